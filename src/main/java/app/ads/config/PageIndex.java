@@ -1,0 +1,291 @@
+package app.ads.config;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import oOO0oOO.OooOOO0_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import oOO0oOO.oo00Oo0o.oO00oooo_2;
+import oOO0oOO.oo00Oo0o.oOOO0Oo;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
+
+/**
+ * Lazily parsed key/value index built from a list of separated entries.
+ */
+public final class PageIndex implements Serializable {
+    public final String name;
+    public final String locale;
+    public final List<String> sources;
+    public final String source;
+    public transient Map<String, Entry> entries;
+    public transient List<String> lines;
+    public transient String cacheKey;
+
+    public PageIndex(String name, String locale, List<String> sources, String source) {
+        oOO0oOO_2.ooOOO0O0(
+                name,
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 155)
+        );
+        oOO0oOO_2.ooOOO0O0(
+                locale,
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 121)
+        );
+        oOO0oOO_2.ooOOO0O0(
+                sources,
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 216)
+        );
+        oOO0oOO_2.ooOOO0O0(
+                source,
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 114)
+        );
+        
+        this.name = name;
+        this.locale = locale;
+        this.sources = sources;
+        this.source = source;
+        this.lines = new ArrayList<>();
+        this.entries = oOOO0Oo.o00oooo();
+        this.cacheKey = "";
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        Class<?> oClass = null;
+        if (o != null) {
+            oClass = o.getClass();
+        }
+        if (!oOO0oOO_2.oOooo00o(PageIndex.class, oClass)) {
+            return false;
+        }
+        if (o == null) {
+            throw new NullPointerException(
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 57)
+            );
+        }
+        final PageIndex other = (PageIndex) o;
+        ensureLoaded();
+        other.ensureLoaded();
+        return !!oOO0oOO_2.oOooo00o(cacheKey, other.cacheKey);
+    }
+
+    @Override
+    public int hashCode() {
+        ensureLoaded();
+        return cacheKey.hashCode() * 31;
+    }
+
+    public final String lookup(final String key) {
+        oOO0oOO_2.ooOOO0O0(
+                key,
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 217)
+        );
+        ensureLoaded();
+        boolean isEmpty = true;
+        if (key.length() != 0) {
+            isEmpty = false;
+        }
+        String val2 = "";
+        if (isEmpty) {
+            return val2;
+        }
+        final Entry entry = entries.get(key);
+        if (entry != null) {
+            String val = entry.getValue();
+            if (val != null) {
+                val2 = val;
+            }
+        }
+        return val2;
+    }
+
+    public final String lineAt(int aaLine) {
+        ensureLoaded();
+        int index = aaLine - 1;
+        String val2 = "";
+        if (index < 0 || index >= lines.size()) {
+            return val2;
+        }
+        final String val = lines.get(index);
+        if (val != null) {
+            val2 = val;
+        }
+        return val2;
+    }
+
+    public final void ensureLoaded() {
+        boolean isEmpty = true;
+        String checkKey = "";
+        if (!sources.isEmpty()) {
+            final Map<String, Entry> entries = this.entries;
+            if (entries != null) {
+                isEmpty = entries.isEmpty();
+            }
+            if (isEmpty) {
+                final Map<String, Entry> lookup = new HashMap<>();
+                lines.clear();
+                Iterator<String> source = sources.iterator();
+                while (source.hasNext()) {
+                    final String value = source.next();
+                    Entry entry;
+                    if (!(value == null || value.length() == 0)) {
+                        final List<String> strings = oOO00oOO_2
+                                .o0O00OO0(value, new String[]{
+                                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 140)
+                                    
+                                }, false, 0, 6, null);
+
+                        if (strings.isEmpty()) {
+                            entry = new Entry(
+                                    "", 
+                                    ""
+                            );
+                        } else if (strings.size() == 1) {
+                            entry = new Entry(strings.get(0), 
+                                    ""
+                            );
+                        } else if (strings.size() > 1) {
+                            entry = new Entry(strings.get(0), strings.get(1));
+                        } else {
+                            entry = new Entry("", "");
+                        }
+                    } else {
+                        entry = new Entry("", "");
+                    }
+                    lookup.put(entry.getKey(), entry);
+                    lines.add(entry.getKey());
+                }
+                this.entries = lookup;
+            }
+        }
+        if (cacheKey == null || cacheKey.length() == 0) {
+            if (source == null) {
+                throw new NullPointerException(
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 209)
+                );
+            }
+            final String separator = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{},
+                    190);
+            final String strip = oOO00oOO_2.o00OoOO(source).toString();
+
+            if (strip != null && strip.length() != 0) {
+                isEmpty = false;
+            }
+            if (isEmpty) {
+                checkKey = null;
+            } else {
+                checkKey = strip;
+            }
+            if (checkKey == null) {
+                checkKey = "";
+            }
+            String cacheKey = oo0000oo_2.o0oo00oo(
+                    sources, separator, null, null, 0, null, KeyIdentity.INSTANCE, 30, null
+            );
+            cacheKey = oO00oooo_2.OO00OO0(
+                    new String[]{name, locale, checkKey},  
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 5),
+                    null, null, 0, null, ValueIdentity.INSTANCE, 30, null
+            ) + "/" + cacheKey;
+            this.cacheKey = cacheKey;
+        }
+    }
+
+    /**
+     * Returns the name.
+     */
+    public final String getName() {
+        return name;
+    }
+
+    /**
+     * Returns a one-entry map holding the identifier.
+     */
+    public final Map<String, String> asMap() {
+        return ooOOO0O0.oO00oooo.oO0Oo00o.oOooo00o(
+                OooOOO0_2.oOooo00o(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 244),
+                getCacheKey())
+        );
+    }
+
+    /**
+     * Returns the identifier built from the name, locale, source and source lines.
+     */
+    public final String getCacheKey() {
+        ensureLoaded();
+        return cacheKey;
+    }
+
+    /**
+     * Returns the value for aaLine.
+     */
+    public final String valueAt(int aaLine) {
+        return lookup(lineAt(aaLine));
+    }
+
+    public static final class Entry {
+        public final String key;
+        public final String value;
+
+        
+        public Entry(String key, String value) {
+            oOO0oOO_2.ooOOO0O0(
+                    key,
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 214)
+            );
+            oOO0oOO_2.ooOOO0O0(
+                    value,
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 44)
+            );
+            this.key = key;
+            this.value = value;
+        }
+
+        public final String getKey() {
+            return key;
+        }
+
+        public final String getValue() {
+            return value;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || ((other instanceof Entry)
+                    && oOO0oOO_2.oOooo00o(key, ((Entry) other).key)
+                    && oOO0oOO_2.oOooo00o(value, ((Entry) other).value));
+        }
+
+        @Override
+        public int hashCode() {
+            final String key = this.key;
+            int result;
+            if (key != null) {
+                result = key.hashCode();
+            } else {
+                result = 0;
+            }
+            int hashCode = result * 31;
+            final String value = this.value;
+            if (value != null) {
+                result = value.hashCode();
+            } else {
+                result = 0;
+            }
+            return hashCode + result;
+        }
+
+
+        @Override
+        public String toString() {
+            return oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 203) + key + oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 101) + value + oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 160);
+        }
+    }
+}

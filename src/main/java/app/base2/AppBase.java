@@ -1,0 +1,6 @@
+package app.base2;
+
+import app.home3.HomeActivity;
+
+public final class AppBase extends HomeActivity {
+}

@@ -1,0 +1,6 @@
+package app.base4;
+
+import app.splash.BaseFragmentWithSplash;
+
+public final class BaseFragment extends BaseFragmentWithSplash {
+}

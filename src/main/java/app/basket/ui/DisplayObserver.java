@@ -1,0 +1,40 @@
+package app.basket.ui;
+
+import android.view.View;
+
+import java.util.List;
+
+import app.display.fontscale.LedgerManager;
+import app.pricing.model.PaymentRecord;
+import app.ui.databinding.ContentBinding2;
+
+import ooOOO0O0.oOO0Oo0o.Observer;
+
+public final class DisplayObserver<T> implements Observer<List<PaymentRecord>> {
+    public final ContentBinding2 binding;
+    public final BasketFragment fragment;
+
+    @Override
+    public final void onChanged(List<PaymentRecord> list) {
+        boolean nonEmpty = !list.isEmpty();
+
+        View msg = binding.subtitleText;
+        msg.setVisibility(nonEmpty ? 8 : 0);
+
+        View body = binding.listView;
+        body.setVisibility(nonEmpty ? 0 : 8);
+
+        if (nonEmpty) {
+            LedgerManager ledger = LedgerManager.INSTANCE;
+            List grouped = oOO0oOO.oo00Oo0o.oOO00o0O.oOO00oOO(ledger.groupByAccount(list));
+            BasketFragment.basketAdapterOf(fragment).setItems(grouped);
+            BasketFragment.setTotal(fragment, ledger.sumAmounts(list).doubleValue());
+            BasketFragment.viewModelOf(fragment).setTotal(BasketFragment.totalOf(fragment));
+        }
+    }
+
+    public DisplayObserver(ContentBinding2 binding, BasketFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.battery.state;
+
+import android.os.BatteryManager;
+
+import app.common.infra.res.text.StringDecoder;
+import app.common.infra.support.runtime.base.AppContextHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BatteryManagerProvider extends Lambda<BatteryManager> implements Function0<BatteryManager> {
+    public static final BatteryManagerProvider INSTANCE = new BatteryManagerProvider();
+
+    public BatteryManagerProvider() {
+        super(0);
+    }
+
+    // looks up the battery system service
+    @Override
+    public final BatteryManager invoke() {
+        Object service = AppContextHolder.shared.getApplication().getSystemService(StringDecoder.INSTANCE.batteryServiceName());
+        return (BatteryManager) service;
+    }
+}

@@ -1,0 +1,310 @@
+package app.battery.state;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+import android.os.Build;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.common.infra.res.text.StringDecoder;
+import app.common.infra.support.diagnostics.log.Logger;
+import app.common.infra.support.runtime.base.AppContextHolder;
+import app.reflect.util.ContextMethodInvoker;
+import app.databinding.layout2.CompletionListener;
+import app.home.callback.CallbackRegistry;
+import app.text.codec.impl.rotator.ByteRotator;
+import app.text.codec.impl.rotator.ByteRotatorHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import oooOOooo.oOooo00o.o00ooO0;
+
+public final class ChargeTracker implements CompletionListener {
+    public static final ChargeTracker INSTANCE = new ChargeTracker();
+
+    public static final Lazy batteryManager$delegate = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
+    public static final CoroutineContext coroutineContext = Dispatchers.oOooo00o().plus(o00ooO0.oO0Oo00o(null, 1, null));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
+    public static final oOOO0Oo<ChargeState> stateFlow = new oOOO0Oo<>();
+
+    public static ChargeState state = new ChargeState();
+
+    public static final List<CompletionListener> listeners = CollectionsKt.o00oo000(new CompletionListener[]{new ChargeEventRegistrar(), new PowerStateRegistrar()});
+    public static final CallbackRegistry<ChargeListener> listenerFlow;
+
+    public static final ChargeListenerNotifier listenerConsumer;
+
+    static {
+        boolean charging = false;
+        if (Build.VERSION.SDK_INT >= 23) {
+            BatteryManager manager = INSTANCE.getBatteryManager();
+            charging = manager.isCharging();
+        }
+        int initialStatus = charging ? 1 : 0;
+
+        state.setStatus(initialStatus);
+        listenerFlow = new CallbackRegistry<>();
+        listenerConsumer = new ChargeListenerNotifier();
+    }
+
+    // Static accessors used by the receivers and coroutine bodies
+
+    public static final void applyChargingTo(ChargeTracker tracker, int status, boolean dispatchState) {
+        tracker.applyCharging(status, dispatchState);
+    }
+
+    public static final CallbackRegistry<ChargeListener> getListenerFlow(ChargeTracker tracker) {
+        return listenerFlow;
+    }
+
+    public static final oOOO0Oo<ChargeState> stateFlowOf(ChargeTracker tracker) {
+        return stateFlow;
+    }
+
+    public static final ChargeListenerNotifier getListenerConsumer(ChargeTracker tracker) {
+        return listenerConsumer;
+    }
+
+    public static final void updateChargeLevelOf(ChargeTracker tracker, int level) {
+        tracker.updateChargeLevel(level);
+    }
+
+    public static final class ChargeState {
+        public int status = 1;
+        public int chargeLevel;
+
+        public final int getStatus() {
+            return status;
+        }
+
+        public final void setStatus(int status) {
+            this.status = status;
+        }
+
+        public final int getChargeLevel() {
+            return chargeLevel;
+        }
+
+        public final void setChargeLevel(int level) {
+            this.chargeLevel = level;
+        }
+
+        public final ChargeState copy() {
+            ChargeState copyState = new ChargeState();
+            copyState.chargeLevel = this.chargeLevel;
+            copyState.status = this.status;
+            return copyState;
+        }
+    }
+
+    public interface ChargeListener {
+        void onChargeLevelChanged(int level);
+    }
+
+    public static final class ChargeEventRegistrar implements CompletionListener {
+        public final Lazy receiverHolder$delegate = LazyKt.lazy(ChargeReceiverFactory.INSTANCE);
+
+        @Override
+        public void onComplete() {
+            IntentFilter filter = new IntentFilter();
+            StringDecoder decoder = StringDecoder.INSTANCE;
+            String action = decoder.chargeEventAction();
+            filter.addAction(action);
+            try {
+                Context appContext = getContext();
+                ChargeEventReceiver receiver = getReceiver();
+                ContextMethodInvoker.invokeWithTwoArgs(appContext, receiver, filter);
+            } catch (Exception ex) {
+                Logger.LogWriter logger = ChargeTracker.INSTANCE.getLogger();
+                StringDecoder dec = StringDecoder.INSTANCE;
+                String message = dec.chargeReceiverErrorMessage();
+                logger.error(ex, message);
+            }
+        }
+
+        public final Context getContext() {
+            return AppContextHolder.shared.getApplication();
+        }
+
+        public final ChargeEventReceiver getReceiver() {
+            return (ChargeEventReceiver) receiverHolder$delegate.getValue();
+        }
+
+        public static final class ChargeEventReceiver extends BroadcastReceiver {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (context != null && intent != null && intent.getAction() != null) {
+                    String action = intent.getAction();
+                    StringDecoder dec = StringDecoder.INSTANCE;
+                    if (Intrinsics.areEqual(action, dec.chargeEventAction())) {
+                        int batteryLevel = intent.getIntExtra(dec.levelExtraKey(), 0);
+                        int pluggedType = intent.getIntExtra(dec.statusExtraKey(), -1);
+                        // status values 2 and 5 count as charging
+                        boolean isPlugged = (pluggedType == 2 || pluggedType == 5);
+
+                        ChargeTracker tracker = ChargeTracker.INSTANCE;
+                        int statusCode = isPlugged ? 1 : 0;
+                        ChargeTracker.applyChargingTo(tracker, statusCode, false);
+
+                        Logger.LogWriter logger = tracker.getLogger();
+                        String prefix = dec.chargeEventLogPrefix();
+                        String levelText = batteryLevel + ByteRotatorHolder.xorDecode(new byte[]{}, 242) + (isPlugged);
+                        logger.info(prefix + " " + levelText);
+
+                        ChargeTracker.updateChargeLevelOf(tracker, batteryLevel);
+                    }
+                }
+            }
+        }
+    }
+
+    public static final class PowerStateRegistrar implements CompletionListener {
+        public final Lazy receiverHolder$delegate = LazyKt.lazy(PowerReceiverFactory.INSTANCE);
+
+        @Override
+        public void onComplete() {
+            IntentFilter filter = new IntentFilter();
+            StringDecoder dec = StringDecoder.INSTANCE;
+            filter.addAction(dec.chargingStartedAction());
+            filter.addAction(dec.chargingStoppedAction());
+            try {
+                Context context = getContext();
+                PowerStateReceiver receiver = getReceiver();
+                ContextMethodInvoker.invokeWithTwoArgs(context, receiver, filter);
+            } catch (Exception ex) {
+                Logger.LogWriter logger = ChargeTracker.INSTANCE.getLogger();
+                StringDecoder d = StringDecoder.INSTANCE;
+                String errorMessage = d.powerReceiverErrorMessage();
+                logger.error(ex, errorMessage);
+            }
+        }
+
+        public final Context getContext() {
+            return AppContextHolder.shared.getApplication();
+        }
+
+        public final PowerStateReceiver getReceiver() {
+            return (PowerStateReceiver) receiverHolder$delegate.getValue();
+        }
+
+        public static final class PowerStateReceiver extends BroadcastReceiver {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (context != null && intent != null && intent.getAction() != null) {
+                    String action = intent.getAction();
+                    StringDecoder dec = StringDecoder.INSTANCE;
+                    if (Intrinsics.areEqual(action, dec.chargingStartedAction())) {
+                        ChargeTracker tracker = ChargeTracker.INSTANCE;
+                        tracker.getLogger().info(dec.chargingStartedLogMessage());
+                        ChargeTracker.applyChargingTo(tracker, 1, true);
+                    } else if (Intrinsics.areEqual(intent.getAction(), dec.chargingStoppedAction())) {
+                        ChargeTracker tracker = ChargeTracker.INSTANCE;
+                        tracker.getLogger().info(dec.chargingStoppedLogMessage());
+                        ChargeTracker.applyChargingTo(tracker, 0, true);
+                    }
+                }
+            }
+        }
+    }
+
+    public final BatteryManager getBatteryManager() {
+        Lazy holder = batteryManager$delegate;
+        Object value = holder.getValue();
+        return (BatteryManager) value;
+    }
+
+    public final oO0oo0oo<ChargeState> getStateFlow() {
+        return stateFlow;
+    }
+
+    private ChargeTracker() {}
+
+    public final void applyCharging(int status, boolean dispatchState) {
+        state.setStatus(status);
+        if (dispatchState) {
+            publishState(state);
+        }
+        listenerConsumer.setLevel(status);
+        if (dispatchState) {
+            BuildersKt.o00oooo(scope, null, null, new ChargeStateUpdateContinuation(null), 3, null);
+        }
+    }
+
+    public final int currentChargeLevel() {
+        return getState().getChargeLevel();
+    }
+
+    public final ChargeState getState() {
+        return state;
+    }
+
+    @Override
+    public void onComplete() {
+        StringDecoder dec = StringDecoder.INSTANCE;
+        String initMessage = dec.initLogMessage();
+        getLogger().info(initMessage);
+        for (CompletionListener l : listeners) {
+            l.onComplete();
+        }
+    }
+
+    // estimate remaining: share of the full-charge duration given by the current level
+    public final long getEstimatedRemainingMillis() {
+        long total = getFullChargeDurationMillis();
+        int level = currentChargeLevel();
+        return Math.round(total * (double) level / 100.0);
+    }
+
+    public final long getFullChargeDurationMillis() {
+        return TimeUnit.HOURS.toMillis(27) + TimeUnit.MINUTES.toMillis(13);
+    }
+
+    public final void addListener(ChargeListener listener) {
+        listenerFlow.register(listener);
+    }
+
+    // hours, a separator and minutes; minutes alone when under an hour
+    public final String formatDuration(long millis) {
+        long totalSeconds = millis / 1000;
+        long totalMinutes = totalSeconds / 60;
+        long hours = totalMinutes / 60;
+        long minutes = totalMinutes - hours * 60;
+        String prefix;
+        if (hours > 0) {
+            prefix = hours + ByteRotator.xorDecode(new byte[]{}, 249) + minutes + "";
+        } else {
+            prefix = minutes + "";
+        }
+        return prefix;
+    }
+
+    public final Logger.LogWriter getLogger() {
+        String tag = StringDecoder.INSTANCE.loggerTag();
+        Logger.LogWriter logger = Logger.create(tag);
+        return logger;
+    }
+
+    public final void publishState(ChargeState newState) {
+        state = newState;
+        BuildersKt.o00oooo(scope, Dispatchers.oOo0().oO00O0oo(), null, new StateSaveContinuation(newState, null), 2, null);
+    }
+
+    // stores the level and publishes the state
+    public final void updateChargeLevel(int level) {
+        ChargeState s = getState();
+        s.setChargeLevel(level);
+        publishState(s);
+    }
+}

@@ -1,0 +1,6 @@
+package app.binding.generated.extra;
+
+import app.labels.base.BaseLabel;
+
+public final class ClickExtra extends BaseLabel {
+}

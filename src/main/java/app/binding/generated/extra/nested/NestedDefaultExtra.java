@@ -1,0 +1,6 @@
+package app.binding.generated.extra.nested;
+
+import app.labels.base.BaseLabel;
+
+public final class NestedDefaultExtra extends BaseLabel {
+}

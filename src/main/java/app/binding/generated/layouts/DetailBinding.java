@@ -1,0 +1,16 @@
+package app.binding.generated.layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import customview.ContentView;
+
+import databind.runtime.BindingBase;
+
+public abstract class DetailBinding extends BindingBase {
+    public DetailBinding(Object component, View view, int localFieldCount, ImageButton ibClose, TextView header, ContentView dataModel, FrameLayout preview, TextView details) {
+        super(component, view, localFieldCount);
+    }
+}

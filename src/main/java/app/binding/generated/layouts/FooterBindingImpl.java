@@ -1,0 +1,70 @@
+package app.binding.generated.layouts;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databind.runtime.DataBindingComponent;
+
+public class FooterBindingImpl extends ListItemBinding {
+    public static final IncludedLayouts bindingComponent = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(R.id.jqb, 1);
+        sViewsWithIds.put(R.id.kn, 2);
+        sViewsWithIds.put(R.id.tg9, 3);
+        sViewsWithIds.put(R.id.ovl, 4);
+        sViewsWithIds.put(R.id.f0x, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public FooterBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, bindingComponent, sViewsWithIds));
+    }
+
+    public FooterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (ImageButton) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding.generated.layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import databind.runtime.BindingBase;
+
+public abstract class PanelBinding extends BindingBase {
+    public PanelBinding(Object component, View view, int localFieldCount, TextView header, ImageButton ibClose, ImageView avatar, TextView details, FrameLayout status) {
+        super(component, view, localFieldCount);
+    }
+}

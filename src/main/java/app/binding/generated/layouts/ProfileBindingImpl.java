@@ -1,0 +1,71 @@
+package app.binding.generated.layouts;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databind.runtime.DataBindingComponent;
+
+public class ProfileBindingImpl extends PanelBinding {
+    public static final IncludedLayouts bindingComponent = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(R.id.yby, 1);
+        sViewsWithIds.put(R.id.h0_, 2);
+        sViewsWithIds.put(R.id.dk9, 3);
+        sViewsWithIds.put(R.id.c7c, 4);
+        sViewsWithIds.put(R.id.f0x, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public ProfileBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, bindingComponent, sViewsWithIds));
+    }
+
+    public ProfileBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (TextView) bindings[3], (ImageButton) bindings[5], (ImageView) bindings[4], (TextView) bindings[2], (FrameLayout) bindings[1]);
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

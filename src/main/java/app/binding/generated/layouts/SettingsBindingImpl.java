@@ -1,0 +1,75 @@
+package app.binding.generated.layouts;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databind.runtime.DataBindingComponent;
+
+public class SettingsBindingImpl extends BaseDialogBinding {
+    public static final IncludedLayouts bindingComponent = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(R.id.us7, 1);
+        sViewsWithIds.put(R.id.sn0, 2);
+        sViewsWithIds.put(R.id.kn, 3);
+        sViewsWithIds.put(R.id.tg9, 4);
+        sViewsWithIds.put(R.id.wga, 5);
+        sViewsWithIds.put(R.id.tem, 6);
+        sViewsWithIds.put(R.id.ovl, 7);
+        sViewsWithIds.put(R.id.f0x, 8);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public SettingsBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 9, bindingComponent, sViewsWithIds));
+    }
+
+    public SettingsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (ImageButton) bindings[8], (Button) bindings[7], (TextView) bindings[5], (Button) bindings[6], (TextView) bindings[4], (ImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,98 @@
+package app.bootstrap2;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.core.base.storage.files.names.FileNames;
+import app.core.base.util.log.output.Logger2;
+import app.core.base.util.platform.context.AppContextHolder;
+import app.strings.encoded.resources.decoding.StringCipher;
+import oooOOooo.oOooo00o.o00ooO0;
+import oooOOooo.oOooo00o.o0OoOOo0;
+import oooOOooo.oOooo00o.ooO00oO0;
+import oooOOooo.oOooo00o.ooO0oO00;
+import oooOOooo.oOooo00o.ooOOO0O0_2;
+
+public final class ExternalCacheMarker {
+    public static boolean forceEnabled;
+    public static boolean markerPresent;
+    public static final ExternalCacheMarker INSTANCE = new ExternalCacheMarker();
+
+    public static final String markerFileName = FileNames.markerName();
+    public static final o0OoOOo0 scope = ooO0oO00.oOooo00o(o00ooO0.oO0Oo00o(null, 1, null).plus(ooO00oO0.oOooo00o()));
+    public static final AtomicBoolean pendingCheck = new AtomicBoolean(true);
+
+    public static Callable<Context> contextProvider = new AppContextProvider();
+
+    public final String getMarkerFileName() {
+        return markerFileName;
+    }
+
+    public static final class AppContextProvider implements Callable<Context> {
+        @Override
+        public Context call() {
+            return AppContextHolder.shared.getApplication();
+        }
+    }
+
+    public static final AtomicBoolean getPendingCheck(ExternalCacheMarker marker) {
+        return pendingCheck;
+    }
+
+    public final Context getContext() {
+        try {
+            return contextProvider.call();
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void setForceEnabled(boolean forceEnabled) {
+        ExternalCacheMarker.forceEnabled = forceEnabled;
+    }
+
+    // Reads the marker file only while a check is pending; otherwise reuses the last result.
+    public final boolean isEnabled() {
+        if (pendingCheck.get() && pendingCheck.compareAndSet(pendingCheck.get(), false)) {
+            markerPresent = markerExists();
+        }
+        return markerPresent || forceEnabled;
+    }
+
+    public final void writeMarker(boolean z) {
+        File externalCacheDir = getContext().getExternalCacheDir();
+        if (externalCacheDir == null) {
+            Logger2.log(StringCipher.decode(new byte[]{}, 34));
+        } else {
+            ooOOO0O0_2.o00oooo(scope, null, null, new MarkerWriter(externalCacheDir, z, null), 3, null);
+        }
+    }
+
+    public final void setContextProvider$app_release(Callable<Context> callable) {
+        contextProvider = callable;
+    }
+
+    public final boolean markerExists() {
+        File externalCacheDir = getContext().getExternalCacheDir();
+        if (externalCacheDir == null) {
+            Logger2.log(StringCipher.decode(new byte[]{}, 174));
+            return false;
+        }
+        if (!externalCacheDir.exists()) {
+            return false;
+        }
+        return new File(externalCacheDir, markerFileName).exists();
+    }
+
+    // No-op.
+    public static final void markerChanged(ExternalCacheMarker marker, boolean value) {
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package app.browse.ui;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.ui.adapter.base.LayoutAdapter;
+import app.ui.adapter.holder.BindingViewHolder;
+import app.ui.adapter.base.ItemClickAdapter;
+import app.config.model.AdInfo;
+import app.common.util.DensityUtils;
+import com.app.ui.common.databinding.ItemRowBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.common.data.text.source.local.provider.impl.list.TextPool;
+import com.strings.codec.core.impl.StringDecoder;
+import com.strings.codec.core.impl.TextDecoder;
+import oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o00oooo.o0OOooO_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
+
+public final class ItemAdapter extends LayoutAdapter<AdInfo> {
+
+   public ItemAdapter(int layoutId, int itemLayoutId) {
+      super(itemLayoutId);
+   }
+
+   @Override
+   public ItemClickAdapter<AdInfo> createViewHolder(View view) {
+      Intrinsics.ooOOO0O0((Object)view, StringDecoder.decode(new byte[]{}, 69));
+      return (ItemClickAdapter) (new BindingViewHolder(view) {
+         @Override
+         public void bindItem(Object data) {
+            ItemRowBinding binding = (ItemRowBinding) this.getBinding();
+
+            AdInfo item = (AdInfo) data;
+
+
+            BaseRequestOptions imageBuilder = (new RequestOptions()).o0O0OOO(new o0OOooO_2(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
+            Intrinsics.o00oooo((Object) imageBuilder, TextDecoder.decode(new byte[]{}, 33));
+
+            List<String> thumbnails = item.getThumbnails();
+
+            ImageView imageView = binding.contentFrame;
+
+            String url = null;
+            if (thumbnails != null)
+               url = (String) thumbnails.get(0);
+
+            RequestBuilder<Bitmap> request = Glide.with(imageView)
+                                                  .asBitmap()
+                                                  .apply((RequestOptions) imageBuilder);
+            RequestBuilder<Bitmap> builderWithTags = request.load(url);
+            (builderWithTags).into(binding.contentFrame);
+
+            TextView textView = binding.titleView;
+            Intrinsics.o00oooo((Object)textView, StringDecoder.decode(new byte[]{}, 147));
+
+            String title = item.getTitle();
+            if (title == null)
+               title = "";
+
+            textView.setText((CharSequence) title);
+
+
+            TextView subtitleView = binding.subtitleView;
+            Intrinsics.o00oooo((Object)subtitleView, TextDecoder.decode(new byte[]{}, 121));
+
+            textView = (subtitleView);
+            textView.setText(oo0000oo_2.ooO0oO00(TextPool.getEntries(), oOO0oOO.o00o0Oo0.oOo0.oO00oooo));
+         }
+      });
+   }
+}

@@ -1,0 +1,23 @@
+package app.cache.eviction;
+
+import app.dispatch.Command;
+import app.dispatch.Job;
+import app.video.model.MediaItem;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class TaskProvider implements Command {
+
+    public TaskProvider(MediaItem source) {
+        oOO0oOO_2.ooOOO0O0(source, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 37));
+        this.target = source;
+    }
+
+    public Job createTask() {
+        Object value = this.target;
+        Job.ValueHolder valueHolder = new Job.ValueHolder(value);
+        Evictor evictor = new Evictor(valueHolder);
+        return evictor;
+    }
+
+    public Object target;
+}

@@ -1,0 +1,202 @@
+package app.cache.pages;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.HashMap;
+
+import app.cache.pages.ui.databinding.WebViewBinding;
+import app.core.base.BaseViewBindingFragment;
+import app.core.base.ui.common.fragment.BaseStatefulActivity;
+import app.core.base.BaseActivity;
+import app.web.browser.WebViewModel;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0oo0OOO_2;
+
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+public final class WebViewFragment extends BaseViewBindingFragment<WebViewBinding> {
+
+    public final oOO0oOO.o00oooo viewModelLazy; public final oOO0oOO.o00oooo sharedViewModelLazy;
+
+    public String url;
+
+    public WebViewFragment() {
+
+        final class ViewModelInit extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<WebViewModel> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<WebViewModel> {
+            @Override
+            public final WebViewModel oOooo00o() {
+                oo0oOOo model = new oOoo00oO(WebViewFragment.this.requireActivity(), new oOoo00oO.o00oooo()).oOooo00o(WebViewModel.class);
+                oOO0oOO_2.o00oooo(model, StringDecoder.decode(new byte[]{}, 74));
+                return (WebViewModel) model;
+            }
+
+            public ViewModelInit() {
+                super(0);
+            }
+        }
+
+        this.viewModelLazy = o0oo0OOO_2.oO0Oo00o(new ViewModelInit());
+        final class PageStoreInit extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<PageStore> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<PageStore> {
+            @Override
+            public final PageStore oOooo00o() {
+                oo0oOOo model = new oOoo00oO(WebViewFragment.this.requireActivity()).oOooo00o(PageStore.class);
+                oOO0oOO_2.o00oooo(model, StringDecoder.decode(new byte[]{}, 14));
+                return (PageStore) model;
+            }
+
+            public PageStoreInit() {
+                super(0);
+            }
+        }
+
+        this.sharedViewModelLazy = o0oo0OOO_2.oO0Oo00o(new PageStoreInit());
+        this.url = "";
+    }
+
+    public static final WebViewModel viewModelOf(WebViewFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    /**
+     * Get  webview viewModel;
+     */
+    public final WebViewModel getViewModel() {
+        return (WebViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final PageStore getSharedViewModel() {
+        return (PageStore) this.sharedViewModelLazy.getValue();
+    }
+
+    /**
+     * Build the url to load; an empty value gives a fixed url
+     *
+     * @param url value appended to the base url
+     */
+    public final String buildUrl(String url) {
+        oOO0oOO_2.ooOOO0O0(url, StringDecoder2.decode(new byte[]{}, 75));
+        if (url.length() == 0 ? true : false) {
+            return StringDecoder2.decode(new byte[]{}, 41);
+        }
+        else {
+            return StringDecoder.decode(new byte[]{}, 224) + url;
+        }
+    }
+
+    @Override
+    public WebViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        oOO0oOO_2.ooOOO0O0(layoutInflater, StringDecoder2.decode(new byte[]{}, 183));
+        WebViewBinding binding = WebViewBinding.inflate(layoutInflater, viewGroup, false);
+        oOO0oOO_2.o00oooo(binding, StringDecoder2.decode(new byte[]{}, 83));
+        return binding;
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        ((WebViewBinding)getBinding2()).toolbar.setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            public final void onClick(View it) {
+                if (!viewModelOf(WebViewFragment.this).onBack(((WebViewBinding)WebViewFragment.this.getBinding2()).webView)) {
+                    oO00oooo_2 activity = WebViewFragment.this.getActivity();
+                    BaseActivity onBackPressedDispatcher = (BaseStatefulActivity)(activity instanceof BaseStatefulActivity ? activity : null);
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.onCancelRequested();
+                    }
+                }
+
+            }
+        }));
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        this.url = String.valueOf(arguments != null ? arguments.getString(StringDecoder2.decode(new byte[]{}, 71), "") : null);
+        Toolbar toolbar = ((WebViewBinding)this.getBinding2()).toolbar;
+        oOO0oOO_2.o00oooo(toolbar, StringDecoder2.decode(new byte[]{}, 98));
+        toolbar.setTitle((CharSequence)StringDecoder.decode(new byte[]{}, 200));
+        WebViewModel viewModel2 = this.getViewModel();
+        WebView webView = ((WebViewBinding)this.getBinding2()).webView;
+        oOO0oOO_2.o00oooo(webView, StringDecoder2.decode(new byte[]{}, 89));
+        viewModel2.loadPage(webView, "", null, false);
+        CharSequence value = (CharSequence)this.getSharedViewModel()
+                .getMessages()
+                .getValue();
+        String title = value != null ? value.toString() : null;
+        if (title == null) {
+            title = "";
+        }
+
+        // a non-empty url argument takes precedence over the shared value
+        value = this.url;
+        title = (value == null || value.length() == 0 ? true : false) ? title : this.url;
+        this.getViewModel().setTitle(title);
+        ((WebViewBinding)this.getBinding2()).actionButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            public final void onClick(View it) {
+                WebViewModel viewModel2 = viewModelOf(WebViewFragment.this);
+                WebView webView = ((WebViewBinding)WebViewFragment.this.getBinding2()).webView;
+                oOO0oOO_2.o00oooo(webView, StringDecoder2.decode(new byte[]{}, 120));
+                viewModel2.refresh(webView);
+            }
+        }));
+        ((WebViewBinding)this.getBinding2()).webView.loadUrl(this.buildUrl(title));
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            ((WebViewBinding)this.getBinding2()).webView.stopLoading();
+            ((WebViewBinding)this.getBinding2()).webView.destroy();
+        } catch (Exception ex) {
+        }
+
+        clearCache();
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap cache = this.cache11;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    public static final Companion Companion = new Companion(null);
+    public HashMap cache11;
+
+    public static final class Companion {
+
+        public final WebViewFragment newInstance(String url) {
+            oOO0oOO_2.ooOOO0O0(url, StringDecoder2.decode(new byte[]{}, 231));
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder2.decode(new byte[]{}, 93), url);
+            WebViewFragment fragment = new WebViewFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+
+        public Companion() {
+        }
+
+        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+            this();
+        }
+    }
+}

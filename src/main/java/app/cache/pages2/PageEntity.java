@@ -1,0 +1,58 @@
+package app.cache.pages2;
+
+import app.common.text.codec.decoder.StringDecoder;
+import app.common.text.codec.decoder.StringDecoder2;
+
+public final class PageEntity {
+    public final long pageId;
+    public final int pageNumber;
+
+    public PageEntity(long pageId, int pageNumber) {
+        this.pageId = pageId;
+        this.pageNumber = pageNumber;
+    }
+
+    public final int getPageNumber() {
+        return this.pageNumber;
+    }
+
+    public final long getPageId() {
+        return this.pageId;
+    }
+
+    public Integer pageCount;
+
+    public final Integer getPageCount() {
+        return this.pageCount;
+    }
+
+    public final void setPageCount(Integer pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PageEntity)) return false;
+        PageEntity that = (PageEntity) o;
+        return pageId == that.pageId &&
+                pageNumber == that.pageNumber;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(pageId);
+        result = 31 * result + pageNumber;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder(StringDecoder2.oOooo00o(new byte[]{}, 235));
+        sb.append(pageId);
+        sb.append(StringDecoder.oOooo00o(new byte[]{}, 143));
+        sb.append(pageNumber);
+        sb.append(StringDecoder2.oOooo00o(new byte[]{}, 5));
+        return sb.toString();
+    }
+}

@@ -1,0 +1,186 @@
+package app.cache.pages2;
+
+import java.util.Objects;
+
+import app.util.codec.strings.decoder.ByteRotator;
+import app.util.codec.strings.decoder.ByteShuffler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class Record {
+
+    public final int recordId;
+
+    public final String title;
+
+    public final CharSequence author;
+
+    public CharSequence subtitle;
+
+    public CharSequence description;
+
+    public CharSequence summary;
+
+    public CharSequence preview;
+
+    public CharSequence body;
+
+    public CharSequence footer;
+
+    public final boolean enabled;
+
+    public int position;
+
+    public CharSequence caption;
+
+    public String link;
+
+    public Record(int recordId, String title, CharSequence author, CharSequence subtitle,
+                CharSequence description, CharSequence summary, CharSequence preview,
+                CharSequence body, CharSequence footer, boolean enabled) {
+        this.recordId = recordId;
+        this.title = title;
+        this.author = author;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.summary = summary;
+        this.preview = preview;
+        this.body = body;
+        this.footer = footer;
+        this.enabled = enabled;
+        this.position = -1;
+        this.caption = ByteRotator.decode(new byte[0], 82);
+        this.link = ByteRotator.decode(new byte[0], 192);
+    }
+
+    // Default-argument constructor: bit 0x200 of the mask makes enabled default to true.
+    public Record(int recordId, String title, CharSequence author, CharSequence subtitle,
+                CharSequence description, CharSequence summary, CharSequence preview,
+                CharSequence body, CharSequence footer, boolean enabled,
+                int defaultsMask, DefaultConstructorMarker marker) {
+        this(recordId, title, author, subtitle, description, summary, preview, body, footer,
+                (defaultsMask & 0x200) != 0 ? true : enabled);
+    }
+
+    public final int getRecordId() {
+        return this.recordId;
+    }
+
+    public final CharSequence getSummary() {
+        return this.summary;
+    }
+
+    public final CharSequence getBody() {
+        return this.body;
+    }
+
+    public final CharSequence getPreview() {
+        return this.preview;
+    }
+
+    public final CharSequence getFooter() {
+        return this.footer;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    public final void setPosition(int position) {
+        this.position = position;
+    }
+
+    public final CharSequence getCaption() {
+        return this.caption;
+    }
+
+    public final void setCaption(CharSequence value) {
+        this.caption = value;
+    }
+
+    public final String getLink() {
+        return this.link;
+    }
+
+    public final void setLink(String link) {
+        this.link = link;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final void setSummary(CharSequence summary) {
+        this.summary = summary;
+    }
+
+    public final void setPreview(CharSequence preview) {
+        this.preview = preview;
+    }
+
+    public final void setBody(CharSequence body) {
+        this.body = body;
+    }
+
+    public final void setFooter(CharSequence footer) {
+        this.footer = footer;
+    }
+
+    public final CharSequence getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof Record) {
+                Record other = (Record) o;
+                if (recordId == other.recordId && Objects.equals(title, other.title)
+                        && Objects.equals(author, other.author)
+                        && Objects.equals(subtitle, other.subtitle)
+                        && Objects.equals(description, other.description)
+                        && Objects.equals(summary, other.summary)
+                        && Objects.equals(preview, other.preview)
+                        && Objects.equals(body, other.body)
+                        && Objects.equals(footer, other.footer) && enabled == other.enabled) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = recordId * 31;
+        result = (result + (title != null ? title.hashCode() : 0)) * 31;
+        result = (result + (author != null ? author.hashCode() : 0)) * 31;
+        result = (result + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        result = (result + (description != null ? description.hashCode() : 0)) * 31;
+        result = (result + (summary != null ? summary.hashCode() : 0)) * 31;
+        result = (result + (preview != null ? preview.hashCode() : 0)) * 31;
+        result = (result + (body != null ? body.hashCode() : 0)) * 31;
+        result = (result + (footer != null ? footer.hashCode() : 0)) * 31;
+        return result + (enabled ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder()
+                .append(ByteShuffler.decode(new byte[0], 6)).append(recordId)
+                .append(ByteShuffler.decode(new byte[0], 127)).append(title)
+                .append(ByteRotator.decode(new byte[0], 169)).append(author)
+                .append(ByteShuffler.decode(new byte[0], 30)).append(subtitle)
+                .append(ByteRotator.decode(new byte[0], 44)).append(description)
+                .append(ByteRotator.decode(new byte[0], 108)).append(summary)
+                .append(ByteRotator.decode(new byte[0], 97)).append(preview)
+                .append(ByteRotator.decode(new byte[0], 44)).append(body)
+                .append(ByteRotator.decode(new byte[0], 10)).append(footer)
+                .append(ByteShuffler.decode(new byte[0], 197)).append(enabled)
+                .append(ByteRotator.decode(new byte[0], 114)).toString();
+    }
+
+    public static final class Companion {
+    }
+
+}

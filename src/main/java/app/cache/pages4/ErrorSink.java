@@ -1,0 +1,16 @@
+package app.cache.pages4;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import app.util.text.codec.strings.TextDecoder;
+import app.lifecycle.flow.TaggedValue;
+
+public final class ErrorSink<T> implements Consumer<Throwable> {
+    public static final ErrorSink INSTANCE = new ErrorSink<>();
+
+    @Override
+    public final void accept(Throwable t) {
+        PageCache.access$getPageSubject$p(PageCache.INSTANCE)
+                .oOOO0Oo0(new TaggedValue.FailedValue<>(TextDecoder.decode(new byte[]{}, 151), null, 2, null));
+    }
+}

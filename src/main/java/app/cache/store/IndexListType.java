@@ -1,0 +1,8 @@
+package app.cache.store;
+
+import java.util.ArrayList;
+
+import com.google.gson.reflect.TypeToken;
+
+public final class IndexListType extends TypeToken<ArrayList<String>> {
+}

@@ -1,0 +1,4 @@
+package app.client.geo.location.data.source;
+
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+package app.clock.route;
+
+public interface Route {
+}

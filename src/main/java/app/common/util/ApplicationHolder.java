@@ -1,0 +1,56 @@
+package app.common.util;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoder2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class ApplicationHolder {
+    public static final ApplicationHolder INSTANCE = new ApplicationHolder();
+
+    public static Application application;
+
+    public final void init(Context context) {
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 213));
+        application = toApplication(context);
+    }
+
+    // Resolves the Application from the given context or its application context.
+    public final Application toApplication(Context context) {
+        Context appContext;
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 51));
+        if (context instanceof Application) {
+            appContext = context;
+        } else {
+            appContext = context.getApplicationContext();
+        }
+        if (!(appContext instanceof Application)) {
+            if (appContext != null) {
+                appContext = (Application) appContext;
+            } else {
+                throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 180));
+            }
+        }
+        return (Application) appContext;
+    }
+
+    public final Context getContext() {
+        Application current = application;
+        if (current != null) {
+            return current;
+        }
+        oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 85));
+        throw null;
+    }
+
+    public final Application getApplication() {
+        Application current = application;
+        if (current != null) {
+            return current;
+        }
+        oOO0oOO_2.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 174));
+        throw null;
+    }
+}

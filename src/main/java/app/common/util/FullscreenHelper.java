@@ -1,0 +1,31 @@
+package app.common.util;
+
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+import app.core.text.codec.strings.StringResolver;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+/**
+ * Puts a window into immersive fullscreen mode and lets it draw into the display cutout.
+ */
+public final class FullscreenHelper {
+    public static final FullscreenHelper instance = new FullscreenHelper();
+    
+    
+    public final void enableImmersiveMode(final Window window) {
+        oOO0oOO_2.ooOOO0O0(window, StringResolver.decode(new byte[]{}, 67));
+        // immersive sticky, fullscreen and hidden navigation with a stable layout
+        window.getDecorView().setSystemUiVisibility(5894);
+        enableCutoutMode(window);
+    }
+
+    public final void enableCutoutMode(final Window window) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            // 1: short edges
+            lp.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(lp);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.config5;
+
+import app.crypt.TextCipher;
+import app.crypt.TextCipherAlt;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+// 缓存上次解析的配置值及其对应的模式
+public final class SourceValues {
+    public String key = "";
+    public String name;
+
+    public SourceValues() {
+        this.name =   TextCipher.decode(new byte[]{}, 184);
+    }
+
+    public final void setName(String str) {
+        oOO0oOO_2.ooOOO0O0(str,   TextCipherAlt.decode(new byte[]{}, 95));
+        name = str;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setKey(String str) {
+        oOO0oOO_2.ooOOO0O0(str,   TextCipherAlt.decode(new byte[]{}, 241));
+        key = str;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final void setTimeoutSeconds(long seconds) {
+    }
+}

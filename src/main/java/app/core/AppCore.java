@@ -1,0 +1,6 @@
+package app.core;
+
+import app.launcher.LaunchActivity;
+
+public final class AppCore extends LaunchActivity {
+}

@@ -1,0 +1,19 @@
+package app.core.base;
+
+import android.app.Application;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplicationSupplier extends Lambda<Application> implements Function0<Application> {
+    public static final ApplicationSupplier INSTANCE = new ApplicationSupplier();
+
+    public ApplicationSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Application invoke() {
+        return AppContextHolder.shared.getApplication();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core3;
+
+import app.home3.HomeActivity;
+
+public final class AppShell extends HomeActivity {}

@@ -1,0 +1,6 @@
+package app.databinding.layout2;
+
+public interface CompletionListener {
+
+  void onComplete();
+}

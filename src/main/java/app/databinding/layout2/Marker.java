@@ -1,0 +1,9 @@
+package app.databinding.layout2;
+
+/**
+ * Marker interface.
+ */
+
+public interface Marker {
+
+}

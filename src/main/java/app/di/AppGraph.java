@@ -1,0 +1,15 @@
+package app.di;
+
+import android.app.Application;
+
+import app.core.base.AppLifecycleManager;
+
+import com.google.gson.Gson;
+
+public interface AppGraph {
+   AppLifecycleManager getService();
+
+   Application getApplication();
+
+   Gson getGson();
+}

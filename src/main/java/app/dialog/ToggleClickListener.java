@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.guide.listener.TargetToggleListener;
+import app.strings.StringDecoder2;
+
+import support.core.internal.Preconditions;
+
+public final class ToggleClickListener implements TargetToggleListener {
+    public final View.OnClickListener clickListener;
+
+    public ToggleClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public boolean onToggle(View view, boolean isEnabled) {
+        Preconditions.checkNotNull(view, StringDecoder2.decode(new byte[]{}, 253));
+        if (isEnabled && clickListener != null) {
+            clickListener.onClick(view);
+        }
+        return true;
+    }
+}

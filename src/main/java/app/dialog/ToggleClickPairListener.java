@@ -1,0 +1,35 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.guide.listener.TargetToggleListener;
+import app.strings.StringDecoder2;
+
+import support.core.internal.Preconditions;
+
+public final class ToggleClickPairListener implements TargetToggleListener {
+    public final View.OnClickListener onCheckedListener;
+    public final View.OnClickListener onUncheckedListener;
+
+    public ToggleClickPairListener(View.OnClickListener onChecked, View.OnClickListener onUnchecked) {
+        this.onCheckedListener = onChecked;
+        this.onUncheckedListener = onUnchecked;
+    }
+
+    @Override
+    public boolean onToggle(View view, boolean isChecked) {
+        Preconditions.checkNotNull(view, StringDecoder2.decode(new byte[]{}, 40));
+        if (isChecked) {
+            View.OnClickListener listener = this.onCheckedListener;
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        } else {
+            View.OnClickListener listener = this.onUncheckedListener;
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        }
+        return false;
+    }
+}

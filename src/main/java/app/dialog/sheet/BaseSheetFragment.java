@@ -1,0 +1,256 @@
+package app.dialog.sheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.HashMap;
+
+import app.core.base.BaseFragment3;
+
+import app.core.base.ScreenInfo;
+
+import oOO0oOO.o00oooo;
+
+import oOO0oOO.o0oo0OOO_2;
+
+import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+
+import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
+
+import ooOOO0O0.oOo0.oOooo00o.o0oo0o_2;
+
+import app.drawable.shape.RoundRectDrawable;
+
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
+
+/**
+ * BaseSheetFragment
+ * - bindView(fm, id) 通过 presenter 订阅
+ */
+public abstract class BaseSheetFragment<T> extends BaseFragment3 {
+
+    // 默认高度
+    public final int defaultHeight = -2;
+
+    public int getDefaultHeight() {
+        return defaultHeight;
+    }
+
+    public DaySelection<T> presenter;
+
+    public OooOOO0_2 binding;
+
+    public float aspectRatio;
+
+    public final float getAspectRatio() {
+        return aspectRatio;
+    }
+
+    public final int defaultElevation = -1;
+
+    public int getElevation() {
+        return defaultElevation;
+    }
+
+    /**
+     * 通过 Presenter 订阅
+     */
+    public final oooOOooo_2<T> bindView(
+            oOO00oOO_2 fm,
+            String id
+    ) {
+        final DaySelection<T> p = getPresenter();
+
+        return p.subscribeCached(fm, id, this);
+
+    }
+
+    public final DaySelection<T> getPresenter() {
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+        return presenter;
+    }
+
+    public abstract DaySelection<T> createPresenter();
+
+    public void notifyPresenter(T data) {
+        DaySelection<T> p = getPresenter();
+        if (p != null) {
+            p.emit(data);
+        }
+    }
+
+    // ---------------- lifecycle ----------------
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        attachFrameCallback();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDialogStyle(1, 0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        OooOOO0_2 b = this.binding;
+        if (b != null) {
+            b.oOoo0Oo0();
+            b.oOOoo0O0(null);
+        }
+        clearViewCache();
+    }
+
+    public abstract OooOOO0_2 createBinding(
+            LayoutInflater inflater,
+            ViewGroup container
+    );
+
+    @Override
+    public View createView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        binding = createBinding(inflater, container);
+        return (binding != null) ? binding.getRoot() : null;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new SheetDialog(getContext(), getDialogTheme());
+    }
+
+    /** overridable: 窗口 gravity，0 表示不设置 */
+    public int getGravity() {
+        return 0;
+    }
+
+    public Drawable getBackgroundDrawable() {
+        return (Drawable) backgroundLazy.getValue();
+    }
+
+    public final o00oooo backgroundLazy =
+            o0oo0OOO_2.oO0Oo00o(
+                    new oOooo00o<RoundRectDrawable>() {
+                        @Override
+                        public RoundRectDrawable oOooo00o() {
+                            RoundRectDrawable ra =
+                                    new RoundRectDrawable(getContext(), 0xFFFFFFFF);
+
+                            Context c = getContext();
+                            if (c != null) {
+                                ra.setCornerRadius(o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(c, 8));
+                            }
+                            return ra;
+                        }
+                    }
+            );
+
+    /** overridable: 对 Window 做补充设置 */
+    public void onConfigureWindow(Window w) {
+    }
+
+    // ---------------- helpers ----------------
+
+    public int getDialogWidth() {
+        int screenWidth = ScreenInfo.INSTANCE.getScreenWidth();
+        Context context = getContext();
+        return screenWidth - (
+                (context != null)
+                        ? o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(context, 72)
+                        : 72
+        );
+    }
+
+    public final void attachFrameCallback() {
+        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                if (binding != null) {
+                    binding.oOOoo0O0(BaseSheetFragment.this);
+                }
+                onFrameReady();
+            }
+        });
+    }
+
+    /** overridable: 在下一帧回调中调用 */
+    public void onFrameReady() {
+    }
+    public HashMap cacheMap;
+
+    @Override
+    public void clearViewCache() {
+        if (cacheMap != null) {
+            cacheMap.clear();
+        }
+
+    }
+
+    public final class SheetDialog extends o0oo0o_2 {
+        public SheetDialog(Context context, int themeResId) {
+            super(context, themeResId);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            Window w = getWindow();
+            if (w != null) {
+                w.setBackgroundDrawable(getBackgroundDrawable());
+
+                int width = getDialogWidth();
+                int height;
+                int ratioHeight = getDefaultHeight();
+                if (getAspectRatio() > 0 && width > 0) {
+                    ratioHeight = oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(width / getAspectRatio());
+                }
+                height = ratioHeight;
+                w.setLayout(width, height);
+
+                if (android.os.Build.VERSION.SDK_INT >= 22) {
+                    w.setClipToOutline(true);
+                }
+
+                if (getElevation() >= 0) {
+                    View decorView = w.getDecorView();
+                    decorView.setElevation(getElevation());
+                }
+
+                if (getGravity() != 0) {
+                    w.setGravity(getGravity());
+                }
+
+                onConfigureWindow(w);
+            }
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window w = getWindow();
+            if (w != null) {
+                View dv = w.getDecorView();
+                if (dv != null) {
+                    dv.setPadding(0, 0, 0, 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog.sheet;
+
+import java.util.HashMap;
+
+/**
+ * Integer 类型的 BaseSheetFragment 基类
+ */
+public abstract class SheetCacheBase extends BaseSheetFragment<Integer> {
+    @Override
+    public DaySelection<Integer> createPresenter() {
+        return new DefaultSheetState(this);
+    }
+
+    public HashMap cacheMap2;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (cacheMap2 != null) {
+            cacheMap2.clear();
+        }
+
+    }
+}

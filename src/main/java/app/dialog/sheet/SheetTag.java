@@ -1,0 +1,7 @@
+package app.dialog.sheet;
+
+/**
+ * 标记接口
+ */
+public interface SheetTag {
+}

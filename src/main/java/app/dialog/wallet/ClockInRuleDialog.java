@@ -1,0 +1,91 @@
+package app.dialog.wallet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+import app.dialog.sheet.SheetCacheBase;
+import app.main.ui.binding.DialogClockInRuleBinding;
+import lib.util.display.DimenUtils;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class ClockInRuleDialog extends SheetCacheBase {
+
+    public HashMap viewCache;
+    public DialogClockInRuleBinding mBinding;
+
+    @Override
+    public DialogClockInRuleBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        oOO0oOO_2.ooOOO0O0(layoutInflater, "inflater");
+        DialogClockInRuleBinding inflated = DialogClockInRuleBinding.inflate(layoutInflater, viewGroup, false);
+        oOO0oOO_2.o00oooo(inflated, "DialogClockInRuleBinding…flater, container, false)");
+        this.mBinding = inflated;
+        if (mBinding == null) {
+            oOO0oOO_2.o00o0Ooo("mBinding");
+        }
+
+        return mBinding;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        Context context = this.getContext();
+        Integer size;
+        if (context != null) {
+            Integer converted = DimenUtils.dpToPx(context, 280);
+            size = converted;
+        } else {
+            size = null;
+        }
+
+        Integer result = size;
+        oOO0oOO_2.oOo0(result);
+        return result;
+    }
+
+    @Override
+    public int getDefaultHeight() {
+        Context context = this.getContext();
+        Integer size;
+        if (context != null) {
+            Integer converted = DimenUtils.dpToPx(context, 260);
+            size = converted;
+        } else {
+            size = null;
+        }
+
+        Integer result = size;
+        oOO0oOO_2.oOo0(result);
+        return result;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mBinding.iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ClockInRuleDialog.this.closeDialog();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+}

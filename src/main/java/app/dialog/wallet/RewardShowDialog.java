@@ -1,0 +1,227 @@
+package app.dialog.wallet;
+
+import android.animation.Animator;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lc.main.service.BgmService;
+
+import java.util.HashMap;
+
+import app.dialog.sheet.SheetCacheBase;
+import app.list.UserInfoViewModel;
+import app.ui.binding12.LottieItemBinding;
+import o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o;
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0oo0OOO_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+
+public final class RewardShowDialog extends SheetCacheBase {
+
+    public final o00oooo viewModel$delegate;
+    public String amount;
+    public LottieItemBinding binding;
+    public Animator.AnimatorListener flyEffectListener;
+    public HashMap cachedViews;
+
+    @Override
+    public int getDefaultHeight() {
+        return -1;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        return -1;
+    }
+
+    public RewardShowDialog(String amount) {
+        oOO0oOO_2.ooOOO0O0(amount, "amount");
+        this.amount = amount;
+
+        // Lazily resolves the view model from the parent fragment
+        final class ViewModelInitializer extends oooOOooo_2<UserInfoViewModel>
+                implements oOooo00o<UserInfoViewModel> {
+            @Override
+            public final UserInfoViewModel oOooo00o() {
+                oo0oOOo viewModel = new oOoo00oO(RewardShowDialog.this.requireParentFragment(), new oOoo00oO.o00oooo())
+                        .oOooo00o(UserInfoViewModel.class);
+                oOO0oOO_2.o00oooo(viewModel, "ViewModelProvider(\n     …neyHomeModel::class.java)");
+                return (UserInfoViewModel) viewModel;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        this.viewModel$delegate = o0oo0OOO_2.oO0Oo00o(new ViewModelInitializer());
+        this.flyEffectListener = new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                ImageView flyEffectView = RewardShowDialog.getBinding(RewardShowDialog.this).animationView;
+                oOO0oOO_2.o00oooo(flyEffectView, "binding.RedFlyEffectView");
+                flyEffectView.setVisibility(4);
+                RewardShowDialog.this.dismiss();
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+            }
+
+            @Override
+            public void onAnimationStart(Animator animator) {
+            }
+        };
+    }
+
+    public static final LottieItemBinding getBinding(RewardShowDialog $this) {
+        LottieItemBinding lottieItemBinding = $this.binding;
+        if (lottieItemBinding == null) {
+            oOO0oOO_2.o00o0Ooo("binding");
+        }
+        return lottieItemBinding;
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(getResources().getColor(R.color.n5g));
+    }
+
+    public final void startFlyAnimation() {
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding == null) {
+            oOO0oOO_2.o00o0Ooo("binding");
+        }
+        lottieItemBinding.animationView.playAnimation();
+        LottieItemBinding lottieItemBinding2 = this.binding;
+        if (lottieItemBinding2 == null) {
+            oOO0oOO_2.o00o0Ooo("binding");
+        }
+        ImageView flyEffectView = lottieItemBinding2.animationView;
+        oOO0oOO_2.o00oooo(flyEffectView, "binding.RedFlyEffectView");
+        flyEffectView.setVisibility(0);
+        LottieItemBinding lottieItemBinding3 = this.binding;
+        if (lottieItemBinding3 == null) {
+            oOO0oOO_2.o00o0Ooo("binding");
+        }
+        lottieItemBinding3.animationView.addAnimatorListener(this.flyEffectListener);
+    }
+
+    public final void setMoneyText(String money) {
+        oOO0oOO_2.ooOOO0O0(money, "money");
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding == null) {
+            oOO0oOO_2.o00o0Ooo("binding");
+        }
+        TextView textView = lottieItemBinding.textView;
+        oOO0oOO_2.o00oooo(textView, "binding.drtMoneyTv");
+        textView.setText("+" + money);
+    }
+
+    @Override
+    public LottieItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        oOO0oOO_2.ooOOO0O0(inflater, "inflater");
+        LottieItemBinding binding2 = LottieItemBinding.inflateLayout(inflater, container, false);
+        oOO0oOO_2.o00oooo(binding2, "DialogRewardShowBinding.…flater, container, false)");
+        this.binding = binding2;
+        if (binding2 == null) {
+            oOO0oOO_2.o00o0Ooo("binding");
+        }
+        return binding2;
+    }
+
+    public final void configureDialog() {
+        Dialog it = getDialog();
+        if (it != null) {
+            it.setCancelable(false);
+        }
+        Dialog it2 = getDialog();
+        if (it2 != null) {
+            it2.setCanceledOnTouchOutside(false);
+        }
+        Dialog it3 = getDialog();
+        if (it3 != null) {
+            it3.setOnKeyListener(new RewardBackKeyListener());
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        configureDialog();
+        setMoneyText(amount);
+        startBgm();
+        startFlyAnimation();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        BgmService.Companion companion = BgmService.Companion;
+        Context requireContext = requireContext();
+        oOO0oOO_2.o00oooo(requireContext, "requireContext()");
+        companion.stop(requireContext);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog it2 = getDialog();
+        Window window = null;
+        if (it2 != null) {
+            window = it2.getWindow();
+        }
+        WindowManager.LayoutParams lp = null;
+        if (window != null) {
+            lp = window.getAttributes();
+        }
+        if (lp != null) {
+            lp.dimAmount = 0.0f;
+        }
+        if (lp != null) {
+            Context context = getContext();
+            lp.y = context != null ? oO0Oo00o.oO0Oo00o(context, 230) : null;
+        }
+        if (window != null) {
+            window.setAttributes(lp);
+        }
+    }
+
+    public final void startBgm() {
+        BgmService.Companion companion = BgmService.Companion;
+        Context requireContext = requireContext();
+        oOO0oOO_2.o00oooo(requireContext, "requireContext()");
+        companion.start(requireContext, companion.getTypeOne());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap it = this.cachedViews;
+        if (it != null) {
+            it.clear();
+        }
+    }
+}

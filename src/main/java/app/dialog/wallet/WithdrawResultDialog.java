@@ -1,0 +1,108 @@
+package app.dialog.wallet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import app.dialog.sheet.SheetCacheBase;
+import app.ui.binding12.SimpleTextImageBinding;
+import o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class WithdrawResultDialog extends SheetCacheBase {
+
+    public String amount;
+    public SimpleTextImageBinding mBinding;
+    public HashMap cachedViews;
+
+    public WithdrawResultDialog(String amount) {
+        oOO0oOO_2.ooOOO0O0(amount, "amount");
+        this.amount = amount;
+    }
+
+    public final void configureDialog() {
+        Dialog it = getDialog();
+        if (it != null) {
+            it.setCancelable(false);
+        }
+        Dialog it2 = getDialog();
+        if (it2 != null) {
+            it2.setCanceledOnTouchOutside(false);
+        }
+        Dialog it3 = getDialog();
+        if (it3 != null) {
+            it3.setOnKeyListener(new WithdrawBackKeyListener());
+        }
+    }
+
+    @Override
+    public int getDialogWidth() {
+        Context context = getContext();
+        Integer valueOf = context != null ? Integer.valueOf(oO0Oo00o.oO0Oo00o(context, 295)) : null;
+        oOO0oOO_2.oOo0(valueOf);
+        return valueOf.intValue();
+    }
+
+    @Override
+    public int getDefaultHeight() {
+        Context context = getContext();
+        Integer valueOf = context != null ? Integer.valueOf(oO0Oo00o.oO0Oo00o(context, 310)) : null;
+        oOO0oOO_2.oOo0(valueOf);
+        return valueOf.intValue();
+    }
+
+    @Override
+    public SimpleTextImageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        oOO0oOO_2.ooOOO0O0(inflater, "inflater");
+        SimpleTextImageBinding binding2 = SimpleTextImageBinding.inflate(inflater, container, false);
+        oOO0oOO_2.o00oooo(binding2, "DialogWxWithdrawResultBi…flater, container, false)");
+        this.mBinding = binding2;
+        if (binding2 == null) {
+            oOO0oOO_2.o00o0Ooo("mBinding");
+        }
+        return binding2;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        configureDialog();
+        SimpleTextImageBinding simpleTextImageBinding = this.mBinding;
+        if (simpleTextImageBinding == null) {
+            oOO0oOO_2.o00o0Ooo("mBinding");
+        }
+        simpleTextImageBinding.iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                WithdrawResultDialog.this.dismiss();
+            }
+        });
+        SimpleTextImageBinding simpleTextImageBinding2 = this.mBinding;
+        if (simpleTextImageBinding2 == null) {
+            oOO0oOO_2.o00o0Ooo("mBinding");
+        }
+        TextView textView = simpleTextImageBinding2.titleText;
+        oOO0oOO_2.o00oooo(textView, "mBinding.mineWithdrawResultAmountTv");
+        textView.setText("￥" + amount + "元");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap it = this.cachedViews;
+        if (it != null) {
+            it.clear();
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.dialog.wallet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import java.util.HashMap;
+
+import app.dialog.sheet.SheetCacheBase;
+import app.ui.toast.ToastHelper;
+import app.main.ui.binding.DialogWxLoginBinding;
+import lib.util.display.DimenUtils;
+
+import oOO0oOO.oo0000oo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class WxLoginDialog extends SheetCacheBase {
+
+    public DialogWxLoginBinding mBinding;
+    public HashMap viewCache;
+    public oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> callback;
+    public final oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> getCallback() {
+        return callback;
+    }
+
+    public final void setCallback(oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> function0) {
+        callback = function0;
+    }
+    @Override
+    public DialogWxLoginBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        oOO0oOO_2.ooOOO0O0(layoutInflater, "inflater");
+        DialogWxLoginBinding inflated = DialogWxLoginBinding.inflate(layoutInflater, viewGroup, false);
+        oOO0oOO_2.o00oooo(inflated, "DialogWxLoginBinding.inf…flater, container, false)");
+        this.mBinding = inflated;
+        if (mBinding == null) {
+            oOO0oOO_2.o00o0Ooo("mBinding");
+        }
+
+        return mBinding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mBinding.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                WxLoginDialog.this.closeDialog();
+            }
+        });
+        mBinding.valueView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CheckBox agreementBox = WxLoginDialog.access$requireBinding(WxLoginDialog.this).mineWxLoginAgreementCb;
+                oOO0oOO_2.o00oooo(agreementBox, "mBinding.mineWxLoginAgreementCb");
+                // The agreement has to be accepted before the callback runs
+                if (!agreementBox.isChecked()) {
+                    ToastHelper.show("同意协议后才能提现噢");
+                } else {
+                    oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> listener = WxLoginDialog.this.getCallback();
+                    if (listener != null) {
+                        oo0000oo_2 result = listener.oOooo00o();
+                    }
+
+                    WxLoginDialog.this.closeDialog();
+                }
+            }
+        });
+        mBinding.subtitleView.setOnClickListener(SubmitClickListener.INSTANCE);
+        mBinding.titleView.setOnClickListener(CloseClickListener.INSTANCE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        callback = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public int getDefaultHeight() {
+        Context context = this.getContext();
+        Integer size;
+        if (context != null) {
+            Integer converted = DimenUtils.dpToPx(context, 310);
+            size = converted;
+        } else {
+            size = null;
+        }
+
+        Integer result = size;
+        oOO0oOO_2.oOo0(result);
+        return result;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        Context context = this.getContext();
+        Integer size;
+        if (context != null) {
+            Integer converted = DimenUtils.dpToPx(context, 295);
+            size = converted;
+        } else {
+            size = null;
+        }
+
+        Integer result = size;
+        oOO0oOO_2.oOo0(result);
+        return result;
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    public static final DialogWxLoginBinding access$requireBinding(WxLoginDialog dialog) {
+        DialogWxLoginBinding binding = dialog.mBinding;
+        if (binding == null) {
+            oOO0oOO_2.o00o0Ooo("mBinding");
+        }
+
+        return binding;
+    }
+}

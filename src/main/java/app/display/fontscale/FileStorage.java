@@ -1,0 +1,67 @@
+package app.display.fontscale;
+
+import android.content.Context;
+import android.demo.toolbox.R;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oo00Oo0o.oO00oooo_2;
+
+public final class FileStorage {
+
+    public static final FileStorage instance = new FileStorage();
+
+    /**
+     * 获取目录
+     * 
+     * 默认有内存访问就导出到对应的目录，如果没有就直接导出到文件目录
+     * 
+     * @param context 上下文
+     * @return 应该导出的文件目录
+     */
+    public final File getStorageDir(Context context) {
+        File appDir;
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 19));
+        Context applicationContext = context.getApplicationContext();
+        File[] externalMediaDirs = context.getExternalMediaDirs();
+        oOO0oOO_2.o00oooo(externalMediaDirs, StringDecoder.decode(new byte[]{}, 90));
+        File mediaDir = oO00oooo_2.o00o0Ooo(externalMediaDirs);
+        if (mediaDir != null) {
+            oOO0oOO_2.o00oooo(applicationContext, StringDecoder.decode(new byte[]{}, 180));
+            String string = applicationContext.getResources().getString(R.string.app_name);
+            appDir = new File(mediaDir, string);
+            appDir.mkdirs();
+        } else {
+            appDir = null;
+        }
+        if (appDir == null || !appDir.exists()) {
+            oOO0oOO_2.o00oooo(applicationContext, StringDecoder2.decode(new byte[]{}, 226));
+            File filesDir = applicationContext.getFilesDir();
+            oOO0oOO_2.o00oooo(filesDir, StringDecoder2.decode(new byte[]{}, 171));
+            return filesDir;
+        }
+        return appDir;
+    }
+
+    /**
+     * 创建时间戳的文件
+     * 
+     * 输出带有时间戳的文件，扩展名也能自定义
+     * 
+     * @param dir 输出目录
+     * @param datePattern 文件名的时间戳格式
+     * @param extension 扩展名
+     * @return 生成的带有时间戳的文件
+     */
+    public final File createTimestampedFile(File dir, String datePattern, String extension) {
+        oOO0oOO_2.ooOOO0O0(dir, StringDecoder.decode(new byte[]{}, 28));
+        oOO0oOO_2.ooOOO0O0(datePattern, StringDecoder2.decode(new byte[]{}, 218));
+        oOO0oOO_2.ooOOO0O0(extension, StringDecoder.decode(new byte[]{}, 45));
+        return new File(dir, new SimpleDateFormat(datePattern, Locale.US).format(Long.valueOf(System.currentTimeMillis())) + extension);
+    }
+}

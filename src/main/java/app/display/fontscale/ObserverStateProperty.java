@@ -1,0 +1,20 @@
+package app.display.fontscale;
+
+import app.pricing.model.PaymentRecord;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
+
+public final class ObserverStateProperty extends oOO0oOO.o0OooO0.o00oooo.oOO0Oo0o_2 {
+
+    public static final oOO0oOO.oOOO0Oo.o0oo0OOO_2 instance = new ObserverStateProperty();
+
+    @Override
+    public Object get(Object obj) {
+        return ((PaymentRecord) obj).getRegion();
+    }
+
+    public ObserverStateProperty() {
+        super(PaymentRecord.class, StringDecoder.decode(new byte[]{}, 117), StringDecoder2.decode(new byte[]{}, 241), 0);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.display.fontscale;
+
+import app.pricing.model.PaymentRecord;
+import app.util.text.codec.decoder.StringDecoder;
+
+public final class ObserverValueProperty extends oOO0oOO.o0OooO0.o00oooo.oOO0Oo0o_2 {
+
+    public static final oOO0oOO.oOOO0Oo.o0oo0OOO_2 instance = new ObserverValueProperty();
+
+    @Override
+    public Object get(Object obj) {
+        return ((PaymentRecord) obj).getAmount();
+    }
+
+    public ObserverValueProperty() {
+        super(PaymentRecord.class, StringDecoder.decode(new byte[]{}, 141), StringDecoder.decode(new byte[]{}, 155), 0);
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.display.fontscale;
+
+import java.util.ArrayList;
+import java.util.List;
+import app.strings.decode.impl.StringDecoderRoot.StringDecoder;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
+
+public final class PagedList<T> {
+    public final ArrayList<T> items;
+    public final DataSource<T> source;
+
+    public interface DataSource<T> {
+        
+        int getCount();
+
+        
+        List<T> loadItems();
+
+        
+        void loadPage(int page);
+
+        void invalidate();
+
+        final class Defaults {
+            public static <T> int getMaxCount(DataSource<T> dataSource) {
+                return Integer.MAX_VALUE;
+            }
+        }
+    }
+
+    public PagedList(DataSource<T> dataSource) {
+        oOO0oOO_2.ooOOO0O0(dataSource, StringDecoder.decode(new byte[]{}, 160));
+        this.source = dataSource;
+        this.items = new ArrayList<>();
+    }
+
+    
+    public final DataSource<T> getSource() {
+        return this.source;
+    }
+
+    
+    public final ArrayList<T> getItems() {
+        return this.items;
+    }
+
+    public final boolean hasMore() {
+        return this.items.size() < this.source.getCount();
+    }
+
+    public final void reload() {
+        List<T> loadItems = this.source.loadItems();
+        this.items.removeAll(oo0000oo_2.oo0Oo0oo(loadItems));
+        this.items.addAll(loadItems);
+        this.source.invalidate();
+    }
+
+    public final void removeItems(List<? extends T> list) {
+        oOO0oOO_2.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 216));
+        this.items.removeAll(oo0000oo_2.oo0Oo0oo(list));
+    }
+
+    public final void clear() {
+        this.items.clear();
+        this.source.invalidate();
+    }
+}

@@ -1,0 +1,4 @@
+package app.draw.base;
+
+public interface Base {
+}

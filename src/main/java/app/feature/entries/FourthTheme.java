@@ -1,0 +1,52 @@
+package app.feature.entries;
+
+import android.tctsvt.ilrctsbanana.R;
+import app.bootstrap2.EventReporter;
+import app.cache.TimestampCache;
+import app.clock.route.RouteObservable;
+import app.progress.util.ParamReporter;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.ui.theme.BaseItem;
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+
+public final class FourthTheme extends BaseItem {
+
+    @Override
+    public int getIconRes() {
+        return 802;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public void refresh() {
+        EventReporter.Companion.trackScreen(StringDecoder.decode(new byte[]{}, 115));
+        ParamReporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 60));
+        TimestampCache.INSTANCE.record(StringDecoder2.decode(new byte[]{}, 247));
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.drawable.n46;
+    }
+
+    @Override
+    public String getKey() {
+        return StringDecoder2.decode(new byte[]{}, 40);
+    }
+
+    @Override
+    public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
+        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 202));
+    }
+
+    @Override
+    public o0oo0OOO_2 resolveState() {
+        return null;
+    }
+}

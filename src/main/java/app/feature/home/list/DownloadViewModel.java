@@ -1,0 +1,248 @@
+package app.feature.home.list;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.cache.memory.MemoryCache;
+import app.ui.base.mvvm.BaseViewModel;
+import app.model.content.ContentItem;
+import app.feature.data.content.MediaItem;
+import app.feature.home.common.permission.PermissionManager;
+import app.model.FlaggedValue;
+import app.feature.home.model.MediaGroup;
+import app.runtime.strings.codec.decoder.StringDecoder;
+import app.runtime.strings.codec.decoder.StringDecoder2;
+
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0oo0OOO_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+
+public final class DownloadViewModel extends BaseViewModel {
+    public final oOOO0Oo<List<Object>> displayItems = new oOOO0Oo<>();
+    public final oOOO0Oo<Long> totalSize = new oOOO0Oo<>();
+    public final o00oooo groups$delegate = o0oo0OOO_2.oO0Oo00o(DefaultGroupsFactory.INSTANCE);
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 11);
+    }
+
+    // Returns a copy of the task whose subtitle matches, or null if there is none.
+    public final ContentItem findTaskCopy(String subtitle, List<ContentItem> all) {
+        ContentItem copy;
+        if (all == null) {
+            return null;
+        }
+        for (ContentItem task : all) {
+            if (oOO0oOO_2.oOooo00o(subtitle, task.getSubtitle())) {
+                List<MediaItem> newEntries = new ArrayList<>();
+                List<MediaItem> list = task.getEntries();
+                oOO0oOO_2.oOo0(list);
+                newEntries.addAll(list);
+                copy = new ContentItem(task.getItemId(), task.getTitle(), task.getSubtitle(), task.getIcon(), task.getTimestamp(), task.getCategory(), newEntries, 0, 128, null);
+                return copy;
+            }
+        }
+        return null;
+    }
+
+    // Groups all entries by media type, then by the task they belong to.
+    public final void rebuildGroups(List<ContentItem> items) {
+        getGroups().clear();
+        if (items == null) {
+            return;
+        }
+        boolean isEmpty = items.isEmpty();
+        if (!isEmpty) {
+            List<MediaItem> allItems = new ArrayList<>();
+            for (ContentItem item : items) {
+                List<MediaItem> entries = item.getEntries();
+                if (entries != null) {
+                    allItems.addAll(entries);
+                }
+            }
+            Map<Integer, List<MediaItem>> byType = new LinkedHashMap<>();
+            for (Object element$iv : allItems) {
+                MediaItem it = (MediaItem) element$iv;
+                Integer mediaType = it.getMediaType();
+                Object value$iv = byType.get(mediaType);
+                if (value$iv == null) {
+                    java.util.ArrayList arrayList = new ArrayList();
+                    byType.put(mediaType, arrayList);
+                    value$iv = arrayList;
+                }
+                ((List) value$iv).add(element$iv);
+            }
+            for (Map.Entry<Integer, List<MediaItem>> entry : byType.entrySet()) {
+                int type = entry.getKey().intValue();
+                List items2 = entry.getValue();
+                String name = getCategoryName(type);
+                long totalSize2 = totalSizeOf(items2);
+                MediaGroup item2 = new MediaGroup(name, totalSize2, false, true, null, 16, null);
+                List tags = new ArrayList();
+                Map<String, List<MediaItem>> byId = new LinkedHashMap<>();
+                for (Object element$iv2 : items2) {
+                    MediaItem it2 = (MediaItem) element$iv2;
+                    String id = it2.getId();
+                    Object value$iv2 = byId.get(id);
+                    if (value$iv2 == null) {
+                        java.util.ArrayList arrayList2 = new ArrayList();
+                        byId.put(id, arrayList2);
+                        value$iv2 = arrayList2;
+                    }
+                    ((List) value$iv2).add(element$iv2);
+                }
+                for (Map.Entry<String, List<MediaItem>> entry2 : byId.entrySet()) {
+                    String id2 = entry2.getKey();
+                    List subItems = entry2.getValue();
+                    ContentItem copy = findTaskCopy(id2, items);
+                    if (copy != null) {
+                        if (subItems == null) {
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 250));
+                        }
+                        copy.setEntries(oOO0oOO.o0OooO0.o00oooo.oOOO0Oo.oOo0(subItems));
+                        copy.setTimestamp(totalSizeOf(subItems));
+                        tags.add(new FlaggedValue(true, copy, item2));
+                    }
+                }
+                item2.setTags(tags);
+                getGroups().add(item2);
+            }
+            refreshDisplay();
+        }
+    }
+
+    public final long totalSizeOf(List<MediaItem> items) {
+        oOO0oOO_2.ooOOO0O0(items, StringDecoder.decode(new byte[]{}, 37));
+        long count = 0;
+        for (MediaItem item : items) {
+            count += item.getDuration();
+        }
+        return count;
+    }
+
+    public final String getCategoryName(int type) {
+        return type != 1 ? type != 2 ? type != 3 ? type != 4 ? StringDecoder2.decode(new byte[]{}, 194) : StringDecoder2.decode(new byte[]{}, 196) : StringDecoder.decode(new byte[]{}, 109) : StringDecoder2.decode(new byte[]{}, 141) : StringDecoder.decode(new byte[]{}, 37);
+    }
+
+    public final void toggleGroup(MediaGroup group) {
+        oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 126));
+        group.setPinned(!group.isPinned());
+        List<FlaggedValue> tags = group.getTags();
+        if (tags != null) {
+            for (FlaggedValue tag : tags) {
+                tag.setFlag(group.isPinned());
+            }
+        }
+        refreshDisplay();
+    }
+
+    public final void toggleSelection(FlaggedValue entry) {
+        oOO0oOO_2.ooOOO0O0(entry, StringDecoder2.decode(new byte[]{}, 109));
+        entry.setFlag(!entry.isFlag());
+        MediaGroup group = entry.getValue();
+        boolean all = true;
+        List<FlaggedValue> sub = group.getTags();
+        if (sub != null) {
+            boolean z = true;
+            Iterator<FlaggedValue> it = sub.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                FlaggedValue f = it.next();
+                if (!f.isFlag()) {
+                    z = false;
+                    break;
+                }
+            }
+            all = z;
+        }
+        group.setPinned(all);
+        refreshDisplay();
+    }
+
+    public final void toggleGroupExpanded(MediaGroup group) {
+        oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 4));
+        group.setCached(!group.isCached());
+        refreshDisplay();
+    }
+
+    public final oOOO0Oo<List<Object>> getDisplayItems() {
+        return this.displayItems;
+    }
+
+    public final void refreshDisplay() {
+        long totalDuration = 0;
+        List<Object> list = new ArrayList<>();
+        for (MediaGroup group : getGroups()) {
+            list.add(group);
+            List<FlaggedValue> tags = group.getTags();
+            if (tags != null) {
+                if (group.isCached()) {
+                    list.addAll(tags);
+                }
+                for (FlaggedValue it : tags) {
+                    boolean isFlag = it.isFlag();
+                    if (isFlag) {
+                        ContentItem owner = it.getOwner();
+                        totalDuration += owner.getTimestamp();
+                    }
+                }
+            }
+        }
+        this.displayItems.oOOO0Oo0(list);
+        this.totalSize.oOOO0Oo0(Long.valueOf(totalDuration));
+    }
+
+    public final oOOO0Oo<Long> getTotalSize() {
+        return this.totalSize;
+    }
+
+    public final void startDownloads(Context ctx) {
+        oOO0oOO_2.ooOOO0O0(ctx, StringDecoder2.decode(new byte[]{}, 3));
+        List<MediaItem> allEntries = new ArrayList<>();
+        List<ContentItem> tasks = getSelectedTasks();
+        for (ContentItem task : tasks) {
+            List<MediaItem> list = task.getEntries();
+            if (list != null) {
+                List<MediaItem> list2 = task.getEntries();
+                oOO0oOO_2.oOo0(list2);
+                allEntries.addAll(list2);
+            }
+        }
+        if (!allEntries.isEmpty()) {
+            MemoryCache.companion.getDefault().put(StringDecoder.decode(new byte[]{}, 110), allEntries);
+            PermissionManager.instance.get().request(ctx, 10);
+        }
+        getFinishEvent().oOOO0Oo0(Boolean.TRUE);
+    }
+
+    public final List<ContentItem> getSelectedTasks() {
+        List<ContentItem> taskList = new ArrayList<>();
+        for (MediaGroup group : getGroups()) {
+            List<FlaggedValue> tags = group.getTags();
+            if (tags != null) {
+                for (FlaggedValue tag : tags) {
+                    if (tag.isFlag()) {
+                        taskList.add(tag.getOwner());
+                    }
+                }
+            }
+        }
+        return taskList;
+    }
+
+    public final List<MediaGroup> getGroups() {
+        return (List) this.groups$delegate.getValue();
+    }
+
+    public static final class Holder {
+    }
+}

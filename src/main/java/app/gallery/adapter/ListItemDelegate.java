@@ -1,0 +1,115 @@
+package app.gallery.adapter;
+
+import android.reports.viewer.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base3.BaseListAdapter;
+import app.ui.base.mvvm.BaseBindingAdapter;
+import app.sync.timer.ViewClickKt;
+import app.ui.binding4.PlayerItemBinding;
+import app.model.parcel.ParcelRecord;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
+
+    @Override
+    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(viewGroup, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 141));
+        View view = layoutInflater.inflate(R.layout.player_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 141));
+        return new ListItemViewHolder(view);
+    }
+
+    public final class ListItemViewHolder extends BaseBindingAdapter.BindingViewHolder<ParcelRecord, PlayerItemBinding> {
+
+        /* Forwards a click on the item view to the adapter's item click listener. */
+        public final class ItemClickAction extends Lambda implements Function1 {
+            public ItemClickAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View view) {
+                Intrinsics.checkNotNullParameter(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 233));
+                BaseListAdapter.OnItemClickListener<ParcelRecord> listener = ListItemDelegate.this.getListener();
+                if (listener != null) {
+                    int layoutPosition = ListItemViewHolder.this.getLayoutPosition();
+                    Object omega = ListItemDelegate.this.getAdapter().getItems().get(layoutPosition);
+                    if (omega == null) {
+                        throw new NullPointerException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 241));
+                    }
+                    listener.onItemClick(view, layoutPosition, (ParcelRecord) omega);
+                }
+            }
+        }
+
+        public ListItemViewHolder(View view) {
+            Intrinsics.checkNotNullParameter(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 12));
+            super(view);
+            ViewClickKt.throttleClicks(view, new ItemClickAction());
+        }
+
+        @Override
+        public void bind(ParcelRecord parcelRecord) {
+            Intrinsics.checkNotNullParameter(parcelRecord, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 150));
+            ((PlayerItemBinding) getBinding()).setModel(parcelRecord);
+            int i = parcelRecord.getId();
+            if (i == 0) {
+                showAnimation(R.raw.record_anim_id0);
+                return;
+            }
+            switch (i) {
+                case 1:
+                    showImage(R.drawable.record_icon_id1);
+                    break;
+                case 2:
+                    showAnimation(R.raw.record_anim_id2);
+                    break;
+                case 3:
+                    showImage(R.drawable.record_icon_id3);
+                    break;
+                case 4:
+                    showImage(R.drawable.record_icon_id4);
+                    break;
+                case 5:
+                    showImage(R.drawable.record_icon_id5);
+                    break;
+            }
+        }
+
+        public final void showImage(int imageResource) {
+            ImageView imageView = ((PlayerItemBinding) getBinding()).animationView;
+            Intrinsics.checkNotNullExpressionValue(imageView, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 153));
+            imageView.setVisibility(8);
+            ImageView imageView2 = ((PlayerItemBinding) getBinding()).iconView;
+            Intrinsics.checkNotNullExpressionValue(imageView2, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 50));
+            imageView2.setVisibility(0);
+            ((PlayerItemBinding) getBinding()).iconView.setImageResource(imageResource);
+        }
+
+        public final void showAnimation(int i) {
+            ImageView imageView = ((PlayerItemBinding) getBinding()).iconView;
+            Intrinsics.checkNotNullExpressionValue(imageView, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 203));
+            imageView.setVisibility(8);
+            ImageView imageView2 = ((PlayerItemBinding) getBinding()).animationView;
+            Intrinsics.checkNotNullExpressionValue(imageView2, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 225));
+            imageView2.setVisibility(0);
+            ((PlayerItemBinding) getBinding()).animationView.setAnimation(i);
+        }
+    }
+}

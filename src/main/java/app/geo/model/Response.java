@@ -1,0 +1,53 @@
+package app.geo.model;
+
+import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+
+import app.security.text.codec.decode.StringDecoder;
+import app.security.text.codec.decode.StringDecoderRoot;
+
+public final class Response<T>
+{
+	// 状态码
+	@oOo0(value = "code")
+	private int code;
+	
+	// 返回信息
+	@oOo0(value = "message")
+    private String message;
+	
+	// 返回数据
+	@oOo0(value = "data")
+    private T data;
+	
+	// 数据时间戳
+	@oOo0(value = "timestamp")
+    private String timestamp;
+    
+	public final boolean hasData()
+    {
+        return this.data != null;
+    }
+    
+    public final T getData()
+    {
+        return data;
+    }
+    
+    public final boolean isSuccess()
+    {
+        return code == 200;
+    }
+
+    @Override
+    public String toString()
+    {
+        return StringDecoderRoot.decode(new byte[]{}, 176) + code +
+        		StringDecoderRoot.decode(new byte[]{}, 15) + message +
+                StringDecoder.decode(new byte[]{}, 166) + data + ")";
+    }
+	
+	{
+		message = "";
+		timestamp = "";
+	}
+}

@@ -1,0 +1,5 @@
+package app.geo.service;
+
+public interface TagListener {
+	public void onTagReceived(ServiceTag tag);
+}

@@ -1,0 +1,5 @@
+package app.geo.tags;
+
+public interface Tag {
+
+}

@@ -1,0 +1,4 @@
+package app.guide.api;
+
+public interface GuideMarker {
+}

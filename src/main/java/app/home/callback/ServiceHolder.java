@@ -1,0 +1,7 @@
+package app.home.callback;
+
+public interface ServiceHolder {
+
+    IntentMatcher getService();
+
+}

@@ -1,0 +1,22 @@
+package app.installedapps.cache;
+
+import app.common.security.strings.codec.StringDecoder;
+import app.pricing.model.AppEntry;
+
+import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+
+// 第二排序键：AppEntry.getLabel()
+public final class PackageNameSelector extends oooOOooo_2<Comparable<?>> implements oOO0oOO_2<AppEntry, Comparable<?>> {
+    public static final PackageNameSelector INSTANCE = new PackageNameSelector();
+
+    public PackageNameSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Comparable<?> OooO00o(AppEntry appEntry) {
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(appEntry, StringDecoder.decode(new byte[]{42, 94}, 67));
+        return appEntry.getLabel();
+    }
+}

@@ -1,0 +1,114 @@
+package app.items.model;
+
+import android.text.TextUtils;
+
+import app.common.text.codec.impl.ByteRotator;
+import app.common.text.codec.impl.ByteShuffler;
+
+import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oOO00o0O.oOOO0Oo0_2;
+
+public final class ItemEntry {
+    public String name ;
+    public String url ;
+    public int sortOrder;
+    public String category;
+    public String note;
+
+    public ItemEntry( String name,  String url,  int sortOrder,  String category,  String note) {
+        oOO0oOO_2.ooOOO0O0(name, ByteRotator.decode(new byte[]{}, 146));
+        oOO0oOO_2.ooOOO0O0(url, ByteShuffler.decode(new byte[]{}, 140));
+        oOO0oOO_2.ooOOO0O0(category, ByteShuffler.decode(new byte[]{}, 241));
+        oOO0oOO_2.ooOOO0O0(note, ByteShuffler.decode(new byte[]{}, 79));
+
+        this.name = name;
+        this.url = url;
+        this.sortOrder = sortOrder;
+        this.category = category;
+        this.note = note;
+    }
+
+    // Replaces every argument whose bit is set in defaultsMask with its default value.
+    public ItemEntry( String name,  String url,  int sortOrder,  String category,  String note,  int defaultsMask,  oO00oooo_2 marker) {
+        this((defaultsMask & 1) != 0 ? "" : name, (defaultsMask & 2) != 0 ? "" : url, (defaultsMask & 4) != 0 ? 0 : sortOrder,
+                (defaultsMask & 8) != 0 ? "" : category, (defaultsMask & 0x10) != 0 ? "" : note);
+    }
+
+    public ItemEntry() {
+        this(null, null, 0, null, null, 31, null);
+    }
+
+    @Override
+    public boolean equals( Object o) {
+        if (o == null || !(o instanceof ItemEntry)) {
+            return false;
+        }
+
+        return TextUtils.equals(
+                ((ItemEntry) o).name,
+                name
+        );
+    }
+
+    @Override
+    public int hashCode() {
+        String name = this.name;
+        int result = (name != null ? name.hashCode() : 0) * 31;
+        String url = this.url;
+        result = ((result + (url != null ? url.hashCode() : 0)) * 31 + sortOrder) * 31;
+        String category = this.category;
+        result = (result + (category != null ? category.hashCode() : 0)) * 31;
+        String note = this.note;
+        return result + (note != null ? note.hashCode() : 0);
+    }
+
+    public final void setNote( String note) {
+        oOO0oOO_2.ooOOO0O0(note, ByteRotator.decode(new byte[]{}, 104));
+        this.note = note;
+    }
+
+    public final boolean hasNote() {
+        return oOOO0Oo0_2.oOO00o0O(note, ByteShuffler.decode(new byte[]{}, 22), false, 2, null);
+    }
+
+    public final boolean hasNoteText() {
+        return oOOO0Oo0_2.oOO00o0O(note, ByteRotator.decode(new byte[]{}, 232), false, 2, null);
+    }
+
+    public final void setCategory( String category) {
+        oOO0oOO_2.ooOOO0O0(category, ByteShuffler.decode(new byte[]{}, 167));
+        this.category = category;
+    }
+
+    public final void setName( String name) {
+        oOO0oOO_2.ooOOO0O0(name, ByteRotator.decode(new byte[]{}, 146));
+        this.name = name;
+    }
+
+    public final void setSortOrder( int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public final void setUrl( String url) {
+        oOO0oOO_2.ooOOO0O0(url, ByteShuffler.decode(new byte[]{}, 118));
+        this.url = url;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final String getCategory() {
+        return category;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return ByteRotator.decode(new byte[]{}, 131) + name + ByteRotator.decode(new byte[]{}, 202) + url + ByteShuffler.decode(new byte[]{}, 205) + sortOrder + ByteRotator.decode(new byte[]{}, 40) + category + ByteRotator.decode(new byte[]{}, 25) + note + ByteRotator.decode(new byte[]{}, 99);
+    }
+}

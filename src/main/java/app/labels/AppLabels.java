@@ -1,0 +1,15 @@
+package app.labels;
+
+import app.logging.AppLogger;
+
+import app.strings.StringDecoder;
+
+public final class AppLabels extends AppLogger {
+    public static final AppLabels instance = new AppLabels();
+    public static String label = StringDecoder.decode(new byte[]{}, 0);
+
+    @Override
+    public String getTag() {
+        return label;
+    }
+}

@@ -1,0 +1,4 @@
+package app.labels.base;
+
+public interface Element2 {
+}

@@ -1,0 +1,132 @@
+package app.lifecycle.flow;
+
+/**
+ * 带状态标记的数据值，可附带一段文本
+ *
+ * @see StateLiveData
+ */
+public abstract class TaggedValue<T> {
+
+    /**
+     * 携带的数据，可为 null
+     */
+    public final T value;
+    /**
+     * 附带的文本，可为 null
+     */
+    public final String tag;
+
+    public TaggedValue(T value, String tag) {
+        this.value = value;
+        this.tag  = tag;
+    }
+
+    public final T getValue() {
+        return value;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public abstract boolean isReady();
+
+    public abstract boolean isFailed();
+
+    public abstract boolean isEmpty();
+
+    /* isEmpty() 恒为 true */
+    public static final class EmptyValue<T> extends TaggedValue<T> {
+        public boolean ready;
+        public boolean failed;
+        public final boolean empty;
+
+        public EmptyValue(T value) {
+            super(value, null);
+            empty = true;
+        }
+
+        @Override
+        public boolean isReady() {
+            return ready;
+        }
+
+        @Override
+        public boolean isFailed() {
+            return failed;
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return empty;
+        }
+
+    }
+
+    /* isReady() 恒为 true */
+    public static final class ReadyValue<T> extends TaggedValue<T> {
+
+        public final boolean ready;
+
+        public boolean failed;
+
+        public boolean empty;
+
+        public ReadyValue() {
+            this(null);
+        }
+
+        public ReadyValue(T value) {
+            super(value, null);
+            ready = true;
+        }
+
+
+        @Override
+        public boolean isReady() {
+            return ready;
+        }
+
+        @Override
+        public boolean isFailed() {
+            return failed;
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return empty;
+        }
+    }
+
+
+    /* isFailed() 恒为 true，tag 不能为 null */
+    public static final class FailedValue<T> extends TaggedValue<T> {
+
+        public boolean ready;
+
+        public final boolean failed;
+
+        public boolean empty;
+
+        public FailedValue(String tag, T value) {
+            super(value, tag);
+            failed = true;
+        }
+
+        @Override
+        public boolean isReady() {
+            return ready;
+        }
+
+        @Override
+        public boolean isFailed() {
+            return failed;
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return empty;
+        }
+
+    }
+}

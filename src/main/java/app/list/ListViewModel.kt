@@ -1,0 +1,25 @@
+package app.list
+
+import androidx.databinding.ObservableField
+import app.signin.model.WithdrawHistory
+import app.ui.base.mvvm.BaseViewModel
+import app.util.CoroutineLauncher
+import app.video.network.VideoMoneyRepository
+
+class ListViewModel : BaseViewModel() {
+    private val repository by lazy { VideoMoneyRepository() }
+
+    // Cash withdrawal history loaded from the repository
+    val items = ObservableField<List<WithdrawHistory>>()
+
+    init {
+        loadItems()
+    }
+
+    fun loadItems() {
+        CoroutineLauncher.launchInScope(this) {
+            val items = repository.getCashHistory()
+            this.items.set(items)
+        }
+    }
+}

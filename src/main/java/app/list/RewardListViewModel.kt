@@ -1,0 +1,112 @@
+package app.list
+
+import app.reward.RewardKind
+import app.signin.model.SignConfig
+import app.ui.base.mvvm.BaseViewModel
+import app.util.CoroutineLauncher
+import app.ui.util2.log.Logger2
+import app.video.model2.ClockInEntity
+import app.video.network.VideoMoneyRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo
+
+class RewardListViewModel : BaseViewModel() {
+    private val repository by lazy { VideoMoneyRepository() }
+    val listData = oOOO0Oo<List<ClockInEntity>>()
+    val amountText = oOOO0Oo<String>()
+    val count = oOOO0Oo<Int>()
+
+    val signConfigs = mutableListOf<SignConfig>()
+
+    init {
+        fetchApiInfo()
+    }
+
+    private fun fetchApiInfo() {
+        val drawCount = repository.apiService.getDrawCount()
+        count.oOO0oOO(drawCount)
+    }
+
+    fun updateUserInfo(type: RewardKind, money: String = "", packId: String = "") {
+        CoroutineLauncher.launchInScope(this) {
+            val withdrawalInfo = repository.updateUserInfo(type, money, packId)
+            Logger2.d("====+", "updateUserInfo: $withdrawalInfo")
+            val notClockInList = mutableListOf<ClockInEntity>()
+            val clickInList = mutableListOf<ClockInEntity>()
+
+            signConfigs.forEach { config ->
+                val entity = ClockInEntity(
+                    packId = config.packId,
+                    title = config.desc,
+                    limit = config.limit,
+                    award = config.award
+                )
+                withdrawalInfo?.packList?.let {
+                    for (item in it) {
+                        if (entity.packId == item.packId) {
+                            entity.isOpen = item.isOpen
+                            if (item.isOpen == "1") {
+                                clickInList.add(entity)
+                                return@forEach
+                            }
+                        }
+                    }
+                }
+                notClockInList.add(entity)
+            }
+
+            notClockInList.addAll(clickInList)
+
+
+            listData.oOO0oOO(notClockInList)
+        }
+    }
+
+    /**
+     *  获取配置信息
+     */
+    fun loadSignInfo() {
+        CoroutineLauncher.launchInScope(this) {
+            withContext(Dispatchers.oO0Oo00o()) {
+                val assets = repository.getProductWithdrawalInfo()
+                val withdrawalInfo = repository.getProductConfigInfo()
+                amountText.oOO0oOO((withdrawalInfo?.signNum).toString())
+                val notClockInList = mutableListOf<ClockInEntity>()
+                val clickInList = mutableListOf<ClockInEntity>()
+
+                assets?.signConfigs?.let {
+                    signConfigs.clear()
+                    signConfigs.addAll(it)
+
+                    it.forEach { config ->
+                        val entity = ClockInEntity(
+                            packId = config.packId,
+                            title = config.desc,
+                            limit = config.limit,
+                            award = config.award
+                        )
+                        withdrawalInfo?.packList?.let {
+                            for (item in it) {
+                                if (entity.packId == item.packId) {
+                                    entity.isOpen = item.isOpen
+                                    if (item.isOpen == "1") {
+                                        clickInList.add(entity)
+                                        return@forEach
+                                    }
+                                }
+                            }
+                        }
+                        notClockInList.add(entity)
+                    }
+                }
+
+                notClockInList.addAll(clickInList)
+
+
+                listData.oOO0oOO(notClockInList)
+            }
+
+        }
+    }
+}

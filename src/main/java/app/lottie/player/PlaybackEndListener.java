@@ -1,0 +1,34 @@
+package app.lottie.player;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.model.Span;
+import app.model.content.ValueCallback2;
+
+public final class PlaybackEndListener extends AnimatorListenerAdapter {
+    public final LottieAnimationView val$view;
+    public final ValueCallback2 val$callback;
+
+    public PlaybackEndListener(LottieAnimationView view, Span span, ValueCallback2 callback) {
+        super();
+        this.val$view = view;
+        this.val$callback = callback;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        super.onAnimationCancel(animator);
+        this.val$view.o00oOo();
+        this.val$callback.accept(true);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        this.val$view.o00oOo();
+        this.val$callback.accept(true);
+    }
+}

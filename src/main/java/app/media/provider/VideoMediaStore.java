@@ -1,0 +1,216 @@
+package app.media.provider;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.util.FileUtils2;
+import app.items.model.Article;
+import app.items.model.DeleteError;
+import app.ui.util2.base.log.debug.Logger2;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oo0000oo_2;
+
+public class VideoMediaStore implements Provider<Article> {
+    static {
+        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 204);
+    }
+
+    public static final class Companion {
+    }
+
+    public boolean insertVideo(Context context, String path) {
+        oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 150));
+        oOO0oOO_2.ooOOO0O0(path, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 170));
+        ContentResolver contentResolver = context.getContentResolver();
+        FileUtils2 instance = FileUtils2.INSTANCE;
+        File videoFile = new File(instance.getDcimPath() + oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 143) + instance.getFileName(path));
+        String targetPath = videoFile.getAbsolutePath();
+        oOO0oOO_2.o00oooo(targetPath, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 169));
+        instance.copyFile(path, targetPath);
+        ContentValues values = buildContentValues(context, videoFile, System.currentTimeMillis());
+        Uri uri = contentResolver.insert(getContentUri(), values);
+        Logger2.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 17), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 8) + uri);
+        MediaScannerConnection.scanFile(context, new String[]{videoFile.getPath()}, new String[0], MediaScanListener.INSTANCE);
+        return true;
+    }
+
+    public final Uri getContentUri() {
+        Uri contentUri;
+        if (isQOrLater()) {
+            contentUri = MediaStore.Video.Media.getContentUri(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 195));
+            oOO0oOO_2.o00oooo(contentUri, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 10));
+        } else {
+            contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            oOO0oOO_2.o00oooo(contentUri, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 128));
+        }
+        return contentUri;
+    }
+
+    public final boolean isQOrLater() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public final ContentValues buildContentValues(Context context, File f, long time) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 88), f.getName());
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 153), f.getName());
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 91), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 172));
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 143), Long.valueOf(time));
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 246), Long.valueOf(time));
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 185), Long.valueOf(time));
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 49), f.getAbsolutePath());
+        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 195), Long.valueOf(f.length()));
+        return contentValues;
+    }
+
+    public List<Article> queryMedia(Context context, String folderName, int repeatCount, int deleteCnt) {
+        oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 84));
+        oOO0oOO_2.ooOOO0O0(folderName, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 249));
+        ArrayList videoList = new ArrayList();
+        Context applicationContext = context.getApplicationContext();
+        oOO0oOO_2.o00oooo(applicationContext, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 174));
+        ContentResolver contentResolver = applicationContext.getContentResolver();
+        // a folder name equal to Integer.MIN_VALUE queries without a filter
+        String selection = null;
+        String[] strArr = null;
+        if (!oOO0oOO_2.oOooo00o(folderName, String.valueOf(Integer.MIN_VALUE))) {
+            selection = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 74);
+            strArr = new String[]{folderName};
+        }
+        String[] projection = getProjection();
+        String sortOrder = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 194);
+        Uri contentUri = getContentUri();
+        try (Cursor cursor = contentResolver.query(contentUri, projection, selection, strArr, sortOrder)) {
+            if (cursor == null) {
+                return videoList;
+            }
+            cursor.moveToFirst();
+            while (true) {
+                oOO0oOO_2.o00oooo(cursor, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 239));
+                Article readMediaItem = readMediaItem(context, cursor);
+                if (readMediaItem != null && (readMediaItem.hasAltUrlTag() || readMediaItem.hasUrlTag()) && readMediaItem.getTimestamp() > 0) {
+                    videoList.add(readMediaItem);
+                }
+                if (!cursor.moveToNext()) {
+                    break;
+                }
+            }
+
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+
+            return videoList;
+        } catch (Exception ex) {
+            String errorName = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 171);
+            StringBuilder sb = new StringBuilder();
+            sb.append(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 223));
+            sb.append(ex.getMessage());
+            Logger2.log(errorName, sb.toString());
+            return videoList;
+        }
+    }
+
+    public Article readMediaItem(Context context, Cursor cursor) {
+        oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 151));
+        oOO0oOO_2.ooOOO0O0(cursor, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 79));
+        long columnIndex = cursor.getLong(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 206)));
+        String cursorTitle = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 237)));
+        String video_path = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 70)));
+        String mime_type = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 231)));
+        String resolution = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 77)));
+        String video_album = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 56)));
+        long date = cursor.getLong(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 164)));
+        long duration = cursor.getLong(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 247)));
+        return new Article(Long.valueOf(columnIndex), cursorTitle, video_path, Long.valueOf(date), video_album, duration, mime_type, resolution, null, null, 768, null);
+    }
+
+    public String[] getProjection() {
+        ArrayList list = new ArrayList<>();
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 209));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 22));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 60));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 118));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 109));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 138));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 195));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 212));
+        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 2));
+        Object[] array = list.toArray(new String[0]);
+        if (array == null) {
+            throw new NullPointerException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 135));
+        }
+        return (String[]) array;
+    }
+
+    public int deleteMedia(Context context, Article mediaItem, oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super DeleteError, oo0000oo_2> callback) {
+        try {
+            oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 153));
+            oOO0oOO_2.ooOOO0O0(mediaItem, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 211));
+            String title = mediaItem.getSubtitle();
+            boolean titleEmpty = true;
+            if (title != null && title.length() != 0) {
+                titleEmpty = false;
+            }
+            if (titleEmpty) {
+                return 0;
+            }
+            ContentResolver contentResolver = context.getContentResolver();
+            Uri withAppendedId = ContentUris.withAppendedId(getContentUri(), mediaItem.getPrimaryId());
+            oOO0oOO_2.o00oooo(withAppendedId, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 45));
+            int resultCount = 0;
+            try {
+                resultCount = contentResolver.delete(withAppendedId, null, null);
+                Logger2.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 49), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 10) + mediaItem.getSubtitle());
+            } catch (Exception e) {
+                if (!isQOrLater() || !(e instanceof RecoverableSecurityException)) {
+                    if (callback != null) {
+                        callback.OooO00o(DeleteError.FINISHED);
+                    }
+                } else if (context instanceof Activity) {
+                    // ask the user for access to a file this app does not own
+                    RemoteAction action = ((RecoverableSecurityException) e).getUserAction();
+                    oOO0oOO_2.o00oooo(action, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 225));
+                    PendingIntent actionIntent = action.getActionIntent();
+                    oOO0oOO_2.o00oooo(actionIntent, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 160));
+                    IntentSender sender = actionIntent.getIntentSender();
+                    ((Activity) context).startIntentSenderForResult(sender, 100, null, 0, 0, 0, null);
+                    if (callback != null) {
+                        callback.OooO00o(DeleteError.PERMISSION_REQUESTED);
+                    }
+                }
+                Logger2.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 203), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 240) + mediaItem.getSubtitle());
+                return 0;
+            }
+            if (callback != null) {
+                callback.OooO00o(DeleteError.FINISHED);
+            }
+            return resultCount;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // rethrows checked exceptions such as IntentSender.SendIntentException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint(value = "ParcelCreator")
+public final class ParcelableItem extends ParcelableBase {
+}

@@ -1,0 +1,95 @@
+package app.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.common.text.codec.internal.StringDecoder;
+import app.common.text.codec.internal.StringDecoder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+
+@SuppressLint("ParcelCreator")
+public class SyncOptions implements Parcelable {
+    @oOo0("t")
+    private int threshold;
+    @oOo0("update")
+    private long updatedAt;
+    public transient boolean enabled;
+    public transient int retryCount;
+    @oOo0("iac")
+    private boolean autoCheck;
+    @oOo0("ra")
+    private boolean refreshAll;
+
+    public static final Creator<SyncOptions> CREATOR = new SyncOptionsCreator();
+
+    public SyncOptions() {
+    }
+
+    // Uses the default value for every argument whose bit is set in mask.
+    public SyncOptions(int threshold, long updatedAt, boolean enabled, boolean autoCheck, int retryCount, int reserved,
+            int mask, DefaultConstructorMarker marker) {
+        this(threshold, (mask & 2) != 0 ? 0L : updatedAt, (mask & 4) != 0 ? false : enabled, (mask & 8) != 0 ? false : autoCheck, (mask & 0x10) != 0 ? 0 : retryCount, (mask & 0x20) == 0 ? reserved : 0);
+    }
+
+    public SyncOptions(
+        int threshold,
+        long updatedAt,
+        boolean enabled,
+        boolean autoCheck,
+        int retryCount,
+        int reserved
+    ) {
+        this();
+        this.threshold = threshold;
+        this.updatedAt = updatedAt;
+        this.enabled = enabled;
+        this.autoCheck = autoCheck;
+        this.retryCount = retryCount;
+    }
+
+    public final int getThreshold() {
+        return threshold;
+    }
+
+    public final int getRetryCount() {
+        return retryCount;
+    }
+
+    public final void setUpdatedAt(long updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.ooOOO0O0(parcel, StringDecoder2.decode(new byte[]{}, 124));
+        parcel.writeInt(1);
+    }
+
+    public static final class SyncOptionsCreator implements Creator<SyncOptions> {
+        @Override
+        public final SyncOptions[] newArray(int i) {
+            return new SyncOptions[i];
+        }
+
+        @Override
+        public final SyncOptions createFromParcel(Parcel parcel) {
+            Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 178));
+            return parcel.readInt() != 0 ? new SyncOptions() : null;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.model.cache;
+
+import app.bootstrap2.WeightedPicker;
+import app.common.util.text.codec.ByteRotator;
+import app.common.util.text.codec.ByteShuffler;
+import app.data.local.store.write.result.StoreResult;
+import app.model.config.ThrottleConfig;
+import app.main.core.store.entry.EntryLevel;
+import app.json.cache.store.JsonCacheManager;
+
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 构造带权 Key / Entry 池，支持加载与写入缓存数据。
+ */
+public final class CacheRegistry {
+
+    public final Lazy keys = LazyKt.lazy(KeyFactory.INSTANCE);
+    public final Lazy entries = LazyKt.lazy(EntryFactory.INSTANCE);
+
+    public final String pickKey() {
+        return keys().pickValue();
+    }
+
+    public final EntryLevel pickEntry() {
+        return entries().pickValue();
+    }
+
+    /**
+     * 将数据写入缓存。
+     */
+    public final oo00Oo0o<StoreResult> store(
+            String key,
+            ThrottleConfig entry
+    ) {
+        Intrinsics.ooOOO0O0(key, ByteRotator.decode(new byte[]{}, 100));
+        Intrinsics.ooOOO0O0(entry, ByteRotator.decode(new byte[]{}, 150));
+
+        return JsonCacheManager.INSTANCE.store(key, entry);
+    }
+
+    /**
+     * 从缓存加载数据。
+     */
+    public final oo00Oo0o<ThrottleConfig> load(String key) {
+        Intrinsics.ooOOO0O0(key, ByteShuffler.decode(new byte[]{}, 45));
+
+        // 直接检索
+        return JsonCacheManager.INSTANCE.fetch(key, ThrottleConfig.class);
+    }
+
+    public final WeightedPicker<String> keys() {
+        return (WeightedPicker<String>) keys.getValue();
+    }
+
+    public final WeightedPicker<EntryLevel> entries() {
+        return (WeightedPicker<EntryLevel>) entries.getValue();
+    }
+
+    public static final class KeyFactory extends Lambda<WeightedPicker<String>> implements Function0<WeightedPicker<String>> {
+
+        public static final KeyFactory INSTANCE = new KeyFactory();
+
+        @Override
+        public final WeightedPicker<String> invoke() {
+            WeightedPicker<String> picker = new WeightedPicker<>();
+            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 231)), 10);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 26)), 10);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteRotator.decode(new byte[]{}, 199)), 20);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 209)), 20);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteRotator.decode(new byte[]{}, 28)), 70);
+            return picker;
+        }
+
+        public KeyFactory() {
+            super(0);
+        }
+    }
+
+    public static final class EntryFactory extends Lambda<WeightedPicker<EntryLevel>> implements Function0<WeightedPicker<EntryLevel>> {
+
+        public static final EntryFactory INSTANCE = new EntryFactory();
+
+        @Override
+        public final WeightedPicker<EntryLevel> invoke() {
+            WeightedPicker<EntryLevel> picker = new WeightedPicker<>();
+            picker.add(new WeightedPicker.WeightedItem<>(EntryLevel.LOW), 20);
+            picker.add(new WeightedPicker.WeightedItem<>(EntryLevel.MEDIUM), 40);
+            picker.add(new WeightedPicker.WeightedItem<>(EntryLevel.HIGH), 40);
+            return picker;
+        }
+
+        public EntryFactory() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.model.content;
+
+@FunctionalInterface
+public interface BiCallback<T, O> {
+
+    void invoke(T first, O second);
+}

@@ -1,0 +1,4 @@
+package app.model.content;
+
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.model.content;
+
+public final class PlaceholderHolder {
+    public final String getValue() {
+        throw null;
+    }
+}

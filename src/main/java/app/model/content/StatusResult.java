@@ -1,0 +1,130 @@
+package app.model.content;
+
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.StringResolver;
+import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+/**
+ * Result of an operation: a status code, an optional message and optional data.
+ */
+public final class StatusResult<T> {
+    public static final int CODE_SUCCESS;
+    public static final Companion Companion;
+    public static final int CODE_FAILURE;
+    
+    public int code;
+    public String message;
+    public T data;
+
+    static {
+        CODE_SUCCESS = 0;
+        Companion = new Companion(null);
+        CODE_FAILURE = 1;
+    }
+
+    
+    public StatusResult(int code, String message, T data) {
+        this.code = code;
+        this.message = message;
+        this.data = data;
+    }
+
+    public StatusResult(int code, String message, Object data, int i, oO00oooo_2 defaultConstructorMarker) {
+        this(code, (i & 2) != 0 ? null : message, (T) ((i & 4) != 0 ? null : data));
+    }
+
+    public static final int getCodeSuccess() {
+        return CODE_SUCCESS;
+    }
+
+    public static final int getCodeFailure() {
+        return CODE_FAILURE;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean isSuccess() {
+        return this.code == CODE_SUCCESS;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final T getData() {
+        return this.data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StatusResult)) {
+            return false;
+        }
+        StatusResult statusResult = (StatusResult) other;
+        if (this.code != statusResult.code) {
+            return false;
+        }
+        if (!oOO0oOO_2.oOooo00o(this.message, statusResult.message)) {
+            return false;
+        }
+        if (!oOO0oOO_2.oOooo00o(this.data, statusResult.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.code * 31;
+        String str = this.message;
+        int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
+        T t = this.data;
+        return result2 + (t == null ? 0 : t.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 124) + this.code + StringDecoder.decode(new byte[]{}, 36) + this.message + StringDecoder.decode(new byte[]{}, 42) + this.data + ')';
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(oO00oooo_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final int getCodeSuccess() {
+            return StatusResult.getCodeSuccess();
+        }
+
+        public final int getCodeFailure() {
+            return StatusResult.getCodeFailure();
+        }
+
+        public final <T> StatusResult<T> success(T data) {
+            return new StatusResult<>(getCodeSuccess(), StringResolver.decode(new byte[]{}, 154), data);
+        }
+
+        public static StatusResult create$default(Companion companion, int i, String str, int i2, Object obj) {
+            if ((i2 & 1) != 0) {
+                i = companion.getCodeFailure();
+            }
+            if ((i2 & 2) != 0) {
+                str = StringResolver.decode(new byte[]{}, 76);
+            }
+            return companion.create(i, str);
+        }
+
+        public final <T> StatusResult<T> create(int code, String message) {
+            return new StatusResult<>(code, message, null, 4, null);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.navigation;
+
+import app.strings.StringDecoderRoot;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+public final class DelayedLoadTask extends SuspendLambda implements Function1 {
+   public int label;
+
+   // Waits 700 ms, then completes with true.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      switch(this.label) {
+      case 0:
+         ResultKt.throwOnFailure(result);
+         this.label = 1;
+         if(DelayKt.delay(700L, this) == coroutineSuspended) {
+            return coroutineSuspended;
+         }
+         break;
+      case 1:
+         ResultKt.throwOnFailure(result);
+         break;
+      default:
+         throw new IllegalStateException(StringDecoderRoot.decode(new byte[]{}, 237));
+      }
+
+      return Boxing.boxBoolean(true);
+   }
+
+   public final Continuation<Unit> create(Continuation<?> completion) {
+      oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(completion, StringDecoderRoot.decode(new byte[]{}, 57));
+      return (Continuation<Unit>) (Continuation) new DelayedLoadTask(completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return ((DelayedLoadTask) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public DelayedLoadTask(Continuation completion) {
+      super(1, completion);
+   }
+}

@@ -1,0 +1,385 @@
+package app.net.http;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
+
+import app.packageinfo.NetworkUtils;
+
+import oOOO0Oo0.o00O;
+import oOOO0Oo0.o0o00oOo;
+import oOOO0Oo0.oOO00o0O;
+import oOOO0Oo0.oo0O0OoO;
+
+import oo0000oo.o00oOo;
+import oo0000oo.o0oo0o_2;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoderRoot;
+
+import app.net.log.Logger2;
+import app.net.http.logging.Settings;
+import app.net.http.logging.RetryInterceptor;
+import app.net.http.logging.builder.ClientBuilder;
+
+public final class ApiClientFactory {
+
+    /**
+     * App context, used for its cache directory.
+     */
+    public static Context appContext;
+
+    /**
+     * Registered interceptor factory.
+     */
+    public static RequestResponseInterceptor interceptorFactory;
+
+    /**
+     * True if the interceptor built by ClientBuilder is added to new clients.
+     */
+    public static boolean loggingEnabled = false;
+
+    /**
+     * The header interceptor containing a value built from the SDK version.
+     */
+    public static final HeaderInterceptor headerInterceptor =
+            new HeaderInterceptor(StringDecoderRoot.decode(new byte[]{}, 157)
+                    + Build.VERSION.SDK_INT
+                    + StringDecoder.decode(new byte[]{}, 122));
+
+    /**
+     * The listener waiting for important client built events.
+     */
+    public static ClientListener listener = null;
+
+    /**
+     * Interceptor that adds a header holding 28 days in seconds to responses received while
+     * the network is not connected.
+     */
+    public static final oo0O0OoO offlineHeaderInterceptor = new oo0O0OoO() {
+        @Override
+        public o00O intercept(oo0O0OoO.oOooo00o chain) {
+            o00O response = chain.oOooo00o(chain.oO0Oo00o());
+            // Leave the response unchanged while connected to the network.
+            if (NetworkUtils.isNetworkConnected(getAppContext())) {
+                return response;
+            }
+
+            // Re-write the response headers.
+            final long seconds = TimeUnit.DAYS.toSeconds(28L);
+            final o00O.oOooo00o builder = response.o0o0OOO();
+            builder.o00oo000(StringDecoderRoot.decode(new byte[]{}, 255),
+                    StringDecoder.decode(new byte[]{}, 247) + seconds);
+            return builder.oOo0();
+        }
+    };
+
+    /**
+     * Hold a reference to each client to enable reuse in between web service instances.
+     */
+    public static o0o00oOo[] clientCache = new o0o00oOo[4];
+
+    /**
+     * Interceptors that just pass the factories on without changing.
+     */
+    public static final RequestResponseInterceptor defaultInterceptors =
+            new RequestResponseInterceptor() {
+                @Override
+                public o0oo0o_2.oOooo00o onRequest(o0oo0o_2.oOooo00o request) {
+                    return request;
+                }
+
+                @Override
+                public oo0000oo.ooOOO0O0_2.oOooo00o onResponse(
+                        oo0000oo.ooOOO0O0_2.oOooo00o response) {
+                    return response;
+                }
+            };
+
+    static {
+        // The result is not used.
+        StringDecoderRoot.decode(new byte[]{}, 88);
+    }
+
+    /**
+     * Get the application context. Can be null if not initialised.
+     * @return the application context.
+     */
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    /**
+     * Set the listener used to notify on important networking events.
+     *
+     * @param listener the listener or null for no listener.
+     */
+    public static void setListener(final ClientListener listener) {
+        ApiClientFactory.listener = listener;
+    }
+
+    /**
+     * Fetch the client for the given configuration.
+     *
+     * @param allowRedirects  True if allow redirect calls.
+     * @param addOfflineHeader True to add the offline header interceptor to the client.
+     * @return the client.
+     */
+    public static o0o00oOo getClient(
+            final boolean allowRedirects,
+            final boolean addOfflineHeader) {
+        // Build the client and add in the required parameters.
+        final int slot = clientSlot(allowRedirects, addOfflineHeader);
+        o0o00oOo client = clientCache[slot];
+        if (client == null) {
+            final o0o00oOo.oOooo00o builder = new o0o00oOo.oOooo00o();
+
+            // Add in the static parameters.
+            builder.ooO0oO00(new ProxySelector() {
+                @Override
+                public List<Proxy> select(final URI uri) {
+                    return Collections.singletonList(Proxy.NO_PROXY);
+                }
+
+                @Override
+                public void connectFailed(
+                        final URI uri,
+                        final SocketAddress sa,
+                        final IOException ioe) {
+
+                }
+            });
+
+            // Add in the header interceptor.
+            builder.oOooo00o(headerInterceptor);
+            // Add the offline header interceptor if specified.
+            if (addOfflineHeader) {
+                builder.oOooo00o(offlineHeaderInterceptor);
+            }
+
+            // Add in the dynamic parameters.
+            final File storage =
+                    new File(getAppContext().getCacheDir(),
+                            StringDecoderRoot.decode(new byte[]{}, 118));
+            builder.oOo0(
+                    new oOOO0Oo0.o00oooo(storage, 10 * 1024 * 1024));
+
+            // If we have a listener then let it modify the client.
+            if (listener != null) {
+                listener.onClientBuilt(builder);
+            }
+
+            if (loggingEnabled) {
+                Logger2.log(
+                        StringDecoderRoot.decode(new byte[]{}, 80));
+                // Add the interceptor built by ClientBuilder.
+                final ClientBuilder clientBuilder = new ClientBuilder();
+                clientBuilder.setEnabled(true);
+                clientBuilder.setSettings(Settings.DEFAULT);
+                clientBuilder.setPriority(4);
+                clientBuilder.setRetryInterceptor(new RetryInterceptor());
+                clientBuilder.setRequestTag(StringDecoder.decode(new byte[]{}, 104));
+                clientBuilder.setResponseTag(StringDecoderRoot.decode(new byte[]{}, 52));
+                clientBuilder.addHeader(StringDecoder.decode(new byte[]{}, 64),
+                                        StringDecoder.decode(new byte[]{}, 215));
+                builder.oOooo00o(clientBuilder.build());
+            } else {
+                Logger2.log(
+                        StringDecoder.decode(new byte[]{}, 133));
+            }
+
+            // Force disable all redirects.
+            if (!allowRedirects) {
+                builder.o0oo0OOO(false);
+                builder.oO00oooo(false);
+            }
+
+            // Set the timeouts.
+            builder.o00oooo(10L, TimeUnit.SECONDS);
+            builder.oooOooOo(30L, TimeUnit.SECONDS);
+            builder.ooOOOOoo(30L, TimeUnit.SECONDS);
+
+            // Build the final client.
+            client = builder.oO0Oo00o();
+            clientCache[slot] = client;
+        }
+        return client;
+    }
+
+    /**
+     * Create a fully configured web service.
+     *
+     * @param service          the interface being defined.
+     * @param baseUrl          the target service base url.
+     * @param allowRedirects   True if allow redirect calls.
+     * @param addOfflineHeader True to add the offline header interceptor.
+     * @param <S>              the service type.
+     * @return the configured service.
+     */
+    public static <S> S createService(
+            final Class<S> service,
+            final String baseUrl,
+            final boolean allowRedirects,
+            final boolean addOfflineHeader) {
+        // Fixup the base url if needed.
+        String fixedBaseUrl = baseUrl;
+        if (baseUrl == null) {
+            fixedBaseUrl = "";
+        } else if (baseUrl.length() > 0
+                && '/' != baseUrl.charAt(baseUrl.length() - 1)) {
+            fixedBaseUrl += StringDecoderRoot.decode(new byte[]{}, 13);
+        }
+        RequestResponseInterceptor interceptor = interceptorFactory;
+        if (interceptor == null) {
+            interceptor = defaultInterceptors;
+        }
+
+        final o00oOo.oO0Oo00o builder = new o00oOo.oO0Oo00o();
+        builder.oOo0(fixedBaseUrl);
+        final oo0000oo.oo0O0OoO.oOooo00o.oOooo00o factory =
+                oo0000oo.oo0O0OoO.oOooo00o.oOooo00o.oO00oooo(
+                        oOO0Oo0o.oOooo00o.oOooo00o.oOooo00o.oOooo00o());
+        interceptor.onRequest(factory);
+        builder.oO0Oo00o(factory);
+        final oO00oooo_2 provider = oO00oooo_2.o00oooo(
+                o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o());
+        interceptor.onResponse(provider);
+        builder.oOooo00o(provider);
+
+        builder.oO00oooo(getClient(allowRedirects, addOfflineHeader));
+
+        // If we have a listener then let it modify the service builder.
+        if (listener != null) {
+            listener.onServiceCreated(service, builder);
+        }
+
+        return builder.ooOOO0O0().oO0Oo00o(service);
+    }
+
+    /**
+     * Initialise this factory. This must be called as the first step before allowing it to be
+     * used.
+     *
+     * @param context the application context.
+     */
+    public static void init(final Context context) {
+        if (appContext == null) {
+            appContext = context.getApplicationContext();
+        }
+    }
+
+    /**
+     * Get the client slot for the given configuration.
+     *
+     * @param allowRedirects   True if allow redirect calls.
+     * @param addOfflineHeader True to add the offline header interceptor to the client.
+     * @return the client slot.
+     */
+    public static int clientSlot(final boolean allowRedirects, final boolean addOfflineHeader) {
+        if (allowRedirects) {
+            return addOfflineHeader ? 1 : 0;
+        } else {
+            return addOfflineHeader ? 3 : 2;
+        }
+    }
+
+    /**
+     * An interceptor to add in an additional header.
+     */
+    public static class HeaderInterceptor
+            implements oo0O0OoO {
+
+        /**
+         * The value given at construction.
+         */
+        public String value;
+
+        /**
+         * The value of the header.
+         */
+        public String headerValue;
+
+        /**
+         * Create a new interceptor with the given configuration.
+         *
+         * @param headerValue the header value to use.
+         */
+        public HeaderInterceptor(final String headerValue) {
+            this.value = headerValue;
+            this.headerValue = headerValue;
+        }
+
+        @Override
+        public o00O intercept(final oo0O0OoO.oOooo00o chain) {
+            oOO00o0O request = chain.oO0Oo00o();
+            final String currentValue = this.headerValue;
+            if (!TextUtils.isEmpty(currentValue)) {
+                // Rebuild the request with the added header.
+                final oOO00o0O.oOooo00o builder = request.o0OOooO();
+                builder.oOo0(
+                        StringDecoder.decode(new byte[]{}, 199),
+                        currentValue);
+                builder.ooOOO0O0(request.o0oo0o(), request.oOooo00o());
+                request = builder.oO0Oo00o();
+            }
+            // Send the call with the header applied or send as normal.
+            return chain.oOooo00o(request);
+        }
+    }
+
+    /**
+     * A listener that will be notified when things happen.
+     */
+    public interface ClientListener {
+
+        /**
+         * The client builder is about to be used to build a client. If you need to modify the
+         * client before creation then do it here.
+         *
+         * @param builder the builder of the client.
+         */
+        void onClientBuilt(o0o00oOo.oOooo00o builder);
+
+        /**
+         * A new service for use in networking is about to be created using the given parameters.
+         *
+         * @param service the interface for the service created.
+         * @param builder the builder used to create the service.
+         */
+        void onServiceCreated(Class<?> service, o00oOo.oO0Oo00o builder);
+    }
+
+    /**
+     * The interceptor factory.
+     */
+    public interface RequestResponseInterceptor {
+
+        /**
+         * Intercept and possibly change the given call adapter factory.
+         *
+         * @param response the factory to be modified.
+         * @return the modified factory.
+         */
+        oo0000oo.ooOOO0O0_2.oOooo00o onResponse(oo0000oo.ooOOO0O0_2.oOooo00o response);
+
+        /**
+         * Intercept and possibly change the given converter factory.
+         *
+         * @param request the factory to be modified.
+         * @return the modified factory.
+         */
+        o0oo0o_2.oOooo00o onRequest(o0oo0o_2.oOooo00o request);
+    }
+}

@@ -1,0 +1,35 @@
+package app.net.livedata;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ooOOO0O0.oOO0Oo0o.oOO00o0O;
+
+/**
+ * The first call of onChanged is ignored. Every following call is passed on to the specified
+ * delegate.
+ *
+ * @param <T> the type.
+ */
+public final class OneShotObserver<T> implements oOO00o0O<T> {
+
+    public final oOO00o0O<T> delegate;
+
+    public final AtomicBoolean firstChange;
+
+    /**
+     * Create a new instance passing every change after the first one to the given delegate.
+     *
+     * @param delegate the delegate to pass the changes to.
+     */
+    public OneShotObserver(final oOO00o0O<T> delegate) {
+        this.delegate = delegate;
+        this.firstChange = new AtomicBoolean(true);
+    }
+
+    @Override
+    public void onChanged(final T value) {
+        if (!this.firstChange.getAndSet(false)) {
+            this.delegate.onChanged(value);
+        }
+    }
+}

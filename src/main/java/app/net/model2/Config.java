@@ -1,0 +1,181 @@
+package app.net.model2;
+
+import app.ads.config.AdConfig;
+import app.net.client.Handler2;
+import app.text.ByteRotator;
+import app.text.ByteShuffler;
+
+import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class Config {
+
+    public static final Defaults DEFAULTS = new Defaults(null);
+
+    public static final String LABEL;
+    public boolean active;
+    public boolean enabled;
+    public boolean cacheable;
+    public boolean verbose;
+
+    public int priority;
+    public int offset;
+    public int timeout;
+    public int limit;
+    public int retryCount;
+
+    public final String host;
+    public final String path;
+    public final Handler2 handler;
+    public final AdConfig.AdItem target;
+    public int minSize;
+    public int maxSize;
+
+    public static final class Defaults {
+
+        public Defaults() {
+        }
+
+        public final String getLabel() {
+            return Config.getLabel();
+        }
+
+        public /* synthetic */ Defaults(oO00oooo_2 marker) {
+            this();
+        }
+    }
+
+    static {
+        // Decoded without keeping the result.
+        ByteShuffler.decode(new byte[]{}, 89);
+
+        LABEL = ByteRotator.decode(new byte[]{}, 169);
+    }
+
+
+    public Config(String host, String path,
+                  Handler2 handler, AdConfig.AdItem target) {
+
+        oOO0oOO_2.ooOOO0O0(host, ByteRotator.decode(new byte[]{}, 223));
+
+        oOO0oOO_2.ooOOO0O0(path, ByteShuffler.decode(new byte[]{}, 5));
+
+        oOO0oOO_2.ooOOO0O0(handler, ByteShuffler.decode(new byte[]{}, 253));
+
+        oOO0oOO_2.ooOOO0O0(target, ByteRotator.decode(new byte[]{}, 248));
+
+        this.host = host;
+        this.path = path;
+        this.handler = handler;
+        this.target = target;
+    }
+
+    public final int getPriority() {
+        return this.priority;
+    }
+
+    public final void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public final int getOffset() {
+        return this.offset;
+    }
+
+    public final void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public final int getTimeout() {
+        return this.timeout;
+    }
+
+    public final void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
+    public final int getLimit() {
+        return this.limit;
+    }
+
+    public final void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public final boolean isCacheable() {
+        return this.cacheable;
+    }
+
+    public final void setCacheable(boolean cacheable) {
+        this.cacheable = cacheable;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
+
+    public final boolean isVerbose() {
+        return this.verbose;
+    }
+
+    public final void setVerbose(boolean verbose) {
+        this.verbose = verbose;
+    }
+
+    public final int getRetryCount() {
+        return this.retryCount;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public final void setValues(int priority, int offset, int timeout, int limit) {
+        setPriority(priority);
+        setOffset(offset);
+        setTimeout(timeout);
+        setLimit(limit);
+    }
+
+    public final String getHost() {
+        return this.host;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final Handler2 getHandler() {
+        return this.handler;
+    }
+
+    public final AdConfig.AdItem getTarget() {
+        return this.target;
+    }
+
+    public static final String getLabel() {
+        return LABEL;
+    }
+    public final int getMinSize() {
+        return this.minSize;
+    }
+
+    public final int getMaxSize() {
+        return this.maxSize;
+    }
+
+
+}

@@ -1,0 +1,97 @@
+package app.net.request;
+
+import java.util.List;
+
+import app.model.content.StatusResult;
+import app.model.content.ValueCallback2;
+import app.lazy.LazyValue;
+import app.logging.AppLogger;
+import app.config3.DefaultLabels;
+import app.config.model.AdInfo;
+import app.config.model.ValuePair;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import runtime.ItemAdapter;
+import runtime.LazyHolder;
+import runtime.jvm.internal.ClassLoaderHelper;
+import runtime.jvm.internal.Preconditions;
+import vendor.content.data.ContentFragment;
+
+public final class RequestService extends LazyValue<RequestApi> implements RequestApi {
+    public static final LazyHolder<RequestService> instance = ItemAdapter.createLazy(RequestServiceFactory.INSTANCE);
+
+    static {
+        // Decoded value is not used.
+        StringDecoder.decode(new byte[]{}, 165);
+    }
+
+    @Override
+    public RequestApi computeValue() {
+        return new EmptyRequestApi();
+    }
+
+    @Override
+    public void fetchItems(int pageId, ValueCallback2<StatusResult<List<ValuePair>>> cb) {
+        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 95));
+        ((RequestApi) get()).fetchItems(pageId, cb);
+    }
+
+    @Override
+    public void requestDetails(ValuePair entry, int rowId, ValueCallback2<StatusResult<List<AdInfo>>> cb) {
+        Preconditions.checkNotNull(entry, StringDecoder2.decode(new byte[]{}, 60));
+        Preconditions.checkNotNull(cb, StringDecoder2.decode(new byte[]{}, 63));
+        ((RequestApi) get()).requestDetails(entry, rowId, cb);
+    }
+
+    @Override
+    public ContentFragment lookupRecord(int key, String label) {
+        Preconditions.checkNotNull(label, StringDecoder2.decode(new byte[]{}, 65));
+        return ((RequestApi) get()).lookupRecord(key, label);
+    }
+
+    @Override
+    public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) {
+        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 219));
+        AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 151), null, 4, null);
+        get().fetchAll(cb);
+    }
+
+    @Override
+    public ContentFragment queryPair(String key, String name) {
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 159));
+        Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 4));
+        AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder2.decode(new byte[]{}, 223), StringDecoder2.decode(new byte[]{}, 157), null, 4, null);
+        return ((RequestApi) get()).queryPair(key, name);
+    }
+
+    public RequestService() {
+    }
+
+    public RequestService(ClassLoaderHelper marker) {
+        this();
+    }
+
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final RequestService getInstance() {
+            return getInstanceValue();
+        }
+
+        public final RequestService getInstanceValue() {
+            return (RequestService) RequestService.getInstance().getValue();
+        }
+
+        public Companion(ClassLoaderHelper marker) {
+            this();
+        }
+    }
+
+    public static final LazyHolder getInstance() {
+        return instance;
+    }
+
+    public static final Companion Companion = new Companion(null);
+}

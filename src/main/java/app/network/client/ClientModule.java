@@ -1,0 +1,25 @@
+package app.network.client;
+
+import app.base.net.client.core.network.NetworkClient;
+
+import kt.jvm.functions.Consumer2;
+import kt.jvm.internal.Lambda;
+
+import httpclient.Event;
+
+/**
+ * 创建基础 HTTP 客户端
+ */
+public final class ClientModule extends Lambda<Event> implements Consumer2<Event> {
+
+    public static final ClientModule instance = new ClientModule();
+
+    public ClientModule() {
+        super(0);
+    }
+
+    @Override
+    public final Event create() {
+        return NetworkClient.getClient(true, false);
+    }
+}

@@ -1,0 +1,107 @@
+package app.notice.model;
+
+import android.annotation.SuppressLint;
+
+import app.model.SyncOptions;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+
+import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+
+@SuppressLint("ParcelCreator")
+public final class Notice extends SyncOptions {
+    public boolean selected;
+    public Notice(int id, long timeStamp, boolean hasText, boolean hasUrl, int threshold) {
+        super(id,  timeStamp,  hasText,  hasUrl,  threshold, 0, 32, null);
+    }
+
+    public final boolean getSelected() {
+        return this.selected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public final CharSequence getStatusLabel() {
+        if (getThreshold()==611) {
+            return StringDecoder.oOooo00o(new byte[]{}, 93);
+        }
+        if (getThreshold()==411) {
+            return StringDecoder.oOooo00o(new byte[]{}, 231);
+        }
+        if (getThreshold()==711) {
+            return StringDecoder.oOooo00o(new byte[]{}, 154);
+        }
+        if (getThreshold()==811) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 30);
+        }
+        if (getThreshold()==211) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 97);
+        }
+        if (getThreshold()==511) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 115);
+        }
+        if (getThreshold()==311) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 16);
+        }
+        if (getThreshold()==111) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 84);
+        }
+        if (getThreshold()==101) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 178);
+        }
+        if (getThreshold()==102) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 14);
+        }
+        if (getThreshold()==103) {
+            return StringDecoder.oOooo00o(new byte[]{}, 49);
+        }
+        if (getThreshold()==104) {
+            return StringDecoder.oOooo00o(new byte[]{}, 80);
+        }
+        if (getThreshold()==105) {
+            return StringDecoder.oOooo00o(new byte[]{}, 34);
+        }
+        if (getThreshold()==106) {
+            return StringDecoder.oOooo00o(new byte[]{}, 22);
+        }
+        if (getThreshold()==107) {
+            return StringDecoder.oOooo00o(new byte[]{}, 108);
+        }
+        if (getThreshold()==108) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 188);
+        }
+        return "";
+    }
+
+    public final CharSequence getTypeLabel() {
+        if (getThreshold()==111) {
+            return StringDecoder.oOooo00o(new byte[]{}, 61);
+        }
+        if (getThreshold()==411) {
+            return StringDecoder.oOooo00o(new byte[]{}, 71);
+        }
+        if (getThreshold()==511) {
+            return StringDecoder.oOooo00o(new byte[]{}, 130);
+        }
+        if (getThreshold()==711) {
+            return StringDecoder.oOooo00o(new byte[]{}, 26);
+        }
+        if (getThreshold()==211) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 145);
+        }
+        if (getThreshold()==611) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 178);
+        }
+        if (getThreshold()==311) {
+            return StringDecoder2.oOooo00o(new byte[]{}, 108);
+        }
+        return "";
+    }
+
+    // Default-argument constructor: a set bit in the mask replaces that argument with its default.
+    public Notice(int id, long timeStamp, boolean hasText, boolean hasUrl, int threshold, int i, oO00oooo_2 classLoaderHelper) {
+        this(id, (i&2) != 0 ? 0L : timeStamp, (i&4) != 0 ? false : hasText, (i&8) != 0 ? false : hasUrl, (i&16) != 0 ? 0 : threshold);
+    }
+}

@@ -1,0 +1,42 @@
+package app.notice.model;
+
+import java.util.List;
+
+import app.strings.StringDecoder2;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class NoticeList {
+    public List<Notice> items;
+
+    public NoticeList(List<Notice> items) {
+        this.items = items;
+    }
+
+    public final List<Notice> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NoticeList)) {
+            return false;
+        }
+        NoticeList other = (NoticeList) o;
+        return oOO0oOO_2.oOooo00o(this.items, other.items);
+    }
+
+    @Override
+    public int hashCode() {
+        List<Notice> list = this.items;
+        return list != null ? list.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder2.oOooo00o(new byte[]{}, 181) + this.items + StringDecoder2.oOooo00o(new byte[]{}, 56);
+    }
+}

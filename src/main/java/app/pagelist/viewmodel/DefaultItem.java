@@ -1,0 +1,6 @@
+package app.pagelist.viewmodel;
+
+import app.ui.base.mvvm.BaseViewModel;
+
+public final class DefaultItem extends BaseViewModel {
+}

@@ -1,0 +1,38 @@
+package app.pagelist.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.mvvm.BaseViewModel;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public class TrafficViewModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        oOO0oOO_2.ooOOO0O0((Object)modelClass, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 163));
+        BaseViewModel viewModel;
+        if (modelClass.isAssignableFrom(CounterViewModel.class)) {
+            viewModel = new CounterViewModel();
+        } else if (modelClass.isAssignableFrom(FlagViewModel.class)) {
+            viewModel = new FlagViewModel();
+        } else if (modelClass.isAssignableFrom(DefaultItem.class)) {
+            viewModel = new DefaultItem();
+        } else if (modelClass.isAssignableFrom(TrafficStatsViewModel.class)) {
+            viewModel = new TrafficStatsViewModel();
+        } else if (modelClass.isAssignableFrom(TrafficViewModel.class)) {
+            viewModel = new TrafficViewModel();
+        } else if (modelClass.isAssignableFrom(TrafficViewModel.class)) {
+            viewModel = new TrafficViewModel();
+        } else if (modelClass.isAssignableFrom(SettingsViewModel.class)) {
+            viewModel = new SettingsViewModel();
+        } else if (modelClass.isAssignableFrom(StatusViewModel.class)) {
+            viewModel = new StatusViewModel();
+        } else {
+            throw new IllegalArgumentException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 13) + modelClass.getName());
+        }
+        return modelClass.cast(viewModel);
+    }
+
+}

@@ -1,0 +1,291 @@
+package app.pager.tabs;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.tctsvt.ilrctsbanana.R;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.common.text.codec.strings.StringCipher;
+import app.common.text.codec.strings.StringDecoder;
+import app.ui.binding8.CardBaseBinding;
+import app.ui.theme.ThemeSettings;
+import o00o0Ooo.oO0Oo00o.oOooo00o.oOo0;
+import ooOOO0O0.OooO00o.oO0Oo00o.oOooo00o;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+// 自定义徽章视图
+public final class BadgeView extends FrameLayout implements Badgeable {
+
+    public int resId;  // mResId 属性
+    public CharSequence name = ""; // mName 属性
+    public int badgeNumber;    // mBadgeNumber 属性
+    public boolean badgeShow;  // mBadgeShow 属性
+
+    public final int getMResId() {
+        return this.resId;
+    }
+
+    public final void setMResId(int resId) {
+        this.resId = resId;
+    }
+
+    public final CharSequence getMName() {
+        return this.name;
+    }
+
+    public final void setMName(CharSequence name) {
+        oOO0oOO_2.ooOOO0O0(name, StringCipher.decode(new byte[]{}, 250));
+        this.name = name;
+    }
+
+    public final int getMBadgeNumber() {
+        return this.badgeNumber;
+    }
+
+    public final void setMBadgeNumber(int badgeNumber) {
+        this.badgeNumber = badgeNumber;
+    }
+
+    public final boolean getMBadgeShow() {
+        return this.badgeShow;
+    }
+
+    public final void setMBadgeShow(boolean badgeShow) {
+        this.badgeShow = badgeShow;
+    }
+
+
+    public CardBaseBinding binding;
+
+    // 按掩码为省略的参数取默认值
+    public BadgeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, oO00oooo_2 marker){
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public BadgeView(Context context, AttributeSet attrs, int defStyleAttr){
+        super(context, attrs, defStyleAttr);
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 50));
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LayoutInflater inflater = LayoutInflater.from(this.getContext());
+        OooOOO0_2 inflated = ooOOO0O0.OooOOO0.oO00oooo_2.o0oo0o(inflater, R.layout.plp, this, true);
+        oOO0oOO_2.o00oooo(inflated, StringCipher.decode(new byte[]{}, 4));
+        this.binding = (CardBaseBinding) inflated;
+        ThemeSettings theme = ThemeSettings.instance;
+
+        if(theme.getTextSize() >= 0.0F) {
+            CardBaseBinding id = this.binding;
+            if(id == null){
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[] {}, 14));
+                throw null;
+            }
+            TextView titleText = id.titleText;
+
+            oOO0oOO_2.o00oooo(
+                    titleText,
+                    StringCipher.decode(new byte[] {}, 187)
+            );
+            titleText.setTextSize(theme.getTextSize());
+        }
+        CardBaseBinding current;
+        TextView textView;
+        if(theme.getPrimaryColor()!=0){
+            ColorStateList colors = oOooo00o.o00oooo(this.getContext(), theme.getPrimaryColor());
+            current=this.binding;
+            if(current==null){
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 32));
+                throw null;
+            }
+            textView = current.titleText;
+            textView.setTextColor(colors);
+        }
+        current=this.binding;
+        if(current==null){
+            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 180));
+            throw null;
+        }
+        TextView styledText = current.titleText;
+        oOO0oOO_2.o00oooo(styledText, StringCipher.decode(new byte[]{}, 45));
+        Typeface typeface;
+        // 按主题中的字体样式编号选择字体
+        switch(theme.getAccentColor()){
+            case 0:
+                typeface = Typeface.DEFAULT;
+                break;
+            case 1:
+                typeface = Typeface.DEFAULT_BOLD;
+                break;
+            case 2:
+                typeface = Typeface.SANS_SERIF;
+                break;
+            default:
+                typeface = Typeface.DEFAULT;
+        }
+        styledText.setTypeface(typeface);
+        CardBaseBinding iconBinding = this.binding;
+        if(iconBinding==null){
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 5));
+            throw null;
+        }
+        ImageView icon = iconBinding.icon;
+        oOO0oOO_2.o00oooo(icon, StringDecoder.decode(new byte[]{}, 245));
+        oOo0.oOo0(icon, this.resId);
+        iconBinding = this.binding;
+        if(iconBinding==null){
+            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 11));
+            throw null;
+        }
+        textView = iconBinding.titleText;
+        oOO0oOO_2.o00oooo(textView, StringCipher.decode(new byte[]{}, 62));
+        textView.setText(this.name);
+        OooOOO0_2 rootBinding = this.binding;
+        if(rootBinding==null){
+            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 99));
+            throw null;
+        }
+        View root = rootBinding.getRoot();
+
+        oOO0oOO_2.o00oooo(root, StringDecoder.decode(new byte[]{}, 2));
+        root.setSelected(this.isSelected());
+        this.setBadge(this.badgeNumber);
+        this.setBadge(this.badgeShow);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        OooOOO0_2 current = this.binding;
+        if(current==null){
+            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 236));
+            throw null;
+        }
+        current.oOoo0Oo0();
+    }
+
+    public final void setImageResource(int resId) {
+        this.resId = resId;
+        CardBaseBinding current = this.binding;
+        if(current==null){
+            return;
+        }
+        current = this.binding;
+        if(current==null){
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 96));
+            throw null;
+        }
+        ImageView icon = current.icon;
+        oOO0oOO_2.o00oooo(icon, StringCipher.decode(new byte[]{}, 76));
+        oOo0.oOo0(icon, resId);
+    }
+
+    public final void setText(final CharSequence text) {
+        oOO0oOO_2.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 0));
+        this.name = text;
+        CardBaseBinding current = this.binding;
+        if(current==null){
+            return;
+        }
+        current = this.binding;
+        if(current==null){
+            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 157));
+            throw null;
+        }
+        TextView titleText = current.titleText;
+
+        oOO0oOO_2.o00oooo(titleText, StringCipher.decode(new byte[]{}, 111));
+        titleText.setText(text);
+    }
+
+    @Override
+    public void setBadge(boolean visible) {
+        this.badgeShow = visible;
+        CardBaseBinding current = this.binding;
+        if(current==null){
+            return;
+        }
+        current = this.binding;
+        if(current==null){
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 226));
+            throw null;
+        }
+        TextView badgeText = current.badgeText;
+        oOO0oOO_2.o00oooo(badgeText, StringCipher.decode(new byte[]{}, 57));
+        badgeText.setVisibility(8);
+        if(visible){
+            current = this.binding;
+            if(current==null){
+                oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 99));
+                throw null;
+            }
+            View container = current.badgeContainer;
+            oOO0oOO_2.o00oooo(container, StringDecoder.decode(new byte[]{}, 197));
+            container.setVisibility(0);
+        }else{
+            current = this.binding;
+            if(current==null){
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 240));
+                throw null;
+            }
+            View container = current.badgeContainer;
+            oOO0oOO_2.o00oooo(container, StringDecoder.decode(new byte[]{}, 37));
+            container.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void setBadge(final int n) {
+        this.badgeNumber = n;
+        CardBaseBinding current = this.binding;
+        if(current==null){
+            return;
+        }
+        current = this.binding;
+        if(current==null){
+            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 197));
+            throw null;
+        }
+        View container = current.badgeContainer;
+        oOO0oOO_2.o00oooo(container, StringCipher.decode(new byte[]{}, 4));
+        container.setVisibility(View.GONE);
+        TextView badgeText;
+        if(n>0){
+            current = this.binding;
+            if(current==null){
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 15));
+                throw null;
+            }
+            badgeText = current.badgeText;
+            oOO0oOO_2.o00oooo(badgeText, StringCipher.decode(new byte[]{}, 208));
+            badgeText.setVisibility(View.VISIBLE);
+            current = this.binding;
+            if(current==null){
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 199));
+                throw null;
+            }
+            badgeText = current.badgeText;
+            oOO0oOO_2.o00oooo(badgeText, StringCipher.decode(new byte[]{}, 122));
+            badgeText.setText(String.valueOf(n));
+        }else{
+            current = this.binding;
+            if(current==null){
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 38));
+                throw null;
+            }
+
+            badgeText = current.badgeText;
+            oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 41));
+            badgeText.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.permission.ui;
+
+import app.network.NetworkStateReceiver;
+
+public final class LogSink implements NetworkStateReceiver.Listener {
+    @Override
+    public void onMessage(String message) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.phrase.api;
+
+import app.binding.model.Position;
+import app.binding.model.UsageRecord;
+
+/**
+ * 【核心功能】：短语运行缓存存取接口规范。
+ */
+public interface CacheStore {
+    
+    void saveSettings(UsageRecord settings);
+    
+    UsageRecord getSettings();
+    
+    void saveSession(Position session);
+    
+    Position getSession();
+    
+    void clear();
+}

@@ -1,0 +1,4 @@
+package app.playback.speed;
+
+public interface Marker {
+}

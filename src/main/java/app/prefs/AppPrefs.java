@@ -1,0 +1,112 @@
+package app.prefs;
+
+import com.tencent.mmkv.MMKV;
+
+import app.util.strings.codec.impl.StringCodec;
+import app.util.strings.codec.impl.StringDecoder;
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0oo0OOO_2;
+
+/**
+ * Key-value preferences backed by the default MMKV instance.
+ */
+public final class AppPrefs {
+    public static final Companion COMPANION = new Companion(null);
+    public static final o00oooo lazyInstance = o0oo0OOO_2.oO0Oo00o(AppPrefsFactory.INSTANCE);
+    public final MMKV store;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(oO00oooo_2 marker) {
+            this();
+        }
+
+        public final AppPrefs getInstance() {
+            return (AppPrefs) AppPrefs.getInstance().getValue();
+        }
+    }
+
+    // Returns the lazy holder of the shared instance, not the instance itself.
+    public static final o00oooo getInstance() {
+        return lazyInstance;
+    }
+
+    public AppPrefs(oO00oooo_2 marker) {
+        this();
+    }
+
+    public AppPrefs() {
+        MMKV mMKVDefaultMMKV = MMKV.defaultMMKV();
+        oOO0oOO_2.o00oooo(mMKVDefaultMMKV, StringCodec.decode(new byte[]{}, 155));
+        this.store = mMKVDefaultMMKV;
+    }
+
+
+    public final void setStoredLongA(long j) {
+        this.store.encode(StringDecoder.decode(new byte[]{}, 47), j);
+    }
+
+
+    public final void setStoredLongB(long j) {
+        this.store.encode(StringDecoder.decode(new byte[]{}, 143), j);
+    }
+
+
+    public final void setStoredFlagA(boolean z) {
+        this.store.encode(StringDecoder.decode(new byte[]{}, 105), z);
+    }
+
+
+    public final long getStoredLongC() {
+        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 124), 0L);
+    }
+
+
+    public final void setStoredLongC(long j) {
+        this.store.encode(StringDecoder.decode(new byte[]{}, 195), j);
+    }
+
+
+    public final boolean getStoredFlagB() {
+        return this.store.decodeBool(StringCodec.decode(new byte[]{}, 227), false);
+    }
+
+
+    public final long getStoredLongD() {
+        return this.store.decodeLong(StringCodec.decode(new byte[]{}, 98), 0L);
+    }
+
+
+    public final long getStoredLongE() {
+        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 144), 0L);
+    }
+
+
+    public final long getStoredLongF() {
+        return this.store.decodeLong(StringCodec.decode(new byte[]{}, 55), 0L);
+    }
+
+
+    public final void setStoredLongD(long j) {
+        this.store.encode(StringCodec.decode(new byte[]{}, 89), j);
+    }
+
+
+    public final boolean getStoredFlagC() {
+        return this.store.decodeBool(StringDecoder.decode(new byte[]{}, 33), false);
+    }
+
+
+    public final long getStoredLongG() {
+        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 231), 0L);
+    }
+
+
+    public final void setStoredFlagB(boolean z) {
+        this.store.encode(StringCodec.decode(new byte[]{}, 10), z);
+    }
+}

@@ -1,0 +1,213 @@
+package app.reader.viewmodel;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import app.bootstrap2.WeightedPicker;
+import app.cache2.CacheEntry;
+import app.lib.core.common.context.provider.AppContextHolder;
+import app.lib.core.common.log.tools.Logger2;
+import app.text.codec.strings.decode.StringDecoder;
+import app.text.codec.strings.decode.StringDecoder2;
+import app.ui.binding16.BaseViewModel;
+import app.ui.binding16.TextState;
+import app.runner.ActionRunner;
+import app.runner.MmkvPrefs;
+import app.ui.animation.DateUtil;
+import app.ticket.model.ItemGroup;
+import app.ui.home2.HomeRepository;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import oOO0oOO.o0o00oOo.o0oo0OOO_2;
+
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+
+public final class ReadingViewModel extends BaseViewModel {
+    public final oOOO0Oo<ItemGroup> currentChapter = new oOOO0Oo<>();
+
+    public final oOOO0Oo<List<ItemGroup.Item>> segments = new oOOO0Oo<>();
+
+    public final oOOO0Oo<WeightedPicker.WeightedItem<o0oo0OOO_2>> pageRequests = new
+            oOOO0Oo<>();
+
+    public final oOOO0Oo<Integer> countdown = new oOOO0Oo<>();
+
+    public final Lazy<HomeRepository> bookStore =
+            LazyKt.lazy(ReadingStateFactory.INSTANCE);
+
+    public static final class ReadingHolder {
+    }
+
+    public final oOOO0Oo<ItemGroup> getCurrentChapter() {
+        return this.currentChapter;
+    }
+
+    public final Logger2.Messenger getMessenger() {
+        Logger2.Messenger messenger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 240));
+        return messenger;
+    }
+
+    public final oOOO0Oo<List<ItemGroup.Item>> getSegments() {
+        return this.segments;
+    }
+
+    public final oOOO0Oo<WeightedPicker.WeightedItem<o0oo0OOO_2>> getPageRequests() {
+        return this.pageRequests;
+    }
+
+    public final oOOO0Oo<Integer> getCountdown() {
+        return this.countdown;
+    }
+
+    public final HomeRepository getBookStore() {
+        return (HomeRepository) this.bookStore.getValue();
+    }
+
+    public final void loadChapterList() {
+        getMessenger()
+                .info(StringDecoder.decode(new byte[]{}, 210));
+
+        sendEvent(getBookStore().observeTitle().
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+            @Override
+            public final void accept(String str) {
+                if ((str.length() > 0)) {
+                    ItemGroup chapterInfo = (ItemGroup) gsonOf().fromJson(str, ItemGroup.class);
+                    // A chapter saved on another day starts over from the defaults.
+                    if (DateUtil.instance.isDifferentDay(
+                            chapterInfo.getTimestamp())) {
+                        getCurrentChapter().oOOO0Oo0(
+                                getDefaultChapter());
+                        getCountdown().oOOO0Oo0(30);
+                    } else {
+                        getCurrentChapter().oOOO0Oo0(chapterInfo);
+                        getCountdown().oOOO0Oo0(chapterInfo.getCapacity());
+                    }
+                } else {
+                    currentChapter.oOOO0Oo0(getDefaultChapter());
+                    countdown.oOOO0Oo0(30);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable th) {
+                getMessenger()
+                        .error(StringDecoder2.decode(new byte[]{}, 193) + th.getMessage());
+                getCurrentChapter().oOOO0Oo0(getDefaultChapter());
+            }
+        }));
+    }
+
+    public final ItemGroup getDefaultChapter() {
+        List segments = new ArrayList<>();
+        segments.add(new ItemGroup.Item(1, 0, 5, false));
+        segments.add(new ItemGroup.Item(5, 0, 10, false));
+        segments.add(new ItemGroup.Item(10, 0, 15, false));
+        return new ItemGroup(segments);
+    }
+
+    public final void tickCountdown() {
+        Integer INSTANCE = countdown.ooOOO0O0();
+        if (INSTANCE == null) {
+            INSTANCE = 30;
+        }
+
+        int remaining = INSTANCE.intValue() - 1;
+        if (remaining < 0) {
+            MmkvPrefs.settingsStore.getInstance().setCountdown(remaining);
+            getState().oOOO0Oo0(new TextState(
+                    StringDecoder.decode(new byte[]{}, 127)));
+        } else {
+            ActionRunner.INSTANCE.runAction29();
+            countdown.oOOO0Oo0(remaining);
+            pageRequests.oOOO0Oo0(getPageSource());
+            updateChapterProgress(remaining);
+            saveChapter(currentChapter.ooOOO0O0());
+        }
+    }
+
+    public final void reloadCurrentChapter() {
+        DateUtil dateUtil = DateUtil.instance;
+        ItemGroup chapter = currentChapter.ooOOO0O0();
+        if (dateUtil.isDifferentDay(chapter != null ? Long.valueOf(chapter.getTimestamp()) : null)) {
+            saveChapter(getDefaultChapter());
+        } else {
+            saveChapter(currentChapter.ooOOO0O0());
+        }
+    }
+
+    public final Gson gsonOf() {
+        return AppContextHolder.shared.getInstance().getApplication();
+    }
+
+    public final WeightedPicker.WeightedItem<o0oo0OOO_2> getPageSource() {
+        return getBookStore().createSlides();
+    }
+
+    public final void updateChapterProgress(int remaining) {
+        ItemGroup chapter = currentChapter.ooOOO0O0();
+        if (chapter != null) {
+            chapter.setCapacity(remaining);
+            int booked = chapter.getBooked() - remaining;
+            getMessenger()
+                    .info(StringDecoder.decode(new byte[]{}, 22) + booked + StringDecoder.decode(new byte[]{}, 88));
+            // The done count picks the tier; each tier's item becomes available at its threshold.
+            if (booked < 6) {
+                ItemGroup.Item item = chapter.getItems().get(0);
+                item.setBooked(item.getBooked() + 1);
+                if (item.getBooked() == 5) {
+                    item.setAvailable(true);
+                }
+            } else if (booked < 16) {
+                ItemGroup.Item item6 = chapter.getItems().get(1);
+                item6.setBooked(item6.getBooked() + 1);
+                if (item6.getBooked() == 10) {
+                    item6.setAvailable(true);
+                }
+            } else {
+                if (booked >= 31) {
+                    return;
+                }
+                ItemGroup.Item item6 = chapter.getItems().get(2);
+                ItemGroup.Item item3 = chapter.getItems().get(2);
+                if (item3.getBooked() < 30) {
+                    item3.setBooked(item3.getBooked() + 1);
+                }
+                if (item6.getBooked() == 15) {
+                    item6.setAvailable(true);
+                }
+            }
+            getSegments().oOOO0Oo0(chapter.getItems());
+        }
+    }
+
+    public final void saveChapter(ItemGroup chapterInfo) {
+        if (chapterInfo != null) {
+            String e = gsonOf().toJson(chapterInfo);
+            HomeRepository bookStore = getBookStore();
+            sendEvent(bookStore.saveData(e)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<CacheEntry>() {
+                @Override
+                public final void accept(CacheEntry cacheEntry) {
+                    getMessenger()
+                            .info(StringDecoder.decode(new byte[]{}, 218));
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable th) {
+                    getMessenger()
+                            .error(StringDecoder2.decode(new byte[]{}, 41) + th.getMessage());
+                }
+            }));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.reflect.util;
+
+import app.core.text.strings.decode.StringDecoder;
+import app.platform.diagnostics.logging.core.impl.Logger2;
+
+public final class DebugLog {
+
+    public static final DebugLog INSTANCE = new DebugLog();
+
+    public static final Logger2.TagLogger logger = Logger2.forTag(StringDecoder.decode(new byte[]{}, 9));
+
+    public final void logInfo(String str, String str2) {
+        logger.info(str + ' ' + str2);
+    }
+
+    public final void logError(String str, String str2) {
+        logger.error(str + ' ' + str2);
+    }
+}

@@ -1,0 +1,259 @@
+package app.reward.countdown;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.labels.model.request.LoadState;
+import app.core.security.strings.codec.StringDecoder;
+import app.core.security.strings.codec.StringDeobfuscator;
+import app.ui.animation.LottieLoader;
+import app.ui.binding17.DialogButtonsBinding;
+import app.runner.ActionRunner;
+import app.logging2.ToastController;
+
+import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import oOO0oOO.oo0000oo_2;
+
+import ooOOO0O0.oOO0Oo0o.o0o0OOO;
+
+public final class RewardDialogFragment extends BaseDialogFragment<DialogButtonsBinding> {
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final RewardDialogFragment newInstance(float goldNum) {
+            Bundle args = new Bundle();
+            args.putFloat(StringDecoder.decode(new byte[]{}, 216), goldNum);
+            RewardDialogFragment fragment = new RewardDialogFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+            this();
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public float goldNum;
+
+    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable;
+
+    public HashMap viewCache;
+
+    public final oOO0oOO.o00oooo viewModel$delegate = oOO0oOO.o0oo0OOO_2.oO0Oo00o(StateFactory.INSTANCE);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 10);
+        StringDecoder.decode(new byte[]{}, 55);
+    }
+
+    public static final void access$handleEvent(RewardDialogFragment fragment, LoadState state) {
+        fragment.handleEvent(state);
+    }
+
+    public static final LottieLoader access$getViewModel(RewardDialogFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public final LottieLoader getViewModel() {
+        return (LottieLoader) this.viewModel$delegate.getValue();
+    }
+
+    public final void handleEvent(LoadState state) {
+        switch (state) {
+            case START -> {
+                ActionRunner.INSTANCE.pause();
+                ActionRunner.INSTANCE.lock();
+            }
+            case STOP -> ActionRunner.INSTANCE.resume();
+            default -> {
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ActionRunner.INSTANCE.prepare();
+        o0o0OOO.oO0Oo00o(this.getBinding().secondaryView, this);
+        this.setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
+        if (disposable != null) {
+            disposable.o00oooo();
+        }
+
+        this.disposable = null;
+        this.clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getShownDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                if (attributes != null) {
+                    // Gravity.TOP
+                    attributes.gravity = 48;
+                }
+            }
+        }
+    }
+
+    public final void setupViews() {
+        Bundle arguments = this.getArguments();
+        float goldNum;
+        if (arguments != null) {
+            goldNum = arguments.getFloat(StringDecoder.decode(new byte[]{}, 84), 0.0F);
+        } else {
+            goldNum = 0.0F;
+        }
+
+        this.goldNum = goldNum;
+        SpannableString text = new SpannableString("+" + this.goldNum + "");
+        int spanStart = oOO00oOO_2.oo0Oo0oo(text, StringDeobfuscator.decode(new byte[]{}, 195), 0, false, 6, null);
+        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        text.setSpan(new AbsoluteSizeSpan(20, true), spanStart, text.length(), 33);
+        TextView subtitleText = this.getBinding().subtitleText;
+        subtitleText.setText(text);
+        this.getBinding().titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RewardDialogFragment.this.setResultCode(-2);
+                RewardDialogFragment.this.dismissDialog();
+            }
+        });
+        this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RewardDialogFragment.this.setResultCode(-2);
+                RewardDialogFragment.this.dismissDialog();
+            }
+        });
+        View actionButton = this.getBinding().actionButton;
+        // Once the button is laid out, show the guide over it
+        actionButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                v.removeOnLayoutChangeListener(this);
+                Button button = RewardDialogFragment.this.getBinding().actionButton;
+                int halfWidth = button.getWidth() / 2;
+                int offsetX = halfWidth - o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(RewardDialogFragment.this.requireActivity(), 40);
+                int offsetY = o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(RewardDialogFragment.this.requireActivity(), 10);
+                LottieLoader viewModel = RewardDialogFragment.access$getViewModel(RewardDialogFragment.this);
+                ConstraintLayout rootLayout = RewardDialogFragment.this.getBinding().rootLayout;
+                AppCompatButton target = RewardDialogFragment.this.getBinding().actionButton;
+                LottieLoader.showOverTargetDefault(viewModel, rootLayout, target, offsetX, offsetY, 0.0F, 16, null);
+            }
+        });
+        ToastController toastController = ToastController.INSTANCE;
+        String key = StringDeobfuscator.decode(new byte[]{}, 30);
+        FrameLayout frame = this.getBinding().frame;
+
+        final class AdStateCallback extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+            @Override
+            public Object OooO00o(Object o) {
+                invoke((LoadState) o);
+                return oo0000oo_2.oOooo00o;
+            }
+
+            public final void invoke(LoadState it) {
+                RewardDialogFragment.access$handleEvent(RewardDialogFragment.this, it);
+            }
+
+            public AdStateCallback() {
+                super(1);
+            }
+        }
+
+        ToastController.showInGroupDefault(toastController, key, frame, this, null, new AdStateCallback(), 8, null);
+        this.getBinding().secondaryView.setGoldNum(this.goldNum);
+        this.startCountdown(4L);
+    }
+
+    public final void startCountdown(long durationSeconds) {
+        if (durationSeconds != 0L) {
+            if (this.disposable == null) {
+                this.disposable = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
+            }
+
+            o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
+            if (disposable != null) {
+                // Ticks once per second, durationSeconds times
+                o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2<Long> ticks = o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2.oooooO0(0L,
+                        1L, TimeUnit.SECONDS).ooooOOO(durationSeconds)
+                        .o0oooOO(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o())
+                        .oo00ooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o());
+
+                final class CountdownTick extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+                    @Override
+                    public Object OooO00o(Object o) {
+                        invoke((Long) o);
+                        return oo0000oo_2.oOooo00o;
+                    }
+
+                    public final void invoke(Long it) {
+                        TextView titleText = RewardDialogFragment.this.getBinding().titleText;
+                        titleText.setText(String.valueOf(durationSeconds - it.longValue() - 1L));
+                        if (it.longValue() == durationSeconds - 1L) {
+                            TextView enabledText = RewardDialogFragment.this.getBinding().titleText;
+                            enabledText.setEnabled(true);
+                            TextView clearedText = RewardDialogFragment.this.getBinding().titleText;
+                            clearedText.setText("");
+                            AppCompatTextView closeText = RewardDialogFragment.this.getBinding().titleText;
+                            o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o(closeText, android.tctsvt.ilrctsbanana.R.drawable.bc2);
+                        }
+                    }
+
+                    public CountdownTick() {
+                        super(1);
+                    }
+                }
+
+                disposable.oO0Oo00o(o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(ticks, null, null, new CountdownTick(), 3,
+                        null));
+            }
+        }
+    }
+
+    @Override
+    public DialogButtonsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        DialogButtonsBinding binding = DialogButtonsBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

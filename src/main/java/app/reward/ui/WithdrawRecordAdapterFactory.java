@@ -1,0 +1,27 @@
+package app.reward.ui;
+
+import android.reward.banana.R;
+import app.recycler.adapter.ListAdapter;
+import app.signin.model.WithdrawHistory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WithdrawRecordAdapterFactory extends Lambda<ListAdapter> implements Function0<ListAdapter> {
+    public static final WithdrawRecordAdapterFactory INSTANCE = new WithdrawRecordAdapterFactory();
+
+    @Override
+    public final ListAdapter invoke() {
+        ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
+        WithdrawRecordHolderFactory holderFactory = new WithdrawRecordHolderFactory(R.layout.item_withdraw_record,
+                R.layout.item_withdraw_record);
+        Unit unit = Unit.INSTANCE;
+        adapter.register(WithdrawHistory.class, holderFactory);
+        return adapter;
+    }
+
+    public WithdrawRecordAdapterFactory() {
+        super(0);
+    }
+}

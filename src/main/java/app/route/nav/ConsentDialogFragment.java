@@ -1,0 +1,137 @@
+package app.route.nav;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+
+import app.common.base.config.text.store.TextStore;
+import app.core.base.BaseStatefulFragment;
+import app.core.base.BaseViewBindingFragment;
+import app.common.base.ui.fragment.base.CancelRequestHandler;
+import app.model.content.ValueCallback2;
+import app.content.loader.web.core.ContentLoader;
+import app.content.loader.web.core.result.LoadResult;
+import app.content.loader.web.core.result.state.LoadPayload;
+import app.labels.model.request.LoadState;
+import app.content.loader.web.core.view.ContainerTarget;
+import app.content.options.defaults.LoadOptions;
+import app.feature.flow.logging.core.Logger;
+import app.feature.screens.databinding.ProgressBaseBinding;
+import app.text.crypt.strings.decoder.StringDecoder;
+
+public final class ConsentDialogFragment extends BaseViewBindingFragment<ProgressBaseBinding> {
+    public static final Factory FACTORY = new Factory();
+    public HashMap viewCache;
+    public String title = "";
+    public ValueCallback2<LoadState> resultCallback = ConsentDialogFragmentConsumer.instance;
+
+    static {
+        TextStore.loadDialogStrings();
+    }
+
+    public static final void callFinishConsent(ConsentDialogFragment consentDialogFragment) {
+        consentDialogFragment.finishConsent();
+    }
+
+    public static final ValueCallback2 getResultCallback(ConsentDialogFragment localModuleStatusFragment) {
+        return localModuleStatusFragment.resultCallback;
+    }
+
+    public static final void setTitle(ConsentDialogFragment consentDialogFragment, String str) {
+        consentDialogFragment.title = str;
+    }
+
+    public static final void setResultCallback(ConsentDialogFragment localModuleStatusFragment, ValueCallback2 valueCallback) {
+        localModuleStatusFragment.resultCallback = valueCallback;
+    }
+
+    public final void finishConsent() {
+        FragmentActivity activity = getActivity();
+        CancelRequestHandler cancelHandler = !(activity instanceof BaseStatefulFragment) ? null : (BaseStatefulFragment) activity;
+        if (cancelHandler != null) {
+            cancelHandler.onCancelRequested();
+        }
+        if (cancelHandler == null) {
+            Activity activity2 = getActivity();
+            if (activity2 != null) {
+                activity2.finish();
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ContentLoader contentLoader = ContentLoader.PROVIDER.get();
+        String str = this.title;
+        FrameLayout frameLayout = getBinding().container;
+        ContentLoader.load$default(contentLoader, str, ContainerTarget.of(frameLayout), getViewLifecycleOwner(), new LoadOptions(), 0, 0,
+                new ValueCallback2<LoadResult<LoadPayload>>() {
+            @Override
+            public final void accept(LoadResult<LoadPayload> result) {
+                Logger.get().debug(StringDecoder.decode(new byte[]{}, 178) + result);
+                getResultCallback(ConsentDialogFragment.this).accept(result.getState());
+                LoadState state = result.getState();
+                switch (state) {
+                    case COMPLETED:
+                        callFinishConsent(ConsentDialogFragment.this);
+                        break;
+                    case FAILED:
+                    case CANCELLED:
+                        callFinishConsent(ConsentDialogFragment.this);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }, 48, null);
+    }
+
+    @Override
+    public ProgressBaseBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ProgressBaseBinding binding = ProgressBaseBinding.inflate(layoutInflater, viewGroup, false);
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                getResultCallback(ConsentDialogFragment.this).accept(LoadState.CANCELLED);
+                callFinishConsent(ConsentDialogFragment.this);
+            }
+        });
+        return binding;
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final ConsentDialogFragment newInstance(String title, ValueCallback2<LoadState> callback) {
+            Bundle bundle = new Bundle();
+            ConsentDialogFragment localModuleStatusFragment = new ConsentDialogFragment();
+            localModuleStatusFragment.setArguments(bundle);
+            ConsentDialogFragment.setTitle(localModuleStatusFragment, title);
+            ConsentDialogFragment.setResultCallback(localModuleStatusFragment, callback);
+            return localModuleStatusFragment;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.route.primary;
+
+import java.util.List;
+
+import app.ads.data.remote.config.ConfigRepository;
+import app.ads.data.remote.config.ConfigSnapshot;
+import app.ads.config.AdConfig;
+import app.ads.loader.handler.AdHandler;
+import app.ads.loader.request.AdRequest;
+import app.ads.ui.placement.keys.prefix.PrefixKeysThree;
+import app.ads.ui.placement.routing.route.BaseRoute;
+import app.core.util.text.codec.StringDecoder;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+
+public final class PrimaryRoute extends BaseRoute {
+
+    @Override
+    public String getKey() {
+        return PrefixKeysThree.getPrefix();
+    }
+
+    @Override
+    public o0oo0OOO_2 createSession(AdHandler handler, AdConfig.AdItem adItem) {
+        String string = getKey();
+        ConfigSnapshot snapshot = ConfigRepository.Companion.getSnapshot();
+        AdConfig adConfig;
+        String str = null;
+        if ((snapshot != null) && (adConfig = snapshot.getAdConfig()) != null) {
+            str = adConfig.getTitle();
+        }
+        boolean matches = Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 23));
+        return handler.prepare(new AdRequest(adItem, string, null, matches, 4, null));
+    }
+
+    @Override
+    public List<AdConfig.AdItem> getItems() {
+        ConfigSnapshot snapshot = ConfigRepository.Companion.getSnapshot();
+        AdConfig adConfig;
+        List<AdConfig.AdItem> items;
+        if ((snapshot == null) || (adConfig = snapshot.getAdConfig()) == null || (items = adConfig.getBannerItems()) == null) {
+            items = CollectionsKt.emptyList();
+        }
+        return items;
+    }
+}

@@ -1,0 +1,51 @@
+package app.session.api;
+
+import app.net.model.ApiResponse;
+import app.support.text.codec.runtime.StringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/** Publishes the loaded remote config response to the store's pages state. */
+public final class ClearPagesAction extends SuspendLambda implements Function2 {
+   public int label;
+   public final Ref.ObjectRef $last;
+   public final SessionStore this$0;
+
+   public ClearPagesAction(SessionStore store, Ref.ObjectRef last, Continuation completion) {
+      super(2, completion);
+      this.this$0 = store;
+      this.$last = last;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      switch(this.label) {
+      case 0:
+         ResultKt.throwOnFailure($result);
+         ApiResponse response = (ApiResponse)this.$last.element;
+         SessionStore.pagesStateOf(this.this$0).oOOO0Oo0(response);
+         return Unit.INSTANCE;
+      default:
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 205));
+      }
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 233));
+      return (Continuation<Unit>)(Continuation)(new ClearPagesAction(this.this$0, this.$last, completion));
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((ClearPagesAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,118 @@
+package app.session.timeout;
+
+import app.guide.api.GuideInvApi;
+import app.guide.model.ApiResponse;
+import app.guide.model.GuideInv;
+import app.network.client.ApiClient;
+import app.ui.util2.log.Logger2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import oOO0oOO.oOO00o0O.OooOOO0_2;
+import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
+import oOO0oOO.o0Oo0OO0.o00oo000.oOo0;
+import oOO0oOO.o0Oo0OO0.o00oooo;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
+import oOO0oOO.oo0000oo_2;
+
+// Fetches the guide config and updates the page timeouts from it.
+public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
+    public int label;
+
+    public RefreshTimeoutTask(o00oooo completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Object oo00Oo0o(Object obj) {
+        Object response = null;
+        Exception failure = null;
+        Object coroutine_suspended = oOo0.oOo0();
+        // label 0 starts the request, label 1 resumes with its result
+        switch (this.label) {
+            case 0:
+                oOO0oOO.OooO00o_2.oO0Oo00o(obj);
+                try {
+                    GuideInvApi api = ApiClient.getInstance().getClientConfig();
+                    this.label = 1;
+                    response = api.fetchGuideInv(this);
+                    if (response == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                } catch (Exception e) {
+                    failure = e;
+                }
+                break;
+            case 1:
+                try {
+                    oOO0oOO.OooO00o_2.oO0Oo00o(obj);
+                    response = obj;
+                } catch (Exception e) {
+                    failure = e;
+                }
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 141));
+        }
+        if (failure == null) {
+            try {
+                ApiResponse apiResponse = (ApiResponse) response;
+                if (apiResponse.getCode() == 200) {
+                    GuideInv guideInv = (GuideInv) apiResponse.getData();
+                    CharSequence primaryValue = guideInv != null ? guideInv.getNews() : null;
+                    GuideInv primaryData = (GuideInv) apiResponse.getData();
+                    String primaryText;
+                    Integer primarySeconds;
+                    if (primaryData != null && (primaryText = primaryData.getNews()) != null) {
+                        primarySeconds = OooOOO0_2.OooO00o(primaryText);
+                    } else {
+                        primarySeconds = null;
+                    }
+                    boolean primaryEmpty = primaryValue == null || primaryValue.length() == 0;
+                    Logger2.log(StringDecoder2.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 117) + primarySeconds
+                            + StringDecoder.decode(new byte[]{}, 156) + primaryEmpty
+                            + StringDecoder2.decode(new byte[]{}, 79) + (primarySeconds != null));
+                    SessionTimeout sessionTimeout = SessionTimeout.instance;
+                    // Values arrive in seconds; missing or unparsable ones reset to 180000 ms
+                    sessionTimeout.setPrimaryTimeout(!primaryEmpty && primarySeconds != null ? primarySeconds.intValue() * 1000L : 180000L);
+                    guideInv = (GuideInv) apiResponse.getData();
+                    CharSequence secondaryValue = guideInv != null ? guideInv.getVideo() : null;
+                    GuideInv secondaryData = (GuideInv) apiResponse.getData();
+                    String secondaryText;
+                    Integer secondarySeconds;
+                    if (secondaryData != null && (secondaryText = secondaryData.getVideo()) != null) {
+                        secondarySeconds = OooOOO0_2.OooO00o(secondaryText);
+                    } else {
+                        secondarySeconds = null;
+                    }
+                    boolean secondaryEmpty = secondaryValue == null || secondaryValue.length() == 0;
+                    sessionTimeout.setSecondaryTimeout(!secondaryEmpty && secondarySeconds != null ? secondarySeconds.intValue() * 1000L : 180000L);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(StringDecoder2.decode(new byte[]{}, 197));
+                    stringBuilder.append(sessionTimeout.getPrimaryTimeout());
+                    stringBuilder.append(StringDecoder2.decode(new byte[]{}, 109));
+                    stringBuilder.append(sessionTimeout.getSecondaryTimeout());
+                    Logger2.log(StringDecoder.decode(new byte[]{}, 64), stringBuilder.toString());
+                }
+            } catch (Exception e) {
+                failure = e;
+            }
+        }
+        if (failure != null) {
+            Logger2.log(StringDecoder2.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 76) + failure.getMessage());
+            failure.printStackTrace();
+        }
+        return oo0000oo_2.oOooo00o;
+    }
+
+    @Override
+    public final o00oooo<oo0000oo_2> oO00oooo(Object value, o00oooo<?> completion) {
+        oOO0oOO_2.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 84));
+        return (o00oooo<oo0000oo_2>) (o00oooo) new RefreshTimeoutTask(completion);
+    }
+
+    @Override
+    public final Object oOO00oOO(Object p1, Object p2) {
+        return ((RefreshTimeoutTask) (Object) oO00oooo(p1, (o00oooo) p2)).oo00Oo0o(oo0000oo_2.oOooo00o);
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings.remote;
+
+import java.lang.reflect.Type;
+
+import app.net.model.ApiResponse;
+import app.common.util.JsonUtils;
+import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsRepository$LoadEntryJob extends SuspendLambda implements Function2 {
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(obj);
+            String string = CacheStore.INSTANCE.getString(TextDecoder.decode(new byte[]{}, 113));
+            ApiResponse apiResponse = null;
+            if (!(string.length() == 0)) {
+                Type type = new SettingsRepository$LoadEntryJob$EntryTypeToken().getType();
+                JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 197));
+                apiResponse = (ApiResponse) jsonUtils.fromJson(string, type);
+            }
+            return apiResponse;
+        }
+        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 85));
+    }
+
+    public SettingsRepository$LoadEntryJob(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 146));
+        return (Continuation<Unit>) (Continuation) new SettingsRepository$LoadEntryJob(completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingsRepository$LoadEntryJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,56 @@
+package app.settings.remote;
+
+import app.net.model.ApiResponse;
+import app.dictionary.lookup.EventRecord;
+import app.common.util.JsonUtils;
+import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsRepository$StoreFlagJob extends SuspendLambda implements Function2 {
+    public final ApiResponse<EventRecord> response;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(obj);
+            String json = JsonUtils.INSTANCE.toJson(this.response);
+            boolean z = false;
+            if (json == null || json.length() == 0) {
+                z = true;
+            }
+            if (!z) {
+                CacheStore.INSTANCE.putString(TextDecoder.decode(new byte[]{}, 32), json);
+                return true;
+            }
+            return false;
+        }
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 168));
+    }
+
+    public SettingsRepository$StoreFlagJob(ApiResponse<EventRecord> response2, Continuation continuation) {
+        super(2, continuation);
+        this.response = response2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 162));
+        return (Continuation<Unit>) (Continuation) new SettingsRepository$StoreFlagJob(this.response, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingsRepository$StoreFlagJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.shell;
+
+import app.home3.HomeActivity;
+
+public final class EmptyShell extends HomeActivity {}

@@ -1,0 +1,26 @@
+package app.startup.factory;
+
+import app.support.text.codec.strings.StringDecoder2;
+import app.ui.kit.binding.util.log.Logger2;
+
+/**
+ * Holds a fixed key and creates the matching Logger2.Factory from it.
+ */
+public final class FactoryHolder {
+    public static final FactoryHolder INSTANCE = new FactoryHolder();
+    
+    public static final String key = StringDecoder2.decode(new byte[]{}, 38);
+    
+    public final String getKey() {
+        return key;
+    }
+    
+    public final Logger2.Factory getFactory() {
+        return createFactory();
+    }
+    
+    public final Logger2.Factory createFactory() {
+        Logger2.Factory factoryInstance = Logger2.of(key);
+        return factoryInstance;
+    }
+}

@@ -1,0 +1,4 @@
+package app.startup3;
+
+public interface LifecycleAware {
+}

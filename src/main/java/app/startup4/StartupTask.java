@@ -1,0 +1,6 @@
+package app.startup4;
+
+import app.launcher.LaunchActivity;
+
+public final class StartupTask extends LaunchActivity {
+}

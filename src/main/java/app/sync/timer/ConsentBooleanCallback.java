@@ -1,0 +1,25 @@
+package app.sync.timer;
+
+import app.bootstrap2.AppLog2;
+import app.model.content.ValueCallback2;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+public final class ConsentBooleanCallback<T> implements ValueCallback2<Boolean> {
+    public final ValueCallback2 callback;
+
+    @Override
+    public final void accept(Boolean it) {
+        if (it) {
+            AppLog2.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 205),
+                    MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 30),
+                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 249))));
+        }
+        callback.accept(it);
+    }
+
+    public ConsentBooleanCallback(ValueCallback2 value) {
+        this.callback = value;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync.timer;
+
+import app.base.storage.KvStore;
+import app.bootstrap2.AppLog2;
+import app.model.content.ValueCallback2;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConsentLoadErrorCallback extends Lambda implements Function1 {
+    public final ValueCallback2<Boolean> callback;
+
+    @Override
+    public Object invoke(Object p1) {
+        onLoadError((Throwable) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void onLoadError(Throwable it) {
+        AppLog2.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 161),
+                MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 106),
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 107))));
+        KvStore.DEFAULT.putBoolean(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 168), false);
+        callback.accept(false);
+    }
+
+    public ConsentLoadErrorCallback(ValueCallback2<Boolean> value) {
+        super(1);
+        this.callback = value;
+    }
+}

@@ -1,0 +1,39 @@
+package app.tabs;
+
+import java.util.List;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.main.tracking.EventTracker;
+import app.cache.memory.TaskQueue;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ApplyAllAction extends TaskQueue.Task {
+  public final ActionClickListener listener;
+  public final List items;
+
+  public ApplyAllAction(ActionClickListener paramListener, List paramList) {
+    super();
+    this.listener = paramListener;
+    this.items = paramList;
+  }
+
+  @Override
+  public Object run(Continuation paramContinuation) {
+    SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(paramContinuation));
+    TaskQueue.TaskContinuation taskContinuation = new TaskQueue.TaskContinuation(safeContinuation);
+    EventTracker.INSTANCE.trackApply();
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getIO(), null, new ApplyAllCoroutine(taskContinuation, null, this), 2, null);
+    Object object = safeContinuation.getOrThrow();
+    if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED())
+      DebugProbesKt.probeCoroutineSuspended(paramContinuation);
+    return object;
+  }
+}

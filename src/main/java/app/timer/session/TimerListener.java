@@ -1,0 +1,4 @@
+package app.timer.session;
+
+public interface TimerListener {
+}

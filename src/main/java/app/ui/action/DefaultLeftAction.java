@@ -1,0 +1,21 @@
+package app.ui.action;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultLeftAction extends Lambda implements Function0 {
+    public static final DefaultLeftAction INSTANCE = new DefaultLeftAction();
+    
+    public DefaultLeftAction() {
+        super(0);
+    }
+    
+    @Override 
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
+    }
+    
+    public final void noOp() {}
+}

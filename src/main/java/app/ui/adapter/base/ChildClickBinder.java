@@ -1,0 +1,32 @@
+package app.ui.adapter.base;
+
+import android.view.View;
+
+import app.ui.adapter.holder.BaseViewHolder2;
+import app.ui.adapter.listener2.OnChildClickListener;
+
+import app.recycler.core.ListAdapter;
+import app.core.util.text.codec.StringDecoder2;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+public final class ChildClickBinder implements View.OnClickListener {
+    public final OnChildClickListener listener;
+    public final ItemClickAdapter adapter;
+    public final BaseViewHolder2<?> holder;
+
+    @Override
+    public final void onClick(View view) {
+        OnChildClickListener onChildClickListener = this.listener;
+        ListAdapter listAdapter = this.adapter.getAdapter();
+        oOO0oOO_2.o00oooo(view, StringDecoder2.decode(new byte[]{}, 231));
+        onChildClickListener.onChildClick(listAdapter, view, this.holder.getAdapterPosition());
+    }
+
+    public ChildClickBinder(OnChildClickListener listener, ItemClickAdapter adapter, BaseViewHolder2<?> holder) {
+        this.listener = listener;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.adapter.holder;
+
+import android.view.View;
+
+import app.core.util.text.codec.StringDecoder2;
+
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
+
+/*
+ * BindingViewHolder<T, DB> — 数据绑定ViewHolder基类
+ *
+ * 构造时从 itemView 取得绑定对象
+ * 子类只需实现 bindItem(T item) 来绑定数据
+ *
+ * itemView 必须带有绑定对象，否则构造时的非空检查失败
+ *
+ * 流程：构造时取得 binding → bind() 时调用 bindItem 并立即执行待处理的绑定
+ */
+public abstract class BindingViewHolder<T, DB extends OooOOO0_2> extends BaseViewHolder2<T> {
+
+    public final DB binding;
+
+    public BindingViewHolder(View itemView) {
+        super(itemView);
+        oOO0oOO_2.ooOOO0O0(itemView, StringDecoder2.decode(new byte[]{}, 142));
+        DB binding2 = (DB) oO00oooo_2.oOooo00o(itemView);
+        oOO0oOO_2.oOo0(binding2);
+        oOO0oOO_2.o00oooo(binding2, StringDecoder2.decode(new byte[]{}, 86));
+        this.binding = binding2;
+    }
+
+    public final DB getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public void bind(T item) {
+        bindItem(item);
+        this.binding.oOo00OOo();
+    }
+
+    public abstract void bindItem(T item);
+}

@@ -1,0 +1,5 @@
+package app.ui.adapter.listener;
+
+public interface ItemClickListener {
+    void onItemClick(int position);
+}

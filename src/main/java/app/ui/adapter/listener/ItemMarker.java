@@ -1,0 +1,3 @@
+package app.ui.adapter.listener;
+
+public interface ItemMarker { }

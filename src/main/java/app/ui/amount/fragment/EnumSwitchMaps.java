@@ -1,0 +1,4 @@
+package app.ui.amount.fragment;
+
+public final class EnumSwitchMaps {
+}

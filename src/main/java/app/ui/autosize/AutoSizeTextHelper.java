@@ -1,0 +1,97 @@
+package app.ui.autosize;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import app.draw.scale.ScaleConfig;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.oOO0Oo0o.o00oOo;
+import ooOOO0O0.oOO0Oo0o.oOO00o0O;
+
+import app.core.text.strings.decode.StringDecoder;
+
+public final class AutoSizeTextHelper {
+
+    public final oOO00o0O<Float> sizeObserver;
+
+    public final TextView textView;
+    public int unit;
+    public float baseTextSize = 1.0f;
+    public float scaleFactor = 1.0f;
+
+    static {
+        // The decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, 121);
+    }
+
+    public static final class Companion {
+    }
+
+    public AutoSizeTextHelper(TextView textView, Context context, AttributeSet attributeSet, int i) {
+        this.textView = textView;
+        TypedArray tagArray = context.obtainStyledAttributes(attributeSet, new int[]{16842901}, i, 0);
+        this.baseTextSize = tagArray.getDimension(0, 0.0f);
+        this.unit = 0;
+        tagArray.recycle();
+        if (this.baseTextSize < 1.0f) {
+            this.baseTextSize = textView.getTextSize();
+        }
+        this.sizeObserver = new oOO00o0O<Float>() {
+            @Override
+            public void onChanged(Float f) {
+                AutoSizeTextHelper.this.scaleFactor = f;
+                TextView textView2 = AutoSizeTextHelper.this.getTextView();
+                textView2.setTextSize(AutoSizeTextHelper.this.unit, AutoSizeTextHelper.this.baseTextSize * AutoSizeTextHelper.this.scaleFactor);
+            }
+        };
+    }
+
+    public final void setTextSize2(int i, float f) {
+        this.baseTextSize = f;
+        this.unit = i;
+        this.textView.setTextSize(i, this.scaleFactor * f);
+    }
+
+    public final void setTextSizeSp(float f) {
+        setTextSize2(2, f);
+    }
+
+    public final TextView getTextView() {
+        return this.textView;
+    }
+
+    public final void register() {
+        ScaleConfig.companion.getDrawMode().getScale().oooOOooo(this.sizeObserver);
+    }
+
+    // Observes tied to the hosting activity when one is found, otherwise without an owner.
+    public final void attach() {
+        Context context = this.textView.getContext();
+        o00oOo owner = findLifecycleOwner(context);
+        if (owner != null) {
+            ScaleConfig.companion.getDrawMode().getScale().o0oo0o(owner, this.sizeObserver);
+        } else {
+            ScaleConfig.companion.getDrawMode().getScale().o0OOooO(this.sizeObserver);
+        }
+    }
+
+    public final o00oOo findLifecycleOwner(Context context) {
+        o00oOo owner;
+        if (context instanceof oO00oooo_2) {
+            owner = (o00oOo) context;
+        } else if (context instanceof ContextWrapper) {
+            Context baseContext = ((ContextWrapper) context).getBaseContext();
+            if (baseContext instanceof oO00oooo_2) {
+                owner = (o00oOo) baseContext;
+            } else {
+                owner = null;
+            }
+        } else {
+            owner = null;
+        }
+        return owner;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding.cards;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.core.BindingBase;
+
+public abstract class BaseFrameRowBinding extends BindingBase {
+    public final ConstraintLayout rootLayout;
+
+    public BaseFrameRowBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameHolder, ConstraintLayout rootLayout2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout2;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding.cards2;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+
+public class ItemSummaryBinding extends SummaryBaseBinding {
+
+    public static final OooOOO0_2.oO00oooo_2 includes = null;
+
+    public static final SparseIntArray viewsWithIds;
+
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags;
+
+    public ItemSummaryBinding(o0oo0OOO_2 dataBindingComponent, View view) {
+        this(dataBindingComponent, view, OooOOO0_2.ooOoOOo(dataBindingComponent, view, 5, includes, viewsWithIds));
+    }
+
+    // Marks every binding dirty, then asks the base class to rebind.
+    @Override
+    public void o0O0Ooo0() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        oO00oO0O();
+    }
+
+    // Nothing is bound here, so only the dirty flags are cleared.
+    @Override
+    public void o0OoOOo0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any binding is still dirty.
+    @Override
+    public boolean ooooOOO() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observable fields to react to.
+    @Override
+    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public ItemSummaryBinding(o0oo0OOO_2 dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (TextView) objArr[3], (View) objArr[4], (ImageView) objArr[1], (TextView) objArr[2]);
+        mDirtyFlags = -1;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        o0o0OOO(view);
+        o0O0Ooo0();
+    }
+
+    // Maps view ids to their slots in the bound-views array.
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        viewsWithIds = ids;
+        ids.put(R.id.arq, 1);
+        viewsWithIds.put(R.id.xkk, 2);
+        viewsWithIds.put(R.id.ht8, 3);
+        viewsWithIds.put(R.id.v6p, 4);
+    }
+}

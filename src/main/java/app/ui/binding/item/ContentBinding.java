@@ -1,0 +1,42 @@
+package app.ui.binding.item;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
+
+import ui.wallet.WalletToolbar;
+
+public abstract class ContentBinding extends OooOOO0_2
+{
+
+    public final app.ui.binding.item.ItemBinding contentBinding;
+
+    public final ConstraintLayout rootLayout;
+    public final WalletToolbar innerBinding;
+
+    public ContentBinding(Object bindingComponent, View root, int mLocalFieldCount, app.ui.binding.item.ItemBinding Settings, ConstraintLayout contentLayout, WalletToolbar iconView)
+    {
+        super(bindingComponent, root, mLocalFieldCount);
+        this.contentBinding = Settings;
+        this.rootLayout = contentLayout;
+        this.innerBinding = iconView;
+    }
+
+    @Deprecated
+    public static ContentBinding inflateWithTag(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent)
+    {
+        return (ContentBinding) o0O0oo0O(inflater, R.layout.j0x, root, attachToRoot, bindingComponent);
+    }
+
+    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
+    {
+        return inflateWithTag(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.ui.binding.item;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import widget.ItemWidgetView;
+
+import app.counter.viewmodel.CounterViewModel;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+
+public abstract class ItemBinding extends OooOOO0_2
+{
+
+
+    public final ItemWidgetView itemWidgetView;
+    public CounterViewModel model;
+    public final AppCompatImageView iconView;
+    public final SwitchCompat toggleSwitch;
+    public final LottieAnimationView animationView;
+    public final AppCompatImageButton actionButton;
+    public final ConstraintLayout rootLayout;
+
+    public ItemBinding(Object bindingComponent, View root, int mLocalFieldCount, AppCompatImageView iconView, SwitchCompat toggleSwitch, AppCompatImageView arrowView, LottieAnimationView animationView, AppCompatImageView badgeView, LinearLayout layoutView, ItemWidgetView itemWidgetView, AppCompatImageButton actionButton, AppCompatImageView closeView, AppCompatImageView hintView, ConstraintLayout rootLayout)
+    {
+        super(bindingComponent, root, mLocalFieldCount);
+        this.iconView = iconView;
+        this.toggleSwitch = toggleSwitch;
+        this.animationView = animationView;
+        this.itemWidgetView = itemWidgetView;
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setModel(CounterViewModel Model);
+}

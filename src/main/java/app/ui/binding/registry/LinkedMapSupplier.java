@@ -1,0 +1,23 @@
+package app.ui.binding.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.ui.binding.state.StateEntry;
+
+import runtime.platform.functions.Consumer2;
+import runtime.platform.internal.Lambda;
+
+public final class LinkedMapSupplier extends Lambda<Map<Integer, StateEntry>>
+        implements Consumer2<Map<Integer, StateEntry>> {
+    public static final LinkedMapSupplier INSTANCE = new LinkedMapSupplier();
+
+    public LinkedMapSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Map<Integer, StateEntry> create() {
+        return new LinkedHashMap<>();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding.registry;
+
+import java.util.Map;
+
+import app.strings.codec.internal.decoder.StringDecoder;
+import app.strings.codec.internal.decoder.StringDecoder2;
+import app.ui.binding.state.StateEntry;
+
+import runtime.LazyFactory;
+import runtime.LazyHolder;
+import runtime.platform.internal.DefaultConstructorMarker;
+import runtime.platform.internal.Preconditions;
+
+public final class StateRegistry {
+
+    public final LazyHolder entries;
+
+    public StateRegistry() {
+        this.entries =
+
+                LazyFactory.lazy(LinkedMapSupplier.INSTANCE);
+    }
+
+    public StateRegistry(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public final Map<Integer, StateEntry> getEntries() {
+        return (Map<Integer, StateEntry>) this.entries.getValue();
+    }
+
+    public final void put(int key, StateEntry entry) {
+        Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 244));
+        this.getEntries().put(key, entry);
+    }
+
+    public final StateEntry getEntry(int key) {
+        return this.getEntries().get(key);
+    }
+
+    public final void putEntry(StateEntry entry) {
+        Preconditions.checkNotNull(entry, StringDecoder2.decode(new byte[]{}, 150));
+        this.put(entry.getKey(), entry);
+    }
+
+    public static final class RegistryCompanion {
+
+        public RegistryCompanion() {
+        }
+
+        public RegistryCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final StateRegistry resolveInstance() {
+            return (StateRegistry) StateRegistry.getInstanceHolder().getValue();
+        }
+
+        public final StateRegistry getInstance() {
+            return this.resolveInstance();
+        }
+    }
+
+    public static final LazyHolder instanceHolder =
+            LazyFactory.lazy(StateRegistrySupplier.INSTANCE);
+
+    public static final RegistryCompanion companion =
+
+            new RegistryCompanion((DefaultConstructorMarker) null);
+
+    static {
+        // Decoded when the class loads; the result is not kept.
+        StringDecoder.decode(new byte[]{}, 28);
+    }
+
+    public static final LazyHolder getInstanceHolder() {
+        return instanceHolder;
+    }
+}

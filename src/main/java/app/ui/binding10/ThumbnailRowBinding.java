@@ -1,0 +1,27 @@
+package app.ui.binding10;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.core.BindingBase;
+
+public abstract class ThumbnailRowBinding extends BindingBase {
+
+  public final ConstraintLayout rootLayout;
+
+  public final ImageView thumbnailImage;
+
+  public final TextView captionText;
+
+  public ThumbnailRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ImageView thumbnailImage, TextView captionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.thumbnailImage = thumbnailImage;
+    this.captionText = captionText;
+  }
+
+}

@@ -1,0 +1,75 @@
+package app.ui.binding12;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import core.binding.BindingBase;
+import core.binding.DataBindingComponent;
+
+/**
+ * 实现类
+ */
+public class ImageTextBindingImpl extends BaseIconBinding {
+
+    public static final BindingBase.LayoutIncludes includes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.odv, 1);
+        viewIdMap.put(R.id.by1, 2);
+    }
+    public final ConstraintLayout rootLayout;
+    // 初始值设置为-1标识未加载
+    public long dirtyFlags = -1;
+    public ImageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+    }
+    @Override
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+
+        }
+        requestRebind();
+
+    }
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public boolean hasPendingChanges() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+    @Override
+    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    public ImageTextBindingImpl(
+            // 第一个参数：DataBindingComponent，用于绑定适配器（绑定体系）
+            DataBindingComponent bindingComponent,
+            // 第二个参数：View，表示提供布局文件的根View
+            View root,
+            // 第三个参数：Object[]，表示当前布局中所有的控件
+            Object[] bindings) {
+        // 调用父类的构造方法
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+
+        // 获取根布局，即ConstraintLayout
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // 清除根布局的TAG
+        this.rootLayout.setTag(null);
+        // 设置根视图
+        setRootTag(root);
+        // 使布局无效，并请求重新绑定
+        markDirty();
+    }
+}

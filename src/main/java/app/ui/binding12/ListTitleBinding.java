@@ -1,0 +1,73 @@
+package app.ui.binding12;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ListTitleBinding extends SimpleTextImageBinding {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    // view ids and their slots in the bindings array
+    static {
+        sViewsWithIds.put(R.id.kfn, 1);
+        sViewsWithIds.put(R.id.e_f, 2);
+        sViewsWithIds.put(R.id.moh, 3);
+        sViewsWithIds.put(R.id.vnb, 4);
+    }
+
+    public ListTitleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public ListTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        // clear dirty flags
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,9 @@
+package app.ui.binding16;
+
+public final class DaySelection extends Selection {
+  public static final DaySelection INSTANCE = new DaySelection();
+
+  public DaySelection() {
+    super(null);
+  }
+}

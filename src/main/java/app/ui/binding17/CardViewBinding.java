@@ -1,0 +1,15 @@
+package app.ui.binding17;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+public abstract class CardViewBinding extends binding.runtime.BindingBase {
+    public final CardView cardView;
+
+    public CardViewBinding(Object bindingComponent, View view, int localFieldCount, CardView cardView) {
+        super(bindingComponent, view, localFieldCount);
+
+        this.cardView = cardView;
+    }
+}

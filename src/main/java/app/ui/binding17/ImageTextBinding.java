@@ -1,0 +1,72 @@
+package app.ui.binding17;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.runtime.BaseBinding;
+import binding.runtime.BindingComponent;
+
+public class ImageTextBinding extends HeaderBaseBinding {
+    public static final BaseBinding.IncludedViews includedLayouts = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.w8_, 1);
+        sViewsWithIds.put(R.id.na3, 2);
+        sViewsWithIds.put(R.id.nvm, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ImageTextBinding(BindingComponent component, View root) {
+        this(component, root, BaseBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void resetDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0x0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public ImageTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (AppCompatImageView) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[3]);
+        this.dirtyFlags = -0x1L;
+        this.containerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.ui.binding17;
+
+import android.client.banana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.runtime.BindingBase;
+import bindings.runtime.DataBindingComponent;
+
+/**
+ * 列表项绑定类，用于将布局的 UI 组件与数据模型绑定
+ * <p>继承自 {@code AbstractPageItemBinding}</p>
+ */
+public class PageItemBinding extends AbstractPageItemBinding {
+	public static final BindingBase.DataBindingLibrary BINDING_INFLATER = null;
+    // 视图 id 到绑定数组下标的映射
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    // 标记绑定需要更新的属性或视图
+    public long dirtyFlags = -1L;
+    // 根布局（列表项容器）
+    public final ConstraintLayout rootLayout;
+
+    static {
+        VIEW_ID_MAP.put(R.id.p65, 1);
+        VIEW_ID_MAP.put(R.id.m4n, 2);
+        VIEW_ID_MAP.put(R.id.zca, 3);
+        VIEW_ID_MAP.put(R.id.ip5, 4);
+        VIEW_ID_MAP.put(R.id.txp, 5);
+        VIEW_ID_MAP.put(R.id.qyt, 6);
+        VIEW_ID_MAP.put(R.id.uec, 7);
+    }
+
+    /**
+     * 创建列表项绑定实例
+     * @param component 数据绑定组件
+     * @param root 根视图（列表项容器）
+     */
+    public PageItemBinding(DataBindingComponent component, View root) {
+        this(component, root, BindingBase.mapBindings(component, root, 8, BINDING_INFLATER, VIEW_ID_MAP));
+    }
+
+    public PageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[2], (FrameLayout) bindings[7],
+                (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3],
+                (AppCompatTextView) bindings[4]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+		requestRebind();
+    }
+    @Override
+    public void clearDirty() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

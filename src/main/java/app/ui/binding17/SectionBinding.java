@@ -1,0 +1,70 @@
+package app.ui.binding17;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class SectionBinding extends HeaderBinding {
+    public static final binding.runtime.BindingBase.Includes sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    // View ids mapped to their index in the bound views array
+    static {
+         binding.runtime.BindingBase.Includes local = null;
+        sIncludes = local;
+         SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.t0_, 1);
+        sViewsWithIds.put(R.id.jag, 2);
+        sViewsWithIds.put(R.id.l78, 3);
+        sViewsWithIds.put(R.id.a0d, 4);
+    }
+
+    public SectionBinding(binding.runtime.BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, binding.runtime.BindingBase.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void clearPendingFlags() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public SectionBinding(binding.runtime.BindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (AppCompatImageView) objArr[4], (AppCompatTextView) objArr[3], (ConstraintLayout) objArr[1], (AppCompatTextView) objArr[2]);
+        this.mDirtyFlags = -1;
+
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(view);
+        invalidateAll();
+    }
+}

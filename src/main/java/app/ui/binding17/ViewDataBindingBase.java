@@ -1,0 +1,18 @@
+package app.ui.binding17;
+
+import android.view.View;
+
+import app.binding.BindingBase;
+
+public abstract class ViewDataBindingBase extends BindingBase {
+
+    public ViewDataBindingBase(Object fragment, View root, int localFieldCount
+            , androidx.appcompat.widget.AppCompatImageView icon
+            , androidx.appcompat.widget.AppCompatImageView imageView
+            , androidx.appcompat.widget.AppCompatTextView titleText
+            , androidx.appcompat.widget.AppCompatButton actionButton
+    ) {
+        super(fragment, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.ui.binding2;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.measure.MeasuredView;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+
+public abstract class PageBinding extends OooOOO0_2 {
+    public final FrameLayout container;
+    public final LinearLayout linearContent;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+    public final MeasuredView viewModel;
+
+    public PageBinding(Object obj, View view, int i, FrameLayout frameLayout, LinearLayout linearLayout, ProgressBar progressBar, TextView textView, ConstraintLayout constraintLayout, MeasuredView measuredView) {
+        super(obj, view, i);
+        this.container = frameLayout;
+        this.linearContent = linearLayout;
+        this.progressBar = progressBar;
+        this.titleText = textView;
+        this.rootLayout = constraintLayout;
+        this.viewModel = measuredView;
+    }
+
+    @Deprecated
+    public static PageBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (PageBinding) OooOOO0_2.o0O0oo0O(layoutInflater, R.layout.mq1, viewGroup, z, obj);
+    }
+
+    public static PageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflateWithComponent(layoutInflater, viewGroup, z, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+    }
+}

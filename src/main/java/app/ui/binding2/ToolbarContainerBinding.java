@@ -1,0 +1,36 @@
+package app.ui.binding2;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+
+public abstract class ToolbarContainerBinding extends OooOOO0_2 {
+
+    @Deprecated
+    public static ToolbarContainerBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ToolbarContainerBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.wu3, root, attachToRoot, component);
+    }
+
+    public static ToolbarContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, root, attachToRoot, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+    }
+
+    public final LinearLayout content;
+
+    public final Toolbar toolbar;
+
+    public ToolbarContainerBinding(Object bindingComponent, View root, int localFieldCount
+            , LinearLayout content
+            , Toolbar toolbar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.content = content;
+        this.toolbar = toolbar;
+    }
+}

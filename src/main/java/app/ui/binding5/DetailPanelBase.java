@@ -1,0 +1,45 @@
+package app.ui.binding5;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import lib.databinding.BindingBase;
+
+/**
+ * Base binding holding the views of its layout.
+ */
+public abstract class DetailPanelBase extends BindingBase {
+    // region generated predefined fields
+    public final LinearLayout actions;
+    public final RelativeLayout container;
+    public final TextView description;
+    public final TextView footer;
+    public final TextView heading;
+    public final ImageView icon;
+    public final RecyclerView list;
+    //endregion generated predefined fields
+
+    public DetailPanelBase(Object bindingComponent, View root
+            , int localFieldCount
+            , ImageView icon
+            , TextView heading
+            , RelativeLayout container
+            , TextView description
+            , LinearLayout actions
+            , RecyclerView list
+            , TextView footer) {
+        super(bindingComponent, root, localFieldCount);
+        // field initializations
+        this.icon = icon;
+        this.heading = heading;
+        this.container = container;
+        this.description = description;
+        this.actions = actions;
+        this.list = list;
+        this.footer = footer;
+    }
+}

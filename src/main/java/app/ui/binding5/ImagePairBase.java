@@ -1,0 +1,28 @@
+package app.ui.binding5;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import lib.databinding.BindingBase;
+
+/**
+ * Base binding holding the views of its layout.
+ */
+public abstract class ImagePairBase extends BindingBase {
+    // region generated predefined fields
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    //endregion generated predefined fields
+
+    public ImagePairBase(Object bindingComponent, View root
+            , int localFieldCount
+            , ImageView leftImage
+            , ImageView rightImage
+            , ConstraintLayout view3) {
+        super(bindingComponent, root, localFieldCount);
+        // field initializations
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.runtime.BindingBase;
+
+public abstract class ConstraintBinding extends BindingBase {
+    public final ConstraintLayout root;
+
+    public ConstraintBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.root = constraintLayout;
+    }
+}

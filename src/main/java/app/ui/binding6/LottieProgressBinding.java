@@ -1,0 +1,71 @@
+package app.ui.binding6;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import status.StatusView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import binding.runtime.BindingBase;
+import binding.runtime.DataBindingComponent;
+
+public class LottieProgressBinding extends LoadingBinding {
+    public static final BindingBase.IncludedLayouts NO_ID_BINDING = null;
+    public static final SparseIntArray idViews = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    // View ids mapped to their index in the bound views array
+    static {
+        idViews.put(R.id.kl6, 1);
+        idViews.put(R.id.hal, 2);
+        idViews.put(R.id.buj, 3);
+        idViews.put(R.id.g2_, 4);
+        idViews.put(R.id.a1n, 5);
+    }
+
+    public LottieProgressBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 6, NO_ID_BINDING, idViews));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    public LottieProgressBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
+        super(dataBindingComponent, view, 0, (LottieAnimationView)objects[2], (TextView)objects[4], (ImageView)objects[5], (StatusView)objects[3], (ProgressBar)objects[1], (ConstraintLayout)objects[0]);
+        this.rootLayout.setTag((Object)null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

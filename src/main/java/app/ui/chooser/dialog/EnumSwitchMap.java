@@ -1,0 +1,4 @@
+package app.ui.chooser.dialog;
+
+public final class EnumSwitchMap {
+}

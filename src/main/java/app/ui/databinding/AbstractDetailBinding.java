@@ -1,0 +1,27 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.ui.binding2.ToolbarLayoutBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import support.databinding.BindingBase;
+
+public abstract class AbstractDetailBinding extends BindingBase {
+
+    public final TextBaseBinding titleView;
+    public final ToolbarLayoutBinding progressView;
+
+    public AbstractDetailBinding(Object localFieldCount, View root, int localFieldId, TextBaseBinding titleView,
+                                    ToolbarLayoutBinding progressView, TextView textView3, LottieAnimationView previewOverlay,
+                                    TextView topHeaderTitle, TextView topHeaderDescription, FrameLayout activityListPanel
+    ) {
+        super(localFieldCount, root, localFieldId);
+        this.titleView = titleView;
+        this.progressView = progressView;
+    }
+
+}

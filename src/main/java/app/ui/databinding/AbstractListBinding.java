@@ -1,0 +1,33 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.dismiss.DismissView;
+
+import emptystate.EmptyStateView;
+
+import support.databinding.BindingBase;
+
+import app.widget3.TitleBarView;
+
+public abstract class AbstractListBinding extends BindingBase {
+
+    public final RecyclerView recyclerView;
+    public final TitleBarView adapterOwner;
+    public final DismissView toolbarHost;
+    public final EmptyStateView emptyState;
+
+    public AbstractListBinding(Object localFieldCount, View root, int localFieldId, RecyclerView recyclerView,
+                                  TitleBarView adapterOwner, EmptyStateView emptyState, DismissView toolbarHost
+
+    ) {
+        super(localFieldCount, root, localFieldId);
+        this.recyclerView = recyclerView;
+        this.adapterOwner = adapterOwner;
+        this.emptyState = emptyState;
+        this.toolbarHost = toolbarHost;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+
+public abstract class BaseCheckBinding extends OooOOO0_2 {
+
+    public final TextView titleView;
+
+    public final FrameLayout checkContainer;
+
+    public final TextView subtitleView;
+
+    public final CheckBox checkBox;
+
+    public final TextView footerView;
+
+    public BaseCheckBinding(Object obj, View root, int intLineNumber,
+                  TextView titleView, FrameLayout checkContainer,
+                  TextView subtitleView, CheckBox checkBox, TextView footerView
+    ) {
+        super(obj, root, intLineNumber);
+        this.titleView = titleView;
+        this.checkContainer = checkContainer;
+        this.subtitleView = subtitleView;
+        this.checkBox = checkBox;
+        this.footerView = footerView;
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import jetpack.databinding.BindingBase;
+
+public abstract class BaseListBinding extends BindingBase {
+
+    public final RecyclerView recyclerView;
+
+    public BaseListBinding(Object obj, View view, int i, RecyclerView recyclerView2) {
+        super(obj, view, i);
+        this.recyclerView = recyclerView2;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ButtonListBinding extends ViewDataBinding {
+
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ButtonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.recyclerView = recyclerView;
+  }
+
+}

@@ -1,0 +1,73 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import framework.binding.BindingBase;
+import framework.binding.DataBindingComponent;
+
+public class CardBinding extends ButtonImageBinding {
+
+    public static final BindingBase.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.plj, 1);
+        sViewsWithIds.put(R.id.qpi, 2);
+        sViewsWithIds.put(R.id.rvl, 3);
+        sViewsWithIds.put(R.id.roa, 4);
+    }
+
+    public final CardView root;
+    public long dirtyFlags = -1;
+
+    public CardBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    public CardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (Button) (objArr[4]), (TextView) (objArr[3]), (ImageView) (objArr[1]), (TextView) (objArr[2]));
+        root = (CardView) (objArr[0]);
+        root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        executeBindings();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

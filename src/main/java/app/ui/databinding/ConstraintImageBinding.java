@@ -1,0 +1,74 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+public class ConstraintImageBinding extends ImageTextBinding {
+
+    public static final IncludedLayouts includedLayouts = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.xu6, 1);
+        sViewsWithIds.put(R.id.dj6, 2);
+        sViewsWithIds.put(R.id.rhp, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public ConstraintImageBinding(final DataBindingComponent bindingComponent, final View root) {
+
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object,
+                                 final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ConstraintImageBinding(final DataBindingComponent bindingComponent, final View root,
+                                  final Object[] bindings) {
+
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2],
+                (TextView) bindings[3]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+
+        invalidateAll();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import framework.binding.BindingBase;
+
+public abstract class ConstraintLinearTextBinding extends BindingBase {
+
+    public final ConstraintLayout container;
+    public final TextView secondaryText;
+    public final TextView primaryText;
+
+    public ConstraintLinearTextBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, TextView textView2, ImageView imageView, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+        this.container = constraintLayout;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.text.codec.StringDecoderRoot;
+import app.binding.mapper.StateFlags;
+import app.ui.shared.model.DataModel;
+import framework.binding.BindingBase;
+import framework.binding.DataBindingComponent;
+import framework.lifecycle.ComponentScope;
+
+public class ConstraintRecyclerBinding extends RecyclerBinding {
+
+    public static final BindingBase.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new BindingBase.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{StringDecoderRoot.getString(new byte[]{-33, -81, -54, -92, -5, -110, -4, -97, -13, -122, -30, -121, -40, -80, -43, -76, -48, -75, -57}, 176)}, new int[]{1}, new int[]{R.layout.ol8});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.i02, 2);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ConstraintRecyclerBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    public ConstraintRecyclerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 1, (DataModel) (objArr[1]), (ConstraintLayout) (objArr[0]), (RecyclerView) objArr[2]);
+        setContainedBinding(model);
+        rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        model.invalidateAll();
+        executeBindings();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        BindingBase.clearModelBinding(model);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (model.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(ComponentScope lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        model.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItem((DataModel) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeItem(DataModel item, int fieldId) {
+        if (fieldId == StateFlags.ALL) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.core.BindingBase;
+import binding.core.BindingComponent;
+
+public class ConstraintTextBinding2 extends TextPairBinding {
+    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(R.id.e5k, 1);
+        sViewsWithIds.put(R.id.g8e, 2);
+    }
+
+    @Override // binding.core.BindingBase
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // binding.core.BindingBase
+    public boolean hasPendingBindings() {
+        boolean z;
+        synchronized (this) {
+            z = this.mDirtyFlags != 0;
+        }
+        return z;
+    }
+
+    public ConstraintTextBinding2(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    public ConstraintTextBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // binding.core.BindingBase
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // binding.core.BindingBase
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.binding2.ToolbarLayoutBinding;
+
+import jetpack.databinding.BindingBase;
+
+public abstract class FrameBaseBinding extends BindingBase {
+
+    public final ToolbarLayoutBinding contentHolder;
+
+    public FrameBaseBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ToolbarLayoutBinding toolbarLayoutBinding) {
+        super(obj, view, i);
+        this.contentHolder = toolbarLayoutBinding;
+    }
+}

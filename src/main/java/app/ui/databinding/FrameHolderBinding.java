@@ -1,0 +1,16 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import lib.binding.BindingBase;
+
+public abstract class FrameHolderBinding extends BindingBase {
+    public final FrameLayout frameLayout;
+
+    public FrameHolderBinding(Object o, View view, int localFieldCount,
+            FrameLayout frameLayout) {
+        super(o, view, localFieldCount);
+        this.frameLayout = frameLayout;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.core.BindingBase;
+
+public abstract class ImageLabelBinding2 extends BindingBase {
+
+    public ImageLabelBinding2(Object obj, View view, int i, ImageView imageView, TextView textView) {
+        super(obj, view, i);
+    }
+}

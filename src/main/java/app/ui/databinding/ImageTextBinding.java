@@ -1,0 +1,14 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import framework.binding.BindingBase;
+
+public abstract class ImageTextBinding extends BindingBase {
+
+    public ImageTextBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
+        super(obj, view, i);
+    }
+}

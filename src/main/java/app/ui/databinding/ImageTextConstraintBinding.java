@@ -1,0 +1,27 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import framework.binding.BindingBase;
+
+public abstract class ImageTextConstraintBinding extends BindingBase {
+
+    public final ConstraintLayout container;
+    public final ImageView icon;
+    public final ImageView image;
+    public final TextView secondaryText;
+    public final TextView primaryText;
+
+    public ImageTextConstraintBinding(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.primaryText = textView;
+        this.icon = imageView;
+        this.image = imageView2;
+        this.secondaryText = textView2;
+        this.container = constraintLayout;
+    }
+}

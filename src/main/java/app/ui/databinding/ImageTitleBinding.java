@@ -1,0 +1,18 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import lib.binding.BindingBase;
+
+public abstract class ImageTitleBinding extends BindingBase {
+    public final ImageView imageView;
+    public final TextView title;
+
+    public ImageTitleBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.title = title;
+    }
+}

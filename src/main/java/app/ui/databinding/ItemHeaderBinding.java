@@ -1,0 +1,37 @@
+package app.ui.databinding;
+
+import android.client.app.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import support.binding.BindingBase;
+import support.binding.BindingInflater;
+
+public abstract class ItemHeaderBinding extends BindingBase {
+
+    // views
+    @NonNull
+    public final app.ui.action.ActionButtonsView mIcon;
+    @NonNull
+    public final android.widget.TextView mTitle;
+
+    public ItemHeaderBinding(@NonNull Object bindingComponent, @NonNull android.view.View root,
+            int localFieldCount, @NonNull app.ui.action.ActionButtonsView icon, @NonNull android.widget.TextView title,
+            @NonNull android.widget.ImageView image, @NonNull android.widget.TextView subtitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.mIcon = icon;
+        this.mTitle = title;
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemHeaderBinding inflate(@NonNull android.view.LayoutInflater layoutInflater, @Nullable android.view.ViewGroup container, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemHeaderBinding) inflateInternal(layoutInflater, R.layout.wua, container, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemHeaderBinding inflate(@NonNull android.view.LayoutInflater layoutInflater, @Nullable android.view.ViewGroup container, boolean attachToRoot) {
+        return inflate(layoutInflater, container, attachToRoot, BindingInflater.getDefaultComponent());
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemTextBinding extends SimpleItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdToIndex.put(R.id.ftr, 1);
+        viewIdToIndex.put(R.id.dh1, 2);
+        viewIdToIndex.put(R.id.l0v, 3);
+        viewIdToIndex.put(R.id.d9f, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+                includes, viewIdToIndex));
+    }
+
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root,
+                            Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[3],
+                (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[4],
+                (android.widget.ImageView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

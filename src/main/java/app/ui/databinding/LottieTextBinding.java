@@ -1,0 +1,71 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import support.binding.BindingBase;
+import support.binding.BindingComponent;
+
+public class LottieTextBinding extends LottieBaseBinding {
+
+  public static final IncludedLayouts includes = null;
+
+  public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+  static {
+    viewIndexes.put(R.id.t94, 1);
+    viewIndexes.put(R.id.uw6, 2);
+    viewIndexes.put(R.id.l0x, 3);
+    viewIndexes.put(R.id.jr3, 4);
+    viewIndexes.put(R.id.nde, 5);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public LottieTextBinding(BindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, includes, viewIndexes));
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void clearDirtyFlags() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  public LottieTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+}

@@ -1,0 +1,73 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import support.binding.BindingBase;
+import support.binding.BindingComponent;
+
+public class ProfileHeaderBinding extends ImageTextBinding4 {
+
+  public static final IncludedLayouts includes = null;
+
+  public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+  static {
+    viewIndexes.put(R.id.p5k, 1);
+    viewIndexes.put(R.id.jt2, 2);
+    viewIndexes.put(R.id.v5a, 3);
+    viewIndexes.put(R.id.xce, 4);
+  }
+
+  public final ConstraintLayout mRoot;
+
+  public long mDirtyFlags = -1L;
+
+  public ProfileHeaderBinding(BindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, includes, viewIndexes));
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void clearDirtyFlags() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  public ProfileHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[4]
+        );
+    this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mRoot.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+}

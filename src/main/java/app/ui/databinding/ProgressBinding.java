@@ -1,0 +1,72 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import framework.binding.BindingBase;
+import framework.binding.DataBindingComponent;
+import app.text.AutoSizeTextView;
+
+public class ProgressBinding extends ProgressImageBinding {
+
+    public static final BindingBase.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vyh, 1);
+        sViewsWithIds.put(R.id.s5a, 2);
+        sViewsWithIds.put(R.id.v8m, 3);
+    }
+
+    public final ConstraintLayout root;
+    public long dirtyFlags = -1;
+
+    public ProgressBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ProgressBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (AutoSizeTextView) (objArr[3]), (ImageView) (objArr[1]), (ProgressBar) (objArr[2]));
+        root = (ConstraintLayout) (objArr[0]);
+        root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        executeBindings();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.binding.BindingBase;
+
+public abstract class RecyclerListBinding2 extends BindingBase {
+    public final RecyclerView recyclerView;
+
+    public RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.databinding;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import framework.binding.BindingBase;
+import framework.binding.DataBindingComponent;
+
+public class RelativeLayoutBinding extends ImageTextBinding5 {
+
+    public static final BindingBase.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.kn, 1);
+        sViewsWithIds.put(R.id.tg9, 2);
+        sViewsWithIds.put(R.id.x9p, 3);
+        sViewsWithIds.put(R.id.wc4, 4);
+    }
+
+    public final RelativeLayout root;
+    public long dirtyFlags = -1;
+
+    public RelativeLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    public RelativeLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (ImageView) (objArr[4]), (TextView) (objArr[2]), (TextView) (objArr[3]), (TextView) (objArr[1]));
+        root = (RelativeLayout) (objArr[0]);
+        root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        executeBindings();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

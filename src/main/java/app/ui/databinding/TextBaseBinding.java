@@ -1,0 +1,21 @@
+package app.ui.databinding;
+
+import androidx.annotation.NonNull;
+
+import support.binding.BindingBase;
+
+public abstract class TextBaseBinding extends BindingBase {
+
+    // views
+    @NonNull
+    public final android.widget.TextView mTextOne;
+    @NonNull
+    public final android.widget.TextView mTextTwo;
+
+    public TextBaseBinding(@NonNull Object bindingComponent, @NonNull android.view.View root,
+            int localFieldCount, @NonNull android.widget.TextView textOne, @NonNull android.widget.TextView textTwo) {
+        super(bindingComponent, root, localFieldCount);
+        this.mTextOne = textOne;
+        this.mTextTwo = textTwo;
+    }
+}

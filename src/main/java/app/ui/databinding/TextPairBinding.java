@@ -1,0 +1,18 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import framework.binding.BindingBase;
+
+public abstract class TextPairBinding extends BindingBase {
+
+    public final TextView primaryText;
+    public final TextView secondaryText;
+
+    public TextPairBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.databinding2;
+
+import android.client.app.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import app.video.RoundedVideoView;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
+
+public abstract class ButtonImageBinding extends OooOOO0_2 {
+
+    public final Button actionButton;
+
+    public final ImageView imageView;
+
+    public final RoundedVideoView stateHolder;
+
+    public ButtonImageBinding(Object bindingComponent, View view, int localFieldCount,
+            Button button, ImageView imageView, RoundedVideoView stateHolder) {
+        super(bindingComponent, view, localFieldCount);
+        this.actionButton = button;
+        this.imageView = imageView;
+        this.stateHolder = stateHolder;
+    }
+
+    public static ButtonImageBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+    }
+
+    @Deprecated
+    public static ButtonImageBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return (ButtonImageBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.button_image, root, attachToRoot, component);
+    }
+}

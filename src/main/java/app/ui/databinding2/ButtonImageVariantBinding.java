@@ -1,0 +1,26 @@
+package app.ui.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import app.video.RoundedVideoView;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+
+public abstract class ButtonImageVariantBinding extends OooOOO0_2{
+
+    public final Button actionButton ;
+
+    public final ImageView imageView ;
+
+    public final RoundedVideoView stateHolder ;
+
+    public ButtonImageVariantBinding(Object bindingComponent, View view, int localFieldCount,
+            Button actionButton, ImageView imageView, RoundedVideoView stateHolder) {
+        super(bindingComponent, view, localFieldCount);
+        this.actionButton = actionButton ;
+        this.imageView = imageView ;
+        this.stateHolder = stateHolder ;
+    }
+}

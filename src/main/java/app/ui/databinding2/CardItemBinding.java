@@ -1,0 +1,74 @@
+package app.ui.databinding2;
+
+import android.sample.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.BindingBase;
+import lib.binding.DataBindingComponent;
+
+public class CardItemBinding extends CardBaseBinding {
+
+    public static final BindingBase.IncludedLayouts includedLayouts = null;
+
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    static {
+        viewIndexMap.put(R.id.iup, 1);
+        viewIndexMap.put(R.id.eno, 2);
+        viewIndexMap.put(R.id.cl3, 3);
+        viewIndexMap.put(R.id.xzb, 4);
+    }
+
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, includedLayouts, viewIndexMap));
+    }
+
+    public CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (ImageView) bindings[2]
+            , (ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.setRootTag(root);
+
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

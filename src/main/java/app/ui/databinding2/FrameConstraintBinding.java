@@ -1,0 +1,28 @@
+package app.ui.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+
+public abstract class FrameConstraintBinding extends OooOOO0_2{
+
+    public final FrameLayout frameContainer ;
+
+    public final ConstraintLayout contentLayout ;
+
+    public final ImageView imageView ;
+
+
+    public FrameConstraintBinding(Object bindingComponent, View view, int localFieldCount,
+            FrameLayout frameContainer, ConstraintLayout foregroundLayout,
+            ConstraintLayout primaryLayout, ImageView imageView) {
+        super(bindingComponent, view, localFieldCount);
+        this.frameContainer = frameContainer ;
+        this.contentLayout = foregroundLayout ;
+        this.imageView = imageView ;
+    }
+}

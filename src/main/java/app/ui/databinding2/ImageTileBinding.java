@@ -1,0 +1,71 @@
+package app.ui.databinding2;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+
+public class ImageTileBinding extends FrameConstraintBinding {
+    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    // Binding index of each view that has an id
+    static {
+        viewsWithIds.put(R.id.kn, 1);
+        viewsWithIds.put(R.id.tv, 2);
+        viewsWithIds.put(R.id.oms, 3);
+    }
+
+    public ImageTileBinding(o0oo0OOO_2 bindingComponent, View root) {
+        this(bindingComponent, root, OooOOO0_2.ooOoOOo(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    @Override
+    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void o0O0Ooo0() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        oO00oO0O();
+    }
+
+    @Override
+    public boolean ooooOOO() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ImageTileBinding(o0oo0OOO_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[3]
+            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[1]
+            , (ImageView) bindings[2]
+            );
+        this.contentLayout.setTag(null);
+        o0o0OOO(root);
+        o0O0Ooo0();
+    }
+
+    @Override
+    public void o0OoOOo0() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import widget.rounded.RoundedImageView;
+import support.binding.BindingBase;
+
+public abstract class ListItemBinding extends BindingBase {
+
+    public final FrameLayout contentFrame;
+    public final Button actionButton;
+    public final ImageView thumbnailImage;
+    public final RoundedImageView summaryView;
+    public final TextView nameText;
+    public final ImageView badgeImage;
+    public final RecyclerView itemList;
+
+    public ListItemBinding(Object bindingComponent, View view, int flag, FrameLayout frameLayout, Button button, ImageView imageView, RoundedImageView roundedImageView, TextView textView2, ConstraintLayout constraintLayout, TextView textView4, ImageView imageView2, RecyclerView recyclerView) {
+        super(bindingComponent, view, flag);
+        this.contentFrame = frameLayout;
+        this.actionButton = button;
+        this.thumbnailImage = imageView;
+        this.summaryView = roundedImageView;
+        this.nameText = textView2;
+        this.badgeImage = imageView2;
+        this.itemList = recyclerView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.databinding2;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.cache.pages.TextHolder;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
+import app.text.AutoSizeTextView;
+
+public abstract class ListItemBinding2 extends OooOOO0_2 {
+    public TextHolder viewModel;
+    public final AutoSizeTextView handler;
+
+    public ListItemBinding2(Object bindingComponent, View root, int localFieldCount
+        , AutoSizeTextView handler
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.handler = handler;
+    }
+
+    // Inflates the layout with an explicitly given binding component
+    @Deprecated
+    public static ListItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot, Object component) {
+        return (ListItemBinding2)OooOOO0_2.o0O0oo0O(inflater, R.layout.qfy, root, attachToRoot, component);
+    }
+
+    public abstract void setViewModel(TextHolder viewModel);
+
+    public TextHolder getViewModel() {
+        return viewModel;
+    }
+
+    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return inflateInternal(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.databinding2;
+
+import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
+
+public abstract class LottieImageBinding extends OooOOO0_2 {
+    public final ImageView imageView;
+
+    public LottieImageBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageView imageView
+        , LottieAnimationView lottieImage
+        , FrameLayout frameLayout
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+    }
+
+    // Inflates the layout without a parent, using the given binding component
+    @Deprecated
+    public static LottieImageBinding inflate(LayoutInflater inflater, Object component) {
+        return (LottieImageBinding)OooOOO0_2.o0O0oo0O(inflater, R.layout.ljt, null, false, component);
+    }
+
+    public static LottieImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, oO00oooo_2.oO00oooo());
+    }
+
+}

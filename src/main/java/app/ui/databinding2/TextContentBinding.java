@@ -1,0 +1,17 @@
+package app.ui.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import lib.binding.BindingBase;
+
+public abstract class TextContentBinding extends BindingBase {
+
+  public final TextView textView;
+
+  public TextContentBinding(Object bindingComponent, View root,
+      int localFieldCount, TextView textView) {
+    super(bindingComponent, root, localFieldCount);
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,53 @@
+package app.ui.databinding2;
+
+import android.client.app.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import view.insets.InsetsAwareView;
+
+import app.web.browser.WebViewModel;
+
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
+
+public abstract class WebViewBinding extends OooOOO0_2{
+
+    public WebViewModel viewModel ;
+
+    public final LinearLayout rootContainer ;
+
+    public final Button actionButton ;
+
+    public final Toolbar toolbar ;
+
+    public final WebView webView ;
+
+    public WebViewBinding(Object bindingComponent, View view, int localFieldCount,
+            InsetsAwareView appBar, LinearLayout rootContainer, Button actionButton, Toolbar toolbar,
+            FrameLayout contentFrame, WebView webView) {
+        super(bindingComponent, view, localFieldCount);
+        this.rootContainer = rootContainer ;
+        this.actionButton = actionButton ;
+        this.toolbar = toolbar ;
+        this.webView = webView ;
+    }
+
+    public static WebViewBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+    }
+
+    @Deprecated
+    public static WebViewBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return (WebViewBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.web_view, root, attachToRoot, component);
+    }
+}

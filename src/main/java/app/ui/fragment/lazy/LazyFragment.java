@@ -1,0 +1,87 @@
+package app.ui.fragment.lazy;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+import app.core.base.BaseViewBindingFragment;
+import app.util.crypto.string.decoder.StringDecoder2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
+
+public abstract class LazyFragment<T extends OooOOO0_2> extends BaseViewBindingFragment<T> {
+    public boolean isResumed;
+    public boolean needsLoad = true;
+    public boolean isViewCreated;
+    public HashMap cacheMap;
+
+    public abstract int getLayoutId2();
+
+    public abstract void lazyLoad();
+
+    @Override
+    public  T createBinding(LayoutInflater inflater, ViewGroup container) {
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 13));
+        return getBinding2();
+    }
+
+    // Runs lazyLoad once, as soon as the view exists and the fragment is resumed and not hidden.
+    public final void loadIfVisible() {
+        if (needsLoad && isViewCreated && isResumed && !isHidden()) {
+            needsLoad = false;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 2));
+        this.needsLoad = true;
+        T binding2 = oO00oooo_2.o0oo0o(inflater, getLayoutId2(), container, false);
+        oOO0oOO_2.o00oooo(binding2, StringDecoder2.decode(new byte[]{}, 188));
+        this.setBinding(binding2);
+        this.isViewCreated = true;
+        this.loadIfVisible();
+        return this.getBinding2().getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.isViewCreated = false;
+        clearCache();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            this.loadIfVisible();
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.isResumed = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.isResumed = true;
+        this.loadIfVisible();
+    }
+
+    @Override
+    public void clearCache() {
+        if (cacheMap != null) {
+            cacheMap.clear();
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui.page.settings;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.databinding.AppBarBinding;
+import com.app.main.ui.settings.ElapsedClock;
+import app.lottie.player.LottieAnimationController;
+import app.ui.base.mvvm.BaseMvvmFragment;
+import app.ui.permission.PermissionPage;
+import com.app.main.feature.page.PlacementSettings;
+import app.model.CachedResponse;
+import app.model.DialogType;
+import com.app.common.data.DaySelection;
+import app.bootstrap2.EventReporter;
+import com.sdk.core.api.state.AppState;
+import com.text.codec.runtime.impl.SecondaryStringDecoder;
+import com.text.codec.runtime.impl.StringDecoder;
+import app.packageinfo.ThemeColors;
+
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
+
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+
+public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, LottieAnimationController> {
+    public static final Companion FACTORY = new Companion(null);
+    public HashMap viewCache24;
+    public DaySelection<Boolean> enabledFlag;
+    public final DialogType placement = resolvePlacement();
+
+    public final class BackPressCallback extends ooOOO0O0.oOooo00o.o00oooo {
+        public BackPressCallback() {
+            super(true);
+        }
+
+        @Override
+        public void oO0Oo00o() {
+            SettingsPageFragment.this.sendPageEvent();
+            oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(SecondaryStringDecoder.decode(new byte[0], 29)).navigation();
+            SettingsPageFragment.this.requireActivity().finish();
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+            this();
+        }
+
+        public final SettingsPageFragment newInstance(DaySelection<Boolean> selection) {
+            SettingsPageFragment fragment = new SettingsPageFragment();
+            fragment.enabledFlag = selection;
+            return fragment;
+        }
+    }
+
+    static {
+        StringDecoder.decode(new byte[0], 130);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.viewCache24;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public int getCompositionData() {
+        return android.tctsvt.ilrctsbanana.R.layout.i65;
+    }
+
+    @Override
+    public LottieAnimationController createViewModel() {
+        oo0oOOo viewModel = new oOoo00oO(requireActivity(), new ElapsedClock()).oOooo00o(LottieAnimationController.class);
+        return (LottieAnimationController) viewModel;
+    }
+
+    @Override
+    public void getConfig() {
+        ooOOO0O0.oOooo00o.oO0Oo00o activity = getActivity();
+        if (activity != null) {
+            ooOOO0O0.oOooo00o.ooOOO0O0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.oOooo00o(new BackPressCallback());
+            }
+        }
+        LinearLayout linearLayout = ((AppBarBinding) getBinding()).headerModel.leftPanel;
+        Context requireContext = requireContext();
+        o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o(linearLayout, ThemeColors.getDefaultColorResId(requireContext));
+        Toolbar toolbar = ((AppBarBinding) getBinding()).headerModel.toolbar;
+        toolbar.setTitle(reloadComposition().getConfig().getTitle());
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingsPageFragment.this.sendPageEvent();
+                oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(StringDecoder.decode(new byte[0], 110)).navigation();
+                SettingsPageFragment.this.requireActivity().finish();
+            }
+        });
+        attachAdViews();
+    }
+
+    public final void sendPageEvent() {
+        PermissionPage page = reloadComposition().getPermissionPage();
+        CachedResponse response = page.getResponse();
+        Map<String, String> hashMap = new HashMap<>();
+        Iterator it = page.getItemIds().iterator();
+        String str = "";
+        // joins the item labels, each followed by "+"
+        while (it.hasNext()) {
+            str = str + page.getItemLabel(((Number) it.next()).intValue()) + "+";
+        }
+        int state = page.getState();
+        if (state != 201) {
+            if (state == 202) {
+                hashMap.put(SecondaryStringDecoder.decode(new byte[0], 156), SecondaryStringDecoder.decode(new byte[0], 170));
+            }
+        } else {
+            hashMap.put(SecondaryStringDecoder.decode(new byte[0], 197), str);
+        }
+        hashMap.put(StringDecoder.decode(new byte[0], 240), response.getTitle());
+        hashMap.put(SecondaryStringDecoder.decode(new byte[0], 99), SecondaryStringDecoder.decode(new byte[0], 86));
+        EventReporter.Companion.trackEvent(SecondaryStringDecoder.decode(new byte[0], 117), hashMap);
+    }
+
+    public final DialogType resolvePlacement() {
+        List arrayList = new ArrayList();
+        if (!AppState.isRestricted()) {
+            PlacementSettings.Companion settings = PlacementSettings.Companion;
+            if (settings.getCurrent().isPrimaryEnabled()) {
+                arrayList.add(DialogType.SHOW_PRIMARY);
+            }
+            if (settings.getCurrent().isSecondaryEnabled() || settings.getCurrent().isSecondaryAltEnabled()) {
+                arrayList.add(DialogType.SHOW_SECONDARY);
+            }
+            arrayList.add(DialogType.SHOW_DEFAULT);
+        }
+        // one of the collected placements is picked at random
+        return arrayList.isEmpty() ? DialogType.NONE : (DialogType) oo0000oo_2.ooO0oO00(arrayList, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+    }
+
+    public final void attachAdViews() {
+        PermissionPage page = reloadComposition().getPermissionPage();
+        oO00oooo_2 requireActivity = requireActivity();
+        FrameLayout frameLayout = ((AppBarBinding) getBinding()).rightPanel;
+        page.attachPrimary(requireActivity, frameLayout, this.placement);
+        PermissionPage page2 = reloadComposition().getPermissionPage();
+        oO00oooo_2 requireActivity2 = requireActivity();
+        FrameLayout frameLayout2 = ((AppBarBinding) getBinding()).leftPanel;
+        page2.attachSecondary(requireActivity2, frameLayout2, this.placement);
+    }
+}

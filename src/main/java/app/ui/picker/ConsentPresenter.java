@@ -1,0 +1,37 @@
+package app.ui.picker;
+
+import app.common.base.config.text.store.TextStore;
+import app.core.base.ScreenInfo;
+
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+
+import app.feature.analytics.events.pages.model.PageEntry;
+import app.net.client.Handler2;
+import app.net.model2.Config;
+import app.net.model2.Header;
+
+public final class ConsentPresenter implements Handler2 {
+
+    public static final class Companion {
+    }
+
+    @Override
+    public void handle(Config holder) {
+        ScreenInfo screenInfo = ScreenInfo.instance;
+        holder.setValues(screenInfo.getValue(), screenInfo.getValue(), screenInfo.getValue(), screenInfo.getValue());
+        holder.setVerbose(false);
+        holder.setRetryCount(17);
+    }
+
+    @Override
+    public o0oo0OOO_2 prepare(Header header) {
+        TextStore decoder = TextStore.INSTANCE;
+        String decodeTitle = decoder.decodeTitle();
+        PageEntry entry = header.toEntry();
+        return ElapsedClock.INSTANCE.create(decoder.getKey(), decodeTitle, new ConsentEventConsumer<>(entry), ConsentAnalyticsConsumer.instance);
+    }
+
+    static {
+        TextStore.loadPresenterStrings();
+    }
+}

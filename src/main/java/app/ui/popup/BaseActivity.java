@@ -1,0 +1,3 @@
+package app.ui.popup;
+
+public final class BaseActivity extends app.base6.BaseActivity {}

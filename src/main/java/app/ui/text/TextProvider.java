@@ -1,0 +1,5 @@
+package app.ui.text;
+
+public interface TextProvider {
+  CharSequence getText();
+}

@@ -1,0 +1,212 @@
+package app.ui.tiles.adapter;
+
+import android.client.banana.R;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.text.codec.decoder.StringDecoder;
+import app.core.text.codec.decoder.StringDecoder2;
+import app.ui.base.mvvm.ItemAdapter;
+import app.ui.base.mvvm.binding.BindingAdapter;
+import app.sync.timer.ViewClickKt;
+import app.ui.databinding.BaseCardBinding;
+import app.notice.model.Notice;
+import app.ui.settings.panel.controls.quick.switches.torch.FeatureFlags;
+
+import images.loading.view.ImageLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TileAdapter extends BindingAdapter<Notice> {
+    @Override
+    public RecyclerView.ViewHolder createHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        Intrinsics.ooOOO0O0(layoutInflater, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.ooOOO0O0(viewGroup, StringDecoder.decode(new byte[]{}, 63));
+        final View inflate = layoutInflater.inflate(R.layout.base_card, viewGroup, false);
+        Intrinsics.o00oooo((Object)inflate, StringDecoder2.decode(new byte[]{}, 66));
+        return new TileHolder(inflate);
+    }
+    
+    public final class TileHolder extends ItemViewHolder<Notice, BaseCardBinding>
+    {
+        public TileHolder(final View view) {
+            super(view);
+            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 68));
+            ViewClickKt.throttleClicks(view, new ClickHandler());
+        }
+        
+        @Override
+        public void bind(final Notice notice) {
+            Intrinsics.ooOOO0O0(notice, StringDecoder2.decode(new byte[0], 196));
+            final ImageView iconView = ((BaseCardBinding)this.getBinding()).iconView;
+            Intrinsics.o00oooo((Object)iconView, StringDecoder2.decode(new byte[0], 18));
+            ImageLoader.load(iconView, notice.getIcon());
+            // Title text and card colour depend on the notice status code
+            switch (notice.getStatus()) {
+                default: {
+                    final TextView titleView = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView, StringDecoder2.decode(new byte[0], 14));
+                    titleView.setText((CharSequence)StringDecoder2.decode(new byte[0], 41));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 210)));
+                    break;
+                }
+                case 811: {
+                    final TextView titleView2 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView2, StringDecoder2.decode(new byte[0], 185));
+                    titleView2.setText((CharSequence)StringDecoder2.decode(new byte[0], 231));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 16)));
+                    break;
+                }
+                case 711: {
+                    final TextView titleView3 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView3, StringDecoder.decode(new byte[0], 176));
+                    titleView3.setText((CharSequence)StringDecoder.decode(new byte[0], 115));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 228)));
+                    break;
+                }
+                case 611: {
+                    final TextView titleView4 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView4, StringDecoder2.decode(new byte[0], 171));
+                    titleView4.setText((CharSequence)StringDecoder2.decode(new byte[0], 161));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 215)));
+                    break;
+                }
+                case 511: {
+                    final TextView titleView5 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView5, StringDecoder.decode(new byte[0], 43));
+                    titleView5.setText((CharSequence)StringDecoder2.decode(new byte[0], 255));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 102)));
+                    if (FeatureFlags.isEnabled()) {
+                        final ImageView iconView2 = ((BaseCardBinding)this.getBinding()).iconView;
+                        Intrinsics.o00oooo((Object)iconView2, StringDecoder2.decode(new byte[0], 68));
+                        ImageLoader.load(iconView2, notice.getIcon());
+                        break;
+                    }
+                    final ImageView iconView3 = ((BaseCardBinding)this.getBinding()).iconView;
+                    Intrinsics.o00oooo((Object)iconView3, StringDecoder2.decode(new byte[0], 107));
+                    ImageLoader.load(iconView3, R.drawable.ic_default_icon);
+                    break;
+                }
+                case 411: {
+                    final TextView titleView6 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView6, StringDecoder2.decode(new byte[0], 215));
+                    titleView6.setText((CharSequence)StringDecoder2.decode(new byte[0], 103));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 236)));
+                    break;
+                }
+                case 311: {
+                    final TextView titleView7 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView7, StringDecoder.decode(new byte[0], 137));
+                    titleView7.setText((CharSequence)StringDecoder.decode(new byte[0], 14));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 210)));
+                    break;
+                }
+                case 211: {
+                    final TextView titleView8 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView8, StringDecoder2.decode(new byte[0], 127));
+                    titleView8.setText((CharSequence)StringDecoder2.decode(new byte[0], 36));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 186)));
+                    break;
+                }
+                case 111: {
+                    final TextView titleView9 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView9, StringDecoder2.decode(new byte[0], 100));
+                    titleView9.setText((CharSequence)StringDecoder.decode(new byte[0], 204));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 42)));
+                    break;
+                }
+                case 106: {
+                    final TextView titleView10 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView10, StringDecoder2.decode(new byte[0], 0));
+                    titleView10.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 237)));
+                    break;
+                }
+                case 105: {
+                    final TextView titleView11 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView11, StringDecoder.decode(new byte[0], 23));
+                    titleView11.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 62)));
+                    break;
+                }
+                case 104: {
+                    final TextView titleView12 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView12, StringDecoder.decode(new byte[0], 153));
+                    titleView12.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 186)));
+                    break;
+                }
+                case 103: {
+                    final TextView titleView13 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView13, StringDecoder2.decode(new byte[0], 207));
+                    titleView13.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 125)));
+                    break;
+                }
+                case 102: {
+                    final TextView titleView14 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView14, StringDecoder2.decode(new byte[0], 5));
+                    titleView14.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 102)));
+                    break;
+                }
+                case 101: {
+                    final TextView titleView15 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView15, StringDecoder2.decode(new byte[0], 43));
+                    titleView15.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 51)));
+                    break;
+                }
+                case 108: {
+                    final TextView titleView16 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView16, StringDecoder2.decode(new byte[0], 1));
+                    titleView16.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 49)));
+                    break;
+                }
+                case 107: {
+                    final TextView titleView17 = ((BaseCardBinding)this.getBinding()).titleView;
+                    Intrinsics.o00oooo((Object)titleView17, StringDecoder2.decode(new byte[0], 125));
+                    titleView17.setText((CharSequence)notice.getStatusLabel());
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 85)));
+                    break;
+                }
+            }
+        }
+        
+        final class ClickHandler extends Lambda implements Function1
+        {
+            public ClickHandler() {
+                super(1);
+            }
+            
+            @Override
+            public Object invoke(final Object o) {
+                this.onClick((View)o);
+                return Unit.INSTANCE;
+            }
+            
+            public final void onClick(final View view) {
+                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[0], 199));
+                final ItemAdapter.OnItemClickListener<Notice> listener = TileAdapter.this.getOnItemClickListener();
+                if (listener != null) {
+                    final int layoutPosition = TileHolder.this.getLayoutPosition();
+                    final Object item = TileAdapter.this.getDataSource().getItems().get(layoutPosition);
+                    if (item == null) {
+                        throw new NullPointerException(StringDecoder2.decode(new byte[0], 248));
+                    }
+                    listener.onItemClick(view, layoutPosition, (Notice)item);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.toggle;
+
+public final class FeatureToggle {
+  public static volatile boolean enabled = true;
+  public static final FeatureToggle INSTANCE = new FeatureToggle();
+
+  public final boolean isEnabled() {
+    return enabled;
+  }
+}

@@ -1,0 +1,64 @@
+package app.web.browser;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import shared.reactive.core.stream.ValueStream;
+
+import app.util.text.codec.decoders.ByteRotator;
+import app.util.text.codec.decoders.StringDecoder;
+import base.runtime.checks.Preconditions;
+
+public interface DownloadProvider extends IProvider {
+    public ValueStream<DownloadStatus> getStatusByUrl(String url);
+
+    void download(String url);
+
+    public static final class DownloadStatus {
+        public final int code;
+        public final String message;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof DownloadStatus) {
+                    DownloadStatus status = (DownloadStatus) other;
+                    if (this.code == status.code && Preconditions.areEqual(this.message, status.message)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            int result = this.code;
+            String message = this.message;
+            result = result * 31 + (message != null ? message.hashCode() : 0);
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return StringDecoder.decode(new byte[]{}, 196) + this.code + ByteRotator.decode(new byte[]{}, 79) + this.message + StringDecoder.decode(new byte[]{}, 170);
+        }
+
+        public DownloadStatus(int code, String message) {
+            Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 15));
+            this.code = code;
+            this.message = message;
+        }
+
+        public final int getCode() {
+            return this.code;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+    }
+
+}

@@ -1,0 +1,144 @@
+package app.widget3;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.tctsvt.ilrctsbanana.R;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.display.fontscale.DensityHelper;
+import app.ui.databinding.ImageRowBinding2;
+import app.util.ResourceHelper;
+import app.strings.codec.bytes.decoder.StringDecoder;
+import app.strings.codec.bytes.decoder.StringDecoder2;
+
+import runtime.Unit;
+import runtime.jvm.internal.Preconditions;
+import runtime.jvm.functions.Consumer2;
+import compat.core.content.ColorResolver;
+import compat.binding.BindingInflater;
+
+public final class TitleBarView extends LinearLayout {
+    public final ImageRowBinding2 binding;
+    public Consumer2<Unit> leftClickAction;
+    public Consumer2<Unit> rightClickAction;
+
+    public TitleBarView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public TitleBarView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        ImageRowBinding2 binding = (ImageRowBinding2) BindingInflater.inflate(inflater, R.layout.h0c, this, true);
+        this.binding = binding;
+        this.leftClickAction = EmptyAction3.INSTANCE;
+        this.rightClickAction = EmptyAction1.INSTANCE;
+        binding.mIcon.setOnClickListener(v -> leftClickAction.invoke());
+        binding.mArrow.setOnClickListener(v -> rightClickAction.invoke());
+    }
+
+    public static void setContentBackgroundDefault(TitleBarView titleBarView, int content, boolean requireAlpha, int i, Object marker) {
+        if ((i & 1) != 0) {
+            content = ResourceHelper.INSTANCE.getColor(R.color.cv1);
+        }
+
+        if ((i & 2) != 0) {
+            requireAlpha = false;
+        }
+
+        titleBarView.setContentBackground(content, requireAlpha);
+    }
+
+    public static void setClickActionsDefault(TitleBarView titleBarView, Consumer2 leftClick, Consumer2 rightClick, int i, Object marker) {
+        if ((i & 1) != 0) {
+            leftClick = (Consumer2) EmptyAction4.INSTANCE;
+        }
+
+        if ((i & 2) != 0) {
+            rightClick = (Consumer2) EmptyAction2.INSTANCE;
+        }
+
+        titleBarView.setClickActions(leftClick, rightClick);
+    }
+
+    public static void setBackColorDefault(TitleBarView titleBarView, int backColor, int i, Object marker) {
+        if ((i & 1) != 0) {
+            backColor = R.color.vs0;
+        }
+
+        titleBarView.setBackColor(backColor);
+    }
+
+    public final void setTitleText(@NonNull String title, int color) {
+        TextView label = binding.mLabel;
+        label.setText(title);
+        label.setTextColor(ColorResolver.resolveColor(label.getContext(), color));
+    }
+
+    public final void setTitleSize(float size) {
+        binding.mLabel.setTextSize(1, size);
+    }
+
+    public final void setBackColor(int backColor) {
+        ColorStateList colorStateList = ColorStateList.valueOf(ColorResolver.resolveColor(getContext(), backColor));
+        Preconditions.checkNotNullExpressionValue(colorStateList, StringDecoder2.decode(new byte[]{}, 133));
+        ImageView imageView = binding.mIcon;
+        Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 75));
+        imageView.setImageTintList(colorStateList);
+    }
+
+    public final void setContentBackground(int content, boolean requireAlpha) {
+        binding.mRow.setBackgroundColor(content);
+    }
+
+    public final void setTitleLeftMargin(int margin) {
+        TextView mLabel = binding.mLabel;
+        Preconditions.checkNotNullExpressionValue(mLabel, StringDecoder.decode(new byte[]{}, 15));
+        ViewGroup.LayoutParams layoutParams = mLabel.getLayoutParams();
+        if (layoutParams == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 94));
+        }
+
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
+        DensityHelper densityHelper = DensityHelper.INSTANCE;
+        Context context = getContext();
+        Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 177));
+        params.setMarginStart(densityHelper.dpToPx(context, margin));
+        TextView mLabel2 = binding.mLabel;
+        Preconditions.checkNotNullExpressionValue(mLabel2, StringDecoder.decode(new byte[]{}, 184));
+        mLabel2.setLayoutParams(params);
+    }
+
+    public final void setRightIcon(int icon) {
+        binding.mArrow.setImageResource(icon);
+    }
+
+    public final void hideLeftIcon(boolean hide) {
+        ImageView imageView = binding.mIcon;
+        java.lang.String decode = StringDecoder.decode(new byte[]{}, 19);
+
+        Preconditions.checkNotNullExpressionValue(imageView, decode);
+        imageView.setVisibility(8);
+    }
+
+    public final void showRightIcon() {
+        ImageView imageView = binding.mArrow;
+        java.lang.String decode = StringDecoder.decode(new byte[]{}, 75);
+        Preconditions.checkNotNullExpressionValue(imageView, decode);
+        imageView.setVisibility(0);
+    }
+
+    public final void setClickActions(@NonNull Consumer2<Unit> leftClick, @NonNull Consumer2<Unit> rightClick) {
+        leftClickAction = leftClick;
+        rightClickAction = rightClick;
+    }
+}

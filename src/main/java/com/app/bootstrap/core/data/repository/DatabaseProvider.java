@@ -1,0 +1,38 @@
+package com.app.bootstrap.core.data.repository;
+
+import android.app.Application;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.common.util.text.codec.ByteRotator;
+import com.common.util.text.codec.ByteShuffler;
+import com.framework.core.base.runtime.context.AppContextHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.database.WorkDatabase;
+
+public final class DatabaseProvider extends Lambda<WorkDatabase> implements Function0<WorkDatabase> {
+	public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+
+	public DatabaseProvider() {
+		super(0);
+	}
+
+	@Override
+	public final WorkDatabase invoke() {
+		Application application = AppContextHolder.INSTANCE.getApplication();
+
+		final RoomDatabase.Builder builder =
+				Room.databaseBuilder(application, WorkDatabase.class, ByteRotator.decode(new byte[]{}, 213));
+
+		builder.oO00oooo();
+		builder.o0oo0o();
+		final RoomDatabase database = builder.o00oooo();
+		Intrinsics.o00oooo(database, ByteShuffler.decode(new byte[]{}, 91));
+		return (WorkDatabase) database;
+	}
+}

@@ -1,0 +1,7 @@
+package com.bytedance.pangrowthsdk.proguard;
+
+public enum AvailabilityState {
+    UNKNOWN(),
+    CONTAINS(),
+    NOT_CONTAINS;
+}

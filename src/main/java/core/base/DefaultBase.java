@@ -1,0 +1,6 @@
+package core.base;
+
+import app.base6.BaseActivity;
+
+public final class DefaultBase extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package core.event;
+
+import app.home3.HomeActivity;
+
+public final class EventBase extends HomeActivity {
+}

@@ -1,0 +1,5 @@
+package core.net;
+
+import app.launcher.LaunchActivity;
+
+public final class NetBase extends LaunchActivity {}

@@ -1,0 +1,5 @@
+package core.primary;
+
+import app.base6.BaseActivity;
+
+public final class PrimaryBase extends BaseActivity {}

@@ -1,0 +1,6 @@
+package core.shared;
+
+import app.base6.BaseActivity;
+
+public final class SharedBase extends BaseActivity {
+}

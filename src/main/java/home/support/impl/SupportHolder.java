@@ -1,0 +1,6 @@
+package home.support.impl;
+
+import app.home3.HomeActivity;
+
+public final class SupportHolder extends HomeActivity{
+}

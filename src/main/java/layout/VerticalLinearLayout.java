@@ -1,0 +1,47 @@
+package layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import runtime.text.encoding.internal.decoder.StringDecoder;
+import runtime.text.encoding.internal.decoder.ByteRotator;
+
+import common.lang.checks.Preconditions;
+
+/**
+ * Linear layout that starts with vertical orientation.
+ *
+ * @see android.widget.LinearLayout
+ */
+public final class VerticalLinearLayout extends LinearLayout
+{
+    public VerticalLinearLayout( Context context )
+    {
+        super( context );
+
+        Preconditions.checkNotNull( context, ByteRotator.decode( new byte[]{ }, 47 ) );
+
+        setOrientation( VERTICAL );
+    }
+
+    public VerticalLinearLayout( Context context, AttributeSet attrs )
+    {
+        super( context, attrs );
+
+        Preconditions.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 168 ) );
+        Preconditions.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 145 ) );
+
+        setOrientation( VERTICAL );
+    }
+
+    public VerticalLinearLayout( Context context, AttributeSet attrs, int defStyleAttr )
+    {
+        super( context, attrs, defStyleAttr );
+
+        Preconditions.checkNotNull( context, ByteRotator.decode( new byte[]{ }, 107 ) );
+        Preconditions.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 123 ) );
+
+        setOrientation( VERTICAL );
+    }
+}

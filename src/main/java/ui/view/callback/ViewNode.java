@@ -1,0 +1,7 @@
+package ui.view.callback;
+
+/**
+ * Marker interface for view nodes.
+ */
+public interface ViewNode {
+}

@@ -1,0 +1,12 @@
+package ui.view.host;
+
+import android.view.ViewGroup;
+
+/**
+ * Creates a [ViewGroupHost] for a [ViewGroup].
+ */
+public final class ViewGroupHostKt {
+    public static final ViewGroupHost create(ViewGroup viewGroup) {
+        return new ViewGroupHost(viewGroup);
+    }
+}
