@@ -1,10 +1,12 @@
 package layout;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import common.strings.codec.impl.core.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

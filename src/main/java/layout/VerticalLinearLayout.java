@@ -1,11 +1,12 @@
 package layout;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import runtime.text.encoding.internal.decoder.StringDecoder;
-import runtime.text.encoding.internal.decoder.ByteRotator;
 
 import common.lang.checks.Preconditions;
 
@@ -20,7 +21,7 @@ public final class VerticalLinearLayout extends LinearLayout
     {
         super( context );
 
-        Preconditions.checkNotNull( context, ByteRotator.decode( new byte[]{ }, 47 ) );
+        Preconditions.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 47 ) );
 
         setOrientation( VERTICAL );
     }
@@ -39,7 +40,7 @@ public final class VerticalLinearLayout extends LinearLayout
     {
         super( context, attrs, defStyleAttr );
 
-        Preconditions.checkNotNull( context, ByteRotator.decode( new byte[]{ }, 107 ) );
+        Preconditions.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 107 ) );
         Preconditions.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 123 ) );
 
         setOrientation( VERTICAL );

@@ -1,5 +1,8 @@
 package widget;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,7 +12,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.common.text.codec.StringDecoderRoot.StringDecoder;
 import app.ui.util2.logging.Logger2;
 
 public final class RecyclableImageView extends AppCompatImageView {

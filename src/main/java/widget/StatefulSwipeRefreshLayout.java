@@ -1,5 +1,8 @@
 package widget;
 
+import app.strings.StringDecoder;
+
+
 import android.client.resources.R;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -19,7 +22,6 @@ import core.lang.checks.Preconditions;
 
 import image.loading.core.ImageLoader;
 
-import common.text.codec.core.StringDecoderRoot;
 
 import app.core.base.shared.main.view.KeyboardUtils;
 
@@ -51,7 +53,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       public StateView(View stateView) {
          Preconditions.checkNotNull(
                  stateView,
-                 StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 138)
+                 StringDecoder.decode(new byte[]{}, 138)
          );
          this.view = stateView;
          textView = (TextView) stateView.findViewById(android.R.id.text1);
@@ -89,7 +91,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       super(context, attrs);
       Preconditions.checkNotNull(
               context,
-              StringDecoderRoot.StringDecoder.decode(new byte[]{}, 103)
+              StringDecoder.decode(new byte[]{}, 103)
       );
       TypedArray a = context.obtainStyledAttributes(
               attrs,
@@ -102,25 +104,25 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       );
       Preconditions.checkExpressionNotNull(
               a,
-              StringDecoderRoot.StringDecoder.decode(new byte[]{}, 121)
+              StringDecoder.decode(new byte[]{}, 121)
       );
       final int emptyFormat = a.getResourceId(1, R.layout.stateful_default_state);
       final int errorFormat = a.getResourceId(4, R.layout.stateful_default_state);
       LayoutInflater layoutInflater = LayoutInflater.from(context);
       Preconditions.checkExpressionNotNull(
               layoutInflater,
-              StringDecoderRoot.StringDecoder.decode(new byte[]{}, 84)
+              StringDecoder.decode(new byte[]{}, 84)
       );
       View emptyStateView = layoutInflater.inflate(emptyFormat, this, false);
       Preconditions.checkExpressionNotNull(
               emptyStateView,
-              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 57)
+              StringDecoder.decode(new byte[]{}, 57)
       );
       emptyView = new StateView(emptyStateView);
       View errorStateView = layoutInflater.inflate(errorFormat, this, false);
       Preconditions.checkExpressionNotNull(
               errorStateView,
-              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 235)
+              StringDecoder.decode(new byte[]{}, 235)
       );
       errorView = new StateView(errorStateView);
       stateClickListener = new OnClickListener() {
@@ -194,7 +196,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    public final void setEmptyView(StateView emptyView) {
       Preconditions.checkNotNull(
               emptyView,
-              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 191)
+              StringDecoder.decode(new byte[]{}, 191)
       );
       this.emptyView = emptyView;
    }
@@ -206,7 +208,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    public final void setErrorView(StateView errorView) {
       Preconditions.checkNotNull(
               errorView,
-              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 183)
+              StringDecoder.decode(new byte[]{}, 183)
       );
       this.errorView = errorView;
    }
@@ -234,7 +236,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
          if (Preconditions.isSameView(v, this.emptyView.getView()) || Preconditions.isSameView(v, this.errorView.getView())) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             if (layoutParams == null) {
-               throw new NullPointerException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 212));
+               throw new NullPointerException(StringDecoder.decode(new byte[]{}, 212));
             }
 
             StatefulSwipeRefreshLayout.StateLayoutParams p = (StatefulSwipeRefreshLayout.StateLayoutParams) layoutParams;
@@ -285,7 +287,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
    @Override
    public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-      Preconditions.checkNotNull(p, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 109));
+      Preconditions.checkNotNull(p, StringDecoder.decode(new byte[]{}, 109));
       if (!checkLayoutParams(p)) {
          p = new StatefulSwipeRefreshLayout.StateLayoutParams(p);
       }

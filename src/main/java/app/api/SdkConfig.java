@@ -1,7 +1,8 @@
 package app.api;
 
-import app.text.codec.runtime.strings.StringDecoder;
-import app.text.codec.runtime.strings.TextDecoder;
+import app.strings.StringDecoder;
+
+
 
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -58,9 +59,9 @@ public final class SdkConfig {
 
     @Override
     public String toString() {
-        return TextDecoder.decode(new byte[]{}, 226) +
+        return StringDecoder.decode(new byte[]{}, 226) +
                 this.appId + StringDecoder.decode(new byte[]{}, 100) +
-                this.appKey + TextDecoder.decode(new byte[]{}, 112) +
-                this.appSecret + TextDecoder.decode(new byte[]{}, 112);
+                this.appKey + StringDecoder.decode(new byte[]{}, 112) +
+                this.appSecret + StringDecoder.decode(new byte[]{}, 112);
     }
 }

@@ -1,7 +1,8 @@
 package app.bootstrap2;
 
-import app.strings.encoded.resources.decoding.StringCipher;
-import app.strings.encoded.resources.decoding.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 public final class DefaultFlags {
 
@@ -10,6 +11,6 @@ public final class DefaultFlags {
     static {
         // The decoded values are not used.
         StringDecoder.decode(new byte[]{}, 10);
-        StringCipher.decode(new byte[]{}, 224);
+        StringDecoder.decode(new byte[]{}, 224);
     }
 }

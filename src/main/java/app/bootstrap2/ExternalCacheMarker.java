@@ -1,5 +1,8 @@
 package app.bootstrap2;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import java.io.File;
@@ -9,7 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.base.storage.files.names.FileNames;
 import app.core.base.util.log.output.Logger2;
 import app.core.base.util.platform.context.AppContextHolder;
-import app.strings.encoded.resources.decoding.StringCipher;
 import oooOOooo.oOooo00o.o00ooO0;
 import oooOOooo.oOooo00o.o0OoOOo0;
 import oooOOooo.oOooo00o.ooO00oO0;
@@ -65,7 +67,7 @@ public final class ExternalCacheMarker {
     public final void writeMarker(boolean z) {
         File externalCacheDir = getContext().getExternalCacheDir();
         if (externalCacheDir == null) {
-            Logger2.log(StringCipher.decode(new byte[]{}, 34));
+            Logger2.log(StringDecoder.decode(new byte[]{}, 34));
         } else {
             ooOOO0O0_2.o00oooo(scope, null, null, new MarkerWriter(externalCacheDir, z, null), 3, null);
         }
@@ -78,7 +80,7 @@ public final class ExternalCacheMarker {
     public final boolean markerExists() {
         File externalCacheDir = getContext().getExternalCacheDir();
         if (externalCacheDir == null) {
-            Logger2.log(StringCipher.decode(new byte[]{}, 174));
+            Logger2.log(StringDecoder.decode(new byte[]{}, 174));
             return false;
         }
         if (!externalCacheDir.exists()) {

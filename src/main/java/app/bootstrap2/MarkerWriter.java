@@ -1,8 +1,10 @@
 package app.bootstrap2;
 
+import app.strings.StringDecoder;
+
+
 import java.io.File;
 
-import app.strings.encoded.resources.decoding.StringDecoder;
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0Oo0OO0.o00oooo;
 import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;

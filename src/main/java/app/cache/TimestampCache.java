@@ -1,8 +1,10 @@
 package app.cache;
 
+import app.strings.StringDecoder;
+
+
 import java.util.HashMap;
 
-import app.common.strings.codec.impl.StringDecoderRoot;
 import runtime.ItemAdapter;
 import runtime.LazyHolder;
 import runtime.support.internal.Preconditions;
@@ -17,7 +19,7 @@ public final class TimestampCache {
     public static final LazyHolder timestamps = ItemAdapter.lazy(MapFactory.INSTANCE);
 
     public final void touch(String cacheId) {
-        Preconditions.checkParameterNotNull(cacheId, StringDecoderRoot.decode(new byte[]{88, 84, 120, 98, 10}, 41));
+        Preconditions.checkParameterNotNull(cacheId, StringDecoder.decode(new byte[]{88, 84, 120, 98, 10}, 41));
         Long value = getTimestamps().get(cacheId);
         if (value != null) {
             long age = (System.currentTimeMillis() - value) / 1000;

@@ -1,11 +1,13 @@
 package app.cache2;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import com.google.gson.Gson;
 
 import app.core.data.local.base.context.holder.AppContextHolder;
-import app.runtime.strings.codec.StringDecoderRoot;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -48,7 +50,7 @@ public final class CacheStore {
 
     static {
         byte[] data = {};
-        StringDecoderRoot.StringDecoder2.decode(data, 76);
+        StringDecoder.decode(data, 76);
     }
 
     // Default-argument bridge: when bit 4 of mask is set, methodName is dropped.

@@ -1,9 +1,11 @@
 package app.cache2;
 
+import app.strings.StringDecoder;
+
+
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.common.util.text.codec.StringDecoder2;
 
 public final class ItemAdapter extends Migration {
 
@@ -13,7 +15,7 @@ public final class ItemAdapter extends Migration {
 
     @Override
     public void migrate( SupportSQLiteDatabase database) {
-        database.execSQL(StringDecoder2.decode(new byte[]{}
+        database.execSQL(StringDecoder.decode(new byte[]{}
                 , 90));
     }
 }

@@ -1,9 +1,11 @@
 package app.cache2;
 
+import app.strings.StringDecoder;
+
+
 import android.content.SharedPreferences;
 
 import app.core.base.shared.main.context.AppContextHolder;
-import app.strings.codec.impl.decoder.StringDecoder2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +19,6 @@ public final class SharedPrefsFactory extends Lambda<SharedPreferences> implemen
 
     @Override
     public final SharedPreferences invoke() {
-        return AppContextHolder.shared.getApplication().getSharedPreferences(StringDecoder2.decode(new byte[]{}, 77), 0);
+        return AppContextHolder.shared.getApplication().getSharedPreferences(StringDecoder.decode(new byte[]{}, 77), 0);
     }
 }

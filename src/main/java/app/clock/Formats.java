@@ -1,13 +1,14 @@
 package app.clock;
 
-import com.security.strings.codec.runtime.StringDecoder;
-import com.security.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 public final class Formats {
 
     public String hourFormat = StringDecoder.decode(new byte[]{}, 75);
 
-    public String dateFormat = StringDecoder2.decode(new byte[]{}, 174);
+    public String dateFormat = StringDecoder.decode(new byte[]{}, 174);
 
     public String weekdayFormat = StringDecoder.decode(new byte[]{}, 244);
 

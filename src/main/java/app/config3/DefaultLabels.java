@@ -1,10 +1,12 @@
 package app.config3;
 
-import com.app.sdk.model.base.TagProvider;
-import com.strings.runtime.decoder.impl.StringDecoder;
+import app.strings.StringDecoder;
 
-public final class DefaultLabels extends TagProvider {
-    public static final DefaultLabels instance = new DefaultLabels();
+
+import app.logging.AppLogger;
+
+public final class DefaultLabels extends AppLogger {
+    public static final DefaultLabels INSTANCE = new DefaultLabels();
 
     public static String label = StringDecoder.decode(new byte[]{}, 254);
 

@@ -1,5 +1,8 @@
 package app.config4;
 
+import app.strings.StringDecoder;
+
+
 import runtime.platform.internal.Preconditions;
 
 public final class TaggedValue {
@@ -7,7 +10,7 @@ public final class TaggedValue {
     public String label;
 
     public TaggedValue(int key, String label) {
-        Preconditions.checkNotNull(label, app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 199));
+        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 199));
         this.key = key;
         this.label = label;
     }
@@ -18,8 +21,8 @@ public final class TaggedValue {
 
     @Override
     public String toString() {
-        String text = app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 31);
-        text = text + this.key + app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 107) + this.label + app.util.text.codec.strings.SecondaryDecoder.decode(new byte[]{}, 91);
+        String text = StringDecoder.decode(new byte[]{}, 31);
+        text = text + this.key + StringDecoder.decode(new byte[]{}, 107) + this.label + StringDecoder.decode(new byte[]{}, 91);
         return text;
     }
 

@@ -1,5 +1,8 @@
 package app.config5;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -15,9 +18,6 @@ import app.dictionary.lookup.RemoteConfig;
 import app.log.Logger;
 import app.net.model.ApiResponse;
 import app.session.api.SessionRepository;
-import app.strings.StringDecoder;
-import app.strings.TextDecoder;
-import app.strings.table.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class EventDispatcher {
 
     static {
         instance = new EventDispatcher();
-        tag = StringTable.loggerTag();
+        tag = StringDecoder.decode();
         logTag = StringDecoder.decode(new byte[]{}, 67);
         pending = new LinkedList<>();
         enabled = true;
@@ -62,8 +62,8 @@ public final class EventDispatcher {
                         DConfig value = data.getDConfig();
                         List<DpInfo> items = value != null ? value.getItems() : null;
                         StringBuilder message = new StringBuilder();
-                        instance.getLogger().info(message.append(StringTable.itemCountLabel())
-                                .append(TextDecoder.decode(new byte[]{}, 209))
+                        instance.getLogger().info(message.append(StringDecoder.decode())
+                                .append(StringDecoder.decode(new byte[]{}, 209))
                                 .append(items != null ? items.size() : 0).append(']').toString());
                         boolean noItems = items == null || items.isEmpty();
                         if (noItems) {
@@ -161,7 +161,7 @@ public final class EventDispatcher {
                 long now;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 135));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 135));
                     }
                     now = continuation.now;
                     iterator = (Iterator) continuation.iterator;
@@ -207,7 +207,7 @@ public final class EventDispatcher {
                             EventDispatcher.getPending(dispatcher).add(item);
                         }
                     } else {
-                        EventDispatcher.instance.getLogger().warn(StringTable.skipLabel()
+                        EventDispatcher.instance.getLogger().warn(StringDecoder.decode()
                                 + StringDecoder.decode(new byte[]{}, 107)
                                 + item.getDpId() + "]");
                     }
@@ -231,7 +231,7 @@ public final class EventDispatcher {
         @Override
         public void run() {
             // Runs dispatchItems while holding the gate mutex
-            final class LockedDispatch extends SuspendLambda implements Function2 {
+            final class LockedDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
                 public Object lockedMutex;
 
@@ -248,7 +248,7 @@ public final class EventDispatcher {
                         if (state != 0) {
                             if (state != 1) {
                                 if (state != 2) {
-                                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 111));
+                                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 111));
                                 }
                                 mutex = (Mutex) lockedMutex;
                                 try {

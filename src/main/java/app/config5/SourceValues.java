@@ -1,7 +1,8 @@
 package app.config5;
 
-import app.crypt.TextCipher;
-import app.crypt.TextCipherAlt;
+import app.strings.StringDecoder;
+
+
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -11,11 +12,11 @@ public final class SourceValues {
     public String name;
 
     public SourceValues() {
-        this.name =   TextCipher.decode(new byte[]{}, 184);
+        this.name =   StringDecoder.decode(new byte[]{}, 184);
     }
 
     public final void setName(String str) {
-        oOO0oOO_2.ooOOO0O0(str,   TextCipherAlt.decode(new byte[]{}, 95));
+        oOO0oOO_2.ooOOO0O0(str,   StringDecoder.decode(new byte[]{}, 95));
         name = str;
     }
 
@@ -24,7 +25,7 @@ public final class SourceValues {
     }
 
     public final void setKey(String str) {
-        oOO0oOO_2.ooOOO0O0(str,   TextCipherAlt.decode(new byte[]{}, 241));
+        oOO0oOO_2.ooOOO0O0(str,   StringDecoder.decode(new byte[]{}, 241));
         key = str;
     }
 

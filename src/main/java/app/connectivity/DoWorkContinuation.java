@@ -1,5 +1,8 @@
 package app.connectivity;
 
+import app.strings.StringDecoder;
+
+
 import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
@@ -15,8 +18,6 @@ import app.databinding.layout2.NavigationException;
 import app.launch.data.remote.ReportSettings;
 import app.launch.data.remote.report.event.EventReporter;
 import app.launch.data.remote.report.event.ReportEvent;
-import app.text.codec.bytes.impl.ByteRotator;
-import app.text.codec.bytes.impl.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * Sync run: device and license checks, stores the sync time, then schedules the next run.
  * On failure the next run is scheduled with a delay chosen from the error code.
  */
-public final class DoWorkContinuation extends SuspendLambda implements Function2 {
+public final class DoWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object traceId;
 
@@ -47,7 +48,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state != 3) {
-                                        throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 147));
+                                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 147));
                                     }
                                     traceId = (String) this.traceId;
                                     try {
@@ -149,11 +150,11 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
             FactoryHolder factory = FactoryHolder.instance;
             Logger2.tag(factory.getKey() + ":" + traceId)
                     .error(LogContext.prefix()
-                    + ByteRotator.decode(new byte[]{}, 133), error.getMessage(),
+                    + StringDecoder.decode(new byte[]{}, 133), error.getMessage(),
                     Boxing.boxInt(code));
             LinkValidator.validateAgainst(traceId, String.valueOf(code));
             Logger2.tag(factory.getKey() + ":" + traceId)
-                    .info(ByteRotator.decode(new byte[]{}, 162)
+                    .info(StringDecoder.decode(new byte[]{}, 162)
                     + delaySeconds);
             SyncScheduler.SyncWorker.enqueuer.enqueue(SyncScheduler.contextOf(scheduler), delaySeconds);
         }

@@ -1,5 +1,8 @@
 package app.connectivity;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,8 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import app.common.text.codec.strings.ByteRotator;
-import app.common.text.codec.strings.ByteShuffler;
 import app.core.diagnostics.logging.LogProvider;
 import app.reflect.util.ContextMethodInvoker;
 import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
@@ -32,18 +33,18 @@ public final class PackageChangeMonitor extends ReceiverTask {
             if (action == null) {
                 return;
             }
-            oOO0oOO_2.o00oooo(action, ByteRotator.decode(new byte[]{}, 167));
-            if (oOO0oOO_2.oOooo00o(action, ByteShuffler.decode(new byte[]{}, 197))) {
+            oOO0oOO_2.o00oooo(action, StringDecoder.decode(new byte[]{}, 167));
+            if (oOO0oOO_2.oOooo00o(action, StringDecoder.decode(new byte[]{}, 197))) {
                 Uri data = intent.getData();
                 String packageName = null;
                 if (data != null) {
                     packageName = data.getSchemeSpecificPart();
                 }
-                boolean flagExtra = intent.getBooleanExtra(ByteRotator.decode(new byte[]{}, 140), false);
+                boolean flagExtra = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 140), false);
                 LogProvider logs = LogProvider.INSTANCE;
-                logs.logger().debug(ByteShuffler.decode(new byte[]{}, 252) + packageName + ByteShuffler.decode(new byte[]{}, 186) + flagExtra);
+                logs.logger().debug(StringDecoder.decode(new byte[]{}, 252) + packageName + StringDecoder.decode(new byte[]{}, 186) + flagExtra);
                 if (flagExtra) {
-                    logs.logger().info(ByteRotator.decode(new byte[]{}, 142));
+                    logs.logger().info(StringDecoder.decode(new byte[]{}, 142));
                     return;
                 }
                 PackageChangeMonitor.dispatchPackage(PackageChangeMonitor.instance, packageName);
@@ -62,8 +63,8 @@ public final class PackageChangeMonitor extends ReceiverTask {
     @Override // app.connectivity.ReceiverTask
     public void run() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(ByteShuffler.decode(new byte[]{}, 46));
-        intentFilter.addDataScheme(ByteShuffler.decode(new byte[]{}, 103));
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, 46));
+        intentFilter.addDataScheme(StringDecoder.decode(new byte[]{}, 103));
         ContextMethodInvoker.invokeWithTwoArgs(getApplication(), receiver, intentFilter);
     }
 

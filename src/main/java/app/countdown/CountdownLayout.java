@@ -1,5 +1,8 @@
 package app.countdown;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
@@ -13,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.logging.core.base.factory.Logger2;
 
-import app.strings.crypto.decode.impl.StringDecoder;
-import app.strings.crypto.decode.impl.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +26,7 @@ public final class CountdownLayout extends ConstraintLayout {
     public CountDownTimer timer;
 
     private final Logger2.Log getLog() {
-        Logger2.Log log = Logger2.getLogger(TextDecoder.decode(new byte[]{}, 102));
+        Logger2.Log log = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 102));
         return log;
     }
 

@@ -1,12 +1,13 @@
 package app.crashlog;
 
+import app.strings.StringDecoder;
+
+
 import ui.fragment.core.FragmentManager;
 import ui.fragment.core.ContentFragment;
 import ui.fragment.core.FragmentTransaction;
 import app.router.launcher.core.api.Navigator;
 import app.core.base.runtime.log.output.AppLogger;
-import app.security.strings.cipher.runtime.StringDecoder;
-import app.security.strings.cipher.runtime.TextDecoder;
 
 public final class PageLoader {
     public static final PageLoader INSTANCE = new PageLoader();
@@ -24,7 +25,7 @@ public final class PageLoader {
     }
 
     public final void applyPage(FragmentManager fragmentManager, ContentFragment page, int containerId, String parameter, int enterAnim, int exitAnim) {
-        AppLogger.logInfo(TextDecoder.decode(new byte[]{}, 108), TextDecoder.decode(new byte[]{}, 123) + page + StringDecoder.decode(new byte[]{}, 237) + containerId);
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 123) + page + StringDecoder.decode(new byte[]{}, 237) + containerId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (page.isAdded()) {
             transaction.show(page);
@@ -49,7 +50,7 @@ public final class PageLoader {
     }
 
     public final void showPage(FragmentManager fragmentManager, ContentFragment page, int containerId, String tag) {
-        AppLogger.logInfo(TextDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 30) + page + TextDecoder.decode(new byte[]{}, 34) + containerId);
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 30) + page + StringDecoder.decode(new byte[]{}, 34) + containerId);
         applyPage(fragmentManager, page, containerId, tag, 0, 0);
     }
 }

@@ -1,5 +1,8 @@
 package app.crashlog;
 
+import app.strings.StringDecoder;
+
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -12,8 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.base.AppContextHolder;
-import app.security.strings.ByteRotator;
-import app.security.strings.ByteShuffler;
 import runtime.jvm.checks.Preconditions;
 
 public final class ProcessManager {
@@ -21,7 +22,7 @@ public final class ProcessManager {
 
    static {
       // The decoded value is not used.
-      ByteRotator.decode(new byte[]{}, 120);
+      StringDecoder.decode(new byte[]{}, 120);
    }
 
    public final int killAllBackgroundApps() {
@@ -87,10 +88,10 @@ public final class ProcessManager {
                if (topActivity != null) {
                   String topPackage = topActivity.getPackageName();
                   if (topPackage != null) {
-                     Preconditions.checkNotNull(topPackage, ByteRotator.decode(new byte[]{}, 104));
+                     Preconditions.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 104));
                      Logger2 logger = Logger2.INSTANCE;
-                     String tag = ByteShuffler.decode(new byte[]{}, 173);
-                     String prefix = ByteRotator.decode(new byte[]{}, 204);
+                     String tag = StringDecoder.decode(new byte[]{}, 173);
+                     String prefix = StringDecoder.decode(new byte[]{}, 204);
                      StringBuilder message = new StringBuilder();
                      message.append(prefix);
                      message.append(topPackage);
@@ -114,8 +115,8 @@ public final class ProcessManager {
             }
 
             Logger2 logger = Logger2.INSTANCE;
-            String tag = ByteRotator.decode(new byte[]{}, 74);
-            String prefix = ByteRotator.decode(new byte[]{}, 144);
+            String tag = StringDecoder.decode(new byte[]{}, 74);
+            String prefix = StringDecoder.decode(new byte[]{}, 144);
             StringBuilder message = new StringBuilder();
             message.append(prefix);
             message.append(taskId);
@@ -149,10 +150,10 @@ public final class ProcessManager {
             if (topActivity != null) {
                String topPackage = topActivity.getPackageName();
                if (topPackage != null) {
-                  Preconditions.checkNotNull(topPackage, ByteShuffler.decode(new byte[]{}, 80));
+                  Preconditions.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 80));
                   Logger2 logger = Logger2.INSTANCE;
-                  String tag = ByteRotator.decode(new byte[]{}, 181);
-                  String prefix = ByteShuffler.decode(new byte[]{}, 149);
+                  String tag = StringDecoder.decode(new byte[]{}, 181);
+                  String prefix = StringDecoder.decode(new byte[]{}, 149);
                   StringBuilder message = new StringBuilder();
                   message.append(prefix);
                   message.append(topPackage);
@@ -176,8 +177,8 @@ public final class ProcessManager {
          }
 
          Logger2 logger = Logger2.INSTANCE;
-         String tag = ByteShuffler.decode(new byte[]{}, 245);
-         String prefix = ByteShuffler.decode(new byte[]{}, 233);
+         String tag = StringDecoder.decode(new byte[]{}, 245);
+         String prefix = StringDecoder.decode(new byte[]{}, 233);
          StringBuilder message = new StringBuilder();
          message.append(prefix);
          message.append(taskId);
@@ -193,12 +194,12 @@ public final class ProcessManager {
 
    public final ActivityManager getActivityManager() {
       Application application = AppContextHolder.shared.getApplication();
-      String serviceName = ByteRotator.decode(new byte[]{}, 171);
+      String serviceName = StringDecoder.decode(new byte[]{}, 171);
       Object service = application.getSystemService(serviceName);
       if (service != null) {
          return (ActivityManager)service;
       } else {
-         throw new NullPointerException(ByteRotator.decode(new byte[]{}, 241));
+         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 241));
       }
    }
 
@@ -207,7 +208,7 @@ public final class ProcessManager {
       List<PackageInfo> result;
       if (packageManager != null) {
          List<PackageInfo> installed = packageManager.getInstalledPackages(0);
-         Preconditions.checkNotNull(installed, ByteShuffler.decode(new byte[]{}, 161));
+         Preconditions.checkNotNull(installed, StringDecoder.decode(new byte[]{}, 161));
          List<PackageInfo> userPackages = new ArrayList<>();
 
          for(Iterator<PackageInfo> iterator = installed.iterator(); iterator.hasNext(); ) {
@@ -222,7 +223,7 @@ public final class ProcessManager {
             }
 
             if (isUserApp) {
-               Preconditions.checkNotNull(info, ByteRotator.decode(new byte[]{}, 13));
+               Preconditions.checkNotNull(info, StringDecoder.decode(new byte[]{}, 13));
                userPackages.add(info);
             }
          }

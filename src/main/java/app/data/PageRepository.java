@@ -1,12 +1,13 @@
 package app.data;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.codec.text.decoder.StringDecoder;
-import app.common.codec.text.decoder.StringDecoder2;
 import app.media.provider.ImageProvider;
 import app.media.provider.ImageStore;
 import app.media.provider.VideoMediaStore;
@@ -56,8 +57,8 @@ public final class PageRepository {
     }
 
     public final List<Article> queryPages(Context context, String query, int page, int pageSize) {
-        Intrinsics.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 246));
-        Intrinsics.ooOOO0O0(query, StringDecoder2.decode(new byte[]{}, 38));
+        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.ooOOO0O0(query, StringDecoder.decode(new byte[]{}, 38));
         return this.pageLoader.queryImages(context, query, page, pageSize);
     }
 

@@ -1,6 +1,8 @@
 package app.di;
 
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import com.google.gson.Gson;
 

@@ -1,12 +1,13 @@
 package app.dialog;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
 import guide.GuideDialog;
 
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.banner.item.ClickableImageBannerItem;
 import app.ui.banner.item.ImageBannerItem;
 import app.ui.banner.item.ListenerBannerItem;
@@ -22,12 +23,12 @@ public final class DialogBuilder {
     public static final DialogBuilder INSTANCE = new DialogBuilder();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 97);
+        StringDecoder.decode(new byte[]{}, 97);
     }
 
     public final GuideDialog createDialog(HostActivity context, View dialogView, View.OnClickListener onCardCheckedListener, View.OnClickListener onCardUncheckedListener, View.OnClickListener onTopBannerCloseClick, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
-        Preconditions.checkNotNull(context, StringDecoder2.decode(new byte[]{}, 24));
-        Preconditions.checkNotNull(dialogView, StringDecoder2.decode(new byte[]{}, 142));
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 24));
+        Preconditions.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 142));
         // Holds the dialog so the close handler can dismiss it once it has been created.
         final ObjectRef holder = new ObjectRef();
 

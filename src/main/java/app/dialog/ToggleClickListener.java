@@ -1,9 +1,11 @@
 package app.dialog;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
 import app.guide.listener.TargetToggleListener;
-import app.strings.StringDecoder2;
 
 import support.core.internal.Preconditions;
 
@@ -16,7 +18,7 @@ public final class ToggleClickListener implements TargetToggleListener {
 
     @Override
     public boolean onToggle(View view, boolean isEnabled) {
-        Preconditions.checkNotNull(view, StringDecoder2.decode(new byte[]{}, 253));
+        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 253));
         if (isEnabled && clickListener != null) {
             clickListener.onClick(view);
         }

@@ -1,9 +1,11 @@
 package app.dialog;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
 import app.guide.listener.TargetToggleListener;
-import app.strings.StringDecoder2;
 
 import support.core.internal.Preconditions;
 
@@ -18,7 +20,7 @@ public final class ToggleClickPairListener implements TargetToggleListener {
 
     @Override
     public boolean onToggle(View view, boolean isChecked) {
-        Preconditions.checkNotNull(view, StringDecoder2.decode(new byte[]{}, 40));
+        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 40));
         if (isChecked) {
             View.OnClickListener listener = this.onCheckedListener;
             if (listener != null) {

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -11,7 +14,7 @@ public final class Dispatcher {
     public boolean idle = true;
 
     static {
-        app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 76);
+        StringDecoder.decode(new byte[]{}, 76);
     }
 
     public final void post(Job task) {

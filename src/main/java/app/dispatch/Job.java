@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public interface Job {
@@ -13,7 +16,7 @@ public interface Job {
         }
 
         public ValueHolder(Object obj) {
-            oOO0oOO_2.ooOOO0O0(obj, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 154));
+            oOO0oOO_2.ooOOO0O0(obj, StringDecoder.decode(new byte[]{}, 154));
             this.value = obj;
         }
     }

@@ -1,7 +1,8 @@
 package app.expiry;
 
-import app.security.obfuscation.strings.cipher.TextCipher;
-import app.shared.tools.text.strings.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -23,10 +24,10 @@ implements Function<Long, Boolean> {
         }
         if (!bl) {
             ExpiryManager.INSTANCE.getLogger().log(new StringBuilder()
-                    .append(StringDecoder.INSTANCE.getExpiryMessage())
-                    .append(TextCipher.decrypt(new byte[]{}, 163))
+                    .append(StringDecoder.decode())
+                    .append(StringDecoder.decode(new byte[]{}, 163))
                     .append(this.timeoutSeconds)
-                    .append(TextCipher.decrypt(new byte[]{}, 32))
+                    .append(StringDecoder.decode(new byte[]{}, 32))
                     .append(elapsedSeconds)
                     .append("]")
                     .toString());

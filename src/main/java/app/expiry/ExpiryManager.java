@@ -1,15 +1,15 @@
 package app.expiry;
 
+import app.strings.StringDecoder;
+
+
 import app.main.common.logging.provider.LoggerProvider;
 import app.bootstrap2.AppManager;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
 import app.config5.UsageLimiter;
-import app.security.obfuscation.strings.cipher.StringCipher;
-import app.security.obfuscation.strings.cipher.TextCipher;
 import app.shared.tools.log.core.output.base.Logger;
-import app.shared.tools.text.strings.StringDecoder;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -32,11 +32,10 @@ public final class ExpiryManager {
     public static final Lazy stateLazy;
 
     static {
-        StringDecoder stringDecoder = StringDecoder.INSTANCE;
-        prefix = stringDecoder.getPrefix();
-        namespace = stringDecoder.getNamespace();
-        tagName = stringDecoder.getTagName();
-        cacheKey = stringDecoder.getCacheKey();
+        prefix = StringDecoder.decode();
+        namespace = StringDecoder.decode();
+        tagName = StringDecoder.decode();
+        cacheKey = StringDecoder.decode();
         stateLazy = LazyKt.lazy(StateFactory.INSTANCE);
     }
 
@@ -79,7 +78,7 @@ public final class ExpiryManager {
         int label = tmp.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringCipher.decrypt(new byte[]{}, 211));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 211));
             }
             ResultKt.throwOnFailure(s);
         } else {
@@ -96,7 +95,7 @@ public final class ExpiryManager {
             }
             // No usable timeout configured
             if (l <= 0L) {
-                getLogger().log(StringDecoder.INSTANCE.getNoConfigMessage());
+                getLogger().log(StringDecoder.decode());
                 return Boxing.boxBoolean(true);
             }
             Single single = AppManager.INSTANCE.getStoredLong()
@@ -138,7 +137,7 @@ public final class ExpiryManager {
         int n2 = tmp.label;
         if (n2 != 0) {
             if (n2 != 1) {
-                throw new IllegalStateException(TextCipher.decrypt(new byte[]{}, 121));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 121));
             }
             ResultKt.throwOnFailure(obj);
         } else {

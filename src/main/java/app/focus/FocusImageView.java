@@ -1,5 +1,8 @@
 package app.focus;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
@@ -10,7 +13,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import util.text.codec.core.impl.StringDecoder;
 
 public final class FocusImageView extends AppCompatImageView {
 

@@ -1,5 +1,8 @@
 package app.gold;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.gold.app.R;
@@ -20,8 +23,6 @@ import app.animation.driver.AnimationType;
 
 import app.base.log.core.impl.logging.Logger2;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class GoldCounterLayout extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(startSettingTextView, StringDecoder.decode(new byte[]{}, 94));
         this.myselfTitle = (AppCompatTextView) startSettingTextView;
         startSettingTextView = view.findViewById(R.id.myself_gold);
-        Intrinsics.checkNotNullExpressionValue(startSettingTextView, StringDecoder2.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(startSettingTextView, StringDecoder.decode(new byte[]{}, 19));
         this.myselfGold = (AppCompatTextView) startSettingTextView;
         //colors
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.counterColor});
@@ -101,7 +102,7 @@ public final class GoldCounterLayout extends ConstraintLayout {
     }
 
     public final void setMyselfGold(AppCompatTextView myselfGold) {
-        Intrinsics.checkNotNullParameter(myselfGold, StringDecoder2.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(myselfGold, StringDecoder.decode(new byte[]{}, 11));
         this.myselfGold = myselfGold;
     }
 

@@ -1,7 +1,9 @@
 package app.home2;
 
+import app.strings.StringDecoder;
+
+
 import app.cache.memory.TaskQueue;
-import app.security.strings.codec.runtime.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class MainActivityLoadJob extends SuspendLambda implements Function
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringTable.decode(new byte[]{}, 232));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 232));
             }
             ResultKt.throwOnFailure(result);
         } else {
@@ -43,7 +45,7 @@ public final class MainActivityLoadJob extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation,
-                StringTable.decode(new byte[]{}, 95));
+                StringDecoder.decode(new byte[]{}, 95));
         return (Continuation<Unit>) (Continuation) new MainActivityLoadJob(taskQueue, continuation);
     }
 

@@ -1,5 +1,8 @@
 package app.init5;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Application;
 import android.content.Context;
 
@@ -8,7 +11,6 @@ import app.lifecycle.module.Module;
 import app.feature.lifecycle.module.api.ModulePriority;
 import app.lifecycle.tracker.ActivityTracker;
 import app.cache.session.SessionTracker;
-import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

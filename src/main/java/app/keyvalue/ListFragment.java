@@ -1,5 +1,8 @@
 package app.keyvalue;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -25,8 +28,6 @@ import app.bootstrap2.EventReporter;
 import app.bootstrap2.PrefWriter;
 import app.keyvalue.ItemFactory;
 import app.keyvalue.ItemListProvider;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.binding2.ItemBinding;
 import app.ui.binding2.ItemHeaderBinding;
 import app.ui.binding2.ScreenBinding;
@@ -80,7 +81,7 @@ public final class ListFragment extends SheetCacheBase {
     public static final ScreenBinding requireBinding(ListFragment fragment) {
         ScreenBinding binding = fragment.binding5;
         if (binding == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 246));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 246));
             throw null;
         }
         return binding;
@@ -137,7 +138,7 @@ public final class ListFragment extends SheetCacheBase {
             @Override
             public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object obj, oOO0oOO.o0Oo0OO0.o00oooo<?> severity_) {
                 oOO0oOO_2.ooOOO0O0(severity_,
-                        StringDecoder2.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 183));
                 DismissDelayTask descriptor =
                         new DismissDelayTask(severity_);
@@ -166,8 +167,8 @@ public final class ListFragment extends SheetCacheBase {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         String s =
-                StringDecoder2.decode(new byte[]{}, 57);
-        String parm1 = StringDecoder2.decode(new byte[]{}, 56);
+                StringDecoder.decode(new byte[]{}, 57);
+        String parm1 = StringDecoder.decode(new byte[]{}, 56);
         Object arg = StringDecoder.decode(new byte[]{}, 17);
         EventReporter.logEvent(s, o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(arg, parm1)));
 
@@ -195,7 +196,7 @@ public final class ListFragment extends SheetCacheBase {
 
         TextView defaultView = dataBinding.title;
         oOO0oOO_2.o00oooo(defaultView,
-                        StringDecoder2.decode(
+                        StringDecoder.decode(
                 new byte[]{},
                                 40));
 
@@ -212,7 +213,7 @@ public final class ListFragment extends SheetCacheBase {
         dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                     new byte[]{},
                     219)
             );
@@ -220,7 +221,7 @@ public final class ListFragment extends SheetCacheBase {
         }
         RecyclerView secondList = dataBinding.secondList;
         oOO0oOO_2.o00oooo(secondList,
-                StringDecoder2.decode(
+                StringDecoder.decode(
                 new byte[]{},
                         88)
         );
@@ -239,7 +240,7 @@ public final class ListFragment extends SheetCacheBase {
         dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder2.decode(new byte[]{}, 42));
+                    StringDecoder.decode(new byte[]{}, 42));
             throw null;
         }
 
@@ -287,7 +288,7 @@ public final class ListFragment extends SheetCacheBase {
                 false);
         oOO0oOO_2.o00oooo(binding,
 
-                StringDecoder2.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                                 175));
 
         binding5 = binding;
@@ -310,7 +311,7 @@ public final class ListFragment extends SheetCacheBase {
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                     new byte[]{},
                             176));
 
@@ -325,11 +326,11 @@ public final class ListFragment extends SheetCacheBase {
                                     new byte[]{},
                                     170
                             );
-                            String r0 = StringDecoder2.decode(
+                            String r0 = StringDecoder.decode(
                                     new byte[]{},
                                     41
                             );
-                            String r1 = StringDecoder2.decode(
+                            String r1 = StringDecoder.decode(
                                     new byte[]{},
                                     170
                             );
@@ -404,7 +405,7 @@ public final class ListFragment extends SheetCacheBase {
         public BottomViewHolder(ItemBinding binding) {
             super(binding);
             oOO0oOO_2.ooOOO0O0(binding,
-                    StringDecoder2.decode(new byte[]{},
+                    StringDecoder.decode(new byte[]{},
                             117));
         }
     }
@@ -468,7 +469,7 @@ public final class ListFragment extends SheetCacheBase {
         public TopViewHolder(ItemHeaderBinding binding) {
             super(binding);
             oOO0oOO_2.ooOOO0O0(binding,
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                             new byte[]{},
                             84));
         }
@@ -490,7 +491,7 @@ public final class ListFragment extends SheetCacheBase {
                 ViewGroup parent, int position) {
 
             oOO0oOO_2.ooOOO0O0(parent,
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                             new byte[]{},
                             148));
             ItemHeaderBinding headerBinding =

@@ -1,7 +1,8 @@
 package app.keyvalue;
 
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import lib.runtime.checks.Preconditions;
 
 public final class NamedId {
@@ -45,6 +46,6 @@ public final class NamedId {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 77) + this.id + StringDecoder2.decode(new byte[]{}, 38) + this.name + StringDecoder2.decode(new byte[]{}, 210);
+        return StringDecoder.decode(new byte[]{}, 77) + this.id + StringDecoder.decode(new byte[]{}, 38) + this.name + StringDecoder.decode(new byte[]{}, 210);
     }
 }

@@ -1,7 +1,8 @@
 package app.keyvalue;
 
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import lib.runtime.checks.Preconditions;
 
 public final class NamedValue {
@@ -11,9 +12,9 @@ public final class NamedValue {
     public final String type;
 
     public NamedValue(int id, String name, String value, String type) {
-        Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 150));
-        Preconditions.checkNotNull(value, StringDecoder2.decode(new byte[]{}, 122));
-        Preconditions.checkNotNull(type, StringDecoder2.decode(new byte[]{}, 195));
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 150));
+        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 122));
+        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 195));
         this.id = id;
         this.name = name;
         this.value = value;
@@ -59,6 +60,6 @@ public final class NamedValue {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 204) + this.id + StringDecoder.decode(new byte[]{}, 246) + this.name + StringDecoder.decode(new byte[]{}, 133) + this.value + StringDecoder.decode(new byte[]{}, 169) + this.type + StringDecoder2.decode(new byte[]{}, 35);
+        return StringDecoder.decode(new byte[]{}, 204) + this.id + StringDecoder.decode(new byte[]{}, 246) + this.name + StringDecoder.decode(new byte[]{}, 133) + this.value + StringDecoder.decode(new byte[]{}, 169) + this.type + StringDecoder.decode(new byte[]{}, 35);
     }
 }

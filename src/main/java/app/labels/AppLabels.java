@@ -1,8 +1,10 @@
 package app.labels;
 
+import app.strings.StringDecoder;
+
+
 import app.logging.AppLogger;
 
-import app.strings.StringDecoder;
 
 public final class AppLabels extends AppLogger {
     public static final AppLabels instance = new AppLabels();

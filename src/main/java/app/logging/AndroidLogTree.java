@@ -1,7 +1,9 @@
 package app.logging;
 
+import app.strings.StringDecoder;
+
+
 import app.platform.android.util.log.output.LogcatWriter;
-import app.strings.codec.runtime.decoder.StringDecoder;
 
 public final class AndroidLogTree implements LogTree {
     /** Log a message with tag, message, and optional exception. */

@@ -1,5 +1,8 @@
 package app.logging;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,34 +12,32 @@ import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oOO00o0O.oOO00oOO_2;
 import oOO0oOO.oOO00o0O.oOOO0Oo0_2;
 
-import app.protect.strings.codec.runtime.PrimaryStringDecoder;
-import app.protect.strings.codec.runtime.SecondaryStringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppLogger {
-    public String tag = SecondaryStringDecoder.decode(new byte[]{}, 252);
+    public String tag = StringDecoder.decode(new byte[]{}, 252);
 
-    public final String beginMarker = PrimaryStringDecoder.decode(new byte[]{}, 36);
+    public final String beginMarker = StringDecoder.decode(new byte[]{}, 36);
 
-    public final String endMarker = SecondaryStringDecoder.decode(new byte[]{}, 84);
+    public final String endMarker = StringDecoder.decode(new byte[]{}, 84);
 
-    public final String itemPrefix = PrimaryStringDecoder.decode(new byte[]{}, 110);
+    public final String itemPrefix = StringDecoder.decode(new byte[]{}, 110);
 
     public final String lineSeparator;
 
     public AppLogger() {
-        String property = System.getProperty(PrimaryStringDecoder.decode(new byte[]{}, 77));
-        lineSeparator = property == null ? SecondaryStringDecoder.decode(new byte[]{}, 23)
+        String property = System.getProperty(StringDecoder.decode(new byte[]{}, 77));
+        lineSeparator = property == null ? StringDecoder.decode(new byte[]{}, 23)
                 : property;
     }
 
     // Default-argument bridge: bit 4 of mask drops the throwable.
     public static void info$default(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
         if (marker != null) {
-            throw new UnsupportedOperationException(SecondaryStringDecoder.decode(new byte[]{}, 149));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 149));
         }
         logger.info(tag, message, (mask & 4) != 0 ? null : throwable);
     }
@@ -44,64 +45,64 @@ public class AppLogger {
     // Default-argument bridge: bit 4 of mask drops the throwable.
     public static void error$default(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
         if (marker != null) {
-            throw new UnsupportedOperationException(PrimaryStringDecoder.decode(new byte[]{}, 156));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 156));
         }
         logger.error(tag, message, (mask & 4) != 0 ? null : throwable);
     }
 
     public void verbose(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, PrimaryStringDecoder.decode(new byte[]{}, 102));
-        oOO0oOO_2.ooOOO0O0(message, PrimaryStringDecoder.decode(new byte[]{}, 104));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 102));
+        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 104));
         TaggedLogTree.Companion.getInstance()
                 .log(2, this.getTag(), tag + "," + message, throwable);
     }
 
     public void info(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, PrimaryStringDecoder.decode(new byte[]{}, 190));
-        oOO0oOO_2.ooOOO0O0(message, PrimaryStringDecoder.decode(new byte[]{}, 188));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 190));
+        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 188));
         TaggedLogTree.Companion.getInstance()
                 .log(4, this.getTag(), tag + "," + message, throwable);
     }
 
     public void warn(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, PrimaryStringDecoder.decode(new byte[]{}, 81));
-        oOO0oOO_2.ooOOO0O0(message, SecondaryStringDecoder.decode(new byte[]{}, 57));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 81));
+        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 57));
         TaggedLogTree.Companion.getInstance()
                 .log(5, this.getTag(), tag + "," + message, throwable);
     }
 
     public void error(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, PrimaryStringDecoder.decode(new byte[]{}, 76));
-        oOO0oOO_2.ooOOO0O0(message, PrimaryStringDecoder.decode(new byte[]{}, 10));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 76));
+        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 10));
         TaggedLogTree.Companion.getInstance()
                 .log(6, this.getTag(), tag + "," + message, throwable);
     }
 
     public void debug(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, PrimaryStringDecoder.decode(new byte[]{}, 68));
-        oOO0oOO_2.ooOOO0O0(message, PrimaryStringDecoder.decode(new byte[]{}, 0));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 68));
+        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 0));
         TaggedLogTree.Companion.getInstance()
                 .log(3, this.getTag(), tag + "," + message, throwable);
     }
 
     public void logPrettyJson(String tag, String message) {
         String prettyJson;
-        oOO0oOO_2.ooOOO0O0(tag, SecondaryStringDecoder.decode(new byte[]{}, 236));
-        oOO0oOO_2.ooOOO0O0(message, SecondaryStringDecoder.decode(new byte[]{}, 28));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 236));
+        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 28));
 
         try {
             prettyJson =
-                    oOOO0Oo0_2.oOO00o0O(message, PrimaryStringDecoder.decode(new byte[]{}, 109), false, 2, null) ? new JSONObject(message).toString(4) : (oOOO0Oo0_2.oOO00o0O(message, PrimaryStringDecoder.decode(new byte[]{}, 214), false, 2, null) ? new JSONArray(message).toString(4) : message);
+                    oOOO0Oo0_2.oOO00o0O(message, StringDecoder.decode(new byte[]{}, 109), false, 2, null) ? new JSONObject(message).toString(4) : (oOOO0Oo0_2.oOO00o0O(message, StringDecoder.decode(new byte[]{}, 214), false, 2, null) ? new JSONArray(message).toString(4) : message);
         } catch (JSONException e) {
             prettyJson = message;
         }
-        oOO0oOO_2.o00oooo(prettyJson, PrimaryStringDecoder.decode(new byte[]{}, 14));
+        oOO0oOO_2.o00oooo(prettyJson, StringDecoder.decode(new byte[]{}, 14));
         List lines = oOO00oOO_2.o0O00OO0(prettyJson,
                 new String[]{this.lineSeparator}, false, 0, 6, null);
         info$default(this, tag, this.beginMarker, null, 4, null);
         info$default(this, tag, this.itemPrefix
-                + PrimaryStringDecoder.decode(new byte[]{}, 164) + message.length()
-                + PrimaryStringDecoder.decode(new byte[]{}, 232) + lines.size(), null, 4, null);
+                + StringDecoder.decode(new byte[]{}, 164) + message.length()
+                + StringDecoder.decode(new byte[]{}, 232) + lines.size(), null, 4, null);
         Iterator iterator = lines.iterator();
 
         while (iterator.hasNext()) {
@@ -113,7 +114,7 @@ public class AppLogger {
     }
 
     public void logObject(String tag, Object obj) {
-        oOO0oOO_2.ooOOO0O0(tag, SecondaryStringDecoder.decode(new byte[]{}, 6));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 6));
         String json;
         if (obj != null) {
             String it = JsonUtils.INSTANCE.toJson(obj);

@@ -1,5 +1,8 @@
 package app.logging2;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
@@ -20,8 +23,6 @@ import app.labels.model.request.LoadState;
 import app.labels.model.request.Reference;
 import app.loader.core.unit.api.style.LabelStyle;
 import app.loader.remote.request.preload.RequestLoader;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
 
 import platform.scope.ComponentScope;
 import platform.screen.host.ScreenHost;
@@ -37,17 +38,17 @@ public final class ToastController {
     public static int duration;
 
     public final Logger2.LogContext getContext() {
-        Logger2.LogContext logContext = Logger2.get(TextDecoder.decode(new byte[]{}, 138));
+        Logger2.LogContext logContext = Logger2.get(StringDecoder.decode(new byte[]{}, 138));
         Intrinsics.checkNotNullExpressionValue(logContext, StringDecoder.decode(new byte[]{}, 111));
         return logContext;
     }
 
     public final void showInGroup(String id, ViewGroup group, ComponentScope scope, LabelStyle style, Function1<? super LoadState, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 179));
-        Intrinsics.checkNotNullParameter(group, TextDecoder.decode(new byte[]{}, 141));
-        Intrinsics.checkNotNullParameter(scope, TextDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 219));
         Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 146));
-        Intrinsics.checkNotNullParameter(listener, TextDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 123));
         PageLoader.loadInto(PageLoader.CacheManager.getInstance(), id, ViewGroupHostKt.create(group), scope, style, 0, 0, new PayloadConsumer(listener), 48, null);
     }
 
@@ -83,7 +84,7 @@ public final class ToastController {
 
     public final void enqueueWithCallback(String id, ScreenHost host, Function1<? super LoadState, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 173));
-        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 157));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 16));
         this.enqueue(id, new StateForwarder(listener));
     }
@@ -93,7 +94,7 @@ public final class ToastController {
     }
 
     public final void enqueue(String id, ToastCallback callback) {
-        Intrinsics.checkNotNullParameter(id, TextDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 24));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 173));
         if(this.isReady(id) && !callback.isActive()) {
             callback.onStart();
@@ -150,7 +151,7 @@ public final class ToastController {
         public final void accept(Slot<LoadInfo> slot) {
             ToastController.contextOf(ToastController.INSTANCE).log(StringDecoder.decode(new byte[]{}, 150) + slot + ']');
             ToastController.INSTANCE.setDuration(slot.getValue().getCount());
-            ToastController.contextOf(ToastController.INSTANCE).log(TextDecoder.decode(new byte[]{}, 18) + ToastController.INSTANCE.getDuration() + ']');
+            ToastController.contextOf(ToastController.INSTANCE).log(StringDecoder.decode(new byte[]{}, 18) + ToastController.INSTANCE.getDuration() + ']');
             switch(slot.getKind()) {
                 case LOADING: {
                     this.callback.onLoading();

@@ -1,7 +1,8 @@
 package app.model;
 
-import app.common.text.codec.internal.StringDecoder;
-import app.common.text.codec.internal.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,10 +46,10 @@ public final class CachedResponse {
         Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 249));
         Intrinsics.ooOOO0O0(body, StringDecoder.decode(new byte[]{}, 127));
         Intrinsics.ooOOO0O0(contentType, StringDecoder.decode(new byte[]{}, 11));
-        Intrinsics.ooOOO0O0(encoding, StringDecoder2.decode(new byte[]{}, 53));
-        Intrinsics.ooOOO0O0(summary, StringDecoder2.decode(new byte[]{}, 21));
-        Intrinsics.ooOOO0O0(description, StringDecoder2.decode(new byte[]{}, 130));
-        Intrinsics.ooOOO0O0(etag, StringDecoder2.decode(new byte[]{}, 7));
+        Intrinsics.ooOOO0O0(encoding, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.ooOOO0O0(summary, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.ooOOO0O0(description, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.ooOOO0O0(etag, StringDecoder.decode(new byte[]{}, 7));
         this.statusCode = statusCode;
         this.url = url;
         this.title = title;
@@ -183,35 +184,35 @@ public final class CachedResponse {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 31));
         sb.append(statusCode);
-        sb.append(StringDecoder2.decode(new byte[]{}, 198));
+        sb.append(StringDecoder.decode(new byte[]{}, 198));
         sb.append(url);
-        sb.append(StringDecoder2.decode(new byte[]{}, 231));
+        sb.append(StringDecoder.decode(new byte[]{}, 231));
         sb.append(title);
         sb.append(StringDecoder.decode(new byte[]{}, 217));
         sb.append(body);
         sb.append(StringDecoder.decode(new byte[]{}, 150));
         sb.append(contentType);
-        sb.append(StringDecoder2.decode(new byte[]{}, 125));
+        sb.append(StringDecoder.decode(new byte[]{}, 125));
         sb.append(encoding);
-        sb.append(StringDecoder2.decode(new byte[]{}, 98));
+        sb.append(StringDecoder.decode(new byte[]{}, 98));
         sb.append(summary);
         sb.append(StringDecoder.decode(new byte[]{}, 28));
         sb.append(description);
-        sb.append(StringDecoder2.decode(new byte[]{}, 182));
+        sb.append(StringDecoder.decode(new byte[]{}, 182));
         sb.append(etag);
-        sb.append(StringDecoder2.decode(new byte[]{}, 113));
+        sb.append(StringDecoder.decode(new byte[]{}, 113));
         sb.append(subscribers);
         sb.append(StringDecoder.decode(new byte[]{}, 117));
         sb.append(timestamp);
         sb.append(StringDecoder.decode(new byte[]{}, 7));
         sb.append(source);
-        sb.append(StringDecoder2.decode(new byte[]{}, 30));
+        sb.append(StringDecoder.decode(new byte[]{}, 30));
         sb.append(label);
         sb.append(StringDecoder.decode(new byte[]{}, 14));
         sb.append(cacheable);
         sb.append(StringDecoder.decode(new byte[]{}, 166));
         sb.append(offline);
-        sb.append(StringDecoder2.decode(new byte[]{}, 251));
+        sb.append(StringDecoder.decode(new byte[]{}, 251));
         return sb.toString();
     }
 }

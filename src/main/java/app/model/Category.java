@@ -1,7 +1,8 @@
 package app.model;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringTableDecoder;
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -11,7 +12,7 @@ public final class Category {
     public final List<NamedAction> items;
 
     public Category(String name, String description, List<NamedAction> items) {
-        oOO0oOO_2.ooOOO0O0(name, StringTableDecoder.decode(new byte[]{}, 209));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 209));
         oOO0oOO_2.ooOOO0O0(description, StringDecoder.decode(new byte[]{}, 180));
         this.name = name;
         this.description = description;
@@ -62,6 +63,6 @@ public final class Category {
     // Bucket: diagnostics and formatting.
     @Override
     public String toString() {
-        return StringTableDecoder.decode(new byte[]{}, 36) + this.name + StringDecoder.decode(new byte[]{}, 131) + this.description + StringDecoder.decode(new byte[]{}, 233) + this.items + StringDecoder.decode(new byte[]{}, 197);
+        return StringDecoder.decode(new byte[]{}, 36) + this.name + StringDecoder.decode(new byte[]{}, 131) + this.description + StringDecoder.decode(new byte[]{}, 233) + this.items + StringDecoder.decode(new byte[]{}, 197);
     }
 }

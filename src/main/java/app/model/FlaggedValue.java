@@ -1,7 +1,8 @@
 package app.model;
 
-import app.common.text.codec.internal.StringDecoder;
-import app.common.text.codec.internal.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import app.model.content.ContentItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public final class FlaggedValue {
     public boolean flag;
 
     public FlaggedValue(boolean flag, ContentItem owner, MediaItem value) {
-        Intrinsics.ooOOO0O0(owner, StringDecoder2.decode(new byte[]{}, 131));
+        Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 131));
         Intrinsics.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 53));
         this.flag = flag;
         this.owner = owner;

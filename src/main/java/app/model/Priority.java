@@ -1,7 +1,8 @@
 package app.model;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringTableDecoder;
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class Priority implements Comparable<Priority> {
@@ -13,7 +14,7 @@ public final class Priority implements Comparable<Priority> {
 
     public Priority(int rank, String label, String tag, int weight) {
         oOO0oOO_2.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 38));
-        oOO0oOO_2.ooOOO0O0(tag, StringTableDecoder.decode(new byte[]{}, 119));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 119));
         this.rank = rank;
         this.label = label;
         this.tag = tag;
@@ -72,13 +73,13 @@ public final class Priority implements Comparable<Priority> {
 
     // Bucket: diagnostics and formatting.
     public String toString() {
-        return StringTableDecoder.decode(new byte[]{}, 84) + this.rank + StringDecoder.decode(new byte[]{}, 106) + this.label + StringDecoder.decode(new byte[]{}, 172) + this.tag + StringTableDecoder.decode(new byte[]{}, 73) + this.weight + StringTableDecoder.decode(new byte[]{}, 91);
+        return StringDecoder.decode(new byte[]{}, 84) + this.rank + StringDecoder.decode(new byte[]{}, 106) + this.label + StringDecoder.decode(new byte[]{}, 172) + this.tag + StringDecoder.decode(new byte[]{}, 73) + this.weight + StringDecoder.decode(new byte[]{}, 91);
     }
 
     // Equal weights compare as 0; a weight of -1 or below sorts after any other.
     @Override
     public int compareTo(Priority priority) {
-        oOO0oOO_2.ooOOO0O0(priority, StringTableDecoder.decode(new byte[]{}, 0));
+        oOO0oOO_2.ooOOO0O0(priority, StringDecoder.decode(new byte[]{}, 0));
         int weight = this.weight;
         int otherWeight = priority.getWeight();
         boolean lessOrEqual = false;

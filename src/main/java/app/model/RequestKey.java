@@ -1,7 +1,8 @@
 package app.model;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringTableDecoder;
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class RequestKey {
@@ -11,8 +12,8 @@ public final class RequestKey {
     public int count;
 
     public RequestKey(String keyName, String keyValue) {
-        oOO0oOO_2.ooOOO0O0(keyName, StringTableDecoder.decode(new byte[]{}, 106));
-        oOO0oOO_2.ooOOO0O0(keyValue, StringTableDecoder.decode(new byte[]{}, 16));
+        oOO0oOO_2.ooOOO0O0(keyName, StringDecoder.decode(new byte[]{}, 106));
+        oOO0oOO_2.ooOOO0O0(keyValue, StringDecoder.decode(new byte[]{}, 16));
         this.keyName = keyName;
         this.keyValue = keyValue;
         this.index = -1;

@@ -1,7 +1,8 @@
 package app.model;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringTableDecoder;
+import app.strings.StringDecoder;
+
+
 
 public final class Span {
     public final int start;
@@ -45,6 +46,6 @@ public final class Span {
 
     // Bucket: diagnostics and formatting.
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 134) + this.start + StringTableDecoder.decode(new byte[]{}, 132) + this.end + StringTableDecoder.decode(new byte[]{}, 173);
+        return StringDecoder.decode(new byte[]{}, 134) + this.start + StringDecoder.decode(new byte[]{}, 132) + this.end + StringDecoder.decode(new byte[]{}, 173);
     }
 }

@@ -1,10 +1,11 @@
 package app.model;
 
+import app.strings.StringDecoder;
+
+
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.common.text.codec.internal.StringDecoder;
-import app.common.text.codec.internal.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
@@ -76,7 +77,7 @@ public class SyncOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.ooOOO0O0(parcel, StringDecoder2.decode(new byte[]{}, 124));
+        Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 124));
         parcel.writeInt(1);
     }
 

@@ -1,8 +1,10 @@
 package app.model2;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
-import app.strings.internal.codec.StringDecoderRoot;
 
 public final class Setting {
     public String name;
@@ -10,8 +12,8 @@ public final class Setting {
     public boolean isEnabled;
 
     public Setting(String name, String key, boolean isEnabled) {
-        oOO0oOO_2.ooOOO0O0(name, StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 125));
-        oOO0oOO_2.ooOOO0O0(key, StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 224));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 125));
+        oOO0oOO_2.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 224));
         this.name = name;
         this.key = key;
         this.isEnabled = isEnabled;
@@ -49,6 +51,6 @@ public final class Setting {
 
     @Override
     public String toString() {
-        return StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 187) + this.name + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 38) + this.key + StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 67) + this.isEnabled + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 39);
+        return StringDecoder.decode(new byte[]{}, 187) + this.name + StringDecoder.decode(new byte[]{}, 38) + this.key + StringDecoder.decode(new byte[]{}, 67) + this.isEnabled + StringDecoder.decode(new byte[]{}, 39);
     }
 }

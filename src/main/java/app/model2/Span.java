@@ -1,10 +1,12 @@
 package app.model2;
 
+import app.strings.StringDecoder;
+
+
 import app.config.model.AdInfo;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
-import app.strings.internal.codec.StringDecoderRoot;
 
 public final class Span {
     public int start;
@@ -12,7 +14,7 @@ public final class Span {
     public int length;
 
     public Span(int start, AdInfo handle, int length) {
-        oOO0oOO_2.ooOOO0O0(handle, StringDecoderRoot.ByteRotator.decode(new byte[]{}, 130));
+        oOO0oOO_2.ooOOO0O0(handle, StringDecoder.decode(new byte[]{}, 130));
         this.start = start;
         this.handle = handle;
         this.length = length;
@@ -57,6 +59,6 @@ public final class Span {
 
     @Override
     public String toString() {
-        return StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 16) + this.start + StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 210) + this.handle + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 99) + this.length + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 68);
+        return StringDecoder.decode(new byte[]{}, 16) + this.start + StringDecoder.decode(new byte[]{}, 210) + this.handle + StringDecoder.decode(new byte[]{}, 99) + this.length + StringDecoder.decode(new byte[]{}, 68);
     }
 }

@@ -1,5 +1,8 @@
 package app.nav;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 
 import androidx.core.content.ContextCompat;
@@ -8,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.core.base.BaseStatefulFragment;
 import app.ui.animation.tint.ActivityTint;
-import app.util.strings.codec.StringDecoderRoot.StringDecoder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

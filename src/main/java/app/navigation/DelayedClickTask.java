@@ -1,6 +1,8 @@
 package app.navigation;
 
 import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

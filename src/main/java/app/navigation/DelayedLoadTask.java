@@ -1,6 +1,8 @@
 package app.navigation;
 
-import app.strings.StringDecoderRoot;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,14 +31,14 @@ public final class DelayedLoadTask extends SuspendLambda implements Function1 {
          ResultKt.throwOnFailure(result);
          break;
       default:
-         throw new IllegalStateException(StringDecoderRoot.decode(new byte[]{}, 237));
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 237));
       }
 
       return Boxing.boxBoolean(true);
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(completion, StringDecoderRoot.decode(new byte[]{}, 57));
+      oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 57));
       return (Continuation<Unit>) (Continuation) new DelayedLoadTask(completion);
    }
 

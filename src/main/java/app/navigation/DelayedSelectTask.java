@@ -1,7 +1,8 @@
 package app.navigation;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoderRoot;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class DelayedSelectTask extends SuspendLambda implements Function1 
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(completion, StringDecoderRoot.decode(new byte[]{}, 197));
+      oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 197));
       return (Continuation<Unit>) (Continuation) new DelayedSelectTask(completion);
    }
 

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.view.ViewGroup;
 
@@ -13,8 +16,6 @@ import app.model.NamedAction;
 import app.model.Span;
 import app.ui.permission.PermissionPage;
 
-import app.util.text.codec.impl.ByteRotator;
-import app.util.text.codec.impl.ByteShuffler;
 
 import oOO0oOO.oo0000oo_2;
 
@@ -58,9 +59,9 @@ public class IntroPage extends PermissionPage {
 
     @Override
     public void onComplete(oO00oooo_2 activity, ViewGroup decorView, DateFormatter formatter) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(activity, ByteShuffler.decode(new byte[]{}, 37));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(decorView, ByteShuffler.decode(new byte[]{}, 184));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(formatter, ByteRotator.decode(new byte[]{}, 140));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 37));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(decorView, StringDecoder.decode(new byte[]{}, 184));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(formatter, StringDecoder.decode(new byte[]{}, 140));
 
         if (listener != null) {
             listener.oOooo00o();
@@ -72,12 +73,12 @@ public class IntroPage extends PermissionPage {
     @Override
     public FragmentProgressBinding createProgressBinding() {
         if (items == null || items.isEmpty()) {
-            items.add(new NamedAction(ByteShuffler.decode(new byte[]{}, 88), new IntroStepThree(null)));
-            items.add(new NamedAction(ByteShuffler.decode(new byte[]{}, 232), new IntroStepOne(null)));
-            items.add(new NamedAction(ByteShuffler.decode(new byte[]{}, 50), new IntroStepTwo(null)));
+            items.add(new NamedAction(StringDecoder.decode(new byte[]{}, 88), new IntroStepThree(null)));
+            items.add(new NamedAction(StringDecoder.decode(new byte[]{}, 232), new IntroStepOne(null)));
+            items.add(new NamedAction(StringDecoder.decode(new byte[]{}, 50), new IntroStepTwo(null)));
         }
 
-        return new FragmentProgressBinding(ByteShuffler.decode(new byte[]{}, 213), "", items);
+        return new FragmentProgressBinding(StringDecoder.decode(new byte[]{}, 213), "", items);
     }
 
 }

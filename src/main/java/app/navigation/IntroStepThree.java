@@ -1,10 +1,12 @@
 package app.navigation;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
 import oOO0oOO.oo0000oo_2;
 
-import app.util.text.codec.impl.ByteShuffler;
 
 import oooOOooo.oOooo00o.o0o0O000;
 
@@ -37,14 +39,14 @@ public final class IntroStepThree extends OooO00o_2 implements oOO0oOO_2 {
 
                 break;
             default:
-                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 205));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 205));
         }
 
         return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
     }
 
     public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oOOo0OoO(oOO0oOO.o0Oo0OO0.o00oooo<?> $completion) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0($completion, ByteShuffler.decode(new byte[]{}, 184));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 184));
         return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new IntroStepThree($completion);
     }
 

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import app.strings.StringDecoder;
+
+
 import android.client.app.R;
 import android.graphics.Color;
 
@@ -12,8 +15,6 @@ import app.model.Category;
 import app.model.ComponentSpec;
 import app.model.NamedAction;
 import app.packageinfo.SpanStyler;
-import app.strings.StringDecoder;
-import app.strings.StringDecoderRoot;
 import app.ui.permission.PermissionPage;
 import kotlin.collections.CollectionsKt;
 
@@ -27,13 +28,13 @@ public final class NavigationConfig extends PermissionPage {
 
    @Override
    public CachedResponse getToolbarConfig() {
-      return new CachedResponse(6, StringDecoderRoot.decode(new byte[]{}, 68)
-         , StringDecoderRoot.decode(new byte[]{}, 1)
-         , StringDecoderRoot.decode(new byte[]{}, 74)
+      return new CachedResponse(6, StringDecoder.decode(new byte[]{}, 68)
+         , StringDecoder.decode(new byte[]{}, 1)
+         , StringDecoder.decode(new byte[]{}, 74)
          , ""
          , StringDecoder.decode(new byte[]{}, 77)
-         , StringDecoderRoot.decode(new byte[]{}, 106)
-         , StringDecoderRoot.decode(new byte[]{}, 168)
+         , StringDecoder.decode(new byte[]{}, 106)
+         , StringDecoder.decode(new byte[]{}, 168)
          , StringDecoder.decode(new byte[]{}, 21)
          , null, 0L, null
          , SpanStyler.instance.highlightSpan(StringDecoder.decode(new byte[]{}, 252)
@@ -57,9 +58,9 @@ public final class NavigationConfig extends PermissionPage {
    @Override
    public Category getTabs() {
       List<NamedAction> actions = new ArrayList<>();
-      actions.add(new NamedAction(StringDecoderRoot.decode(new byte[]{}, 41)
+      actions.add(new NamedAction(StringDecoder.decode(new byte[]{}, 41)
          , new DelayedLoadTask(null)));
-      actions.add(new NamedAction(StringDecoderRoot.decode(new byte[]{}, 143)
+      actions.add(new NamedAction(StringDecoder.decode(new byte[]{}, 143)
          , new DelayedClickTask(null)));
       actions.add(new NamedAction(StringDecoder.decode(new byte[]{}, 192)
          , new DelayedSelectTask(null)));

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -12,13 +15,11 @@ import app.model.CachedResponse;
 import app.ui.permission.PermissionPage;
 import app.session.ServiceFactory;
 
-import com.guard.strings.codec.impl.ByteRotator;
-import com.guard.strings.codec.impl.ByteShuffler;
 
 public class PluginLauncher extends PermissionPage {
 
     static {
-        ByteRotator.decode(new byte[]{}, 212);
+        StringDecoder.decode(new byte[]{}, 212);
     }
 
     @Override
@@ -30,18 +31,18 @@ public class PluginLauncher extends PermissionPage {
 
     @Override
     public CachedResponse createInfo() {
-        return new CachedResponse(28, ByteShuffler.decode(new byte[]{}, 108), ByteShuffler.decode(new byte[]{}, 34), ByteRotator.decode(new byte[]{}, 141), "", "", "", "", ByteShuffler.decode(new byte[]{}, 147), null, 0L, null, null, false, false, 32256, null);
+        return new CachedResponse(28, StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 141), "", "", "", "", StringDecoder.decode(new byte[]{}, 147), null, 0L, null, null, false, false, 32256, null);
     }
 
     public final void openModule(Context context) {
         try {
-            Object target = ARouter.getInstance().build(ByteShuffler.decode(new byte[]{}, 99)).navigation();
+            Object target = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 99)).navigation();
             // The route only counts as present when it resolves to a fragment
             if (!(target instanceof Fragment)) {
                 target = null;
             }
             if (target != null) {
-                RouteNavigator.navigate(context, ByteShuffler.decode(new byte[]{}, 147));
+                RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 147));
             } else {
                 reportStatus(context);
             }
@@ -52,7 +53,7 @@ public class PluginLauncher extends PermissionPage {
 
     public final void reportStatus(Context context) {
         boolean available = ServiceFactory.getInstance().getService().isAvailable(context);
-        LogUtil.logDebug(ByteShuffler.decode(new byte[]{}, 37), ByteRotator.decode(new byte[]{}, 185) + available);
+        LogUtil.logDebug(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 185) + available);
     }
 
     public static final class Marker {

@@ -1,5 +1,8 @@
 package app.network;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,10 +31,7 @@ import app.platform.runtime.base.context.holder.impl.AppContextHolder;
 
 import app.platform.runtime.base.log.writer.impl.RedPacketBinding;
 
-import app.platform.runtime.strings.decoder.StringDecoder;
 
-import app.security.text.cipher.impl.StringCipher;
-import app.security.text.cipher.impl.StringObfuscator;
 
 import support.core.function.Wrapper;
 
@@ -139,9 +139,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     public final void handleEvent(@Nullable final String value) {
-        this.logger.log(StringCipher.decode(new byte[]{}, 179) + value);
+        this.logger.log(StringDecoder.decode(new byte[]{}, 179) + value);
 
-        final String toReceiver = StringCipher.decode(new byte[]{}, 115);
+        final String toReceiver = StringDecoder.decode(new byte[]{}, 115);
 
         if (offlineAction.equals(value)) {
             return;
@@ -167,7 +167,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     public final void handleRetry(@Nullable final String value, @Nullable final String bundle) {
-        final String toReceiver = StringCipher.decode(new byte[]{}, 12);
+        final String toReceiver = StringDecoder.decode(new byte[]{}, 12);
 
         if (retryAction.equals(bundle)) {
             this.notifyListener(toReceiver);
@@ -199,14 +199,14 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        this.logger.info(StringObfuscator.decode(new byte[]{}, 179));
+        this.logger.info(StringDecoder.decode(new byte[]{}, 179));
 
         try {
             // Register for broadcasts unless registration is skipped
             if (!skipRegistration) {
                 final Application application = AppContextHolder.getApplication();
                 final IntentFilter filter = new IntentFilter();
-                filter.addAction(StringDecoder.INSTANCE.getConnectivityAction());
+                filter.addAction(StringDecoder.decode());
                 filter.addAction(batteryAction);
 
                 ReceiverRegistrar.register(application, this, filter);
@@ -227,7 +227,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        this.logger.info(StringObfuscator.decode(new byte[]{}, 158));
+        this.logger.info(StringDecoder.decode(new byte[]{}, 158));
         try {
             // Unregister unless registration is skipped
             if (!skipRegistration) {
@@ -266,23 +266,23 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         }
 
         final String action = intent.getAction();
-        this.logger.log(StringCipher.decode(new byte[]{}, 185) + action);
+        this.logger.log(StringDecoder.decode(new byte[]{}, 185) + action);
 
-        if (StringDecoder.INSTANCE.getConnectivityAction().equals(action)) {
+        if (StringDecoder.decode().equals(action)) {
             this.handleEvent(intent.getStringExtra(extraKey));
         } else if (batteryAction.equals(action)) {
-            this.handleRetry(intent.getStringExtra(extraKey), intent.getStringExtra(StringCipher.decode(new byte[]{}, 148)));
+            this.handleRetry(intent.getStringExtra(extraKey), intent.getStringExtra(StringDecoder.decode(new byte[]{}, 148)));
         }
     }
 
     public final void notifyListener(@NotNull final String state) {
         if (this.rateLimiter.throttle(500L) == -1L) {
-            this.logger.info(StringDecoder.INSTANCE.getRateLimitMessage());
+            this.logger.info(StringDecoder.decode());
             return;
         }
 
         if (!this.enabled) {
-            this.logger.info(StringObfuscator.decode(new byte[]{}, 21));
+            this.logger.info(StringDecoder.decode(new byte[]{}, 21));
             return;
         }
 
@@ -300,18 +300,18 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        RedPacketBinding logWriter = RedPacketBinding.create(StringObfuscator.decode(new byte[]{}, 69) + tag);
+        RedPacketBinding logWriter = RedPacketBinding.create(StringDecoder.decode(new byte[]{}, 69) + tag);
         logger = logWriter;
     }
 
     static {
-        extraKey = StringDecoder.INSTANCE.getExtraKey();
-        wifiAction = StringDecoder.INSTANCE.getWifiAction();
-        mobileAction = StringDecoder.INSTANCE.getMobileAction();
-        ethernetAction = StringDecoder.INSTANCE.getEthernetAction();
-        offlineAction = StringDecoder.INSTANCE.getOfflineAction();
-        retryAction = StringDecoder.INSTANCE.getRetryAction();
-        batteryAction = StringDecoder.INSTANCE.getBatteryAction();
+        extraKey = StringDecoder.decode();
+        wifiAction = StringDecoder.decode();
+        mobileAction = StringDecoder.decode();
+        ethernetAction = StringDecoder.decode();
+        offlineAction = StringDecoder.decode();
+        retryAction = StringDecoder.decode();
+        batteryAction = StringDecoder.decode();
     }
 
     public static final class Defaults {

@@ -1,11 +1,12 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import java.io.File;
 import java.io.IOException;
 
 import app.sdk.base.android.common.log.Logger2;
-import app.support.strings.codec.impl.PrimaryStringDecoder;
-import app.support.strings.codec.impl.SecondaryStringDecoder;
 
 public class FileUtils {
     public static void deletePath(String str) {
@@ -18,14 +19,14 @@ public class FileUtils {
                 file.delete();
                 return;
             } catch (Exception unused) {
-                Logger2.error(PrimaryStringDecoder.decode(new byte[]{}, 82) + str);
+                Logger2.error(StringDecoder.decode(new byte[]{}, 82) + str);
                 return;
             }
         }
         try {
-            Runtime.getRuntime().exec(PrimaryStringDecoder.decode(new byte[]{}, 163) + str);
+            Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, 163) + str);
         } catch (IOException unused2) {
-            Logger2.error(SecondaryStringDecoder.decode(new byte[]{}, 9) + str);
+            Logger2.error(StringDecoder.decode(new byte[]{}, 9) + str);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Environment;
 
 import java.io.File;
@@ -8,12 +11,10 @@ import java.util.Locale;
 
 import base.runtime.internal.Locale2;
 import base.runtime.internal.Preconditions;
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecoder2;
 
 public final class FileUtils2 {
   static {
-    StringDecoder2.decode(new byte[] {}, 186);
+    StringDecoder.decode(new byte[] {}, 186);
   }
 
   public static final FileUtils2 INSTANCE;
@@ -47,33 +48,33 @@ public final class FileUtils2 {
     String result;
     if (paramLong < 1000) {
       Locale2 localLocale2 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 66), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 106));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 66), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 106));
     }
     else if (paramLong < 10240) {
       Locale2 localLocale21 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 98), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 98), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
       Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 26));
     }
     else if (paramLong < 102400) {
       Locale2 localLocale22 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 82), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 130));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 82), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 130));
     }
     else if (paramLong < 1024000) {
       Locale2 localLocale23 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 102), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 102), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
       Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 221));
     }
     else if (paramLong < 10485760) {
       Locale2 localLocale24 = Locale2.INSTANCE;
       result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 151), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 36));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 36));
     }
     else if (paramLong < 104857600) {
       Locale2 localLocale25 = Locale2.INSTANCE;
       result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 251), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 24));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 24));
     }
     else if (paramLong < 1048576000) {
       Locale2 localLocale26 = Locale2.INSTANCE;
@@ -82,22 +83,22 @@ public final class FileUtils2 {
     }
     else if (paramLong < 10737418240L) {
       Locale2 localLocale27 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 162), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 162), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024) }, 1));
       Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 196));
     }
     else if (paramLong < 107374182400L) {
       Locale2 localLocale28 = Locale2.INSTANCE;
       result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 237), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 106));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 106));
     }
     else if (paramLong < 1073741824000L) {
       Locale2 localLocale29 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 94), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F / 1024 / 1024)) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 82));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 94), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F / 1024 / 1024)) }, 1));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 82));
     }
     else {
       Locale2 localLocale210 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 41), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024 / 1024) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 41), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024 / 1024) }, 1));
       Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 106));
     }
 
@@ -108,28 +109,28 @@ public final class FileUtils2 {
     String result;
     if (paramLong < 1000) {
       Locale2 localLocale2 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 83), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 48));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 83), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 48));
     }
     else if (paramLong < 10240) {
       Locale2 localLocale21 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 28), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 28), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
       Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 184));
     }
     else if (paramLong < 102400) {
       Locale2 localLocale22 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 255), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 255), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
       Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 9));
     }
     else if (paramLong < 1024000) {
       Locale2 localLocale23 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 49), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 39));
+      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 49), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 39));
     }
     else if (paramLong < 10485760) {
       Locale2 localLocale24 = Locale2.INSTANCE;
       result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 208), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 15));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 15));
     }
     else if (paramLong < 104857600) {
       Locale2 localLocale25 = Locale2.INSTANCE;
@@ -139,7 +140,7 @@ public final class FileUtils2 {
     else if (paramLong < 1048576000) {
       Locale2 localLocale26 = Locale2.INSTANCE;
       result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 64), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F / 1024)) }, 1));
-      Preconditions.checkNotNull(result, StringDecoder2.decode(new byte[] {}, 42));
+      Preconditions.checkNotNull(result, StringDecoder.decode(new byte[] {}, 42));
     }
     else if (paramLong < 10737418240L) {
       Locale2 localLocale27 = Locale2.INSTANCE;
@@ -189,11 +190,11 @@ public final class FileUtils2 {
     else if (paramLong < 1024000)
       result = StringDecoder.decode(new byte[] {}, 92);
     else if (paramLong < 1048576000)
-      result = StringDecoder2.decode(new byte[] {}, 214);
+      result = StringDecoder.decode(new byte[] {}, 214);
     else if (paramLong < 1073741824000L)
       result = StringDecoder.decode(new byte[] {}, 255);
     else
-      result = StringDecoder2.decode(new byte[] {}, 53);
+      result = StringDecoder.decode(new byte[] {}, 53);
     return result;
   }
 
@@ -214,7 +215,7 @@ public final class FileUtils2 {
         File[] files = paramFile.listFiles();
         if (files != null && files.length != 0) {
           for (File file : files) {
-            Preconditions.checkNotNull(file, StringDecoder2.decode(new byte[] {}, 121));
+            Preconditions.checkNotNull(file, StringDecoder.decode(new byte[] {}, 121));
             if (file.isFile()) {
               if (!file.delete()) {
                 return result;

@@ -1,5 +1,8 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -13,8 +16,6 @@ import java.util.Iterator;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.security.strings.codec.StringDecoder;
-import app.core.security.strings.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +63,7 @@ public final class NetworkUtils {
                 if (networkInterface.isUp()) {
                     if (networkInterface.getInterfaceAddresses().size() != 0) {
                         if (Intrinsics.areEqual(
-                                TextDecoder.decode(
+                                StringDecoder.decode(
                                         new byte[]{},
                                         212
                                 ),
@@ -71,7 +72,7 @@ public final class NetworkUtils {
                             return true;
                         }
                         if (Intrinsics.areEqual(
-                                TextDecoder.decode(
+                                StringDecoder.decode(
                                         new byte[]{},
                                         111
                                 ),
@@ -94,7 +95,7 @@ public final class NetworkUtils {
     public final boolean hasValidNetwork(Context context) {
         Intrinsics.ooOOO0O0(
                 context,
-                TextDecoder.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         0
                 )
@@ -136,7 +137,7 @@ public final class NetworkUtils {
     public final ConnectivityManager getConnectivityManager(Context context) {
         Intrinsics.ooOOO0O0(
                 context,
-                TextDecoder.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         74
                 )

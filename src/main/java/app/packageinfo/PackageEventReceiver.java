@@ -1,13 +1,14 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import app.core.platform.device.system.logging.Tracer;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
 import support.internal.checks.Preconditions;
 
 public final class PackageEventReceiver {
@@ -28,7 +29,7 @@ public final class PackageEventReceiver {
      */
     public final void registerReceiver(Context context) {
         Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 12));
-        IntentFilter intentFilter = new IntentFilter(StringDecoder2.decode(new byte[]{}, 2));
+        IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, 2));
         try {
             context.registerReceiver(receiver, intentFilter);
         } catch (Throwable throwable) {
@@ -44,18 +45,18 @@ public final class PackageEventReceiver {
     public static final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 56));
+            Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 56));
             Preconditions.checkParameterNotNull(intent, StringDecoder.decode(new byte[]{}, 245));
-            int networkType = intent.getIntExtra(StringDecoder2.decode(new byte[]{}, 206), -1);
+            int networkType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 206), -1);
             boolean networkState = false;
             if (networkType == 2 || networkType == 5) {
-                int simState = intent.getIntExtra(StringDecoder2.decode(new byte[]{}, 60), -1);
+                int simState = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 60), -1);
                 boolean isConnect = simState == 2;
                 boolean isConnectingNow = simState == 1 ? true : networkState;
-                instance.tracer.log(StringDecoder2.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 90) + isConnect + StringDecoder.decode(new byte[]{}, 129) + isConnectingNow);
+                instance.tracer.log(StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 90) + isConnect + StringDecoder.decode(new byte[]{}, 129) + isConnectingNow);
                 logState(instance, isConnect);
             } else {
-                instance.tracer.log(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 244));
+                instance.tracer.log(StringDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 244));
                 logState(instance, false);
             }
         }

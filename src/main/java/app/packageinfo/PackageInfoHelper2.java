@@ -1,13 +1,14 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
 import support.internal.checks.Preconditions;
 
 public final class PackageInfoHelper2 {
@@ -38,8 +39,8 @@ public final class PackageInfoHelper2 {
      * @return App的包名，为空时返回空字符串
      */
     public final String getAppPackageName(Context context, ApplicationInfo applicationInfo) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 211));
-        Preconditions.checkParameterNotNull(applicationInfo, StringDecoder2.decode(new byte[]{}, 215));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 211));
+        Preconditions.checkParameterNotNull(applicationInfo, StringDecoder.decode(new byte[]{}, 215));
 
         String packageName = applicationInfo.packageName;
         return packageName != null ? packageName : "";
@@ -68,7 +69,7 @@ public final class PackageInfoHelper2 {
      * @return           PackageName
      */
     public final String getArchivePackageName(Context context, String sourceDir) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 197));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 197));
         Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 248));
 
         ApplicationInfo applicationInfo = getArchiveAppInfo(context, sourceDir);
@@ -83,8 +84,8 @@ public final class PackageInfoHelper2 {
      * @return           Drawable对象
      */
     public final Drawable getArchiveIcon(Context context, String sourceDir) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 1));
-        Preconditions.checkParameterNotNull(sourceDir, StringDecoder2.decode(new byte[]{}, 117));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 1));
+        Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 117));
 
         ApplicationInfo applicationInfo = getArchiveAppInfo(context, sourceDir);
         return applicationInfo != null ? getAppIcon(context, applicationInfo) : null;
@@ -100,7 +101,7 @@ public final class PackageInfoHelper2 {
     public final Drawable getAppIcon(Context context, ApplicationInfo applicationInfo) {
 
         Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 82));
-        Preconditions.checkParameterNotNull(applicationInfo, StringDecoder2.decode(new byte[]{}, 222));
+        Preconditions.checkParameterNotNull(applicationInfo, StringDecoder.decode(new byte[]{}, 222));
 
         Drawable icon = context.getPackageManager().getApplicationIcon(applicationInfo);
         return icon != null ? icon : null;
@@ -114,7 +115,7 @@ public final class PackageInfoHelper2 {
      * @return           ApplicationInfo的对象
      */
     public final ApplicationInfo getArchiveAppInfo(Context context, String sourceDir) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 210));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 210));
         Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 115));
 
         try {
@@ -154,7 +155,7 @@ public final class PackageInfoHelper2 {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkValueNotNull(packageManager, StringDecoder2.decode(new byte[]{}, 35));
+            Preconditions.checkValueNotNull(packageManager, StringDecoder.decode(new byte[]{}, 35));
             packageInfo = packageManager.getPackageArchiveInfo(sourceDir, PackageManager.GET_ACTIVITIES);
             return packageInfo;
         } catch (PackageManager.NameNotFoundException e) {

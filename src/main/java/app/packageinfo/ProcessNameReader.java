@@ -1,9 +1,10 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import java.io.File;
 
-import app.core.security.strings.codec.StringDecoder;
-import app.core.security.strings.codec.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
@@ -18,10 +19,10 @@ public final class ProcessNameReader {
     public static final ProcessNameReader instance = new ProcessNameReader();
 
     public final String readProcessName(int pid) {
-        File file = new File(TextDecoder.decode(
+        File file = new File(StringDecoder.decode(
                 new byte[]{},
                 225
-        ) + pid + TextDecoder.decode(
+        ) + pid + StringDecoder.decode(
                 new byte[]{},
                 46
         ));

@@ -1,5 +1,8 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -8,7 +11,6 @@ import android.text.style.StyleSpan;
 
 import java.util.Arrays;
 
-import app.core.security.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -1,5 +1,8 @@
 package app.packageinfo;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
@@ -7,8 +10,6 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.security.strings.codec.StringDecoder;
-import app.core.security.strings.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +78,7 @@ public final class ThemeColors {
     public static final int getPrimaryColor(Context context) {
         Intrinsics.ooOOO0O0(
                 context,
-                TextDecoder.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         236
                 )
@@ -94,7 +95,7 @@ public final class ThemeColors {
                     )
             );
         }
-        return Color.parseColor(TextDecoder.decode(
+        return Color.parseColor(StringDecoder.decode(
                 new byte[]{},
                 234
         ));

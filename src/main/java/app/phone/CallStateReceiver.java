@@ -1,5 +1,8 @@
 package app.phone;
 
+import app.strings.StringDecoder;
+
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +11,6 @@ import android.telephony.TelephonyManager;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.common.log.core.output.writer.Logger2;
-import app.core.util.text.codec.StringDecoder2;
 import app.lifecycle.Placeholder;
 
 public class CallStateReceiver extends BroadcastReceiver {
@@ -24,9 +26,9 @@ public class CallStateReceiver extends BroadcastReceiver {
         if (intent == null) return;
 
         String action = intent.getAction();
-        if (StringDecoder2.decode(new byte[]{}, 163).equals(action)) {
-            String state = intent.getStringExtra(StringDecoder2.decode(new byte[]{}, 100));
-            Logger2.getInstance().log(StringDecoder2.decode(new byte[]{}, 51) + state);
+        if (StringDecoder.decode(new byte[]{}, 163).equals(action)) {
+            String state = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 100));
+            Logger2.getInstance().log(StringDecoder.decode(new byte[]{}, 51) + state);
 
             if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
                 callActive.compareAndSet(true, false);

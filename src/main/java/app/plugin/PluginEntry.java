@@ -1,12 +1,14 @@
 package app.plugin;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import app.home.task.TaskProvider;
 import app.plugin.dp.DpSdkManager;
 import app.main.ui.common.util.log.Logger2;
 import app.main.ui.common.widget.base.AppContextHolder;
-import app.lib.text.codec.strings.StringDecoder;
 
 public final class PluginEntry implements TaskProvider {
     public static final String sdkName = StringDecoder.decode(new byte[]{}, 38);

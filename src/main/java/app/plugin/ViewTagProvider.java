@@ -1,5 +1,8 @@
 package app.plugin;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,9 +1,10 @@
 package app.prefs;
 
+import app.strings.StringDecoder;
+
+
 import com.tencent.mmkv.MMKV;
 
-import app.util.strings.codec.impl.StringCodec;
-import app.util.strings.codec.impl.StringDecoder;
 import oOO0oOO.o00oooo;
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -41,7 +42,7 @@ public final class AppPrefs {
 
     public AppPrefs() {
         MMKV mMKVDefaultMMKV = MMKV.defaultMMKV();
-        oOO0oOO_2.o00oooo(mMKVDefaultMMKV, StringCodec.decode(new byte[]{}, 155));
+        oOO0oOO_2.o00oooo(mMKVDefaultMMKV, StringDecoder.decode(new byte[]{}, 155));
         this.store = mMKVDefaultMMKV;
     }
 
@@ -72,12 +73,12 @@ public final class AppPrefs {
 
 
     public final boolean getStoredFlagB() {
-        return this.store.decodeBool(StringCodec.decode(new byte[]{}, 227), false);
+        return this.store.decodeBool(StringDecoder.decode(new byte[]{}, 227), false);
     }
 
 
     public final long getStoredLongD() {
-        return this.store.decodeLong(StringCodec.decode(new byte[]{}, 98), 0L);
+        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 98), 0L);
     }
 
 
@@ -87,12 +88,12 @@ public final class AppPrefs {
 
 
     public final long getStoredLongF() {
-        return this.store.decodeLong(StringCodec.decode(new byte[]{}, 55), 0L);
+        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 55), 0L);
     }
 
 
     public final void setStoredLongD(long j) {
-        this.store.encode(StringCodec.decode(new byte[]{}, 89), j);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 89), j);
     }
 
 
@@ -107,6 +108,6 @@ public final class AppPrefs {
 
 
     public final void setStoredFlagB(boolean z) {
-        this.store.encode(StringCodec.decode(new byte[]{}, 10), z);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 10), z);
     }
 }

@@ -1,7 +1,8 @@
 package app.prefs2;
 
-import static common.strings.StringDecoder.decode;
-import static common.strings.StringUnscrambler.unscramble;
+import app.strings.StringDecoder;
+
+
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import androidx.collection.ArrayMap;
@@ -16,52 +17,52 @@ public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
 
     public void reportEventOne() {
-        EventReporter.instance.trackScreen(decode(new byte[]{}, 248));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 248));
     }
 
     public void reportEventTwo() {
-        EventReporter.instance.trackScreen(unscramble(new byte[]{}, 48));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 48));
     }
 
     public void reportEventThree() {
-        EventReporter.instance.trackScreen(unscramble(new byte[]{}, 191));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 191));
     }
 
     public void reportEventFour() {
-        EventReporter.instance.trackScreen(decode(new byte[]{}, 25));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 25));
     }
 
     public void reportEventWithKey(String key) {
-        checkNotNullParameter(key, unscramble(new byte[]{}, 172));
+        checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 172));
 
         ArrayMap<String, String> params = new ArrayMap<>();
-        params.put(decode(new byte[]{}, 212), key);
-        EventReporter.instance.trackEvent(decode(new byte[]{}, 100), params);
+        params.put(StringDecoder.decode(new byte[]{}, 212), key);
+        EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 100), params);
         params.clear();
     }
 
     public void reportEventFive() {
-        EventReporter.instance.trackScreen(unscramble(new byte[]{}, 148));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 148));
     }
 
     public void reportEventSix() {
-        EventReporter.instance.trackScreen(unscramble(new byte[]{}, 139));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 139));
     }
 
     public void reportEventSeven() {
-        EventReporter.instance.trackScreen(unscramble(new byte[]{}, 142));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 142));
     }
 
     public void reportEventWithValue(String value) {
-        checkNotNullParameter(value, decode(new byte[]{}, 108));
+        checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 108));
 
         ArrayMap<String, String> params = new ArrayMap<>();
-        params.put(decode(new byte[]{}, 16), value);
-        EventReporter.instance.trackEvent(decode(new byte[]{}, 130), params);
+        params.put(StringDecoder.decode(new byte[]{}, 16), value);
+        EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 130), params);
         params.clear();
     }
 
     public void reportEventEight() {
-        EventReporter.instance.trackScreen(unscramble(new byte[]{}, 160));
+        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 160));
     }
 }

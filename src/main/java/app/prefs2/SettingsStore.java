@@ -1,7 +1,8 @@
 package app.prefs2;
 
-import static common.strings.StringDecoder.decode;
-import static common.strings.StringUnscrambler.unscramble;
+import app.strings.StringDecoder;
+
+
 import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
@@ -25,8 +26,8 @@ public final class SettingsStore {
      * 读取保存的字符串
      */
     public String getStoredValue() {
-        String decodeString = kv.decodeString(decode(new byte[]{}, 13), "");
-        checkNotNullExpressionValue(decodeString, unscramble(new byte[]{}, 236));
+        String decodeString = kv.decodeString(StringDecoder.decode(new byte[]{}, 13), "");
+        checkNotNullExpressionValue(decodeString, StringDecoder.decode(new byte[]{}, 236));
         return decodeString;
     }
 
@@ -34,14 +35,14 @@ public final class SettingsStore {
      * 保存字符串
      */
     public void setStoredValue(String value) {
-        checkNotNullParameter(value, unscramble(new byte[]{}, 161));
-        kv.encode(unscramble(new byte[]{}, 162), value);
+        checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 161));
+        kv.encode(StringDecoder.decode(new byte[]{}, 162), value);
 
     }
 
     public SettingsStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        checkNotNullExpressionValue(defaultMMKV, unscramble(new byte[]{}, 246));
+        checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 246));
         this.kv = defaultMMKV;
     }
 

@@ -1,7 +1,8 @@
 package app.runner;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringUnscrambler;
+import app.strings.StringDecoder;
+
+
 import app.platform.analytics.core.AppLog2;
 
 /**
@@ -19,11 +20,11 @@ public final class ActionRunner {
     }
 
     public void runAction02() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 95));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 95));
     }
 
     public void runAction03() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 2));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 2));
     }
 
     public void runAction04() {
@@ -35,19 +36,19 @@ public final class ActionRunner {
     }
 
     public void runAction06() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 36));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 36));
     }
 
     public void runAction07() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 55));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 55));
     }
 
     public void runAction08() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 172));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 172));
     }
 
     public void runAction09() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 55));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 55));
     }
 
     public void runAction10() {
@@ -59,7 +60,7 @@ public final class ActionRunner {
     }
 
     public void runAction12() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 231));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 231));
     }
 
     public void runAction13() {
@@ -67,7 +68,7 @@ public final class ActionRunner {
     }
 
     public void runAction14() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 247));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 247));
     }
 
     public void runAction15() {
@@ -75,15 +76,15 @@ public final class ActionRunner {
     }
 
     public void runAction16() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 65));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 65));
     }
 
     public void runAction17() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 172));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 172));
     }
 
     public void runAction18() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 118));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 118));
     }
 
     public void runAction19() {
@@ -91,11 +92,11 @@ public final class ActionRunner {
     }
 
     public void runAction20() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 22));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 22));
     }
 
     public void runAction21() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 225));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 225));
     }
 
     public void runAction22() {
@@ -103,7 +104,7 @@ public final class ActionRunner {
     }
 
     public void runAction23() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 34));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 34));
     }
 
     public void runAction24() {
@@ -111,21 +112,21 @@ public final class ActionRunner {
     }
 
     public void runAction25() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{},
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{},
                 78));
     }
 
     public void runAction26() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 90));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 90));
     }
 
     public void runAction27() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{},
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{},
                 142));
     }
 
     public void runAction28() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 79));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 79));
     }
 
     public void runAction29() {
@@ -137,11 +138,11 @@ public final class ActionRunner {
     }
 
     public void runAction31() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 97));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 97));
     }
 
     public void runAction32() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 242));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 242));
     }
 
     public void runAction33() {
@@ -153,15 +154,15 @@ public final class ActionRunner {
     }
 
     public void runAction35() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 23));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 23));
     }
 
     public void runAction36() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 31));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 31));
     }
 
     public void runAction37() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 31));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 31));
     }
 
     public void runAction38() {
@@ -169,11 +170,11 @@ public final class ActionRunner {
     }
 
     public void runAction39() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 246));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 246));
     }
 
     public void runAction40() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 67));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 67));
     }
 
     public void runAction41() {
@@ -185,7 +186,7 @@ public final class ActionRunner {
     }
 
     public void runAction43() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 8));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 8));
     }
 
     public void runAction44() {
@@ -193,7 +194,7 @@ public final class ActionRunner {
     }
 
     public void runAction45() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 73));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 73));
     }
 
     public void runAction46() {
@@ -201,7 +202,7 @@ public final class ActionRunner {
     }
 
     public void runAction47() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 87));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 87));
     }
 
     public void runAction48() {
@@ -213,7 +214,7 @@ public final class ActionRunner {
     }
 
     public void runAction50() {
-        AppLog2.INSTANCE.trackScreen(StringUnscrambler.decode(new byte[]{}, 96));
+        AppLog2.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 96));
     }
 
     public void runAction51() {

@@ -1,6 +1,8 @@
 package app.splash4;
 
-import app.text.codec.core.decode.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        Intrinsics.checkNotNullParameter($completion, StringDecoder2.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 210));
         return (Continuation<Unit>) (Continuation) new DelayCoroutine(this.readyObserver, $completion);
     }
 
@@ -45,7 +47,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2 {
         } else if (i == 1) {
             ResultKt.throwOnFailure($result);
         } else {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 93));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 93));
         }
         SplashActivity.getStateStoreOf(this.readyObserver.activity).post(new DelayRunnable(this));
         return Unit.INSTANCE;

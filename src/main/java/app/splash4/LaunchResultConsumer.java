@@ -1,6 +1,8 @@
 package app.splash4;
 
-import app.text.codec.core.decode.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import app.model.content.ValueCallback2;
 import app.shell.process.TaggedLogger;
 
@@ -17,9 +19,9 @@ public final class LaunchResultConsumer<T> implements ValueCallback2<Boolean> {
     @Override
     public final void accept(Boolean resultBoolean) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder2.decode(new byte[]{}, 64));
+        sb.append(StringDecoder.decode(new byte[]{}, 64));
         sb.append(resultBoolean);
-        TaggedLogger.logInfo(StringDecoder2.decode(new byte[]{}, 159), sb.toString());
+        TaggedLogger.logInfo(StringDecoder.decode(new byte[]{}, 159), sb.toString());
         Continuation continuation = this.val$continuation;
         Result.Companion companion2 = Result.Companion;
         Result.oOooo00o(resultBoolean);

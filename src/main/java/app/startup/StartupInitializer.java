@@ -1,5 +1,8 @@
 package app.startup;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Application;
 import android.content.Context;
 
@@ -8,8 +11,6 @@ import androidx.annotation.NonNull;
 import app.data.store2.KeyValueStore;
 import app.lifecycle.module.Module;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
 
 /**
  * Initialize for project.
@@ -19,12 +20,12 @@ public final class StartupInitializer implements Module {
   @Override
   public void onCreate(@NonNull Application application, boolean debuggable) {
     KeyValueStore.Companion.getInstance()
-        .put(StringCipher.decode(new byte[]{}, 224),
-            StringCipher.decode(new byte[]{}, 39))
-        .put(StringCipher.decode(new byte[]{}, 59),
+        .put(StringDecoder.decode(new byte[]{}, 224),
+            StringDecoder.decode(new byte[]{}, 39))
+        .put(StringDecoder.decode(new byte[]{}, 59),
             StringDecoder.decode(new byte[]{}, 82))
         .put(StringDecoder.decode(new byte[]{}, 217),
-            StringCipher.decode(new byte[]{}, 107))
+            StringDecoder.decode(new byte[]{}, 107))
         .put(StringDecoder.decode(new byte[]{}, 186),
             StringDecoder.decode(new byte[]{}, 47));
   }

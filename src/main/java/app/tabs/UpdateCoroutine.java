@@ -1,6 +1,8 @@
 package app.tabs;
 
-import app.common.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,8 @@
 package app.tabs;
 
-import app.common.text.codec.decode.StringUnpacker;
+import app.strings.StringDecoder;
+
+
 import app.cache.memory.TaskQueue;
 
 import kotlin.ResultKt;
@@ -24,7 +26,7 @@ public final class WaitCoroutine extends SuspendLambda implements Function2 {
     Object object1 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (this.label) {
       default:
-        throw new IllegalStateException(StringUnpacker.decode(new byte[] {}, 3));
+        throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 3));
       case 1:
         ResultKt.throwOnFailure(object);
         break;

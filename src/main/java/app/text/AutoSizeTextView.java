@@ -1,12 +1,13 @@
 package app.text;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.strings.crypto.decode.impl.StringDecoder;
-import app.strings.crypto.decode.impl.TextDecoder;
 
 import app.ui.autosize.AutoSizeTextHelper;
 import app.reflect.util.DebugLog;
@@ -24,7 +25,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 195), TextDecoder.decode(new byte[]{}, 209));
+        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 209));
         if (isInEditMode()) {
             return;
         }

@@ -1,5 +1,8 @@
 package app.textview;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -8,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ui.text.tint.ImageLoader;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
 
 import app.bootstrap2.AppManager;
 
@@ -28,7 +29,7 @@ public final class ColoredTextView extends AppCompatTextView {
     public ColoredTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context,
-                StringDecoder2.decode(new byte[]{}, 122));
+                StringDecoder.decode(new byte[]{}, 122));
         this.setText(AppManager.INSTANCE.getAppName());
         ImageLoader.tint(this,Color.parseColor(StringDecoder.decode(
                 new byte[]{}, 197)));

@@ -1,11 +1,12 @@
 package app.throttle;
 
+import app.strings.StringDecoder;
+
+
 import app.cache.kv.LongStore;
 import app.crashlog.Logger2;
 import app.dialog.DialogBuilder;
 import app.lifecycle.StateChangeObserver;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.binding.registry.StateRegistry;
 import app.ui.binding.state.StateEntry;
 
@@ -37,14 +38,14 @@ public final class RateLimitedChecker implements StateChangeObserver {
             Boolean value = flag != null ? flag.get() : null;
             result = value != null && value;
         } else if (LongStore.Companion.getInstance().loadAltCount() <= 1000) {
-            Logger2.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 37),
-                    StringDecoder2.decode(new byte[]{}, 49) + checkCount
-                    + StringDecoder2.decode(new byte[]{}, 122) + lastCheckTime);
+            Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 37),
+                    StringDecoder.decode(new byte[]{}, 49) + checkCount
+                    + StringDecoder.decode(new byte[]{}, 122) + lastCheckTime);
             long currentTime = System.currentTimeMillis();
             // The wait between checks grows with the Fibonacci number of checks already done.
             int mins = DialogBuilder.INSTANCE.fibonacci(checkCount) * 60 * 1000;
             Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 83),
-                    StringDecoder2.decode(new byte[]{}, 10) + (currentTime - lastCheckTime)
+                    StringDecoder.decode(new byte[]{}, 10) + (currentTime - lastCheckTime)
                     + StringDecoder.decode(new byte[]{}, 112) + mins);
             if (currentTime - lastCheckTime >= mins) {
                 checkCount += 1;
@@ -71,7 +72,7 @@ public final class RateLimitedChecker implements StateChangeObserver {
     @Override
     public void onStateChanged(ComponentScope componentScope, EnumKind.Event event) {
         Preconditions.checkNotNull(componentScope, StringDecoder.decode(new byte[]{}, 83));
-        Preconditions.checkNotNull(event, StringDecoder2.decode(new byte[]{}, 118));
+        Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
         if (event == EnumKind.Event.ON_RESUME) {
             runCheck();
         }

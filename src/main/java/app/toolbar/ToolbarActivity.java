@@ -1,5 +1,8 @@
 package app.toolbar;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -15,8 +18,6 @@ import app.ui.route.RouteHostActivity;
 import app.ui.binding2.FrameBinding;
 import app.crashlog.WindowHelper;
 
-import app.util.strings.codec.StringDecoderRoot.StringDecoder;
-import app.util.strings.codec.StringDecoderRoot.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,11 +26,11 @@ public final class ToolbarActivity extends RouteHostActivity {
     @Override
     public void onReadState(Bundle savedInstanceState) {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.ebw);
-        Intrinsics.o00oooo(dataBinding, StringDecoder2.decode(new byte[] {}, 19));
+        Intrinsics.o00oooo(dataBinding, StringDecoder.decode(new byte[] {}, 19));
         this.binding = (FrameBinding) dataBinding;
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
-        Intrinsics.o00oooo(window, StringDecoder2.decode(new byte[] {}, 118));
+        Intrinsics.o00oooo(window, StringDecoder.decode(new byte[] {}, 118));
         windowHelper.applyFullScreen(window);
         FrameBinding binding = this.binding;
         if (binding == null) {
@@ -48,7 +49,7 @@ public final class ToolbarActivity extends RouteHostActivity {
     public int getContainerId() {
         FrameBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[] {}, 49));
+            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[] {}, 49));
             throw null;
         }
         FrameLayout container = binding.container;
@@ -61,7 +62,7 @@ public final class ToolbarActivity extends RouteHostActivity {
         super.setTitle(title);
         FrameBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[] {}, 105));
+            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[] {}, 105));
             throw null;
         }
         Toolbar toolbar = binding.content.toolbar;
@@ -74,7 +75,7 @@ public final class ToolbarActivity extends RouteHostActivity {
         super.setTitle(titleId);
         FrameBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[] {}, 13));
+            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[] {}, 13));
             throw null;
         }
         binding.content.toolbar.setTitle(titleId);

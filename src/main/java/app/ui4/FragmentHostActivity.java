@@ -1,5 +1,8 @@
 package app.ui4;
 
+import app.strings.StringDecoder;
+
+
 import android.client.app.R;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
@@ -15,8 +18,6 @@ import androidx.fragment.app.FragmentTransaction;
 import java.lang.reflect.Constructor;
 
 import app.cache.memory.MemoryCache;
-import app.common.text.codec.StringDecoderRoot.StringDecoder;
-import app.common.text.codec.StringDecoderRoot.StringDecoder2;
 import app.core.base.BaseStatefulFragment;
 import app.ui.util2.logging.Logger2;
 
@@ -30,8 +31,8 @@ public class FragmentHostActivity extends BaseStatefulFragment {
     public int containerId = android.R.id.content;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 31);
-        StringDecoder2.decode(new byte[]{}, 176);
+        StringDecoder.decode(new byte[]{}, 31);
+        StringDecoder.decode(new byte[]{}, 176);
     }
 
     public static final void handleBack(FragmentHostActivity activity) {
@@ -47,7 +48,7 @@ public class FragmentHostActivity extends BaseStatefulFragment {
         fragment = frag instanceof Fragment ? (Fragment) frag : null;
 
         if (fragment == null) {
-            String navLogKey = StringDecoder2.decode(new byte[]{}, 178);
+            String navLogKey = StringDecoder.decode(new byte[]{}, 178);
             long startLoadTime = System.currentTimeMillis();
 
             PackageManager pManager = getPackageManager();
@@ -62,7 +63,7 @@ public class FragmentHostActivity extends BaseStatefulFragment {
             Bundle bundle;
             String className;
             if (appInfo != null && (bundle = appInfo.metaData) != null) {
-                className = bundle.getString(StringDecoder2.decode(new byte[]{}, 99));
+                className = bundle.getString(StringDecoder.decode(new byte[]{}, 99));
             } else {
                 className = null;
             }
@@ -88,8 +89,8 @@ public class FragmentHostActivity extends BaseStatefulFragment {
 
             long loadDuration = System.currentTimeMillis() - startLoadTime;
             Logger2.getLogger(StringDecoder.decode(new byte[]{}, 232))
-                    .info("[" + navLogKey + StringDecoder2.decode(new byte[]{}, 160) + loadDuration
-                    + StringDecoder2.decode(new byte[]{}, 226));
+                    .info("[" + navLogKey + StringDecoder.decode(new byte[]{}, 160) + loadDuration
+                    + StringDecoder.decode(new byte[]{}, 226));
         }
     }
 

@@ -1,6 +1,8 @@
 package app.util;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,8 @@
 package app.util;
 
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 import oOO0oOO.o0Oo0OO0.o00oooo;
 import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
@@ -16,8 +17,8 @@ import oooOOooo.oOooo00o.oOo00O00;
 public final class CoroutineLauncher {
     // Runs the block in the view model's scope; a failure of the block is printed, not rethrown
     public static final <T> oOo00O00 launch(oo0oOOo viewModel, oOO0oOO_2<? super o00oooo<? super T>, ? extends Object> block) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(viewModel, StringDecoder2.decode(new byte[]{}, 134));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(block, StringDecoder2.decode(new byte[]{}, 34));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(viewModel, StringDecoder.decode(new byte[]{}, 134));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(block, StringDecoder.decode(new byte[]{}, 34));
         return oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(oOoOOO.oOooo00o(viewModel), null, null, new SuspendBlock(block, null), 3, null);
     }
 
@@ -54,7 +55,7 @@ public final class CoroutineLauncher {
                         }
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 192));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 192));
                 }
 
                 error.printStackTrace();

@@ -1,9 +1,11 @@
 package app.util;
 
+import app.strings.StringDecoder;
+
+
 import android.content.res.Resources;
 
 import app.framework.base.common.application.context.ContextProvider;
-import app.strings.codec.runtime.impl.StringDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 

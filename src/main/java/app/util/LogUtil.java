@@ -1,8 +1,9 @@
 package app.util;
 
+import app.strings.StringDecoder;
+
+
 import app.framework.base.common.logging.core.api.Logger;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -11,8 +12,8 @@ public final class LogUtil {
     public static final Logger logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 211));
 
     public final void debug(String tag, String message) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder2.decode(new byte[]{}, 202));
-        oOO0oOO_2.ooOOO0O0(message, StringDecoder2.decode(new byte[]{}, 40));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 202));
+        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 40));
         logger.debug(tag + ' ' + message);
     }
 

@@ -1,10 +1,11 @@
 package app.util;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.drawable.Drawable;
 
 import app.mobile.common.global.AppGlobals;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -25,7 +26,7 @@ public final class ResourceHelper {
 
     public final String getString(int id) {
         String string = AppGlobals.getResources().getString(id);
-        oOO0oOO_2.o00oooo(string, StringDecoder2.decode(new byte[]{}, 64));
+        oOO0oOO_2.o00oooo(string, StringDecoder.decode(new byte[]{}, 64));
         return string;
     }
 

@@ -1,8 +1,10 @@
 package app.util;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Looper;
 
-import app.strings.codec.runtime.impl.StringDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 

@@ -1,5 +1,8 @@
 package app.util;
 
+import app.strings.StringDecoder;
+
+
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -7,8 +10,6 @@ import android.net.wifi.WifiManager;
 import java.util.List;
 
 import app.mobile.common.global.AppGlobals;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oOO00o0O.oOO00oOO_2;
@@ -17,7 +18,7 @@ public final class WifiHelper {
     public static final WifiHelper INSTANCE = new WifiHelper();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 136);
+        StringDecoder.decode(new byte[]{}, 136);
     }
 
     public final List<ScanResult> getScanResults() {

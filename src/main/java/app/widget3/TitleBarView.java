@@ -1,5 +1,8 @@
 package app.widget3;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.tctsvt.ilrctsbanana.R;
@@ -17,8 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.display.fontscale.DensityHelper;
 import app.ui.databinding.ImageRowBinding2;
 import app.util.ResourceHelper;
-import app.strings.codec.bytes.decoder.StringDecoder;
-import app.strings.codec.bytes.decoder.StringDecoder2;
 
 import runtime.Unit;
 import runtime.jvm.internal.Preconditions;
@@ -90,7 +91,7 @@ public final class TitleBarView extends LinearLayout {
 
     public final void setBackColor(int backColor) {
         ColorStateList colorStateList = ColorStateList.valueOf(ColorResolver.resolveColor(getContext(), backColor));
-        Preconditions.checkNotNullExpressionValue(colorStateList, StringDecoder2.decode(new byte[]{}, 133));
+        Preconditions.checkNotNullExpressionValue(colorStateList, StringDecoder.decode(new byte[]{}, 133));
         ImageView imageView = binding.mIcon;
         Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 75));
         imageView.setImageTintList(colorStateList);

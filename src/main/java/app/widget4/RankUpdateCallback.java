@@ -1,12 +1,13 @@
 package app.widget4;
 
+import app.strings.StringDecoder;
+
+
 import android.gold.app.R;
 import android.widget.RemoteViews;
 
 import app.epidemic.stats.model.RegionRecord;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class RankUpdateCallback extends Lambda implements Function1 {
             Long rankNum;
             String rankText;
             RemoteViews remoteViews = $views;
-            String myRank = (String) rankData.getFields().get(StringDecoder2.decode(new byte[]{}, 62));
+            String myRank = (String) rankData.getFields().get(StringDecoder.decode(new byte[]{}, 62));
             if (myRank != null && (rankNum = StringsKt.toLongOrNull(myRank)) != null) {
                 long number = rankNum.longValue();
                 rankText = number > 99999 ? ((number / 10000)+"") : ((number)+"");
@@ -44,7 +45,7 @@ public final class RankUpdateCallback extends Lambda implements Function1 {
 
             remoteViews.setTextViewText(R.id.my_rank_text, (CharSequence)rankText);
             RemoteViews remoteViews2 = this.$views;
-            String topRank = (String) rankData.getFields().get(StringDecoder2.decode(new byte[]{}, 99));
+            String topRank = (String) rankData.getFields().get(StringDecoder.decode(new byte[]{}, 99));
             if (topRank != null && (rankNum = StringsKt.toLongOrNull(topRank)) != null) {
                 long number = rankNum.longValue();
                 rankText = number > 99999 ? ((number / 10000) + "") : ((number)+"");

@@ -1,5 +1,8 @@
 package app.widget5;
 
+import app.strings.StringDecoder;
+
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -19,8 +22,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding17.AbstractCardBinding;
 import app.playback.speed.SliderController;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.TextDecoder;
 
 public final class MoneyProgressView extends RelativeLayout {
     public AbstractCardBinding binding;
@@ -33,7 +34,7 @@ public final class MoneyProgressView extends RelativeLayout {
     public ObservableField<Integer> mode;
 
     static {
-        TextDecoder.decode(new byte[]{}, 205);
+        StringDecoder.decode(new byte[]{}, 205);
     }
 
     public MoneyProgressView(Context context) {
@@ -168,7 +169,7 @@ public final class MoneyProgressView extends RelativeLayout {
     public final void setMMax(int i) {
         String formatValue = SliderController.HOLDER.getInstance().formatValue(i - this.money);
         this.maxLabel.set(StringDecoder.decode(new byte[]{}, 149) + formatValue
-                + TextDecoder.decode(new byte[]{}, 97));
+                + StringDecoder.decode(new byte[]{}, 97));
         this.maxProgress.set(Integer.valueOf(i - 30));
     }
 

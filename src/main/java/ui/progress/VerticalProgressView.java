@@ -1,5 +1,8 @@
 package ui.progress;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -18,8 +21,6 @@ import androidx.annotation.Nullable;
 import app.ui.adapter.listener.ItemClickListener;
 import app.ui.adapter.listener.ItemMarker;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
 import support.display.units.DisplayUnits;
 
 /**
@@ -49,11 +50,11 @@ public final class VerticalProgressView extends View implements ItemMarker {
 
         barWidth = DisplayUnits.dpToPx(getContext(), 13);
         backgroundColor = Color.parseColor(
-                StringCipher.decode(new byte[]{}, 240));
+                StringDecoder.decode(new byte[]{}, 240));
         progressColor = Color.parseColor(
                 StringDecoder.decode(new byte[]{}, 155));
         knobColor = Color.parseColor(
-                StringCipher.decode(new byte[]{}, 128));
+                StringDecoder.decode(new byte[]{}, 128));
         paint = new Paint();
 
         final android.content.res.TypedArray array = context.obtainStyledAttributes(

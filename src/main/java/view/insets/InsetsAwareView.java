@@ -1,5 +1,8 @@
 package view.insets;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -7,7 +10,6 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import app.logging.Logger;
-import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class InsetsAwareView extends View {
 	public final Rect systemInsets = new Rect();
 	
 	static {
-		StringDecoder2.decode(new byte[]{}, 204);
+		StringDecoder.decode(new byte[]{}, 204);
 	}
 	
 	public InsetsAwareView(Context context) {
@@ -40,12 +42,12 @@ public final class InsetsAwareView extends View {
 	
 	public InsetsAwareView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 205));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 205));
 	}
 	
 	@Override
 	public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-		Intrinsics.checkNotNullParameter(insets, StringDecoder2.decode(new byte[]{}, 136));
+		Intrinsics.checkNotNullParameter(insets, StringDecoder.decode(new byte[]{}, 136));
 		if (systemInsets.top <= 0) {
 			systemInsets.left = insets.getSystemWindowInsetLeft();
 			systemInsets.top = insets.getSystemWindowInsetTop();
@@ -53,11 +55,11 @@ public final class InsetsAwareView extends View {
 			systemInsets.bottom = insets.getSystemWindowInsetBottom();
 			
 			StringBuilder msg = new StringBuilder();
-			msg.append(StringDecoder2.decode(new byte[]{}, 56));
+			msg.append(StringDecoder.decode(new byte[]{}, 56));
 			msg.append(systemInsets);
-			msg.append(StringDecoder2.decode(new byte[]{}, 181));
+			msg.append(StringDecoder.decode(new byte[]{}, 181));
 			msg.append(hashCode());
-			msg.append(StringDecoder2.decode(new byte[]{}, 252));
+			msg.append(StringDecoder.decode(new byte[]{}, 252));
 			msg.append(insets.isConsumed());
 			Logger.log(msg.toString());
 			

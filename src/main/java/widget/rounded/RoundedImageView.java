@@ -1,5 +1,8 @@
 package widget.rounded;
 
+import app.strings.StringDecoder;
+
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,8 +12,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import app.common.util.DensityUtils;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class RoundedImageView extends ImageView {
 	 */
 	public RoundedImageView(Context context) {
 		this(context, null, 0);
-		Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 146));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 146));
 	}
 
 	/**
@@ -36,7 +37,7 @@ public final class RoundedImageView extends ImageView {
 	public RoundedImageView(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
 		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 90));
-		Intrinsics.checkNotNullParameter(attrs, StringDecoder2.decode(new byte[]{}, 124));
+		Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, 124));
 	}
 
 	/**
@@ -47,12 +48,12 @@ public final class RoundedImageView extends ImageView {
 	 */
 	public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 170));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 170));
 	}
 	
 	@Override
 	public void onDraw(Canvas canvas) {
-		Intrinsics.checkNotNullParameter(canvas, StringDecoder2.decode(new byte[]{}, 41));
+		Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, 41));
 		// 仅上方两个角为8dp圆角，下方两个角为直角
 		float[] corners = new float[8];
 		DensityUtils densityUtils = DensityUtils.INSTANCE;

@@ -1,9 +1,10 @@
 package app.ads.config;
 
+import app.strings.StringDecoder;
+
+
 import app.config.model.AppIdBox;
 import app.config.model.AppIdHolder;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
 
 /**
@@ -20,9 +21,9 @@ public final class AdConfig2 {
 	@oOo0("useNewsAd")
 	private String useNewsAd = StringDecoder.decode(new byte[]{}, 20);
 	@oOo0("newsFirstAd")
-	private String newsFirstAd = StringDecoder2.decode(new byte[]{}, 107);
+	private String newsFirstAd = StringDecoder.decode(new byte[]{}, 107);
 	@oOo0("newsAdInterval")
-	private String newsAdInterval = StringDecoder2.decode(new byte[]{}, 216);
+	private String newsAdInterval = StringDecoder.decode(new byte[]{}, 216);
 	@oOo0("newsFont")
 	private String newsFont = StringDecoder.decode(new byte[]{}, 175);
 	@oOo0("appid")
@@ -47,7 +48,7 @@ public final class AdConfig2 {
 	static {
 		StringDecoder.decode(new byte[]{}, 101);
 		StringDecoder.decode(new byte[]{}, 32);
-		StringDecoder2.decode(new byte[]{}, 115);
+		StringDecoder.decode(new byte[]{}, 115);
 	}
 
 	public AdConfig2() {
@@ -94,7 +95,7 @@ public final class AdConfig2 {
 	}
 
 	public final boolean isSdkTypeMatch() {
-		return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(sdkType, StringDecoder2.decode(new byte[]{}, 225));
+		return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(sdkType, StringDecoder.decode(new byte[]{}, 225));
 	}
 
 	public final boolean isSdkTypeOther() {
@@ -113,7 +114,7 @@ public final class AdConfig2 {
 
 	@Override
 	public String toString() {
-		return StringDecoder.decode(new byte[]{}, 15) + this.sdkType + StringDecoder2.decode(new byte[]{}, 98) + this.appid + StringDecoder2.decode(new byte[]{}, 188) + this.useNewsAd + StringDecoder.decode(new byte[]{}, 139) + this.newsFirstAd + StringDecoder.decode(new byte[]{}, 173) + this.newsAdInterval + StringDecoder2.decode(new byte[]{}, 214) + this.newsFont + "]";
+		return StringDecoder.decode(new byte[]{}, 15) + this.sdkType + StringDecoder.decode(new byte[]{}, 98) + this.appid + StringDecoder.decode(new byte[]{}, 188) + this.useNewsAd + StringDecoder.decode(new byte[]{}, 139) + this.newsFirstAd + StringDecoder.decode(new byte[]{}, 173) + this.newsAdInterval + StringDecoder.decode(new byte[]{}, 214) + this.newsFont + "]";
 	}
 
 	public static final class Builder {

@@ -1,7 +1,8 @@
 package app.ads.config;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+
+
 import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
 
 /**
@@ -15,10 +16,10 @@ public final class DpInfo {
 	@oOo0("taskid")
 	private String taskId = "";
 	@oOo0("model")
-	private String model = StringDecoder2.decode(new byte[]{}, 99);
+	private String model = StringDecoder.decode(new byte[]{}, 99);
 
 	static {
-		StringDecoder2.decode(new byte[]{}, 182);
+		StringDecoder.decode(new byte[]{}, 182);
 		StringDecoder.decode(new byte[]{121}, 72);
 		StringDecoder.decode(new byte[]{43}, 25);
 	}

@@ -1,5 +1,8 @@
 package app.ads.config;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 
@@ -23,7 +26,7 @@ public final class KeyIdentity extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo
     public final CharSequence requireText(final String key) {
         oOO0oOO_2.ooOOO0O0(
                 key,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 72)
+                StringDecoder.decode(new byte[]{}, 72)
         );
         return key;
     }

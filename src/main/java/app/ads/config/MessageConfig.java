@@ -1,9 +1,11 @@
 package app.ads.config;
 
+import app.strings.StringDecoder;
+
+
 import java.io.Serializable;
 
 import app.runtime.RuntimeInit;
-import app.strings.StringDecoder;
 import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
 
 /**

@@ -1,5 +1,8 @@
 package app.ads.config;
 
+import app.strings.StringDecoder;
+
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,19 +32,19 @@ public final class PageIndex implements Serializable {
     public PageIndex(String name, String locale, List<String> sources, String source) {
         oOO0oOO_2.ooOOO0O0(
                 name,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 155)
+                StringDecoder.decode(new byte[]{}, 155)
         );
         oOO0oOO_2.ooOOO0O0(
                 locale,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 121)
+                StringDecoder.decode(new byte[]{}, 121)
         );
         oOO0oOO_2.ooOOO0O0(
                 sources,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 216)
+                StringDecoder.decode(new byte[]{}, 216)
         );
         oOO0oOO_2.ooOOO0O0(
                 source,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 114)
+                StringDecoder.decode(new byte[]{}, 114)
         );
         
         this.name = name;
@@ -67,7 +70,7 @@ public final class PageIndex implements Serializable {
         }
         if (o == null) {
             throw new NullPointerException(
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 57)
+                    StringDecoder.decode(new byte[]{}, 57)
             );
         }
         final PageIndex other = (PageIndex) o;
@@ -85,7 +88,7 @@ public final class PageIndex implements Serializable {
     public final String lookup(final String key) {
         oOO0oOO_2.ooOOO0O0(
                 key,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 217)
+                StringDecoder.decode(new byte[]{}, 217)
         );
         ensureLoaded();
         boolean isEmpty = true;
@@ -138,7 +141,7 @@ public final class PageIndex implements Serializable {
                     if (!(value == null || value.length() == 0)) {
                         final List<String> strings = oOO00oOO_2
                                 .o0O00OO0(value, new String[]{
-                                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 140)
+                                    StringDecoder.decode(new byte[]{}, 140)
                                     
                                 }, false, 0, 6, null);
 
@@ -168,10 +171,10 @@ public final class PageIndex implements Serializable {
         if (cacheKey == null || cacheKey.length() == 0) {
             if (source == null) {
                 throw new NullPointerException(
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 209)
+                        StringDecoder.decode(new byte[]{}, 209)
                 );
             }
-            final String separator = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{},
+            final String separator = StringDecoder.decode(new byte[]{},
                     190);
             final String strip = oOO00oOO_2.o00OoOO(source).toString();
 
@@ -191,7 +194,7 @@ public final class PageIndex implements Serializable {
             );
             cacheKey = oO00oooo_2.OO00OO0(
                     new String[]{name, locale, checkKey},  
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 5),
+                    StringDecoder.decode(new byte[]{}, 5),
                     null, null, 0, null, ValueIdentity.INSTANCE, 30, null
             ) + "/" + cacheKey;
             this.cacheKey = cacheKey;
@@ -210,7 +213,7 @@ public final class PageIndex implements Serializable {
      */
     public final Map<String, String> asMap() {
         return ooOOO0O0.oO00oooo.oO0Oo00o.oOooo00o(
-                OooOOO0_2.oOooo00o(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 244),
+                OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 244),
                 getCacheKey())
         );
     }
@@ -238,11 +241,11 @@ public final class PageIndex implements Serializable {
         public Entry(String key, String value) {
             oOO0oOO_2.ooOOO0O0(
                     key,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 214)
+                    StringDecoder.decode(new byte[]{}, 214)
             );
             oOO0oOO_2.ooOOO0O0(
                     value,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 44)
+                    StringDecoder.decode(new byte[]{}, 44)
             );
             this.key = key;
             this.value = value;
@@ -285,7 +288,7 @@ public final class PageIndex implements Serializable {
 
         @Override
         public String toString() {
-            return oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 203) + key + oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 101) + value + oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 160);
+            return StringDecoder.decode(new byte[]{}, 203) + key + StringDecoder.decode(new byte[]{}, 101) + value + StringDecoder.decode(new byte[]{}, 160);
         }
     }
 }

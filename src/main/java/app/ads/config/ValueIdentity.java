@@ -1,5 +1,8 @@
 package app.ads.config;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 
@@ -23,7 +26,7 @@ public final class ValueIdentity extends oooOOooo_2 implements oOO0oOO.o0OooO0.o
     public final CharSequence requireText(final String value) {
         oOO0oOO_2.ooOOO0O0(
                 value,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 253)
+                StringDecoder.decode(new byte[]{}, 253)
         );
         return value;
     }

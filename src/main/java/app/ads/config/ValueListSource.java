@@ -1,10 +1,12 @@
 package app.ads.config;
 
+import app.strings.StringDecoder;
+
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
-import app.strings.StringDecoder;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 import oOO0oOO.oo00Oo0o.OooO00o_2;
@@ -26,7 +28,7 @@ public final class ValueListSource extends AbstractFlagFiller{
     @Override
     public List<String> getParam() {
 
-        String value = ConfigHolder.getParam(StringDecoder.paramName());
+        String value = ConfigHolder.getParam(StringDecoder.decode());
         List<String> keys = o00oo000_2.o00oo000(new String[]{});
 
         if (!(value == null || value.length() == 0)) {
@@ -37,17 +39,17 @@ public final class ValueListSource extends AbstractFlagFiller{
                 for (String key : parsed) {
                     oOO0oOO_2.o00oooo(
                             key,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 164)
+                            StringDecoder.decode(new byte[]{}, 164)
                     );
                     if (key == null) {
                         throw new NullPointerException(
-                              oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 13)
+                              StringDecoder.decode(new byte[]{}, 13)
                         );
                     }
                     String lowerCase = key.toLowerCase();
                     oOO0oOO_2.o00oooo(
                             lowerCase,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 202)
+                            StringDecoder.decode(new byte[]{}, 202)
                     );
                     keys.add(lowerCase);
                 }
@@ -76,7 +78,7 @@ public final class ValueListSource extends AbstractFlagFiller{
             public final CharSequence OooO00o(final String key) {
                 oOO0oOO_2.ooOOO0O0(
                         key,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 57)
+                        StringDecoder.decode(new byte[]{}, 57)
                 );
                 String config = ValueListSource.this.getLabels().get(key);
                 if (config == null) {
@@ -84,11 +86,11 @@ public final class ValueListSource extends AbstractFlagFiller{
                 }
                 oOO0oOO_2.o00oooo(
                         config,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 51)
+                        StringDecoder.decode(new byte[]{}, 51)
                 );
                 return config + ":" + (oOO0oOO_2.oOooo00o(
-                        ValueListSource.this.getValue(key), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 11)
-                ) ? oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 79) : oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(
+                        ValueListSource.this.getValue(key), StringDecoder.decode(new byte[]{}, 11)
+                ) ? StringDecoder.decode(new byte[]{}, 79) : StringDecoder.decode(
                         new byte[]{}, 12));
             }
 

@@ -1,5 +1,8 @@
 package app.animation.driver;
 
+import app.strings.StringDecoder;
+
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
@@ -8,7 +11,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.common.text.strings.codec.StringDecoder;
 
 import runtime.Unit;
 import runtime.jvm.functions.Function1;

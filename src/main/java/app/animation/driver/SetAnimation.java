@@ -1,5 +1,8 @@
 package app.animation.driver;
 
+import app.strings.StringDecoder;
+
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -10,7 +13,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.common.text.strings.codec.StringDecoder;
 
 import runtime.Unit;
 import runtime.jvm.functions.Function1;

@@ -1,6 +1,8 @@
 package app.assets.browser;
 
-import app.security.strings.codec.runtime.AltStringDecoder;
+import app.strings.StringDecoder;
+
+
 import app.config.xml.XmlConfigReader;
 
 import kotlin.ResultKt;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import oOO0oOO.o0OooO0.o00oooo.o0OooO0;
 
-public final class AssetBuildCoroutine extends SuspendLambda implements Function2 {
+public final class AssetBuildCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final o0OooO0 holder;
 
@@ -20,7 +22,7 @@ public final class AssetBuildCoroutine extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
-         throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 106));
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 106));
       }
       ResultKt.throwOnFailure(result);
       return ((XmlConfigReader) this.holder.o0oo0OOO).getEntries();
@@ -38,6 +40,6 @@ public final class AssetBuildCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((AssetBuildCoroutine) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AssetBuildCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

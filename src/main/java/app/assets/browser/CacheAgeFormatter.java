@@ -1,7 +1,8 @@
 package app.assets.browser;
 
-import app.core.text.codec.StringDecoderRoot.StringDecoder;
-import app.core.text.codec.StringDecoderRoot.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.o0oo0OOO_2;
 
 /**
@@ -20,12 +21,12 @@ public final class CacheAgeFormatter<T, R> implements o0oo0OOO_2<Long, String> {
             long ageSeconds = Math.abs(currentTime - lastUpdated.longValue()) / 1000;
             
             if (ageSeconds < maxAgeSeconds) {
-                freshness = StringDecoder2.decode(new byte[]{}, 76);
+                freshness = StringDecoder.decode(new byte[]{}, 76);
             }
         }
 
         String policy = maxAgeSeconds != -1 ? String.valueOf(maxAgeSeconds) : StringDecoder.decode(new byte[]{}, 33);
-        return this.prefix + StringDecoder2.decode(new byte[]{}, 9) 
+        return this.prefix + StringDecoder.decode(new byte[]{}, 9) 
             + policy + StringDecoder.decode(new byte[]{}, 46) + freshness;
     }
 

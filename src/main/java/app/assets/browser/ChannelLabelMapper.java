@@ -1,9 +1,11 @@
 package app.assets.browser;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
 import app.ads.config.AdConfig;
-import app.util.strings.codec.impl.ByteShuffler;
 
 public final class ChannelLabelMapper extends oooOOooo_2<CharSequence> implements oOO0oOO_2<AdConfig.AdItem, CharSequence> {
     public static final ChannelLabelMapper INSTANCE = new ChannelLabelMapper();
@@ -14,7 +16,7 @@ public final class ChannelLabelMapper extends oooOOooo_2<CharSequence> implement
 
     @Override
     public final CharSequence OooO00o(AdConfig.AdItem adItem) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(adItem, ByteShuffler.decode(new byte[]{}, 137));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(adItem, StringDecoder.decode(new byte[]{}, 137));
         return adItem.getXIconZoom() + ":" + adItem.getTitle();
     }
 }

@@ -1,5 +1,8 @@
 package app.assets.browser;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,8 +18,6 @@ import app.config.refresh.PrefsStore;
 import app.bootstrap2.AppManager;
 import app.cache.session.SessionTracker;
 import app.cache.session.TimeRecord;
-import app.support.text.codec.impl.StringDecoder;
-import app.support.text.codec.impl.TextDecoder;
 
 import runtime.coroutines.Continuation;
 import runtime.jvm.internal.ConstructorMarker;
@@ -107,7 +108,7 @@ public final class CheckListFragment extends ItemListFragment {
 
     public static final class TextItem extends SimpleItem {
         public TextItem() {
-            super(TextDecoder.decode(new byte[]{}, 188));
+            super(StringDecoder.decode(new byte[]{}, 188));
         }
 
         @Override
@@ -118,7 +119,7 @@ public final class CheckListFragment extends ItemListFragment {
 
     public static final class VersionItem extends SimpleItem {
         public VersionItem() {
-            super(TextDecoder.decode(new byte[]{}, 126));
+            super(StringDecoder.decode(new byte[]{}, 126));
         }
 
         @Override

@@ -1,6 +1,8 @@
 package app.assets.browser;
 
-import app.security.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Runs the loading of a single list item
-public final class ItemBindContinuation extends SuspendLambda implements Function2 {
+public final class ItemBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemListFragment.ListItem listItem;
 

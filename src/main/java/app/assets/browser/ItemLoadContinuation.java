@@ -1,6 +1,8 @@
 package app.assets.browser;
 
-import app.security.text.codec.impl.StringCodec;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Runs the subtitle loading of an AsyncListItem
-public final class ItemLoadContinuation extends SuspendLambda implements Function2 {
+public final class ItemLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemListFragment.AsyncListItem asyncListItem;
 
@@ -30,7 +32,7 @@ public final class ItemLoadContinuation extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(arg);
                 return arg;
             default:
-                throw new IllegalStateException(StringCodec.decode(new byte[]{}, 136));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 136));
         }
     }
 

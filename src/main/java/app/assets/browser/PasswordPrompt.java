@@ -1,5 +1,8 @@
 package app.assets.browser;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.text.InputFilter;
@@ -12,8 +15,6 @@ import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
 import ooOOO0O0.oOo0.oOooo00o.oOo0;
-import app.util.strings.codec.impl.ByteRotator;
-import app.util.strings.codec.impl.ByteShuffler;
 
 /**
  * Once run() has been called maxCount times, asks for a password; after a
@@ -28,13 +29,13 @@ public final class PasswordPrompt implements Runnable {
     public oOo0 dialog;
 
     public PasswordPrompt(oO00oooo_2 fragmentActivity) {
-        oOO0oOO_2.ooOOO0O0(fragmentActivity, ByteRotator.decode(new byte[]{}, 50));
+        oOO0oOO_2.ooOOO0O0(fragmentActivity, StringDecoder.decode(new byte[]{}, 50));
 
         this.activity = fragmentActivity;
-        this.key = ByteRotator.decode(new byte[]{}, 239);
+        this.key = StringDecoder.decode(new byte[]{}, 239);
         this.maxCount = 8;
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        oOO0oOO_2.o00oooo(defaultMMKV, ByteShuffler.decode(new byte[]{}, 83));
+        oOO0oOO_2.o00oooo(defaultMMKV, StringDecoder.decode(new byte[]{}, 83));
 
         this.storage = defaultMMKV;
     }
@@ -42,13 +43,13 @@ public final class PasswordPrompt implements Runnable {
 
     public final oOo0 buildDialog() {
         EditText editText = new EditText(this.activity);
-        editText.setHint(((ByteRotator) null).decode(new byte[]{}, 166));
+        editText.setHint(StringDecoder.decode(new byte[]{}, 166));
         editText.setInputType(128);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         oOo0.oOooo00o builder = new oOo0.oOooo00o(this.activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.OooOOO0(((ByteShuffler) null).decode(new byte[]{}, 186));
+        builder.OooOOO0(StringDecoder.decode(new byte[]{}, 186));
         builder.oOOO0Oo0(editText);
-        builder.OooO00o(((ByteShuffler) null).decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
+        builder.OooO00o(StringDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 String obj = editText.getText().toString();
@@ -61,17 +62,17 @@ public final class PasswordPrompt implements Runnable {
             }
         });
         oOo0 alertDialog = builder.oOooo00o();
-        oOO0oOO_2.o00oooo(alertDialog, ((ByteRotator) null).decode(new byte[]{}, 209));
+        oOO0oOO_2.o00oooo(alertDialog, StringDecoder.decode(new byte[]{}, 209));
 
         return alertDialog;
     }
 
     public final void showPasswordDialog() {
         oOO00oOO_2 supportFragmentManager = this.activity.getSupportFragmentManager();
-        oOO0oOO_2.o00oooo(supportFragmentManager, ByteShuffler.decode(new byte[]{}, 178));
+        oOO0oOO_2.o00oooo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 178));
 
         PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
-        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(passwordDialogFragment.showForResult(supportFragmentManager, ByteRotator.decode(new byte[]{}, 75)), null, null, CountConsumerD.INSTANCE, 3, null);
+        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(passwordDialogFragment.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 75)), null, null, CountConsumerD.INSTANCE, 3, null);
     }
 
     public final void showDialog() {

@@ -1,8 +1,10 @@
 package app.assets.browser;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
-import app.util.strings.codec.impl.ByteRotator;
 
 public final class TextPassthroughLambda extends oooOOooo_2 implements oOO0oOO_2<String, String> {
     public static final TextPassthroughLambda INSTANCE = new TextPassthroughLambda();
@@ -12,7 +14,7 @@ public final class TextPassthroughLambda extends oooOOooo_2 implements oOO0oOO_2
     }
 
     public final CharSequence handleText(String str) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(str, ByteRotator.decode(new byte[]{}, 203));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 203));
         return str;
     }
 

@@ -1,9 +1,11 @@
 package app.assets.browser;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
 import app.ads.config.AdConfig;
-import app.util.strings.codec.impl.ByteShuffler;
 
 public final class UserLabelMapper extends oooOOooo_2<CharSequence> implements oOO0oOO_2<AdConfig.AdItem, CharSequence> {
     public static final UserLabelMapper INSTANCE = new UserLabelMapper();
@@ -14,7 +16,7 @@ public final class UserLabelMapper extends oooOOooo_2<CharSequence> implements o
 
     @Override
     public final CharSequence OooO00o(AdConfig.AdItem adItem) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(adItem, ByteShuffler.decode(new byte[]{-74, -62}, 223));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(adItem, StringDecoder.decode(new byte[]{-74, -62}, 223));
         return adItem.getXIconZoom() + ":" + adItem.getTitle();
     }
 }

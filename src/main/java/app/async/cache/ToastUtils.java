@@ -1,5 +1,8 @@
 package app.async.cache;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -8,7 +11,6 @@ import android.content.ContextWrapper;
 import android.widget.Toast;
 
 import app.core.log.Logger2;
-import app.strings.StringDecoder;
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
 import ooOOO0O0.oOo0.oOooo00o.o00oooo;
 

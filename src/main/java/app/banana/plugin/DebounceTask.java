@@ -1,6 +1,8 @@
 package app.banana.plugin;
 
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Step that only waits 700 ms.
-public final class DebounceTask extends SuspendLambda implements Function1 {
+public final class DebounceTask extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public DebounceTask(Continuation completion) {
@@ -22,7 +24,7 @@ public final class DebounceTask extends SuspendLambda implements Function1 {
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 108));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 108));
       return (Continuation<Unit>) (Continuation) new DebounceTask(completion);
    }
 
@@ -37,7 +39,7 @@ public final class DebounceTask extends SuspendLambda implements Function1 {
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
-            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 210));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
          }
          ResultKt.throwOnFailure(result);
       } else {

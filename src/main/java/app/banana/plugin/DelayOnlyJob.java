@@ -1,7 +1,8 @@
 package app.banana.plugin;
 
-import app.util.text.StringDecoder;
-import app.util.text.TextDecoder;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayOnlyJob extends SuspendLambda implements Function1 {
+public final class DelayOnlyJob extends SuspendLambda implements Function1<Object, Object> {
     // resume point of the coroutine state machine
     public int label;
 
@@ -21,7 +22,7 @@ public final class DelayOnlyJob extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.ooOOO0O0(continuation, TextDecoder.decode(new byte[]{}, 183));
+        Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 183));
         return (Continuation<Unit>) (Continuation) new DelayOnlyJob(continuation);
     }
 

@@ -1,7 +1,9 @@
 package app.banana.plugin;
 
+import app.strings.StringDecoder;
+
+
 import app.base.device.manager.BackgroundCleaner;
-import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Step that runs the cleaner and then waits 700 ms.
-public final class DelayedRefresh extends SuspendLambda implements Function1 {
+public final class DelayedRefresh extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public DelayedRefresh(Continuation completion) {

@@ -1,6 +1,8 @@
 package app.banana.plugin;
 
-import app.core.text.codec.StringDecoderRoot.StringDecoder2.ByteRotator;
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.ResultKt;
 import oOO0oOO.Unit;
 import oOO0oOO.o0Oo0OO0.Continuation;
@@ -12,7 +14,7 @@ import oOO0oOO.o0OooO0.oOo0.Function1;
 
 import oooOOooo.oOooo00o.DelayKt;
 
-public final class PollDelay extends SuspendLambda implements Function1 {
+public final class PollDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PollDelay(Continuation $completion) {
@@ -34,13 +36,13 @@ public final class PollDelay extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 46));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 46));
         }
         return Boxing.boxBoolean(true);
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, ByteRotator.decode(new byte[]{}, 91));
+        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 91));
         return (Continuation<Unit>) (Continuation) new PollDelay(completion);
     }
 

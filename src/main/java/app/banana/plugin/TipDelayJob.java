@@ -1,8 +1,9 @@
 package app.banana.plugin;
 
+import app.strings.StringDecoder;
+
+
 import app.crashlog.ProcessManager;
-import app.util.text.StringDecoder;
-import app.util.text.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-public final class TipDelayJob extends SuspendLambda implements Function1 {
+public final class TipDelayJob extends SuspendLambda implements Function1<Object, Object> {
     // resume point of the coroutine state machine
     public int label;
 
@@ -22,7 +23,7 @@ public final class TipDelayJob extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.ooOOO0O0(continuation, TextDecoder.decode(new byte[]{}, 118));
+        Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 118));
         return (Continuation<Unit>) (Continuation) new TipDelayJob(continuation);
     }
 

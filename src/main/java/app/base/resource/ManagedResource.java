@@ -1,17 +1,19 @@
 package app.base.resource;
 
+import app.strings.StringDecoder;
+
+
 import java.io.Closeable;
 
 import app.lifecycle.flow.LifecycleStateHolder;
 
-import codec.text.StringDecoder2;
 import runtime.support.internal.Preconditions;
 
 public final class ManagedResource implements Closeable {
     public final LifecycleStateHolder resource;
 
     public ManagedResource(final LifecycleStateHolder resource) {
-        Preconditions.checkNotNull(resource, StringDecoder2.decode(new byte[]{}, 230));
+        Preconditions.checkNotNull(resource, StringDecoder.decode(new byte[]{}, 230));
         this.resource = resource;
     }
 

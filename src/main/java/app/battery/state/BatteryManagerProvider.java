@@ -1,8 +1,10 @@
 package app.battery.state;
 
+import app.strings.StringDecoder;
+
+
 import android.os.BatteryManager;
 
-import app.common.infra.res.text.StringDecoder;
 import app.common.infra.support.runtime.base.AppContextHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +19,7 @@ public final class BatteryManagerProvider extends Lambda<BatteryManager> impleme
     // looks up the battery system service
     @Override
     public final BatteryManager invoke() {
-        Object service = AppContextHolder.shared.getApplication().getSystemService(StringDecoder.INSTANCE.batteryServiceName());
+        Object service = AppContextHolder.shared.getApplication().getSystemService(StringDecoder.decode());
         return (BatteryManager) service;
     }
 }

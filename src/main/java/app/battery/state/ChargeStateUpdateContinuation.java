@@ -1,6 +1,8 @@
 package app.battery.state;
 
-import app.text.codec.impl.rotator.ByteRotatorHolder;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Notifies the registered listeners with the current status
-public final class ChargeStateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ChargeStateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ChargeStateUpdateContinuation(Continuation continuation) {
@@ -30,7 +32,7 @@ public final class ChargeStateUpdateContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(ByteRotatorHolder.xorDecode(new byte[]{}, 164));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 164));
         }
         ResultKt.throwOnFailure(value);
         ChargeTracker tracker = ChargeTracker.INSTANCE;

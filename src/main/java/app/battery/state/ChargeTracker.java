@@ -1,5 +1,8 @@
 package app.battery.state;
 
+import app.strings.StringDecoder;
+
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,14 +13,11 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.common.infra.res.text.StringDecoder;
 import app.common.infra.support.diagnostics.log.Logger;
 import app.common.infra.support.runtime.base.AppContextHolder;
 import app.reflect.util.ContextMethodInvoker;
 import app.databinding.layout2.CompletionListener;
 import app.home.callback.CallbackRegistry;
-import app.text.codec.impl.rotator.ByteRotator;
-import app.text.codec.impl.rotator.ByteRotatorHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -119,8 +119,7 @@ public final class ChargeTracker implements CompletionListener {
         @Override
         public void onComplete() {
             IntentFilter filter = new IntentFilter();
-            StringDecoder decoder = StringDecoder.INSTANCE;
-            String action = decoder.chargeEventAction();
+            String action = StringDecoder.decode();
             filter.addAction(action);
             try {
                 Context appContext = getContext();
@@ -128,8 +127,7 @@ public final class ChargeTracker implements CompletionListener {
                 ContextMethodInvoker.invokeWithTwoArgs(appContext, receiver, filter);
             } catch (Exception ex) {
                 Logger.LogWriter logger = ChargeTracker.INSTANCE.getLogger();
-                StringDecoder dec = StringDecoder.INSTANCE;
-                String message = dec.chargeReceiverErrorMessage();
+                String message = StringDecoder.decode();
                 logger.error(ex, message);
             }
         }
@@ -147,10 +145,9 @@ public final class ChargeTracker implements CompletionListener {
             public void onReceive(Context context, Intent intent) {
                 if (context != null && intent != null && intent.getAction() != null) {
                     String action = intent.getAction();
-                    StringDecoder dec = StringDecoder.INSTANCE;
-                    if (Intrinsics.areEqual(action, dec.chargeEventAction())) {
-                        int batteryLevel = intent.getIntExtra(dec.levelExtraKey(), 0);
-                        int pluggedType = intent.getIntExtra(dec.statusExtraKey(), -1);
+                    if (Intrinsics.areEqual(action, StringDecoder.decode())) {
+                        int batteryLevel = intent.getIntExtra(StringDecoder.decode(), 0);
+                        int pluggedType = intent.getIntExtra(StringDecoder.decode(), -1);
                         // status values 2 and 5 count as charging
                         boolean isPlugged = (pluggedType == 2 || pluggedType == 5);
 
@@ -159,8 +156,8 @@ public final class ChargeTracker implements CompletionListener {
                         ChargeTracker.applyChargingTo(tracker, statusCode, false);
 
                         Logger.LogWriter logger = tracker.getLogger();
-                        String prefix = dec.chargeEventLogPrefix();
-                        String levelText = batteryLevel + ByteRotatorHolder.xorDecode(new byte[]{}, 242) + (isPlugged);
+                        String prefix = StringDecoder.decode();
+                        String levelText = batteryLevel + StringDecoder.decode(new byte[]{}, 242) + (isPlugged);
                         logger.info(prefix + " " + levelText);
 
                         ChargeTracker.updateChargeLevelOf(tracker, batteryLevel);
@@ -176,17 +173,15 @@ public final class ChargeTracker implements CompletionListener {
         @Override
         public void onComplete() {
             IntentFilter filter = new IntentFilter();
-            StringDecoder dec = StringDecoder.INSTANCE;
-            filter.addAction(dec.chargingStartedAction());
-            filter.addAction(dec.chargingStoppedAction());
+            filter.addAction(StringDecoder.decode());
+            filter.addAction(StringDecoder.decode());
             try {
                 Context context = getContext();
                 PowerStateReceiver receiver = getReceiver();
                 ContextMethodInvoker.invokeWithTwoArgs(context, receiver, filter);
             } catch (Exception ex) {
                 Logger.LogWriter logger = ChargeTracker.INSTANCE.getLogger();
-                StringDecoder d = StringDecoder.INSTANCE;
-                String errorMessage = d.powerReceiverErrorMessage();
+                String errorMessage = StringDecoder.decode();
                 logger.error(ex, errorMessage);
             }
         }
@@ -204,14 +199,13 @@ public final class ChargeTracker implements CompletionListener {
             public void onReceive(Context context, Intent intent) {
                 if (context != null && intent != null && intent.getAction() != null) {
                     String action = intent.getAction();
-                    StringDecoder dec = StringDecoder.INSTANCE;
-                    if (Intrinsics.areEqual(action, dec.chargingStartedAction())) {
+                    if (Intrinsics.areEqual(action, StringDecoder.decode())) {
                         ChargeTracker tracker = ChargeTracker.INSTANCE;
-                        tracker.getLogger().info(dec.chargingStartedLogMessage());
+                        tracker.getLogger().info(StringDecoder.decode());
                         ChargeTracker.applyChargingTo(tracker, 1, true);
-                    } else if (Intrinsics.areEqual(intent.getAction(), dec.chargingStoppedAction())) {
+                    } else if (Intrinsics.areEqual(intent.getAction(), StringDecoder.decode())) {
                         ChargeTracker tracker = ChargeTracker.INSTANCE;
-                        tracker.getLogger().info(dec.chargingStoppedLogMessage());
+                        tracker.getLogger().info(StringDecoder.decode());
                         ChargeTracker.applyChargingTo(tracker, 0, true);
                     }
                 }
@@ -252,8 +246,7 @@ public final class ChargeTracker implements CompletionListener {
 
     @Override
     public void onComplete() {
-        StringDecoder dec = StringDecoder.INSTANCE;
-        String initMessage = dec.initLogMessage();
+        String initMessage = StringDecoder.decode();
         getLogger().info(initMessage);
         for (CompletionListener l : listeners) {
             l.onComplete();
@@ -283,7 +276,7 @@ public final class ChargeTracker implements CompletionListener {
         long minutes = totalMinutes - hours * 60;
         String prefix;
         if (hours > 0) {
-            prefix = hours + ByteRotator.xorDecode(new byte[]{}, 249) + minutes + "";
+            prefix = hours + StringDecoder.decode(new byte[]{}, 249) + minutes + "";
         } else {
             prefix = minutes + "";
         }
@@ -291,7 +284,7 @@ public final class ChargeTracker implements CompletionListener {
     }
 
     public final Logger.LogWriter getLogger() {
-        String tag = StringDecoder.INSTANCE.loggerTag();
+        String tag = StringDecoder.decode();
         Logger.LogWriter logger = Logger.create(tag);
         return logger;
     }

@@ -1,6 +1,8 @@
 package app.battery.state;
 
-import app.text.codec.impl.rotator.ByteRotatorHolder;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Pushes the given charge state into the tracker's state holder
-public final class StateSaveContinuation extends SuspendLambda implements Function2 {
+public final class StateSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargeTracker.ChargeState state;
     public int label;
 
@@ -32,7 +34,7 @@ public final class StateSaveContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(ByteRotatorHolder.xorDecode(new byte[]{}, 86));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 86));
         }
         ResultKt.throwOnFailure(value);
         ChargeTracker.stateFlowOf(ChargeTracker.INSTANCE).oOOO0Oo0(this.state);

@@ -1,5 +1,8 @@
 package app.binding.glide;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +16,6 @@ import databind.runtime.BinderMapper;
 import databind.runtime.BindingBase;
 import databind.runtime.DataBindingComponent;
 
-import app.util.text.codec.strings.StringDeobfuscator;
 
 public class AppDataBinderMapper extends BinderMapper {
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
@@ -23,7 +25,7 @@ public class AppDataBinderMapper extends BinderMapper {
         if (tagRequiredIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
-        throw new RuntimeException(StringDeobfuscator.decode(new byte[]{}, 74));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 74));
     }
 
     @Override
@@ -31,7 +33,7 @@ public class AppDataBinderMapper extends BinderMapper {
         if (views == null || views.length == 0 || tagRequiredIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(StringDeobfuscator.decode(new byte[]{}, 46));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 46));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.binding.mapper;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 import app.ui.databinding.LottieListBinding;
 import app.ui.databinding.TitleBinding;
@@ -38,8 +41,6 @@ import app.ui.databinding.ConstraintImageBinding;
 import app.ui.databinding.ConstraintDetailBinding;
 import app.ui.databinding.ConstraintLinearBinding;
 
-import app.core.text.codec.impl.StringCipher;
-import app.core.text.codec.impl.StringDecoder;
 
 import ooOOO0O0.OooOOO0.OooOOO0_2;
 import ooOOO0O0.OooOOO0.o00oooo;
@@ -51,17 +52,17 @@ public class LayoutBinderMapper extends o00oooo {
     public final OooOOO0_2 getDataBinder(o0oo0OOO_2 component, View view, int layoutId, Object tag) {
         switch (layoutId) {
             case 51:
-                if (!StringCipher.decode(new byte[]{}, 199).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 92) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 199).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 92) + tag);
                 }
                 return new HeaderBinding(component, view);
             case 52:
-                if (!StringCipher.decode(new byte[]{}, 182).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 182).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 77) + tag);
                 }
                 return new RecyclerListBinding3(component, view);
             case 53:
-                if (!StringCipher.decode(new byte[]{}, 172).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 172).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 110) + tag);
                 }
                 return new ImageTextBinding6(component, view);
@@ -71,33 +72,33 @@ public class LayoutBinderMapper extends o00oooo {
                 }
                 return new ConstraintLinearBinding(component, view);
             case 55:
-                if (!StringCipher.decode(new byte[]{}, 27).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 72) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 27).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 72) + tag);
                 }
                 return new RecyclerLayoutBinding(component, view);
             case 56:
-                if (!StringCipher.decode(new byte[]{}, 38).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 156) + tag);
                 }
                 return new ConstraintTextBinding(component, view);
             case 57:
-                if (!StringCipher.decode(new byte[]{}, 147).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 36) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 147).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 36) + tag);
                 }
                 return new ToolbarTextBinding(component, view);
             case 58:
                 if (!StringDecoder.decode(new byte[]{}, 124).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 41) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 41) + tag);
                 }
                 return new LinearBinding(component, view);
             case 59:
                 if (!StringDecoder.decode(new byte[]{}, 100).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 28) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 28) + tag);
                 }
                 return new DetailScreenBinding(component, view);
             case 60:
-                if (!StringCipher.decode(new byte[]{}, 136).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 240) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 136).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 240) + tag);
                 }
                 return new LottieBinding(component, view);
             case 61:
@@ -106,27 +107,27 @@ public class LayoutBinderMapper extends o00oooo {
                 }
                 return new AppBarBinding2(component, view);
             case 62:
-                if (!StringCipher.decode(new byte[]{}, 222).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 222).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 198) + tag);
                 }
                 return new LottieListBinding(component, view);
             case 63:
-                if (!StringCipher.decode(new byte[]{}, 46).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 115) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 46).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 115) + tag);
                 }
                 return new ConstraintRecyclerBinding2(component, view);
             case 64:
-                if (!StringCipher.decode(new byte[]{}, 97).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 97).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 233) + tag);
                 }
                 return new MainScreenBinding(component, view);
             case 65:
-                if (!StringCipher.decode(new byte[]{}, 101).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 164) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 101).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 164) + tag);
                 }
                 return new LottieFrameBinding(component, view);
             case 66:
-                if (!StringCipher.decode(new byte[]{}, 114).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 114).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 197) + tag);
                 }
                 return new PlayerListBindingImpl(component, view);
@@ -136,7 +137,7 @@ public class LayoutBinderMapper extends o00oooo {
                 }
                 return new LottieItemBinding2(component, view);
             case 68:
-                if (!StringCipher.decode(new byte[]{}, 71).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 71).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 172) + tag);
                 }
                 return new CardListBinding(component, view);
@@ -146,7 +147,7 @@ public class LayoutBinderMapper extends o00oooo {
                 }
                 return new GridItemBinding(component, view);
             case 70:
-                if (!StringCipher.decode(new byte[]{}, 12).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 12).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 62) + tag);
                 }
                 return new SingleTextBinding(component, view);
@@ -157,12 +158,12 @@ public class LayoutBinderMapper extends o00oooo {
                 return new ProgressRowBinding(component, view);
             case 72:
                 if (!StringDecoder.decode(new byte[]{}, 5).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 229) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 229) + tag);
                 }
                 return new CardBinding(component, view);
             case 73:
                 if (!StringDecoder.decode(new byte[]{}, 32).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 95) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 95) + tag);
                 }
                 return new CardItemBinding(component, view);
             case 74:
@@ -171,13 +172,13 @@ public class LayoutBinderMapper extends o00oooo {
                 }
                 return new ImageLabelBinding(component, view);
             case 75:
-                if (!StringCipher.decode(new byte[]{}, 103).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 248) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 103).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 248) + tag);
                 }
                 return new StatusCardBinding2(component, view);
             case 76:
-                if (!StringCipher.decode(new byte[]{}, 99).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 196) + tag);
+                if (!StringDecoder.decode(new byte[]{}, 99).equals(tag)) {
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 196) + tag);
                 }
                 return new ConstraintImageBinding(component, view);
             case 77:
@@ -187,41 +188,41 @@ public class LayoutBinderMapper extends o00oooo {
                 return new ConstraintDetailBinding(component, view);
             case 78:
                 if (!StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 160) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 160) + tag);
                 }
                 return new CardFrameBinding(component, view);
             case 79:
                 if (!StringDecoder.decode(new byte[]{}, 72).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 152) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 152) + tag);
                 }
                 return new LoadingBinding(component, view);
             case 80:
                 if (!StringDecoder.decode(new byte[]{}, 162).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 74) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 74) + tag);
                 }
                 return new ProgressBinding(component, view);
             case 81:
                 if (!StringDecoder.decode(new byte[]{}, 188).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 153) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 153) + tag);
                 }
                 return new TitleBinding(component, view);
             case 82:
                 if (!StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 62) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 62) + tag);
                 }
                 return new ConstraintImageTextBinding(component, view);
             case 83:
                 if (!StringDecoder.decode(new byte[]{}, 160).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 76) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 76) + tag);
                 }
                 return new MainBinding(component, view);
             case 84:
                 if (!StringDecoder.decode(new byte[]{}, 64).equals(tag)) {
-                    throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, 76) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 76) + tag);
                 }
                 return new ItemDetailBinding(component, view);
             case 85:
-                if (!StringCipher.decode(new byte[]{}, 103).equals(tag)) {
+                if (!StringDecoder.decode(new byte[]{}, 103).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 129) + tag);
                 }
                 return new DialogButtonsBinding(component, view);

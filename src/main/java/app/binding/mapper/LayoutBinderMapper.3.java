@@ -1,12 +1,14 @@
 package app.binding.mapper;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 import app.binding.tracker.TrackerBinderMapper;
-import app.common.text.codec.internal.StringDecoderRoot;
 import app.modules.schedule.progress.ProgressBinderMapper;
 import app.modules.schedule.days.DaySelectionBinderMapper;
 
@@ -25,7 +27,7 @@ public class LayoutBinderMapper extends BaseMapper {
     if (localizedLayoutId > 0) {
       Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(StringDecoderRoot.decode(new byte[]{}, 25));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 25));
       }
       // bindings are created in groups of 50 layouts each
       int group = (localizedLayoutId - 1) / 50;
@@ -42,7 +44,7 @@ public class LayoutBinderMapper extends BaseMapper {
   @Override
   public BindingBase createBinding(DataBindingComponent component, View[] views, int layoutId) {
     if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
-      throw new RuntimeException(StringDecoderRoot.decode(new byte[]{},
+      throw new RuntimeException(StringDecoder.decode(new byte[]{},
           191));
     }
     return null;

@@ -1,5 +1,8 @@
 package app.binding.mapper;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import java.util.HashMap;
@@ -54,8 +57,6 @@ import app.binding.mapper.databinding.TextBinding2;
 import app.ui.databinding.TextItemBinding;
 import app.ui.databinding.ToggleItemBinding;
 import app.ui.databinding.TwoTextBindingImpl;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringUnscrambler;
 
 import bindingkit.core.BinderMapper;
 import bindingkit.core.BindingComponent;
@@ -81,13 +82,13 @@ public class LayoutBinderMapper extends BinderMapper {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 151) + tag);
             }
             case 3: {
-                if (StringUnscrambler.decode(new byte[]{}, 124).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 124).equals(tag)) {
                     return new ContentBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 34) + tag);
             }
             case 4: {
-                if (StringUnscrambler.decode(new byte[]{}, 167).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
                     return new SettingsFormBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 20) + tag);
@@ -96,67 +97,67 @@ public class LayoutBinderMapper extends BinderMapper {
                 if (StringDecoder.decode(new byte[]{}, 115).equals(tag)) {
                     return new ProfileHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 75) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 75) + tag);
             }
             case 6: {
-                if (StringUnscrambler.decode(new byte[]{}, 182).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 182).equals(tag)) {
                     return new ConstraintTextImageBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 240) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 240) + tag);
             }
             case 7: {
                 if (StringDecoder.decode(new byte[]{}, 76).equals(tag)) {
                     return new RecyclerLinearBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 46) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 46) + tag);
             }
             case 8: {
-                if (StringUnscrambler.decode(new byte[]{}, 91).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 91).equals(tag)) {
                     return new ButtonListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 197) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 197) + tag);
             }
             case 9: {
                 if (StringDecoder.decode(new byte[]{}, 34).equals(tag)) {
                     return new DrawableBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 102) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 102) + tag);
             }
             case 10: {
-                if (StringUnscrambler.decode(new byte[]{}, 179).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 179).equals(tag)) {
                     return new StatusCardBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 167) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 167) + tag);
             }
             case 11: {
-                if (StringUnscrambler.decode(new byte[]{}, 74).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 74).equals(tag)) {
                     return new ConstraintRecyclerBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 223) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 223) + tag);
             }
             case 12: {
                 if (StringDecoder.decode(new byte[]{}, 122).equals(tag)) {
                     return new CardItemBinding2(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 247) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 247) + tag);
             }
             case 13: {
                 if (StringDecoder.decode(new byte[]{}, 185).equals(tag)) {
                     return new HeaderBinding2(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 75) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 75) + tag);
             }
             case 14: {
-                if (StringUnscrambler.decode(new byte[]{}, 117).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 117).equals(tag)) {
                     return new LottieItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 74) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 74) + tag);
             }
             case 15: {
-                if (StringUnscrambler.decode(new byte[]{}, 117).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 117).equals(tag)) {
                     return new ConstraintTextBinding2(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 17) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 17) + tag);
             }
             case 16: {
                 if (StringDecoder.decode(new byte[]{}, 181).equals(tag)) {
@@ -165,19 +166,19 @@ public class LayoutBinderMapper extends BinderMapper {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 83) + tag);
             }
             case 17: {
-                if (StringUnscrambler.decode(new byte[]{}, 167).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
                     return new TextItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 47) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 47) + tag);
             }
             case 18: {
-                if (StringUnscrambler.decode(new byte[]{}, 242).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 242).equals(tag)) {
                     return new DetailTextBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 170) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 170) + tag);
             }
             case 19: {
-                if (StringUnscrambler.decode(new byte[]{}, 167).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
                     return new SectionBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 17) + tag);
@@ -186,7 +187,7 @@ public class LayoutBinderMapper extends BinderMapper {
                 if (StringDecoder.decode(new byte[]{}, 122).equals(tag)) {
                     return new TwoTextBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 241) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 241) + tag);
             }
             case 21: {
                 if (StringDecoder.decode(new byte[]{}, 140).equals(tag)) {
@@ -210,40 +211,40 @@ public class LayoutBinderMapper extends BinderMapper {
                 if (StringDecoder.decode(new byte[]{}, 113).equals(tag)) {
                     return new ImageListBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 22) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 22) + tag);
             }
             case 25: {
                 if (StringDecoder.decode(new byte[]{}, 97).equals(tag)) {
                     return new CaptionBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 214) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 214) + tag);
             }
             case 26: {
-                if (StringUnscrambler.decode(new byte[]{}, 178).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 178).equals(tag)) {
                     return new BadgeBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 219) + tag);
             }
             case 27: {
-                if (StringUnscrambler.decode(new byte[]{}, 23).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 23).equals(tag)) {
                     return new ListItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 94) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 94) + tag);
             }
             case 28: {
-                if (StringUnscrambler.decode(new byte[]{}, 92).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 92).equals(tag)) {
                     return new ToggleItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 45) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 45) + tag);
             }
             case 29: {
-                if (StringUnscrambler.decode(new byte[]{}, 243).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 243).equals(tag)) {
                     return new CardHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 114) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 114) + tag);
             }
             case 30: {
-                if (StringUnscrambler.decode(new byte[]{}, 30).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 30).equals(tag)) {
                     return new ItemTextBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 77) + tag);
@@ -252,13 +253,13 @@ public class LayoutBinderMapper extends BinderMapper {
                 if (StringDecoder.decode(new byte[]{}, 11).equals(tag)) {
                     return new ListScreenBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 194) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 194) + tag);
             }
             case 32: {
-                if (StringUnscrambler.decode(new byte[]{}, 59).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 59).equals(tag)) {
                     return new ScreenMainBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 227) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 227) + tag);
             }
             case 33: {
                 if (StringDecoder.decode(new byte[]{}, 168).equals(tag)) {
@@ -270,37 +271,37 @@ public class LayoutBinderMapper extends BinderMapper {
                 if (StringDecoder.decode(new byte[]{}, 178).equals(tag)) {
                     return new ItemSimpleBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 66) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 66) + tag);
             }
             case 35: {
                 if (StringDecoder.decode(new byte[]{}, 221).equals(tag)) {
                     return new PlayerControlsBinding2(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 59) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 59) + tag);
             }
             case 36: {
-                if (StringUnscrambler.decode(new byte[]{}, 2).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
                     return new TextBinding2(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 212) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 212) + tag);
             }
             case 37: {
-                if (StringUnscrambler.decode(new byte[]{}, 122).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 122).equals(tag)) {
                     return new FrameBinding5(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 171) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 171) + tag);
             }
             case 38: {
-                if (StringUnscrambler.decode(new byte[]{}, 164).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 164).equals(tag)) {
                     return new FrameBinding4(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 96) + tag);
             }
             case 39: {
-                if (StringUnscrambler.decode(new byte[]{}, 63).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 63).equals(tag)) {
                     return new PhotoPagerBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 251) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 251) + tag);
             }
             case 40: {
                 if (StringDecoder.decode(new byte[]{}, 138).equals(tag)) {
@@ -315,19 +316,19 @@ public class LayoutBinderMapper extends BinderMapper {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 48) + tag);
             }
             case 42: {
-                if (StringUnscrambler.decode(new byte[]{}, 179).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 179).equals(tag)) {
                     return new CardBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 27) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 27) + tag);
             }
             case 43: {
-                if (StringUnscrambler.decode(new byte[]{}, 209).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 209).equals(tag)) {
                     return new ConstraintListBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 129) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 129) + tag);
             }
             case 44: {
-                if (StringUnscrambler.decode(new byte[]{}, 25).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 25).equals(tag)) {
                     return new PlayerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 118) + tag);
@@ -351,16 +352,16 @@ public class LayoutBinderMapper extends BinderMapper {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 186) + tag);
             }
             case 48: {
-                if (StringUnscrambler.decode(new byte[]{}, 157).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 157).equals(tag)) {
                     return new FrameContainerBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 216) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 216) + tag);
             }
             case 49: {
                 if (StringDecoder.decode(new byte[]{}, 16).equals(tag)) {
                     return new LottieTextBinding(component, view);
                 }
-                throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 202) + tag);
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + tag);
             }
             case 50: {
                 if (StringDecoder.decode(new byte[]{}, 193).equals(tag)) {

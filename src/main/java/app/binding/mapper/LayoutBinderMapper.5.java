@@ -1,11 +1,12 @@
 package app.binding.mapper;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import java.util.HashMap;
 import binder.core.BaseLayoutMapper;
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.StringDecoder2;
 
 public class LayoutBinderMapper extends BaseLayoutMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(86);
@@ -15,11 +16,11 @@ public class LayoutBinderMapper extends BaseLayoutMapper {
         public static final HashMap<String,Integer> keyToLayout 
             = new HashMap<String,Integer>(86);
         static {
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 19),R.layout.flh);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 111),R.layout.tdv);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 54),R.layout.huh);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 106),R.layout.wpc);
@@ -29,7 +30,7 @@ public class LayoutBinderMapper extends BaseLayoutMapper {
                 }, 78),R.layout.y_z);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 209),R.layout.bpa);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 13),R.layout.hhz);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 156),R.layout.pbo);
@@ -39,19 +40,19 @@ public class LayoutBinderMapper extends BaseLayoutMapper {
                 }, 176),R.layout.p4n);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 160),R.layout.n3n);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 189),R.layout.vl2);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 186),R.layout.eot);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 250),R.layout.sbi);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 125),R.layout.fhg);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 97),R.layout.cr9);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 75),R.layout.hqd);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 193),R.layout.btw);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 101),R.layout.bbv);
@@ -59,17 +60,17 @@ public class LayoutBinderMapper extends BaseLayoutMapper {
                 }, 213),R.layout.g54);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 153),R.layout.tha);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 73),R.layout.c7i);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 130),R.layout.h0c);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 90),R.layout.g55);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 214),R.layout.g8s);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 90),R.layout.vba);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 183),R.layout.u_h);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 9),R.layout.v7c);
@@ -87,93 +88,93 @@ public class LayoutBinderMapper extends BaseLayoutMapper {
                 }, 57),R.layout.rs5);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 164),R.layout.hop);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 161),R.layout.cch);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 187),R.layout.hq);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 49),R.layout.sww);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 173),R.layout.x_v);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 181),R.layout.b5q);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 31),R.layout.icz);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 31),R.layout.dsf);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 181),R.layout.s56);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 250),R.layout.roc);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 243),R.layout.zsa);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 226),R.layout.haq);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 16),R.layout.o1a);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 116),R.layout.f5h);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 178),R.layout.tni);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 211),R.layout.sc6);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 30),R.layout.kxo);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 211),R.layout.dim);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 79),R.layout.s1d);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 20),R.layout.c72);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 42),R.layout.tai);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 71),R.layout.f78);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 152),R.layout.ezb);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 62),R.layout.jyv);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 199),R.layout.zp4);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 141),R.layout.i65);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 40),R.layout.bxt);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 156),R.layout.zum);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 91),R.layout.e4d);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 20),R.layout.nn_);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 227),R.layout.ieb);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 147),R.layout.rzp);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 61),R.layout.hbi);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 114),R.layout.dt2);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 34),R.layout.yoi);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 226),R.layout.o5a);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 238),R.layout.nki);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 157),R.layout.vwc);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 63),R.layout.zgp);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 159),R.layout.j2p);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 127),R.layout.nq9);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 91),R.layout.khl);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 152),R.layout.mxy);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 203),R.layout.fr3);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 69),R.layout.oi9);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 169),R.layout.gkx);
@@ -185,7 +186,7 @@ public class LayoutBinderMapper extends BaseLayoutMapper {
                 }, 40),R.layout.krq);
             keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 230),R.layout.mnb);
-            keyToLayout.put(StringDecoder2.decode(new byte[]{
+            keyToLayout.put(StringDecoder.decode(new byte[]{
                 }, 85),R.layout.we6);
         }
     }

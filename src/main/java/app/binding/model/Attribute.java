@@ -1,7 +1,8 @@
 package app.binding.model;
 
-import app.common.util.text.StringDecoderRoot.StringDecoder;
-import app.common.util.text.StringDecoderRoot.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -13,7 +14,7 @@ public final class Attribute {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 58) + this.key + StringDecoder.decode(new byte[]{}, 39) + this.value + StringDecoder2.decode(new byte[]{}, 128) + this.required + StringDecoder2.decode(new byte[]{}, 229) + this.note + StringDecoder.decode(new byte[]{}, 147);
+      return StringDecoder.decode(new byte[]{}, 58) + this.key + StringDecoder.decode(new byte[]{}, 39) + this.value + StringDecoder.decode(new byte[]{}, 128) + this.required + StringDecoder.decode(new byte[]{}, 229) + this.note + StringDecoder.decode(new byte[]{}, 147);
    }
 
    @Override

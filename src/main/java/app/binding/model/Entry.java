@@ -1,7 +1,8 @@
 package app.binding.model;
 
-import app.common.util.text.StringDecoderRoot.StringDecoder;
-import app.common.util.text.StringDecoderRoot.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -32,7 +33,7 @@ public final class Entry {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 68) + this.weight + StringDecoder2.decode(new byte[]{}, 211) + this.label + StringDecoder.decode(new byte[]{}, 232) + this.enabled + StringDecoder.decode(new byte[]{}, 118);
+      return StringDecoder.decode(new byte[]{}, 68) + this.weight + StringDecoder.decode(new byte[]{}, 211) + this.label + StringDecoder.decode(new byte[]{}, 232) + this.enabled + StringDecoder.decode(new byte[]{}, 118);
    }
 
    @Override
@@ -73,7 +74,7 @@ public final class Entry {
    }
 
    public Entry(final int weight, final String label, final boolean enabled) {
-      oOO0oOO_2.ooOOO0O0(label, StringDecoder2.decode(new byte[]{}, 12));
+      oOO0oOO_2.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 12));
       this.weight = weight;
       this.label = label;
       this.enabled = enabled;

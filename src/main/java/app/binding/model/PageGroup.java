@@ -1,9 +1,10 @@
 package app.binding.model;
 
+import app.strings.StringDecoder;
+
+
 import app.model.page.PageDescriptor;
 import java.util.List;
-import app.common.util.text.StringDecoderRoot.StringDecoder;
-import app.common.util.text.StringDecoderRoot.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class PageGroup {
@@ -17,7 +18,7 @@ public final class PageGroup {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 90) + this.count + StringDecoder2.decode(new byte[]{}, 176) + this.index + StringDecoder.decode(new byte[]{}, 191) + this.first + StringDecoder2.decode(new byte[]{}, 156) + this.second + StringDecoder.decode(new byte[]{}, 103) + this.title + StringDecoder2.decode(new byte[]{}, 175) + this.attributes + StringDecoder.decode(new byte[]{}, 165) + this.entries + StringDecoder.decode(new byte[]{}, 94);
+      return StringDecoder.decode(new byte[]{}, 90) + this.count + StringDecoder.decode(new byte[]{}, 176) + this.index + StringDecoder.decode(new byte[]{}, 191) + this.first + StringDecoder.decode(new byte[]{}, 156) + this.second + StringDecoder.decode(new byte[]{}, 103) + this.title + StringDecoder.decode(new byte[]{}, 175) + this.attributes + StringDecoder.decode(new byte[]{}, 165) + this.entries + StringDecoder.decode(new byte[]{}, 94);
    }
 
    @Override
@@ -85,10 +86,10 @@ public final class PageGroup {
    }
 
    public PageGroup(int count, int index, PageDescriptor first, PageDescriptor second, String title, List<Attribute> attributes, List<Entry> entries) {
-      oOO0oOO_2.ooOOO0O0(first, StringDecoder2.decode(new byte[]{}, 166));
+      oOO0oOO_2.ooOOO0O0(first, StringDecoder.decode(new byte[]{}, 166));
       oOO0oOO_2.ooOOO0O0(second, StringDecoder.decode(new byte[]{}, 191));
       oOO0oOO_2.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 218));
-      oOO0oOO_2.ooOOO0O0(attributes, StringDecoder2.decode(new byte[]{}, 250));
+      oOO0oOO_2.ooOOO0O0(attributes, StringDecoder.decode(new byte[]{}, 250));
       oOO0oOO_2.ooOOO0O0(entries, StringDecoder.decode(new byte[]{}, 209));
       this.count = count;
       this.index = index;

@@ -1,16 +1,17 @@
 package app.browse.ui;
 
+import app.strings.StringDecoder;
+
+
 import android.media.MediaPlayer;
 
 import app.devtools.diagnostics.logging.output.console.Logger2;
-import app.guard.strings.codec.impl.ByteRotator;
-import app.guard.strings.codec.impl.StringDecoder;
 
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
    public static final PlayerPreparedListener INSTANCE = new PlayerPreparedListener();
 
    @Override
    public final void onPrepared(MediaPlayer player) {
-      Logger2.log(ByteRotator.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 239));
+      Logger2.log(StringDecoder.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 239));
    }
 }

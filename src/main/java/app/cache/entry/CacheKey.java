@@ -1,13 +1,14 @@
 package app.cache.entry;
 
+import app.strings.StringDecoder;
+
+
 import app.labels.base.Element2;
 import ui.view.callback.ViewFilter;
 
 import lang.runtime.checks.ClassLoaderHelper;
 import lang.runtime.checks.Preconditions;
 
-import app.util.text.codec.decoder.ByteRotator;
-import app.util.text.codec.decoder.ByteShuffler;
 
 /**
  * A key paired with an optional payload and the listener bound to it.
@@ -22,7 +23,7 @@ public final class CacheKey {
     public ViewFilter listener;
 
     public CacheKey(String key, Element2 payload) {
-        Preconditions.checkParameter(key, ByteShuffler.decode(new byte[]{}, 131));
+        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 131));
         this.key = key;
         this.payload = payload;
     }
@@ -66,8 +67,8 @@ public final class CacheKey {
 
     @Override
     public String toString() {
-        return ByteRotator.decode(new byte[]{}, 6) + key +
-                ByteShuffler.decode(new byte[]{}, 130) + payload +
-                ByteShuffler.decode(new byte[]{}, 42);
+        return StringDecoder.decode(new byte[]{}, 6) + key +
+                StringDecoder.decode(new byte[]{}, 130) + payload +
+                StringDecoder.decode(new byte[]{}, 42);
     }
 }

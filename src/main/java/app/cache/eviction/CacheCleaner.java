@@ -1,9 +1,11 @@
 package app.cache.eviction;
 
+import app.strings.StringDecoder;
+
+
 import app.content.loader.PageStore;
 import app.data.span.RepositoryFactory;
 import app.dispatch.Job;
-import app.util.text.codec.strings.SecondaryStringDecoder;
 import oooOOooo.oOooo00o.o0OOo0o0;
 import oooOOooo.oOooo00o.ooO00oO0;
 import oooOOooo.oOooo00o.ooOOO0O0_2;
@@ -14,7 +16,7 @@ import oooOOooo.oOooo00o.ooOOO0O0_2;
  */
 public final class CacheCleaner implements Job {
     static {
-        SecondaryStringDecoder.decode(new byte[]{}, 146);
+        StringDecoder.decode(new byte[]{}, 146);
     }
 
     @Override

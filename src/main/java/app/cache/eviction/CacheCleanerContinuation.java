@@ -1,5 +1,8 @@
 package app.cache.eviction;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import app.common.base.ui.util2.log.Logger2;
@@ -8,8 +11,6 @@ import app.content.loader.PageStore;
 import app.data.span.CacheStorage;
 import app.video.model.MediaItem;
 import app.storage3.EventTracker;
-import app.util.text.codec.strings.SecondaryStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0Oo0OO0.o00oooo;
 import oOO0oOO.o0Oo0OO0.o00oo000.oOo0;
@@ -25,11 +26,11 @@ public final class CacheCleanerContinuation extends OooO00o_2 implements oOO00oO
     public final Object oo00Oo0o(Object $result) {
         oOo0.oOo0();
         if (this.label != 0) {
-            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 3));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 3));
         }
         oOO0oOO.OooO00o_2.oO0Oo00o($result);
         List<MediaItem> entries = this.store.getCurrentPages();
-        Logger2.log(SecondaryStringDecoder.decode(new byte[]{}, 223), SecondaryStringDecoder.decode(new byte[]{}, 164) + entries.size());
+        Logger2.log(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 164) + entries.size());
         int cleaned = 0;
         for (MediaItem item : entries) {
             // Entries older than seven days have their file deleted and are saved back.
@@ -53,7 +54,7 @@ public final class CacheCleanerContinuation extends OooO00o_2 implements oOO00oO
 
     @Override
     public final o00oooo<oo0000oo_2> oO00oooo(Object value, o00oooo<?> $completion) {
-        oOO0oOO_2.ooOOO0O0($completion, SecondaryStringDecoder.decode(new byte[]{}, 195));
+        oOO0oOO_2.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 195));
         return (o00oooo<oo0000oo_2>) (o00oooo) new CacheCleanerContinuation(this.store, $completion);
     }
 

@@ -1,8 +1,10 @@
 package app.cache.eviction;
 
+import app.strings.StringDecoder;
+
+
 import app.dispatch.Job;
 import app.video.model.MediaItem;
-import app.util.text.codec.strings.StringDecoder;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oooOOooo.oOooo00o.o0OOo0o0;
 import oooOOooo.oOooo00o.ooO00oO0;

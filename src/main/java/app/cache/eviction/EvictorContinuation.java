@@ -1,9 +1,11 @@
 package app.cache.eviction;
 
+import app.strings.StringDecoder;
+
+
 import app.packageinfo.FileUtils2;
 import app.data.span.RepositoryFactory;
 import app.video.model.MediaItem;
-import app.util.text.codec.strings.StringDecoder;
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0Oo0OO0.o00oooo;
 import oOO0oOO.o0Oo0OO0.o00oo000.oOo0;

@@ -1,5 +1,8 @@
 package app.cache.eviction;
 
+import app.strings.StringDecoder;
+
+
 import app.dispatch.Command;
 import app.dispatch.Job;
 import app.video.model.MediaItem;
@@ -10,7 +13,7 @@ public final class ListTaskProvider implements Command {
     public Object target;
 
     public ListTaskProvider(MediaItem source) {
-        oOO0oOO_2.ooOOO0O0(source, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 96));
+        oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 96));
         this.target = source;
     }
 

@@ -1,5 +1,8 @@
 package app.cache.eviction;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import app.data.span.RepositoryFactory;
@@ -13,7 +16,7 @@ import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 public final class PermissionTask implements Job {
 
     public PermissionTask(Job.ValueHolder dataHolder) {
-        oOO0oOO_2.ooOOO0O0(dataHolder, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 42));
+        oOO0oOO_2.ooOOO0O0(dataHolder, StringDecoder.decode(new byte[]{}, 42));
         this.holder = dataHolder;
     }
 
@@ -66,6 +69,6 @@ public final class PermissionTask implements Job {
     }
 
     static {
-        app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 164);
+        StringDecoder.decode(new byte[]{}, 164);
     }
 }

@@ -1,5 +1,8 @@
 package app.cache.eviction;
 
+import app.strings.StringDecoder;
+
+
 import app.dispatch.Command;
 import app.dispatch.Job;
 import app.video.model.MediaItem;
@@ -8,7 +11,7 @@ import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 public final class TaskProvider implements Command {
 
     public TaskProvider(MediaItem source) {
-        oOO0oOO_2.ooOOO0O0(source, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 37));
+        oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 37));
         this.target = source;
     }
 

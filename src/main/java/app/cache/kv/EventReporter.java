@@ -1,8 +1,9 @@
 package app.cache.kv;
 
+import app.strings.StringDecoder;
+
+
 import app.analytics.tracking.core.EventTracker;
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecrypter;
 
 import support.collection.KeyValueMap;
 
@@ -15,7 +16,7 @@ public final class EventReporter {
         params.clear();
     }
     public final void sendEmptyEvent() {
-        EventTracker.instance.trackScreen(StringDecrypter.decode(new byte[]{}, 44));
+        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 44));
     }
     public final void reportPair(String key, String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
@@ -24,13 +25,13 @@ public final class EventReporter {
         params.clear();
     }
     public final void sendDefaultEvent() {
-        EventTracker.instance.trackScreen(StringDecrypter.decode(new byte[]{}, 152));
+        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 152));
     }
     public final void reportTwoFields(String first, String second) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 216), first);
-        params.put(StringDecrypter.decode(new byte[]{}, 142), second);
-        EventTracker.instance.trackEvent(StringDecrypter.decode(new byte[]{}, 244), params);
+        params.put(StringDecoder.decode(new byte[]{}, 142), second);
+        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 244), params);
         params.clear();
     }
     public final void reportEntry(String key, String value) {
@@ -42,17 +43,17 @@ public final class EventReporter {
     public final void reportKeyValue(String key, String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(key, value);
-        EventTracker.instance.trackEvent(StringDecrypter.decode(new byte[]{}, 245), params);
+        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 245), params);
         params.clear();
     }
     public final void reportMap(KeyValueMap<String, String> map) {
-        EventTracker.instance.trackEvent(StringDecrypter.decode(new byte[]{}, 47), map);
+        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 47), map);
         map.clear();
     }
     public final void reportOther(String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(StringDecrypter.decode(new byte[]{}, 174), value);
-        EventTracker.instance.trackEvent(StringDecrypter.decode(new byte[]{}, 50), params);
+        params.put(StringDecoder.decode(new byte[]{}, 174), value);
+        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 50), params);
         params.clear();
     }
     public final void sendCountEvent() {
@@ -65,19 +66,19 @@ public final class EventReporter {
         params.clear();
     }
     public final void sendStatusEvent() {
-        EventTracker.instance.trackScreen(StringDecrypter.decode(new byte[]{}, 158));
+        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 158));
     }
     public final void reportFlag(String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 151), value);
-        EventTracker.instance.trackEvent(StringDecrypter.decode(new byte[]{}, 65), params);
+        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 65), params);
         params.clear();
     }
     public final void reportTwoValues(String first, String second) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
-        params.put(StringDecrypter.decode(new byte[]{}, 97), first);
-        params.put(StringDecrypter.decode(new byte[]{}, 182), second);
-        EventTracker.instance.trackEvent(StringDecrypter.decode(new byte[]{}, 79), params);
+        params.put(StringDecoder.decode(new byte[]{}, 97), first);
+        params.put(StringDecoder.decode(new byte[]{}, 182), second);
+        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 79), params);
         params.clear();
     }
     public final void reportBatch(KeyValueMap<String, String> map) {

@@ -1,9 +1,10 @@
 package app.cache.memory;
 
+import app.strings.StringDecoder;
+
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.strings.AltStringDecoder;
-import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ public final class CoroutineLauncher {
     public final CoroutineScope scope;
 
     public CoroutineLauncher(CoroutineScope scope) {
-        Intrinsics.ooOOO0O0(scope, AltStringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.ooOOO0O0(scope, StringDecoder.decode(new byte[]{}, 63));
         this.scope = scope;
     }
 
@@ -37,7 +38,7 @@ public final class CoroutineLauncher {
      * the runnable is run on the scope's context when that timed wait yields null.
      */
     public final FlagWatcher launch(long delay, final Runnable executor) {
-        Intrinsics.ooOOO0O0(executor, AltStringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.ooOOO0O0(executor, StringDecoder.decode(new byte[]{}, 124));
         final FlagWatcher flag = new FlagWatcher();
         BuildersKt.o00oooo(this.scope, Dispatchers.oOooo00o(), null, new LaunchBody(delay, flag, executor, null), 2, null);
         return flag;
@@ -124,7 +125,7 @@ public final class CoroutineLauncher {
         }
     }
 
-    final class LaunchBody extends SuspendLambda implements Function2 {
+    final class LaunchBody extends SuspendLambda implements Function2<Object, Object, Object> {
         final Runnable $executor;
         final CoroutineLauncher.FlagWatcher $flag;
         final long $delay;
@@ -139,7 +140,7 @@ public final class CoroutineLauncher {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, AltStringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 5));
             LaunchBody launchBody = new LaunchBody($delay, $flag, $executor, continuation);
             return (Continuation<Unit>) (Continuation) launchBody;
         }
@@ -184,7 +185,7 @@ public final class CoroutineLauncher {
             return Unit.INSTANCE;
         }
 
-        final class DelayBody extends SuspendLambda implements Function2 {
+        final class DelayBody extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             DelayBody(Continuation continuation) {
@@ -225,7 +226,7 @@ public final class CoroutineLauncher {
             }
         }
 
-        final class ErrorBody extends SuspendLambda implements Function2 {
+        final class ErrorBody extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             ErrorBody(Continuation continuation) {

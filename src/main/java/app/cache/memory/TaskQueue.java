@@ -1,11 +1,12 @@
 package app.cache.memory;
 
+import app.strings.StringDecoder;
+
+
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.log.Logger;
-import app.strings.AltStringDecoder;
-import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +58,7 @@ public final class TaskQueue {
     }
 
     public final void enqueue(QueuedTask task) {
-        Intrinsics.ooOOO0O0(task, AltStringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.ooOOO0O0(task, StringDecoder.decode(new byte[]{}, 71));
         this.queue.offer(task);
     }
 
@@ -172,7 +173,7 @@ public final class TaskQueue {
         public final Continuation<Boolean> delegate;
 
         public OnceSubscriber(Continuation<? super Boolean> continuation) {
-            Intrinsics.ooOOO0O0(continuation, AltStringDecoder.decode(new byte[]{}, 166));
+            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 166));
             this.delegate = (Continuation<Boolean>) continuation;
         }
 
@@ -187,7 +188,7 @@ public final class TaskQueue {
                 this.delegate.resumeWith(o);
                 return;
             }
-            Logger.log(AltStringDecoder.decode(new byte[]{}, 176));
+            Logger.log(StringDecoder.decode(new byte[]{}, 176));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.cache.pages;
 
+import app.strings.StringDecoder;
+
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +10,6 @@ import android.view.ViewGroup;
 import app.ui.databinding2.ListItemBinding2;
 import app.ui.adapter2.BindingViewHolder;
 import app.model.content.ValueCallback2;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
 
 import app.widget.list.BindingAdapter;
 
@@ -25,10 +26,10 @@ public final class ItemAdapter extends BindingAdapter<TextHolder, ItemAdapter.Vi
 
     @Override
     public ItemAdapter.ViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 166));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 166));
         oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 165));
         ListItemBinding2 binding = ListItemBinding2.inflate(inflater, parent, false);
-        oOO0oOO_2.o00oooo(binding, StringDecoder2.decode(new byte[]{}, 173));
+        oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 173));
         return new ItemAdapter.ViewHolder(binding);
     }
 
@@ -48,12 +49,12 @@ public final class ItemAdapter extends BindingAdapter<TextHolder, ItemAdapter.Vi
 
         public ViewHolder(ListItemBinding2 binding) {
             super(binding);
-            oOO0oOO_2.ooOOO0O0(binding, StringDecoder2.decode(new byte[]{}, 197));
+            oOO0oOO_2.ooOOO0O0(binding, StringDecoder.decode(new byte[]{}, 197));
         }
 
         @Override
         public void bind(TextHolder item, int position) {
-            oOO0oOO_2.ooOOO0O0(item, StringDecoder2.decode(new byte[]{}, 244));
+            oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 244));
             this.getBinding().setViewModel(item);
             this.getBinding().getRoot().setOnClickListener(this);
             this.getBinding().executePendingBindings();

@@ -1,7 +1,9 @@
 package app.cache.pages;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import app.util.text.codec.strings.StringDecoder;
 
 public final class TextHolder {
 

@@ -1,12 +1,13 @@
 package app.cache.pages2;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.protect.strings.codec.decoder.ByteRotator;
-import com.protect.strings.codec.decoder.ByteShuffler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,10 +35,10 @@ public final class GuideItem {
                      final long count,
                      final @NonNull String subtitle) {
         super();
-        Intrinsics.ooOOO0O0(id, ByteRotator.decode(new byte[]{}, 2));
-        Intrinsics.ooOOO0O0(title, ByteShuffler.decode(new byte[]{}, 57));
-        Intrinsics.ooOOO0O0(url, ByteShuffler.decode(new byte[]{}, 69));
-        Intrinsics.ooOOO0O0(subtitle, ByteRotator.decode(new byte[]{}, 69));
+        Intrinsics.ooOOO0O0(id, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.ooOOO0O0(subtitle, StringDecoder.decode(new byte[]{}, 69));
         this.id = id;
         this.title = title;
         this.url = url;
@@ -108,6 +109,6 @@ public final class GuideItem {
 
     @Override
     public String toString() {
-        return ByteRotator.decode(new byte[]{}, 60) + id + ByteRotator.decode(new byte[]{}, 56) + title + ByteShuffler.decode(new byte[]{}, 90) + url + ByteShuffler.decode(new byte[]{}, 48) + time + ByteShuffler.decode(new byte[]{}, 97) + icon + ByteRotator.decode(new byte[]{}, 180) + count + ByteShuffler.decode(new byte[]{}, 18) + subtitle + ByteRotator.decode(new byte[]{}, 152);
+        return StringDecoder.decode(new byte[]{}, 60) + id + StringDecoder.decode(new byte[]{}, 56) + title + StringDecoder.decode(new byte[]{}, 90) + url + StringDecoder.decode(new byte[]{}, 48) + time + StringDecoder.decode(new byte[]{}, 97) + icon + StringDecoder.decode(new byte[]{}, 180) + count + StringDecoder.decode(new byte[]{}, 18) + subtitle + StringDecoder.decode(new byte[]{}, 152);
     }
 }

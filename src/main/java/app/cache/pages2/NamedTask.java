@@ -1,12 +1,13 @@
 package app.cache.pages2;
 
+import app.strings.StringDecoder;
+
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
 
 public final class NamedTask {
     public final String name;
@@ -14,8 +15,8 @@ public final class NamedTask {
     public int state;
 
     public NamedTask(String name, Function1<? super Continuation<? super Boolean>, ? extends Object> block) {
-        Intrinsics.ooOOO0O0(name, StringDecoder2.oOooo00o(new byte[]{}, 44));
-        Intrinsics.ooOOO0O0(block, StringDecoder.oOooo00o(new byte[]{}, 54));
+        Intrinsics.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.ooOOO0O0(block, StringDecoder.decode(new byte[]{}, 54));
         this.name = name;
         this.block = (Function1<Continuation<? super Boolean>, Object>) (Function1) block;
         this.state = 1;
@@ -63,7 +64,7 @@ public final class NamedTask {
 
     @Override
     public String toString() {
-        return StringDecoder2.oOooo00o(new byte[]{}, 13) + this.name + StringDecoder2.oOooo00o(new byte[]{}, 76) + this.block + StringDecoder2.oOooo00o(new byte[]{}, 86);
+        return StringDecoder.decode(new byte[]{}, 13) + this.name + StringDecoder.decode(new byte[]{}, 76) + this.block + StringDecoder.decode(new byte[]{}, 86);
     }
 
     public static final class Companion {}

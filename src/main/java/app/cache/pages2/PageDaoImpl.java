@@ -1,5 +1,8 @@
 package app.cache.pages2;
 
+import app.strings.StringDecoder;
+
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -21,8 +24,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
 
 public final class PageDaoImpl implements RecordDao {
     public final RoomDatabase __db;
@@ -47,7 +48,7 @@ public final class PageDaoImpl implements RecordDao {
 
             @Override
             public String createQuery() {
-                return StringDecoder2.oOooo00o(new byte[]{}, 228);
+                return StringDecoder.decode(new byte[]{}, 228);
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PageEntity>(db) {
@@ -62,15 +63,15 @@ public final class PageDaoImpl implements RecordDao {
 
             @Override
             public String createQuery() {
-                return StringDecoder.oOooo00o(new byte[]{}, 230);
+                return StringDecoder.decode(new byte[]{}, 230);
             }
         };
         this.cleanupStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 // The decoded value of this call is not used.
-                StringDecoder.oOooo00o(new byte[]{}, 225);
-                return StringDecoder2.oOooo00o(new byte[]{}, 7);
+                StringDecoder.decode(new byte[]{}, 225);
+                return StringDecoder.decode(new byte[]{}, 7);
             }
         };
     }
@@ -82,15 +83,15 @@ public final class PageDaoImpl implements RecordDao {
     @Override
     public List<PageEntity> loadRecordsSince(long since) {
         // The decoded value of this call is not used.
-        StringDecoder.oOooo00o(new byte[]{}, 45);
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.oOooo00o(new byte[]{}, 110), 1);
+        StringDecoder.decode(new byte[]{}, 45);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 110), 1);
         query.bindLong(1, since);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int pageCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder2.oOooo00o(new byte[]{}, 2));
-            int pageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.oOooo00o(new byte[]{}, 166));
-            int pageNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.oOooo00o(new byte[]{}, 167));
+            int pageCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 2));
+            int pageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 166));
+            int pageNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 167));
             ArrayList<PageEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 PageEntity pageEntity = new PageEntity(cursor.getLong(pageIdIndex), cursor.getInt(pageNumberIndex));
@@ -126,14 +127,14 @@ public final class PageDaoImpl implements RecordDao {
     @Override
     public List<PageEntity> loadAllRecords() {
         // The decoded value of this call is not used.
-        StringDecoder.oOooo00o(new byte[]{}, 70);
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.oOooo00o(new byte[]{}, 230), 0);
+        StringDecoder.decode(new byte[]{}, 70);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 230), 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int pageCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder2.oOooo00o(new byte[]{}, 229));
-            int pageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder2.oOooo00o(new byte[]{}, 206));
-            int pageNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.oOooo00o(new byte[]{}, 132));
+            int pageCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 229));
+            int pageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 206));
+            int pageNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 132));
             ArrayList<PageEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 PageEntity pageEntity = new PageEntity(cursor.getLong(pageIdIndex), cursor.getInt(pageNumberIndex));

@@ -1,7 +1,8 @@
 package app.cache.pages2;
 
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 public final class PageEntity {
     public final long pageId;
@@ -48,11 +49,11 @@ public final class PageEntity {
 
     @Override
     public String toString() {
-        final StringBuilder sb = new StringBuilder(StringDecoder2.oOooo00o(new byte[]{}, 235));
+        final StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, 235));
         sb.append(pageId);
-        sb.append(StringDecoder.oOooo00o(new byte[]{}, 143));
+        sb.append(StringDecoder.decode(new byte[]{}, 143));
         sb.append(pageNumber);
-        sb.append(StringDecoder2.oOooo00o(new byte[]{}, 5));
+        sb.append(StringDecoder.decode(new byte[]{}, 5));
         return sb.toString();
     }
 }

@@ -1,11 +1,12 @@
 package app.cache.pages2;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
 
 public final class TaskGroup {
     public final String name;
@@ -13,8 +14,8 @@ public final class TaskGroup {
     public final List<NamedTask> items;
 
     public TaskGroup(String name, String label, List<NamedTask> items) {
-        Intrinsics.ooOOO0O0(name, StringDecoder2.oOooo00o(new byte[]{}, 181));
-        Intrinsics.ooOOO0O0(label, StringDecoder.oOooo00o(new byte[]{}, 114));
+        Intrinsics.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 114));
         this.name = name;
         this.label = label;
         this.items = items;
@@ -52,6 +53,6 @@ public final class TaskGroup {
 
     @Override
     public String toString() {
-        return StringDecoder2.oOooo00o(new byte[]{}, 21) + this.name + StringDecoder.oOooo00o(new byte[]{}, 118) + this.label + StringDecoder.oOooo00o(new byte[]{}, 115) + this.items + StringDecoder.oOooo00o(new byte[]{}, 74);
+        return StringDecoder.decode(new byte[]{}, 21) + this.name + StringDecoder.decode(new byte[]{}, 118) + this.label + StringDecoder.decode(new byte[]{}, 115) + this.items + StringDecoder.decode(new byte[]{}, 74);
     }
 }

@@ -1,8 +1,10 @@
 package app.cache.pages4;
 
+import app.strings.StringDecoder;
+
+
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.util.text.codec.strings.TextDecoder;
 import app.lifecycle.flow.TaggedValue;
 
 public final class ErrorSink<T> implements Consumer<Throwable> {
@@ -11,6 +13,6 @@ public final class ErrorSink<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable t) {
         PageCache.access$getPageSubject$p(PageCache.INSTANCE)
-                .oOOO0Oo0(new TaggedValue.FailedValue<>(TextDecoder.decode(new byte[]{}, 151), null, 2, null));
+                .oOOO0Oo0(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 151), null, 2, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.cache.request;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,10 +27,7 @@ import app.labels.model.request.StateListener;
 import app.model.content.ValueCallback2;
 import app.site.config.PageLoader;
 import app.startup.factory.FactoryHolder;
-import app.strings.StringDecoder;
 import app.sync.timer.ViewClickKt;
-import app.text.decode.PrimaryTextDecoder;
-import app.text.decode.SecondaryTextDecoder;
 import app.ui.binding6.FrameImageBinding2;
 import ui.view.host.ViewGroupHost;
 
@@ -101,15 +101,15 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
 
    @Override
    public FrameImageBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.checkNotNullParameter(inflater, PrimaryTextDecoder.decode(new byte[]{}, 159));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 159));
       FrameImageBinding2 binding = FrameImageBinding2.inflate(inflater, container, false);
-      Intrinsics.checkNotNullExpressionValue(binding, PrimaryTextDecoder.decode(new byte[]{}, 8));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 8));
       return binding;
    }
 
    public final void bindCloseButton(){
       ImageView imgClose = ((FrameImageBinding2)this.getBinding2()).image;
-      Intrinsics.checkNotNullExpressionValue(imgClose, SecondaryTextDecoder.decode(new byte[]{}, 163));
+      Intrinsics.checkNotNullExpressionValue(imgClose, StringDecoder.decode(new byte[]{}, 163));
       final class CloseClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object view) {
@@ -118,7 +118,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
          }
 
          public final void invoke(View it) {
-            Intrinsics.checkNotNullParameter(it, PrimaryTextDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 191));
             PageFragment.requestClose(PageFragment.this);
          }
 
@@ -138,13 +138,13 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
          this.closeSelf();
       } else {
          MemoryCache.companion.get();
-         Object cachedValue = MemoryCache.companion.get().get(SecondaryTextDecoder.decode(new byte[]{}, 59));
+         Object cachedValue = MemoryCache.companion.get().get(StringDecoder.decode(new byte[]{}, 59));
          Boolean autoCloseFlag = (Boolean)(cachedValue instanceof Boolean ? cachedValue : null);
          if (autoCloseFlag != null) {
             autoCloseFlag.booleanValue();
          }
 
-         String eventName = StringDecoder.decodeText262();
+         String eventName = StringDecoder.decode();
          PageIndex params = this.paramsProvider;
          Map<String, String> eventParams;
          if (params == null || (eventParams = params.asMap()) == null) {
@@ -152,7 +152,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
          }
          EventReporter.logEvent(eventName, eventParams);
          View container = this.getBinding2().getRoot();
-         Intrinsics.checkNotNullExpressionValue(container, PrimaryTextDecoder.decode(new byte[]{}, 65));
+         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 65));
          ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
          if (layoutParams != null) {
             layoutParams.width = ScreenInfo.ScreenMetrics.getWidth();
@@ -161,7 +161,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
             container.requestLayout();
          }
 
-         final class LoadPageJob extends SuspendLambda implements Function2 {
+         final class LoadPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -180,31 +180,31 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
                      ResultKt.throwOnFailure($result);
                      break;
                   default:
-                     throw new IllegalStateException(SecondaryTextDecoder.decode(new byte[]{}, 78));
+                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 78));
                }
 
                PageLoader.load$default(PageLoader.Companion.getInstance(), pageKey, new ViewGroupHost(((FrameImageBinding2)PageFragment.this.getBinding2()).frame), PageFragment.this.getViewLifecycleOwner(), new BasicExtra(),0,0,new ValueCallback2<Slot<Request>>() {
                   @Override
                   public final void accept(Slot<Request> slot) {
-                     FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.INSTANCE.decodeText263() + slot);
+                     FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.decode() + slot);
                      LoadState state = slot.getKind();
                      switch (state){
                         case START:
-                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.INSTANCE.decodeText076() + " ");
+                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.decode() + " ");
                            StateListener startListener = PageFragment.getListener(PageFragment.this);
                            if (startListener != null) {
                               startListener.onStart();
                            }
                            break;
                         case RESUME:
-                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.INSTANCE.decodeText243() + " ");
+                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.decode() + " ");
                            StateListener resumeListener = PageFragment.getListener(PageFragment.this);
                            if (resumeListener != null) {
                               resumeListener.onResume();
                            }
                            break;
                         case DESTROY:
-                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + SecondaryTextDecoder.decode(new byte[]{}, 121) + StringDecoder.INSTANCE.decodeText225() + " ");
+                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + StringDecoder.decode(new byte[]{}, 121) + StringDecoder.decode() + " ");
                            StateListener destroyListener = PageFragment.getListener(PageFragment.this);
                            if (destroyListener != null) {
                               destroyListener.onDestroy();
@@ -213,7 +213,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
                            PageFragment.requestClose(PageFragment.this);
                            break;
                         case STOP:
-                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.INSTANCE.decodeText089() + " " );
+                           FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.decode() + " " );
                            StateListener stopListener = PageFragment.getListener(PageFragment.this);
                            if (stopListener != null) {
                               stopListener.onStop();
@@ -236,13 +236,13 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
 
             @Override
             public final Continuation create(Object value, Continuation $completion) {
-               Intrinsics.checkNotNullParameter($completion, SecondaryTextDecoder.decode(new byte[]{}, 122));
+               Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 122));
                return (Continuation)new LoadPageJob($completion);
             }
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-               return ((LoadPageJob)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+               return ((LoadPageJob) (Object) this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
 
          }
@@ -267,9 +267,8 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
    }
 
    static {
-      StringDecoder decoder = StringDecoder.INSTANCE;
-      TAG = decoder.decodeText187();
-      ARG_KEY = decoder.decodeText185();
+      TAG = StringDecoder.decode();
+      ARG_KEY = StringDecoder.decode();
    }
 
    public static final class Companion {
@@ -281,8 +280,8 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
       }
 
       public final PageFragment newInstance(String pageKey, PageIndex params, StateListener callback) {
-         Intrinsics.checkNotNullParameter(pageKey, PrimaryTextDecoder.decode(new byte[]{}, 99));
-         Intrinsics.checkNotNullParameter(params, SecondaryTextDecoder.decode(new byte[]{}, 253));
+         Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 99));
+         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 253));
          PageFragment fragment = new PageFragment();
          Bundle bundle = new Bundle();
          bundle.putString(this.argKey(), pageKey);

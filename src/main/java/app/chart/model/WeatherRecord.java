@@ -1,12 +1,13 @@
 package app.chart.model;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Calendar;
 import java.util.Date;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
-import app.core.text.codec.strings.ByteShuffler;
-import app.core.text.codec.strings.ByteRotator;
 
 public final class WeatherRecord {
 
@@ -104,35 +105,35 @@ public final class WeatherRecord {
 
     @Override
     public String toString() {
-        return ByteRotator.decode(new byte[]{}, 205) + tempLevel +
-                ByteRotator.decode(new byte[]{}, 165) + tempHighLevel +
-                ByteRotator.decode(new byte[]{}, 121) + tempLowLevel +
-                ByteRotator.decode(new byte[]{}, 205) + temperature +
-                ByteRotator.decode(new byte[]{}, 67) + temperatureLow +
-                ByteRotator.decode(new byte[]{}, 229) + temperatureHigh +
-                ByteShuffler.decode(new byte[]{}, 192) + windClass +
-                ByteRotator.decode(new byte[]{}, 208) + windName +
-                ByteRotator.decode(new byte[]{}, 32) + windScale +
-                ByteRotator.decode(new byte[]{}, 122) + humidity +
-                ByteShuffler.decode(new byte[]{}, 241) + pressure +
-                ByteShuffler.decode(new byte[]{}, 104) + windDirection +
-                ByteShuffler.decode(new byte[]{}, 133) + windSpeed +
-                ByteRotator.decode(new byte[]{}, 21) + windLevel +
-                ByteRotator.decode(new byte[]{}, 215) + uvIndex +
-                ByteRotator.decode(new byte[]{}, 179) + aqiLevel +
-                ByteRotator.decode(new byte[]{}, 173) + aqi +
-                ByteShuffler.decode(new byte[]{}, 80) + visibility +
-                ByteShuffler.decode(new byte[]{}, 138) + sunrise +
-                ByteShuffler.decode(new byte[]{}, 103) + sunset +
-                ByteShuffler.decode(new byte[]{}, 22) + updateTime +
-                ByteShuffler.decode(new byte[]{}, 253) + date +
-                ByteShuffler.decode(new byte[]{}, 194) + calendar +
-                ByteShuffler.decode(new byte[]{}, 56) + hourlyForecast +
-                ByteShuffler.decode(new byte[]{}, 32) + dayForecast +
-                ByteShuffler.decode(new byte[]{}, 92) + lifeLevel +
-                ByteShuffler.decode(new byte[]{}, 143) + coldLevel +
-                ByteRotator.decode(new byte[]{}, 220) + extra +
-                ByteRotator.decode(new byte[]{}, 78) + dressingLevel +
+        return StringDecoder.decode(new byte[]{}, 205) + tempLevel +
+                StringDecoder.decode(new byte[]{}, 165) + tempHighLevel +
+                StringDecoder.decode(new byte[]{}, 121) + tempLowLevel +
+                StringDecoder.decode(new byte[]{}, 205) + temperature +
+                StringDecoder.decode(new byte[]{}, 67) + temperatureLow +
+                StringDecoder.decode(new byte[]{}, 229) + temperatureHigh +
+                StringDecoder.decode(new byte[]{}, 192) + windClass +
+                StringDecoder.decode(new byte[]{}, 208) + windName +
+                StringDecoder.decode(new byte[]{}, 32) + windScale +
+                StringDecoder.decode(new byte[]{}, 122) + humidity +
+                StringDecoder.decode(new byte[]{}, 241) + pressure +
+                StringDecoder.decode(new byte[]{}, 104) + windDirection +
+                StringDecoder.decode(new byte[]{}, 133) + windSpeed +
+                StringDecoder.decode(new byte[]{}, 21) + windLevel +
+                StringDecoder.decode(new byte[]{}, 215) + uvIndex +
+                StringDecoder.decode(new byte[]{}, 179) + aqiLevel +
+                StringDecoder.decode(new byte[]{}, 173) + aqi +
+                StringDecoder.decode(new byte[]{}, 80) + visibility +
+                StringDecoder.decode(new byte[]{}, 138) + sunrise +
+                StringDecoder.decode(new byte[]{}, 103) + sunset +
+                StringDecoder.decode(new byte[]{}, 22) + updateTime +
+                StringDecoder.decode(new byte[]{}, 253) + date +
+                StringDecoder.decode(new byte[]{}, 194) + calendar +
+                StringDecoder.decode(new byte[]{}, 56) + hourlyForecast +
+                StringDecoder.decode(new byte[]{}, 32) + dayForecast +
+                StringDecoder.decode(new byte[]{}, 92) + lifeLevel +
+                StringDecoder.decode(new byte[]{}, 143) + coldLevel +
+                StringDecoder.decode(new byte[]{}, 220) + extra +
+                StringDecoder.decode(new byte[]{}, 78) + dressingLevel +
                 ')';
     }
 
@@ -227,7 +228,7 @@ public final class WeatherRecord {
     }
 
     public final void setTemperatureLow(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 170));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 170));
         this.temperatureLow = value;
     }
 
@@ -236,7 +237,7 @@ public final class WeatherRecord {
     }
 
     public final void setTemperatureHigh(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 62));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 62));
         this.temperatureHigh = value;
     }
 
@@ -245,27 +246,27 @@ public final class WeatherRecord {
     }
 
     public final void setWindClass(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 95));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 95));
         this.windClass = value;
     }
 
     public final void setWindName(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 51));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 51));
         this.windName = value;
     }
 
     public final void setHumidity(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 5));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 5));
         this.humidity = value;
     }
 
     public final void setWindDirection(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 168));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 168));
         this.windDirection = value;
     }
 
     public final void setWindSpeed(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 77));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 77));
         this.windSpeed = value;
     }
 
@@ -274,7 +275,7 @@ public final class WeatherRecord {
     }
 
     public final void setUvIndex(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 154));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 154));
         this.uvIndex = value;
     }
 
@@ -287,17 +288,17 @@ public final class WeatherRecord {
     }
 
     public final void setAqi(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 10));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 10));
         this.aqi = value;
     }
 
     public final void setSunrise(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 128));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 128));
         this.sunrise = value;
     }
 
     public final void setSunset(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 73));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 73));
         this.sunset = value;
     }
 
@@ -334,22 +335,22 @@ public final class WeatherRecord {
     }
 
     public final void setDayForecast(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 213));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 213));
         this.dayForecast = value;
     }
 
     public final void setWeatherCode(String value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 169));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 169));
         this.weatherCode = value;
     }
 
     public final void setLifeLevel(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 65));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 65));
         this.lifeLevel = value;
     }
 
     public final void setColdLevel(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 90));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 90));
         this.coldLevel = value;
     }
 
@@ -359,17 +360,17 @@ public final class WeatherRecord {
             default:
                 break;
             case 648095:
-                if (this.weatherCode.equals(ByteShuffler.decode(new byte[]{}, 123))) {
+                if (this.weatherCode.equals(StringDecoder.decode(new byte[]{}, 123))) {
                     matched = true;
                 }
                 break;
             case 689883:
-                if (this.weatherCode.equals(ByteShuffler.decode(new byte[]{}, 104))) {
+                if (this.weatherCode.equals(StringDecoder.decode(new byte[]{}, 104))) {
                     matched = true;
                 }
                 break;
             case 832731:
-                if (this.weatherCode.equals(ByteRotator.decode(new byte[]{}, 192))) {
+                if (this.weatherCode.equals(StringDecoder.decode(new byte[]{}, 192))) {
                     matched = true;
                 }
                 break;
@@ -380,12 +381,12 @@ public final class WeatherRecord {
     }
 
     public final void setExtra(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 97));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 97));
         this.extra = value;
     }
 
     public final void setDressingLevel(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, ByteRotator.decode(new byte[]{}, 96));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 96));
         this.dressingLevel = value;
     }
 }

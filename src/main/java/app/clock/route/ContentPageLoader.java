@@ -1,5 +1,8 @@
 package app.clock.route;
 
+import app.strings.StringDecoder;
+
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,8 +15,6 @@ import app.core.base.BaseStatefulFragment;
 import com.base.framework.core.fragment.state.SessionState;
 import com.base.framework.core.util.log.Logger;
 import com.base.framework.res.text.error.ErrorMessages;
-import com.tools.text.codec.decoder.StringDecoder;
-import com.tools.text.codec.decoder.TextDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -29,7 +30,7 @@ public final class ContentPageLoader implements Route {
     public final TabConfigs.SdkConfig source;
 
     public ContentPageLoader(BaseStatefulFragment context, TabConfigs.SdkConfig source) {
-        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 207));
         this.context = context;
         this.source = source;
     }
@@ -54,16 +55,16 @@ public final class ContentPageLoader implements Route {
         }
         if (BindingFlagsKt.isBlocked(SessionState.current.getUserId())) {
             BindingFlagsKt.reportBlocked(4);
-            String prefix = TextDecoder.decode(new byte[]{}, 251);
+            String prefix = StringDecoder.decode(new byte[]{}, 251);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getBlockedReason());
             oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(messages.getDefaultError()));
-            Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 176));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 176));
             return result;
         }
         if (BindingFlagsKt.isDisabled()) {
             BindingFlagsKt.reportDisabled(4);
-            String prefix = TextDecoder.decode(new byte[]{}, 71);
+            String prefix = StringDecoder.decode(new byte[]{}, 71);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getDisabledReason());
             oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(messages.getDefaultError()));
@@ -72,7 +73,7 @@ public final class ContentPageLoader implements Route {
         }
         if (BindingFlagsKt.isLimited()) {
             BindingFlagsKt.reportLimited(4);
-            String prefix = TextDecoder.decode(new byte[]{}, 126);
+            String prefix = StringDecoder.decode(new byte[]{}, 126);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getLimitedReason());
             oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(messages.getDefaultError()));
@@ -84,7 +85,7 @@ public final class ContentPageLoader implements Route {
         Object service = router.build(StringDecoder.decode(new byte[]{}, 123)).navigation();
         ContentService contentService = (ContentService) (!(service instanceof ContentService) ? null : service);
         if (contentService == null) {
-            oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 77)));
+            oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 77)));
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 37));
             return result;
         }
@@ -98,7 +99,7 @@ public final class ContentPageLoader implements Route {
                             new ContentPageParams(config.getAppId(), config.getPageId(),
                             config.getExtra()));
                 } catch (Throwable e) {
-                    throw new RuntimeException(TextDecoder.decode(new byte[]{}, 224), e);
+                    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 224), e);
                 }
             }
         }).map(Unwrapper.INSTANCE);

@@ -1,10 +1,11 @@
 package app.common.util;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Application;
 import android.content.Context;
 
-import app.strings.codec.runtime.decoder.StringDecoder;
-import app.strings.codec.runtime.decoder.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class ApplicationHolder {
@@ -20,7 +21,7 @@ public final class ApplicationHolder {
     // Resolves the Application from the given context or its application context.
     public final Application toApplication(Context context) {
         Context appContext;
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 51));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 51));
         if (context instanceof Application) {
             appContext = context;
         } else {
@@ -30,7 +31,7 @@ public final class ApplicationHolder {
             if (appContext != null) {
                 appContext = (Application) appContext;
             } else {
-                throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 180));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 180));
             }
         }
         return (Application) appContext;
@@ -50,7 +51,7 @@ public final class ApplicationHolder {
         if (current != null) {
             return current;
         }
-        oOO0oOO_2.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 174));
+        oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 174));
         throw null;
     }
 }

@@ -1,10 +1,11 @@
 package app.common.util;
 
+import app.strings.StringDecoder;
+
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import app.strings.codec.runtime.decoder.StringDecoder;
-import app.strings.codec.runtime.decoder.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class AssetReader {
@@ -16,7 +17,7 @@ public final class AssetReader {
 
     // Reads an asset as text; returns null if it cannot be read.
     public final String readAssetText(String assetName) {
-        oOO0oOO_2.ooOOO0O0(assetName, StringDecoder2.decode(new byte[]{}, 185));
+        oOO0oOO_2.ooOOO0O0(assetName, StringDecoder.decode(new byte[]{}, 185));
         InputStream inputStream = null;
         try {
             inputStream = ApplicationHolder.INSTANCE.getContext().getAssets().open(assetName);

@@ -1,5 +1,8 @@
 package app.common.util;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Environment;
 
 import java.io.File;
@@ -7,8 +10,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import app.diagnostics.log.core.output.Logger2;
-import app.strings.codec.runtime.decoder.StringDecoder;
-import app.strings.codec.runtime.decoder.StringDecoder2;
 import oOO0oOO.oOO00o0O.oOO00oOO_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oo0000oo_2;
@@ -26,9 +27,9 @@ public final class FileUtils2 {
 
     public final String getDcimPath() {
         File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        oOO0oOO_2.o00oooo(dcimDirectory, StringDecoder2.decode(new byte[]{}, 167));
+        oOO0oOO_2.o00oooo(dcimDirectory, StringDecoder.decode(new byte[]{}, 167));
         String absolutePath = dcimDirectory.getAbsolutePath();
-        oOO0oOO_2.o00oooo(absolutePath, StringDecoder2.decode(new byte[]{}, 136));
+        oOO0oOO_2.o00oooo(absolutePath, StringDecoder.decode(new byte[]{}, 136));
         return absolutePath;
     }
 
@@ -37,12 +38,12 @@ public final class FileUtils2 {
             return null;
         }
         String name = path.substring(lastSeparatorIndex(path) + 1);
-        oOO0oOO_2.o00oooo(name, StringDecoder2.decode(new byte[]{}, 137));
+        oOO0oOO_2.o00oooo(name, StringDecoder.decode(new byte[]{}, 137));
         return name;
     }
 
     public final boolean copyFile(String sourcePath, String targetPath) {
-        oOO0oOO_2.ooOOO0O0(sourcePath, StringDecoder2.decode(new byte[]{}, 5));
+        oOO0oOO_2.ooOOO0O0(sourcePath, StringDecoder.decode(new byte[]{}, 5));
         oOO0oOO_2.ooOOO0O0(targetPath, StringDecoder.decode(new byte[]{}, 142));
         try {
             File file = new File(sourcePath);
@@ -68,7 +69,7 @@ public final class FileUtils2 {
             }
         } catch (Exception e) {
             Logger2 logger = Logger2.INSTANCE;
-            logger.log(StringDecoder.decode(new byte[]{}, 213), StringDecoder2.decode(new byte[]{}, 153) + e.getMessage());
+            logger.log(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 153) + e.getMessage());
             return false;
         }
     }

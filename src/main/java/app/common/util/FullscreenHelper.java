@@ -1,9 +1,11 @@
 package app.common.util;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
-import app.core.text.codec.strings.StringResolver;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 /**
@@ -14,7 +16,7 @@ public final class FullscreenHelper {
     
     
     public final void enableImmersiveMode(final Window window) {
-        oOO0oOO_2.ooOOO0O0(window, StringResolver.decode(new byte[]{}, 67));
+        oOO0oOO_2.ooOOO0O0(window, StringDecoder.decode(new byte[]{}, 67));
         // immersive sticky, fullscreen and hidden navigation with a stable layout
         window.getDecorView().setSystemUiVisibility(5894);
         enableCutoutMode(window);

@@ -1,10 +1,11 @@
 package app.common.util;
 
+import app.strings.StringDecoder;
+
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import app.strings.codec.runtime.decoder.StringDecoder;
-import app.strings.codec.runtime.decoder.StringDecoder2;
 import oOO0oOO.oOO00o0O.oOo0;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -19,7 +20,7 @@ public final class Hasher {
             int value = bytes[i] & 255;
             String hex = Integer.toString(value, 16);
             if (hex.length() < 2) {
-                builder.append(StringDecoder2.decode(new byte[]{}, 39));
+                builder.append(StringDecoder.decode(new byte[]{}, 39));
             }
             builder.append(hex);
         }
@@ -35,9 +36,9 @@ public final class Hasher {
             MessageDigest instance = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, 112));
             Charset charset = oOo0.oOooo00o;
             byte[] bytes = text.getBytes(charset);
-            oOO0oOO_2.o00oooo(bytes, StringDecoder2.decode(new byte[]{}, 185));
+            oOO0oOO_2.o00oooo(bytes, StringDecoder.decode(new byte[]{}, 185));
             byte[] digest = instance.digest(bytes);
-            oOO0oOO_2.o00oooo(digest, StringDecoder2.decode(new byte[]{}, 122));
+            oOO0oOO_2.o00oooo(digest, StringDecoder.decode(new byte[]{}, 122));
             return toHex(digest);
         } catch (Exception e) {
             e.printStackTrace();

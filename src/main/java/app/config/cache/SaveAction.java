@@ -1,10 +1,12 @@
 package app.config.cache;
 
+import app.strings.StringDecoder;
+
+
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.support.strings.codec.impl.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

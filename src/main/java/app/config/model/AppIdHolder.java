@@ -1,7 +1,9 @@
 package app.config.model;
 
+import app.strings.StringDecoder;
+
+
 import com.google.gson.annotations.SerializedName;
-import com.strings.runtime.decoder.impl.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdHolder {

@@ -1,8 +1,9 @@
 package app.config.refresh;
 
-import app.cache2.SharedPrefs;
-import app.crypto.AltStringCipher;
 import app.strings.StringDecoder;
+
+
+import app.cache2.SharedPrefs;
 
 public final class PrefsStore {
 
@@ -30,12 +31,11 @@ public final class PrefsStore {
     public final void setPending(boolean value) { SharedPrefs.INSTANCE.putBoolean(keyPending, value); }
 
     static {
-        StringDecoder decoder = StringDecoder.INSTANCE;
-        decoder.prepare();
-        keyPending = decoder.decodeKey();
-        keyLastRefreshTime = AltStringCipher.decode(new byte[]{}, 187);
-        keyEnabled = AltStringCipher.decode(new byte[]{}, 102);
-        keyRetry = AltStringCipher.decode(new byte[]{}, 75);
+        StringDecoder.decode();
+        keyPending = StringDecoder.decode();
+        keyLastRefreshTime = StringDecoder.decode(new byte[]{}, 187);
+        keyEnabled = StringDecoder.decode(new byte[]{}, 102);
+        keyRetry = StringDecoder.decode(new byte[]{}, 75);
     }
 
 }

@@ -1,11 +1,13 @@
 package app.content.loader;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import java.util.List;
 
 import app.data.PageRepository;
-import app.util.text.encoding.decoder.ByteShuffler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CachedItemsJob extends SuspendLambda implements Function2 {
+public final class CachedItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final List list;
@@ -41,7 +43,7 @@ public final class CachedItemsJob extends SuspendLambda implements Function2 {
                 items = (List) o;
                 return items != null ? Boxing.boxBoolean(this.list.addAll(items)) : null;
             default:
-                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 46));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 46));
         }
     }
 
@@ -58,7 +60,7 @@ public final class CachedItemsJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CachedItemsJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedItemsJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -1,5 +1,8 @@
 package app.content.loader;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +12,6 @@ import java.util.List;
 
 import app.items.model.Article;
 import app.items.model.ItemEntry;
-import app.util.text.encoding.decoder.ByteShuffler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -81,7 +83,7 @@ public final class ContentRepository {
         ContentRepository repo;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 134));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 134));
             }
             list = (List) state.list;
             repo = (ContentRepository) state.repo;
@@ -141,7 +143,7 @@ public final class ContentRepository {
         ContentRepository repo;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 105));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 105));
             }
             list = (List) state.list;
             repo = (ContentRepository) state.repo;

@@ -1,5 +1,8 @@
 package app.core.base;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -10,8 +13,6 @@ import app.di.AppModule;
 import app.di.DaggerAppComponent;
 import app.lifecycle.module.ModuleManager;
 import app.packageinfo.ProcessNameReader;
-import app.strings.SecondaryStringDecoder;
-import app.strings.StringDecoderRoot;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public class AppLifecycleManager {
@@ -36,11 +37,11 @@ public class AppLifecycleManager {
     }
 
     public void init(Context context) {
-        StringDecoderRoot.decode(new byte[]{}, 71);
+        StringDecoder.decode(new byte[]{}, 71);
         onAttached();
-        StringDecoderRoot.decode(new byte[]{}, 158);
+        StringDecoder.decode(new byte[]{}, 158);
         onDetached();
-        StringDecoderRoot.decode(new byte[]{}, 238);
+        StringDecoder.decode(new byte[]{}, 238);
         LifecycleCounter observer = new LifecycleCounter();
         application.registerActivityLifecycleCallbacks(observer);
         adapter = new CallbackAdapter(observer);
@@ -49,7 +50,7 @@ public class AppLifecycleManager {
         AppComponent graph = component.build();
         AppContextHolder.INSTANCE.setInstance(graph);
         if (context != null) {
-            SecondaryStringDecoder.decode(new byte[]{}, 182);
+            StringDecoder.decode(new byte[]{}, 182);
             ModuleManager.Companion.getInstance().dispatchAttach(application, context);
         }
     }
@@ -65,16 +66,16 @@ public class AppLifecycleManager {
     }
 
     public void initLogging() {
-        SecondaryStringDecoder.decode(new byte[]{}, 67);
+        StringDecoder.decode(new byte[]{}, 67);
         ProcessNameReader reader = ProcessNameReader.INSTANCE;
         String processName = reader.currentProcessName();
         boolean success = reader.hasProcessSuffix(processName);
         // Route otherwise unhandled RxJava errors to the logger.
         RxJavaPlugins.setErrorHandler(new ErrorConsumer());
-        SecondaryStringDecoder.decode(new byte[]{}, 120);
+        StringDecoder.decode(new byte[]{}, 120);
         ModuleManager.Companion.getInstance().dispatchCreate(application);
         if (!success) {
-            SecondaryStringDecoder.decode(new byte[]{}, 163);
+            StringDecoder.decode(new byte[]{}, 163);
             reportError(processName, success);
         }
     }

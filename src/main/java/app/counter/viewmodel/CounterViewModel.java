@@ -1,5 +1,8 @@
 package app.counter.viewmodel;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,8 +15,6 @@ import app.main.core.common.mode.CacheEntry;
 import app.playback.speed.SliderController;
 import app.model.cache.CacheRegistry;
 import app.model.config.ThrottleConfig;
-import app.support.text.codec.decode.StringDecoder;
-import app.support.text.codec.decode.StringDecoder2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -99,10 +100,10 @@ public final class CounterViewModel extends BaseViewModel {
          if (firstDigit == 0 || firstDigit == 1 || firstDigit == 2 || firstDigit == 4) {
             firstDigit = 3;
          }
-         String head = StringDecoder2.decode(new byte[]{}, 51);
-         String afterHead = StringDecoder2.decode(new byte[]{}, 228);
+         String head = StringDecoder.decode(new byte[]{}, 51);
+         String afterHead = StringDecoder.decode(new byte[]{}, 228);
          int secondDigit = RangesKt.random(digits, random);
-         String middle = StringDecoder2.decode(new byte[]{}, 5);
+         String middle = StringDecoder.decode(new byte[]{}, 5);
          int thirdDigit = RangesKt.random(digits, random);
          int fourthDigit = RangesKt.random(digits, random);
          int fifthDigit = RangesKt.random(digits, random);
@@ -132,7 +133,7 @@ public final class CounterViewModel extends BaseViewModel {
 
    public final void fetchRecords() {
       CacheRegistry registry = this.getModel();
-      String key = StringDecoder2.decode(new byte[]{}, 253);
+      String key = StringDecoder.decode(new byte[]{}, 253);
       ThrottleConfig current = this.state;
       Disposable subscription = null;
 
@@ -161,7 +162,7 @@ public final class CounterViewModel extends BaseViewModel {
 
    public final void loadData() {
       this.sendEvent(this.getModel()
-              .load(StringDecoder2.decode(new byte[]{}, 83))
+              .load(StringDecoder.decode(new byte[]{}, 83))
               .OooO00o(Schedulers.oO0Oo00o())
               .oO00oooo(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<ThrottleConfig>() {
@@ -181,7 +182,7 @@ public final class CounterViewModel extends BaseViewModel {
                        CounterViewModel.this.getFinishEvent()
                                .oOOO0Oo0(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
                        CounterViewModel.this.getMessages()
-                               .oOOO0Oo0(StringDecoder2.decode(new byte[]{}, 64)
+                               .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 64)
                                + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     }
                  }
@@ -197,7 +198,7 @@ public final class CounterViewModel extends BaseViewModel {
                             .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 105)
                             + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     CounterViewModel.modelOf(CounterViewModel.this)
-                            .log(StringDecoder2.decode(new byte[]{}, 108) + error.getMessage());
+                            .log(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
                  }
               }));
    }
@@ -238,7 +239,7 @@ public final class CounterViewModel extends BaseViewModel {
    // Every fourth click hands the mode to the view instead of applying it here.
    public final void onClick(View view) {
       if (--this.countdown < 0) {
-         this.getState().oOOO0Oo0(new TextState(StringDecoder2.decode(new byte[]{}, 201)));
+         this.getState().oOOO0Oo0(new TextState(StringDecoder.decode(new byte[]{}, 201)));
       } else {
          ++this.clickCount;
          this.busy.oOOO0Oo0(Boolean.TRUE);

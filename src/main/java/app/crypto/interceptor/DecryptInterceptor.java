@@ -1,5 +1,8 @@
 package app.crypto.interceptor;
 
+import app.strings.StringDecoder;
+
+
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -17,8 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.common.text.encoding.decoder.ByteShuffler;
-import app.core.prefs.AesDecryptor;
+import app.dictionary.lookup.AesCipher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,7 +48,7 @@ public final class DecryptInterceptor implements Interceptor {
     }
 
     Response.Builder builder = response.newBuilder();
-    ResponseBody newResponseBody = ResponseBody.create(bodyString, contentType);
+    ResponseBody newResponseBody = ResponseBody.create(contentType, bodyString);
     builder.body(newResponseBody);
 
     return builder.build();
@@ -56,11 +58,11 @@ public final class DecryptInterceptor implements Interceptor {
   public final String decryptBody(String bodyString) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidParameterSpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
     JSONObject jsonObject = new JSONObject(bodyString);
 
-    if (jsonObject.has(ByteShuffler.decode(new byte[]{},245))) {
-      String encryptedString = jsonObject.getString(ByteShuffler.decode(new byte[]{},31));
+    if (jsonObject.has(StringDecoder.decode(new byte[]{},245))) {
+      String encryptedString = jsonObject.getString(StringDecoder.decode(new byte[]{},31));
       if (encryptedString.length() != 0) {
-        String decryptedString = AesDecryptor.decrypt(encryptedString);
-        jsonObject.put(ByteShuffler.decode(new byte[]{},116), new JSONObject(decryptedString));
+        String decryptedString = AesCipher.decryptFromBase64(encryptedString);
+        jsonObject.put(StringDecoder.decode(new byte[]{},116), new JSONObject(decryptedString));
         bodyString = jsonObject.toString();
       }
     }

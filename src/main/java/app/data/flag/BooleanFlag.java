@@ -1,6 +1,8 @@
 package app.data.flag;
 
-import app.common.codec.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 public final class BooleanFlag {
     public final boolean value;
@@ -25,6 +27,6 @@ public final class BooleanFlag {
     }
 
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 114) + this.value + StringDecoder2.decode(new byte[]{}, 41);
+        return StringDecoder.decode(new byte[]{}, 114) + this.value + StringDecoder.decode(new byte[]{}, 41);
     }
 }

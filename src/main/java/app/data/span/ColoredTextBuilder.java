@@ -1,14 +1,16 @@
 package app.data.span;
 
+import app.strings.StringDecoder;
+
+
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import app.common.codec.text.decoder.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColoredTextBuilder {
     public final SpannableStringBuilder colorText(String text, int color) {
-        Intrinsics.ooOOO0O0(text, StringDecoder2.decode(new byte[]{}, 126));
+        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 126));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(text);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(color), 0, spannableStringBuilder.length(), 34);

@@ -1,8 +1,10 @@
 package app.data.state;
 
+import app.strings.StringDecoder;
+
+
 import app.lifecycle.flow.TaggedValue;
 import app.epidemic.stats.model.ApiResponse;
-import app.security.text.codec.impl.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * flow { } 构建块：执行 block 加载数据，成功且有数据时发送 DefaultValue
  */
-public final class CollectPagesContinuation extends SuspendLambda implements Function2 {
+public final class CollectPagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public int label;
     public final Function1 block;
@@ -62,7 +64,7 @@ public final class CollectPagesContinuation extends SuspendLambda implements Fun
             }
             
             default: {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 94));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 94));
             }
         }
         
@@ -87,7 +89,7 @@ public final class CollectPagesContinuation extends SuspendLambda implements Fun
     
     @Override
     public final Object invoke(Object collector, Object resp) {
-        return ((CollectPagesContinuation) this.create(collector, (Continuation) resp))
+        return ((CollectPagesContinuation) (Object) this.create(collector, (Continuation) resp))
                 .invokeSuspend(Unit.INSTANCE);
     }
     
@@ -97,7 +99,7 @@ public final class CollectPagesContinuation extends SuspendLambda implements Fun
         
         Intrinsics.ooOOO0O0(
                 resp,
-                StringDecoder2.decode(new byte[]{}, 138));
+                StringDecoder.decode(new byte[]{}, 138));
         
         final CollectPagesContinuation continuation = new CollectPagesContinuation(block, resp);
         continuation.value = collector;

@@ -1,10 +1,11 @@
 package app.data.state;
 
+import app.strings.StringDecoder;
+
+
 import app.lifecycle.flow.TaggedValue;
 import app.core.lib.base.util.log.Logger2;
 import app.common.util.NetworkUtils;
-import app.security.text.codec.impl.StringDecoder;
-import app.security.text.codec.impl.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
                     fetchApi = new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 182), null, 2, null);
                     this.label = 1;
                 } else {
-                    fetchApi = new TaggedValue.FailedValue<>(StringDecoder2.decode(new byte[]{}, 9), null, 2, null);
+                    fetchApi = new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 9), null, 2, null);
                     this.label = 2;
                 }
 
@@ -64,7 +65,7 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
             }
             default: {
             }
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 127));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 127));
         }
         
         return Unit.INSTANCE;
@@ -85,15 +86,15 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
     ) {
         Intrinsics.ooOOO0O0(
                 collector,
-                StringDecoder2.decode(new byte[]{}, 5));
+                StringDecoder.decode(new byte[]{}, 5));
         
         Intrinsics.ooOOO0O0(
                 error,
-                StringDecoder2.decode(new byte[]{}, 90));
+                StringDecoder.decode(new byte[]{}, 90));
         
         Intrinsics.ooOOO0O0(
                 completion,
-                StringDecoder2.decode(new byte[]{}, 83));
+                StringDecoder.decode(new byte[]{}, 83));
         
         final ErrorHandlingContinuation
                 continuation = new ErrorHandlingContinuation(completion);

@@ -1,6 +1,8 @@
 package app.data.state;
 
-import app.security.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchNewsList 加载新闻列表
  */
-public final class LoadAllPagesContinuation extends SuspendLambda implements Function1 {
+public final class LoadAllPagesContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -34,14 +36,14 @@ public final class LoadAllPagesContinuation extends SuspendLambda implements Fun
             }
 
             case 1: {ResultKt.throwOnFailure($result);fetchNewsList =$result; break;}
-            default: throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 32));
+            default: throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 32));
         }
 
         return fetchNewsList;
     }
 
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation<Unit>) (Continuation) new LoadAllPagesContinuation(completion);
     }
 

@@ -1,6 +1,8 @@
 package app.data.state;
 
-import app.security.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchWeather 加载 RegionRecord
  */
-public final class LoadPageCountContinuation extends SuspendLambda implements Function1 {
+public final class LoadPageCountContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

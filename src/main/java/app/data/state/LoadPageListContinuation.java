@@ -1,6 +1,8 @@
 package app.data.state;
 
-import app.security.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchIpAddress 加载 IpInfo
  */
-public final class LoadPageListContinuation extends SuspendLambda implements Function1 {
+public final class LoadPageListContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -34,14 +36,14 @@ public final class LoadPageListContinuation extends SuspendLambda implements Fun
             }
 
             case 1: { ResultKt.throwOnFailure($result);fetchIpAddress =$result; break; }
-            default: throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 199));
+            default: throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 199));
         }
 
         return fetchIpAddress;
     }
 
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 227));
+        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 227));
         return (Continuation<Unit>) (Continuation) new LoadPageListContinuation(completion);
     }
 

@@ -1,5 +1,8 @@
 package app.data.state;
 
+import app.strings.StringDecoder;
+
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,8 +10,6 @@ import java.util.List;
 
 import app.bootstrap2.AppManager;
 import app.bootstrap.config.env.signature.SignatureBuilder;
-import app.common.util.text.decoder.StringDecoder;
-import app.common.util.text.decoder.StringDecoder2;
 import app.net.service.ApiService;
 import app.ui.util.common.debug.log.Logger2;
 import kotlin.Lazy;
@@ -35,12 +36,12 @@ public final class RequestSigner {
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             if (isSignable(request)) {
-                Logger2.log(StringDecoder2.decode(new byte[]{}, 59) + request.url().o0OooO0());
+                Logger2.log(StringDecoder.decode(new byte[]{}, 59) + request.url().o0OooO0());
                 if (Intrinsics.areEqual(request.method(),
                                         StringDecoder.decode(new byte[]{}, 244))) {
                     request = signRequest(request);
                 } else if (Intrinsics.areEqual(request.method(),
-                                               StringDecoder2.decode(new byte[]{}, 44))) {
+                                               StringDecoder.decode(new byte[]{}, 44))) {
                     return chain.proceed(request);
                 }
             }
@@ -59,12 +60,12 @@ public final class RequestSigner {
                                  TuplesKt.to(
                                          StringDecoder.decode(new byte[]{}, 27),
                                          AppManager.INSTANCE.getChannel()),
-                                 TuplesKt.to(StringDecoder2.decode(
-                                         new byte[]{}, 38), StringDecoder2.decode(
+                                 TuplesKt.to(StringDecoder.decode(
+                                         new byte[]{}, 38), StringDecoder.decode(
                                          new byte[]{}, 18)),
                                  TuplesKt.to(StringDecoder.decode(
                                          new byte[]{}, 226), AppManager.INSTANCE.getDeviceId()),
-                                 TuplesKt.to(StringDecoder2.decode(
+                                 TuplesKt.to(StringDecoder.decode(
                                          new byte[]{}, 215), AppManager.INSTANCE.getOsName()),
                                  TuplesKt.to(StringDecoder.decode(new byte[]{},
                                                                   135), AppManager.INSTANCE
@@ -98,7 +99,7 @@ public final class RequestSigner {
                     break;
                 } else {
                     allowedStr.append((String) entry.oO0Oo00o());
-                    allowedStr.append(StringDecoder2.decode(
+                    allowedStr.append(StringDecoder.decode(
                             new byte[]{}, 17));
                 }
             }
@@ -125,9 +126,9 @@ public final class RequestSigner {
             }
             SignatureBuilder signatureBuilder = SignatureBuilder.INSTANCE;
             String signature = signatureBuilder.buildSignature(headers);
-            builder.oOo0(StringDecoder2.decode(new byte[]{}, 218),
+            builder.oOo0(StringDecoder.decode(new byte[]{}, 218),
                          signature);
-            Logger2.log(StringDecoder2.decode(new byte[]{}, 254) +
+            Logger2.log(StringDecoder.decode(new byte[]{}, 254) +
                                 builder.build().o0OooO0());
             return request.newBuilder()
                           .url(builder.build())
@@ -185,8 +186,8 @@ public final class RequestSigner {
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 29);
-        headerKey = StringDecoder2.decode(new byte[]{}, 42);
+        StringDecoder.decode(new byte[]{}, 29);
+        headerKey = StringDecoder.decode(new byte[]{}, 42);
         signerLazy = LazyKt.lazy(SignerFactory.instance);
     }
 

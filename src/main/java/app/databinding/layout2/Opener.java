@@ -1,8 +1,10 @@
 package app.databinding.layout2;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
-import com.shield.strings.codec.runtime.TextDecoder;
 
 public interface Opener {
 
@@ -15,7 +17,7 @@ public interface Opener {
         public final static Factory INSTANCE = new Factory();
 
         static {
-            TextDecoder.decode(new byte[]{}, 167);
+            StringDecoder.decode(new byte[]{}, 167);
         }
 
         public final Opener create() {
@@ -28,7 +30,7 @@ public interface Opener {
 
     Factory FACTORY = Factory.INSTANCE;
     static boolean begin(){
-        TextDecoder.decode(new byte[]{}, 165);
+        StringDecoder.decode(new byte[]{}, 165);
         return true;
 
     }

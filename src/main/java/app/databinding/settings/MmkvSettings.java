@@ -1,8 +1,10 @@
 package app.databinding.settings;
 
+import app.strings.StringDecoder;
+
+
 import com.tencent.mmkv.MMKV;
 
-import app.util.decoder.text.impl.StringDecoder2;
 import runtime.LazyFactory;
 import runtime.LazyHolder;
 import runtime.platform.support.ClassLoaderHelper;
@@ -19,16 +21,16 @@ public final class MmkvSettings {
 
     public MmkvSettings() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Preconditions.checkNotNull(defaultMMKV, StringDecoder2.decode(new byte[]{}, 220));
+        Preconditions.checkNotNull(defaultMMKV, StringDecoder.decode(new byte[]{}, 220));
         this.kv = defaultMMKV;
     }
 
     public final int getStoredInt() {
-        return this.kv.decodeInt(StringDecoder2.decode(new byte[]{}, 178), 0);
+        return this.kv.decodeInt(StringDecoder.decode(new byte[]{}, 178), 0);
     }
 
     public final void setStoredInt(int i) {
-        this.kv.encode(StringDecoder2.decode(new byte[]{}, 42), i);
+        this.kv.encode(StringDecoder.decode(new byte[]{}, 42), i);
     }
 
     public static final class Companion {

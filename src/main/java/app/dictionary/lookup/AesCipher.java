@@ -1,5 +1,8 @@
 package app.dictionary.lookup;
 
+import app.strings.StringDecoder;
+
+
 import android.util.Base64;
 
 import java.nio.charset.Charset;
@@ -13,10 +16,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import com.settings.secure.values.provider.StringDecoder;
 
 public class AesCipher {
-    public static String key = StringDecoder.INSTANCE.getCipherKey();
+    public static String key = StringDecoder.decode();
 
     static {
         try {
@@ -28,9 +30,9 @@ public class AesCipher {
 
     public static byte[] decrypt(byte[] data, byte[] keyBytes, byte[] iv) {
         try {
-            Cipher cipher = Cipher.getInstance(StringDecoder.INSTANCE.getCipherTransformation());
-            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringDecoder.INSTANCE.getKeyAlgorithm());
-            AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance(StringDecoder.INSTANCE.getKeyAlgorithm());
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode());
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringDecoder.decode());
+            AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance(StringDecoder.decode());
             algorithmParameters.init(new IvParameterSpec(iv));
             cipher.init(2, secretKeySpec, algorithmParameters);
             return cipher.doFinal(data);
@@ -41,9 +43,9 @@ public class AesCipher {
 
     public static byte[] encrypt(byte[] data, byte[] keyBytes, byte[] iv) {
         try {
-            Cipher cipher = Cipher.getInstance(StringDecoder.INSTANCE.getCipherTransformation());
-            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringDecoder.INSTANCE.getKeyAlgorithm());
-            AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance(StringDecoder.INSTANCE.getKeyAlgorithm());
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode());
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, StringDecoder.decode());
+            AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance(StringDecoder.decode());
             algorithmParameters.init(new IvParameterSpec(iv));
             cipher.init(1, secretKeySpec, algorithmParameters);
             return cipher.doFinal(data);

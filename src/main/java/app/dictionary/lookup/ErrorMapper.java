@@ -1,13 +1,14 @@
 package app.dictionary.lookup;
 
+import app.strings.StringDecoder;
+
+
 import android.net.ParseException;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.Map;
 
-import com.text.codec.core.strings.StringCipher;
-import com.text.codec.core.strings.StringDecoder;
 
 import kotlin.TuplesKt;
 
@@ -24,27 +25,27 @@ public final class ErrorMapper {
 
     public static final Map<String, String> toErrorMap(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            return MapFactory.of(TuplesKt.to(StringCipher.decode(new byte[]{}, 225), String.valueOf(((HttpException) throwable).code())));
+            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 225), String.valueOf(((HttpException) throwable).code())));
         }
         if (throwable instanceof oO00oooo.oOO00oOO.oOo0.OooOOO0_2) {
-            return MapFactory.of(TuplesKt.to(StringCipher.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 197)));
+            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 197)));
         }
         if (throwable instanceof JSONException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 212), StringCipher.decode(new byte[]{}, 164)));
+            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 164)));
         }
         if (throwable instanceof ParseException) {
-            return MapFactory.of(TuplesKt.to(StringCipher.decode(new byte[]{}, 217), StringCipher.decode(new byte[]{}, 37)));
+            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 37)));
         }
         if (throwable instanceof ConnectException) {
             return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 162)));
         }
         if (throwable instanceof UnknownHostException) {
-            return MapFactory.of(TuplesKt.to(StringCipher.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 223)));
+            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 223)));
         }
         if (throwable instanceof ApiException) {
-            return MapFactory.of(TuplesKt.to(StringCipher.decode(new byte[]{}, 80), StringCipher.decode(new byte[]{}, 138) + ((ApiException) throwable).getCode()));
+            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 80), StringDecoder.decode(new byte[]{}, 138) + ((ApiException) throwable).getCode()));
         }
-        return MapFactory.of(TuplesKt.to(StringCipher.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 113)));
+        return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 113)));
     }
 
     public static final Map<String, String> toMap(String message) {
@@ -52,9 +53,9 @@ public final class ErrorMapper {
     }
 
     static {
-        StringCipher.decode(new byte[]{}, 210);
+        StringDecoder.decode(new byte[]{}, 210);
         StringDecoder.decode(new byte[]{}, 56);
-        StringCipher.decode(new byte[]{}, 112);
+        StringDecoder.decode(new byte[]{}, 112);
         StringDecoder.decode(new byte[]{}, 202);
         StringDecoder.decode(new byte[]{}, 219);
         StringDecoder.decode(new byte[]{}, 114);

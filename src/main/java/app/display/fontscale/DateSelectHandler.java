@@ -1,5 +1,8 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Date;
 
 public final class DateSelectHandler implements oO00oooo.oO00oooo.oOooo00o.o00oooo.o00oooo {
@@ -8,7 +11,7 @@ public final class DateSelectHandler implements oO00oooo.oO00oooo.oOooo00o.o00oo
     @Override
     public final void oOooo00o(Date date) {
         oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 function1 = this.callback;
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(date, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{4, 112}, 109));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(date, StringDecoder.decode(new byte[]{4, 112}, 109));
         function1.OooO00o(date);
     }
 

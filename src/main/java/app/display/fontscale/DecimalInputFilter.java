@@ -1,10 +1,11 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.text.decoder.StringDecoder;
-import app.text.decoder.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oOO00o0O.oOO00oOO_2;
 
@@ -22,7 +23,7 @@ public final class DecimalInputFilter implements InputFilter {
         String[] parts = (String[]) oOO00oOO_2.o0O00OO0(destStr, new String[]{StringDecoder.decode(new byte[]{}, 184)}, false, 0, 6, null).toArray(new String[0]);
 
         if (parts == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 111));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 111));
         }
 
         String[] decimalParts = parts;

@@ -1,9 +1,10 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import java.math.BigDecimal;
 
-import app.text.decoder.StringDecoder;
-import app.text.decoder.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.o00oo000_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
@@ -17,7 +18,7 @@ public final class DecimalSum extends o00oo000_2 implements oOO00oOO_2<BigDecima
 
     @Override
     public final BigDecimal oOO00oOO(BigDecimal current, BigDecimal accumulated) {
-        oOO0oOO_2.ooOOO0O0(current, StringDecoder2.decode(new byte[]{}, 142));
+        oOO0oOO_2.ooOOO0O0(current, StringDecoder.decode(new byte[]{}, 142));
         return current.add(accumulated);
     }
 }

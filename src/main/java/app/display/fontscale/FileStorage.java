@@ -1,5 +1,8 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.demo.toolbox.R;
 
@@ -7,8 +10,6 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oo00Oo0o.oO00oooo_2;
 
@@ -26,7 +27,7 @@ public final class FileStorage {
      */
     public final File getStorageDir(Context context) {
         File appDir;
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 19));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 19));
         Context applicationContext = context.getApplicationContext();
         File[] externalMediaDirs = context.getExternalMediaDirs();
         oOO0oOO_2.o00oooo(externalMediaDirs, StringDecoder.decode(new byte[]{}, 90));
@@ -40,9 +41,9 @@ public final class FileStorage {
             appDir = null;
         }
         if (appDir == null || !appDir.exists()) {
-            oOO0oOO_2.o00oooo(applicationContext, StringDecoder2.decode(new byte[]{}, 226));
+            oOO0oOO_2.o00oooo(applicationContext, StringDecoder.decode(new byte[]{}, 226));
             File filesDir = applicationContext.getFilesDir();
-            oOO0oOO_2.o00oooo(filesDir, StringDecoder2.decode(new byte[]{}, 171));
+            oOO0oOO_2.o00oooo(filesDir, StringDecoder.decode(new byte[]{}, 171));
             return filesDir;
         }
         return appDir;
@@ -60,7 +61,7 @@ public final class FileStorage {
      */
     public final File createTimestampedFile(File dir, String datePattern, String extension) {
         oOO0oOO_2.ooOOO0O0(dir, StringDecoder.decode(new byte[]{}, 28));
-        oOO0oOO_2.ooOOO0O0(datePattern, StringDecoder2.decode(new byte[]{}, 218));
+        oOO0oOO_2.ooOOO0O0(datePattern, StringDecoder.decode(new byte[]{}, 218));
         oOO0oOO_2.ooOOO0O0(extension, StringDecoder.decode(new byte[]{}, 45));
         return new File(dir, new SimpleDateFormat(datePattern, Locale.US).format(Long.valueOf(System.currentTimeMillis())) + extension);
     }

@@ -1,13 +1,14 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.widget.TextView;
-import app.strings.decode.impl.StringDecoderRoot.StringDecoder;
-import app.strings.decode.impl.StringDecoderRoot.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class FontScaleHelper {
@@ -28,16 +29,16 @@ public final class FontScaleHelper {
     public final void setFontScale(Context context, float scale) {
         oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 10));
         fontScaleChanged = true;
-        Settings.System.putFloat(context.getContentResolver(), StringDecoder2.decode(new byte[]{}, 143), scale);
+        Settings.System.putFloat(context.getContentResolver(), StringDecoder.decode(new byte[]{}, 143), scale);
     }
 
     public final boolean canWriteSettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 147));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 147));
         return Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(context);
     }
 
     public final Intent createWriteSettingsIntent(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 35));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 35));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 137));
         intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 55) + context.getPackageName()));
         return intent;
@@ -54,7 +55,7 @@ public final class FontScaleHelper {
     }
 
     public final void setTextScale(TextView textView, float scale) {
-        oOO0oOO_2.ooOOO0O0(textView, StringDecoder2.decode(new byte[]{}, 1));
+        oOO0oOO_2.ooOOO0O0(textView, StringDecoder.decode(new byte[]{}, 1));
         textView.setTextSize(1, 17.0f * scale);
     }
 

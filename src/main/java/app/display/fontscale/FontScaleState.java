@@ -1,6 +1,8 @@
 package app.display.fontscale;
 
-import app.strings.decode.impl.StringDecoderRoot.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 public final class FontScaleState {
     public static final FontScaleState INSTANCE = new FontScaleState();
@@ -9,8 +11,8 @@ public final class FontScaleState {
     public static boolean fontScaleChanged;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 197);
-        StringDecoder2.decode(new byte[]{}, 245);
+        StringDecoder.decode(new byte[]{}, 197);
+        StringDecoder.decode(new byte[]{}, 245);
     }
 
     

@@ -1,9 +1,10 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import com.tencent.mmkv.MMKV;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
 import oOO0oOO.o00oooo;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -27,7 +28,7 @@ public final class KeyValueStore {
      * 写入字符串
      */
     public final void putString(String key, String value) {
-        oOO0oOO_2.ooOOO0O0(key, StringDecoder2.decode(new byte[]{}, 136));
+        oOO0oOO_2.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 136));
         oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 245));
         getMmkv().encode(key, value);
     }

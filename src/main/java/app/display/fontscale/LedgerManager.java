@@ -1,13 +1,14 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Build;
 import android.text.InputFilter;
 import android.widget.EditText;
 
 import app.pricing.model.LabeledCount;
 import app.pricing.model.PaymentRecord;
-import app.text.decoder.StringDecoder;
-import app.text.decoder.StringDecoder2;
 import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oo00Oo0o.OooOOO0_2;
@@ -43,15 +44,15 @@ public final class LedgerManager {
     public static final HashMap<String, Integer> nameIndex;
 
     public final void applyDecimalFilter(EditText editText) {
-        oOO0oOO_2.ooOOO0O0(editText, StringDecoder2.decode(new byte[]{}, 147));
+        oOO0oOO_2.ooOOO0O0(editText, StringDecoder.decode(new byte[]{}, 147));
         editText.setFilters(new InputFilter[]{DecimalInputFilter.INSTANCE});
     }
 
     public final String formatToday(String format) {
-        oOO0oOO_2.ooOOO0O0(format, StringDecoder2.decode(new byte[]{}, 252));
+        oOO0oOO_2.ooOOO0O0(format, StringDecoder.decode(new byte[]{}, 252));
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.CHINA);
         String result = sdf.format(new Date());
-        oOO0oOO_2.o00oooo(result, StringDecoder2.decode(new byte[]{}, 244));
+        oOO0oOO_2.o00oooo(result, StringDecoder.decode(new byte[]{}, 244));
         return result;
     }
 
@@ -66,9 +67,9 @@ public final class LedgerManager {
         ArrayList<PaymentRecord> list = sortedEntries;
         liveData.oOOO0Oo0(list);
         KeyValueStore store = KeyValueStore.INSTANCE;
-        String key = StringDecoder2.decode(new byte[]{}, 135);
+        String key = StringDecoder.decode(new byte[]{}, 135);
         String json = GsonHelper.INSTANCE.toJson(entries);
-        oOO0oOO_2.o00oooo(json, StringDecoder2.decode(new byte[]{}, 173));
+        oOO0oOO_2.o00oooo(json, StringDecoder.decode(new byte[]{}, 173));
         store.putString(key, json);
     }
 
@@ -90,19 +91,19 @@ public final class LedgerManager {
     }
 
     public final BigDecimal sumAmountsLoop(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder2.decode(new byte[]{}, 5));
+        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 5));
         BigDecimal total = new BigDecimal(0);
         Iterator it = records.iterator();
         while (it.hasNext()) {
             final PaymentRecord r = (PaymentRecord) it.next();
             total = total.add(r.getAmount());
-            oOO0oOO_2.o00oooo(total, StringDecoder2.decode(new byte[]{}, 56));
+            oOO0oOO_2.o00oooo(total, StringDecoder.decode(new byte[]{}, 56));
         }
         return total;
     }
 
     public final BigDecimal sumAmountsStream(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder2.decode(new byte[]{}, 147));
+        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 147));
         final Stream<PaymentRecord> recordStream = records.stream();
         final oOO0oOO.oOOO0Oo.o0oo0OOO_2 transform = ObserverValueProperty.instance;
         final Stream obj = recordStream.map((Function) (transform != null ? new FunctionWrapper(transform) : transform));
@@ -114,7 +115,7 @@ public final class LedgerManager {
     }
 
     public final BigDecimal sumAmounts(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder2.decode(new byte[]{}, 7));
+        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 7));
         return Build.VERSION.SDK_INT >= 24 ? sumAmountsStream(records) : sumAmountsLoop(records);
     }
 
@@ -144,7 +145,7 @@ public final class LedgerManager {
     }
 
     public final Map<String, List<PaymentRecord>> groupByPeriod(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder2.decode(new byte[]{}, 21));
+        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 21));
         if (Build.VERSION.SDK_INT >= 24) {
             final Stream<PaymentRecord> recordStream = records.stream();
             final oOO0oOO.oOOO0Oo.o0oo0OOO_2 transform = SerializedPropertyAccessor.INSTANCE;
@@ -241,9 +242,9 @@ public final class LedgerManager {
             nameIndex.put(item.getLabel(), item.getCount());
         }
         // decoded values are not used
-        StringDecoder2.decode(new byte[]{}, 73);
+        StringDecoder.decode(new byte[]{}, 73);
         StringDecoder.decode(new byte[]{}, 196);
-        StringDecoder2.decode(new byte[]{}, 211);
+        StringDecoder.decode(new byte[]{}, 211);
         StringDecoder.decode(new byte[]{}, 143);
     }
 }

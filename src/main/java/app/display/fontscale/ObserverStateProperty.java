@@ -1,8 +1,9 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import app.pricing.model.PaymentRecord;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
 
 public final class ObserverStateProperty extends oOO0oOO.o0OooO0.o00oooo.oOO0Oo0o_2 {
 
@@ -14,7 +15,7 @@ public final class ObserverStateProperty extends oOO0oOO.o0OooO0.o00oooo.oOO0Oo0
     }
 
     public ObserverStateProperty() {
-        super(PaymentRecord.class, StringDecoder.decode(new byte[]{}, 117), StringDecoder2.decode(new byte[]{}, 241), 0);
+        super(PaymentRecord.class, StringDecoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 241), 0);
     }
 
 }

@@ -1,7 +1,9 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import app.pricing.model.PaymentRecord;
-import app.util.text.codec.decoder.StringDecoder;
 
 public final class ObserverValueProperty extends oOO0oOO.o0OooO0.o00oooo.oOO0Oo0o_2 {
 

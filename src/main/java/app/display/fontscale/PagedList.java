@@ -1,8 +1,10 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import java.util.ArrayList;
 import java.util.List;
-import app.strings.decode.impl.StringDecoderRoot.StringDecoder;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oo00Oo0o.oo0000oo_2;
 

@@ -1,5 +1,8 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -8,8 +11,6 @@ import android.os.Vibrator;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.common.text.strings.codec.StringDecoder;
-import app.common.text.strings.codec.StringUnpacker;
 import app.core.util.logging.output.console.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,9 +62,9 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
 
     public VibrationTimer(Context context) {
         oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 150));
-        Object service = context.getSystemService(StringUnpacker.decode(new byte[]{}, 113));
+        Object service = context.getSystemService(StringDecoder.decode(new byte[]{}, 113));
         if (service == null) {
-            throw new NullPointerException(StringUnpacker.decode(new byte[]{}, 32));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 32));
         }
         this.vibrator = (Vibrator) service;
         // No-op callbacks until setCallbacks is called
@@ -80,7 +81,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         this.stateDelegate = new ObservableProperty<Integer>(initialValue) {
             @Override
             protected void afterChange(KProperty<?> property, Integer oldValue, Integer newValue) {
-                oOO0oOO_2.ooOOO0O0(property, StringUnpacker.decode(new byte[]{}, 216));
+                oOO0oOO_2.ooOOO0O0(property, StringDecoder.decode(new byte[]{}, 216));
                 int newStateValue = newValue;
                 int oldStateValue = oldValue;
                 VibrationTimer.this.state = newStateValue;
@@ -162,17 +163,17 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
 
     @Override
     public void o00oooo(o00oOo owner) {
-        oOO0oOO_2.ooOOO0O0(owner, StringUnpacker.decode(new byte[]{}, 163));
+        oOO0oOO_2.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 163));
         ooOOO0O0_2.oOo0(this, owner);
         resetTimer$default(this, false, 1, null);
     }
 
     public final void setCallbacks(final Function0<Unit> startAction, final Function1<? super Integer, Unit> tickCallback, final Function0<Unit> resumeAction, final Function0<Unit> cancelAction, final Function0<Unit> finishAction) {
-        oOO0oOO_2.ooOOO0O0(startAction, StringUnpacker.decode(new byte[]{}, 141));
+        oOO0oOO_2.ooOOO0O0(startAction, StringDecoder.decode(new byte[]{}, 141));
         oOO0oOO_2.ooOOO0O0(tickCallback, StringDecoder.decode(new byte[]{}, 70));
-        oOO0oOO_2.ooOOO0O0(resumeAction, StringUnpacker.decode(new byte[]{}, 32));
-        oOO0oOO_2.ooOOO0O0(cancelAction, StringUnpacker.decode(new byte[]{}, 146));
-        oOO0oOO_2.ooOOO0O0(finishAction, StringUnpacker.decode(new byte[]{}, 2));
+        oOO0oOO_2.ooOOO0O0(resumeAction, StringDecoder.decode(new byte[]{}, 32));
+        oOO0oOO_2.ooOOO0O0(cancelAction, StringDecoder.decode(new byte[]{}, 146));
+        oOO0oOO_2.ooOOO0O0(finishAction, StringDecoder.decode(new byte[]{}, 2));
         this.startAction = startAction;
         this.tickCallback = tickCallback;
         this.resumeAction = resumeAction;
@@ -195,7 +196,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
                     }
                     Logger2.log(StringDecoder.decode(new byte[]{}, 64),
                             StringDecoder.decode(new byte[]{}, 117) + getState()
-                            + StringUnpacker.decode(new byte[]{}, 177) + progress);
+                            + StringDecoder.decode(new byte[]{}, 177) + progress);
                     tickCallback.invoke(progress);
                 }
 

@@ -1,5 +1,8 @@
 package app.display.fontscale;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.database.ContentObserver;
 import android.media.AudioManager;
@@ -10,8 +13,6 @@ import android.provider.Settings;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.common.logging.core.output.debug.Logger2;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
 import ooOOO0O0.oOO0Oo0o.o00oOo;
 import ooOOO0O0.oOO0Oo0o.ooOOO0O0_2;
 
@@ -32,7 +33,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
             super.onChange(selfChange);
             float percent = (VolumeController.this.getVolume() / VolumeController.this.getMaxVolume()) * 100;
             VolumeController.access$getVolumeListener(VolumeController.this).OooO00o(oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(percent));
-            Logger2.log(StringDecoder2.decode(new byte[]{}, 211), StringDecoder2.decode(new byte[]{}, 157) + selfChange + StringDecoder.decode(new byte[]{}, 90) + VolumeController.access$getMaxVolume(VolumeController.this) + StringDecoder.decode(new byte[]{}, 193) + VolumeController.this.getVolume() + StringDecoder.decode(new byte[]{}, 211) + percent);
+            Logger2.log(StringDecoder.decode(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 157) + selfChange + StringDecoder.decode(new byte[]{}, 90) + VolumeController.access$getMaxVolume(VolumeController.this) + StringDecoder.decode(new byte[]{}, 193) + VolumeController.this.getVolume() + StringDecoder.decode(new byte[]{}, 211) + percent);
         }
     }
 
@@ -53,8 +54,8 @@ public final class VolumeController implements DefaultLifecycleObserver {
 
     static {
         // 解码结果未被使用
-        StringDecoder2.decode(new byte[]{}, 200);
-        StringDecoder2.decode(new byte[]{}, 148);
+        StringDecoder.decode(new byte[]{}, 200);
+        StringDecoder.decode(new byte[]{}, 148);
     }
 
     public static void setVolume$default(VolumeController controller, float volume, int mask, Object marker) {
@@ -64,7 +65,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     public final void setVolume(float volume) {
         // 3 即媒体音量流
         audioManager.setStreamVolume(3, oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(maxVolume * volume), 8);
-        Logger2.log(StringDecoder2.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 13) + maxVolume + StringDecoder2.decode(new byte[]{}, 68) + maxVolume * volume + StringDecoder2.decode(new byte[]{}, 146) + oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(maxVolume * volume));
+        Logger2.log(StringDecoder.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 13) + maxVolume + StringDecoder.decode(new byte[]{}, 68) + maxVolume * volume + StringDecoder.decode(new byte[]{}, 146) + oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(maxVolume * volume));
     }
 
     public final float getMaxVolume() {
@@ -76,13 +77,13 @@ public final class VolumeController implements DefaultLifecycleObserver {
     }
 
     public final void setVolumeListener(oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super Integer, oOO0oOO.oo0000oo_2> listener) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(listener, StringDecoder2.decode(new byte[]{}, 198));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(listener, StringDecoder.decode(new byte[]{}, 198));
         volumeListener = listener;
     }
 
     @Override
     public void onDestroy(o00oOo owner) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(owner, StringDecoder2.decode(new byte[]{}, 55));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 55));
         ooOOO0O0_2.oO0Oo00o(this, owner);
         context.getContentResolver().unregisterContentObserver(getVolumeObserver());
     }
@@ -95,11 +96,11 @@ public final class VolumeController implements DefaultLifecycleObserver {
     }
 
     public VolumeController(Context context) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, StringDecoder2.decode(new byte[]{}, 124));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 124));
         this.context = context;
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 230));
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 206));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 206));
         }
         this.audioManager = (AudioManager) systemService;
         this.maxVolume = audioManager.getStreamMaxVolume(3);

@@ -1,5 +1,8 @@
 package app.download.receiver;
 
+import app.strings.StringDecoder;
+
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
@@ -9,8 +12,6 @@ import app.core.base.AppContextHolder;
 import app.common.core.base.util.log.Logs;
 import app.databinding.layout2.Opener;
 import app.web.browser.DownloadStatus;
-import app.security.text.obfuscation.runtime.StringCipher;
-import app.security.text.obfuscation.runtime.StringDecoder;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -24,7 +25,7 @@ public final class DownloadHelper {
     static {
         // Both string decoders are called once when the class loads.
         StringDecoder.decode(new byte[]{}, 161);
-        StringCipher.decode(new byte[]{}, 38);
+        StringDecoder.decode(new byte[]{}, 38);
     }
 
     public static final DownloadManager access$getDownloadManager(DownloadHelper helper) {
@@ -36,7 +37,7 @@ public final class DownloadHelper {
     }
 
     public final Logs.Logger getLogger() {
-        Logs.Logger logger = Logs.forTag(StringCipher.decode(new byte[]{}, 124));
+        Logs.Logger logger = Logs.forTag(StringDecoder.decode(new byte[]{}, 124));
         return logger;
     }
 
@@ -72,7 +73,7 @@ public final class DownloadHelper {
                     statusIndex = null;
                 }
                 int code = statusIndex != null ? query.getInt(statusIndex.intValue()) : 0;
-                Integer uriIndex = query.getColumnIndex(StringCipher.decode(new byte[]{}, 15));
+                Integer uriIndex = query.getColumnIndex(StringDecoder.decode(new byte[]{}, 15));
                 if (uriIndex.intValue() == -1) {
                     uriIndex = null;
                 }
@@ -129,6 +130,6 @@ public final class DownloadHelper {
     }
 
     public final String buildCacheKey(String url) {
-        return CacheStore.buildKey$default(StringCipher.decode(new byte[]{}, 158), CacheStore.encodeKey(url), null, 4, null);
+        return CacheStore.buildKey$default(StringDecoder.decode(new byte[]{}, 158), CacheStore.encodeKey(url), null, 4, null);
     }
 }

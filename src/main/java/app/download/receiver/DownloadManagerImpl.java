@@ -1,10 +1,12 @@
 package app.download.receiver;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
 
-import app.common.text.codec.decode.StringDecoder2;
 import app.web.browser.DownloadProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +15,13 @@ public final class DownloadManagerImpl implements DownloadProvider {
 
     @Override
     public void download(String url) {
-        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 48));
         DownloadHelper.INSTANCE.startDownload(url);
     }
 
     @Override
     public oo00Oo0o<DownloadStatus> getStatusByUrl(String url) {
-        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 233));
         oo00Oo0o<DownloadStatus> d = DownloadHelper.INSTANCE.fetchDownloadInfo(url);
         return d;
     }

@@ -1,5 +1,8 @@
 package app.drawable.shape;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -7,7 +10,6 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import codec.text.StringDecoder;
 import runtime.ItemAdapter;
 import runtime.LazyHolder;
 import runtime.support.internal.Preconditions;

@@ -1,5 +1,8 @@
 package app.drawable.shape;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -12,8 +15,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
-import codec.text.StringDecoder;
-import codec.text.StringDecoder2;
 import runtime.support.internal.Preconditions;
 import ui.util.DimenUtils;
 
@@ -132,7 +133,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public boolean getPadding(final Rect padding) {
-        Preconditions.checkNotNull(padding, StringDecoder2.decode(new byte[]{}, 202));
+        Preconditions.checkNotNull(padding, StringDecoder.decode(new byte[]{}, 202));
         //已有记录
         final Rect paddingRect = this.paddingRect;
         if (paddingRect.left != 0 && paddingRect.top != 0 && paddingRect.right != 0 && paddingRect.bottom != 0) {

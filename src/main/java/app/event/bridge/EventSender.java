@@ -1,26 +1,27 @@
 package app.event.bridge;
 
+import app.strings.StringDecoder;
+
+
 import app.bootstrap2.EventReporter;
-import app.common.codec.text.decoder.StringDecoder;
-import app.common.codec.text.decoder.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventSender {
     public static final EventSender instance = new EventSender();
 
     public final void sendMessage(String message) {
-        Intrinsics.ooOOO0O0(message, StringDecoder2.decode(new byte[0], 233));
+        Intrinsics.ooOOO0O0(message, StringDecoder.decode(new byte[0], 233));
         ooOOO0O0.oO00oooo.oOooo00o<String, String> params = new ooOOO0O0.oO00oooo.oOooo00o<>();
-        params.put(StringDecoder2.decode(new byte[0], 110), message);
+        params.put(StringDecoder.decode(new byte[0], 110), message);
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[0], 32), params);
         params.clear();
     }
 
     public final void sendNotice(String notice) {
-        Intrinsics.ooOOO0O0(notice, StringDecoder2.decode(new byte[0], 254));
+        Intrinsics.ooOOO0O0(notice, StringDecoder.decode(new byte[0], 254));
         ooOOO0O0.oO00oooo.oOooo00o<String, String> params = new ooOOO0O0.oO00oooo.oOooo00o<>();
-        params.put(StringDecoder2.decode(new byte[0], 156), notice);
-        EventReporter.instance.trackEvent(StringDecoder2.decode(new byte[0], 225), params);
+        params.put(StringDecoder.decode(new byte[0], 156), notice);
+        EventReporter.instance.trackEvent(StringDecoder.decode(new byte[0], 225), params);
         params.clear();
     }
 }

@@ -1,5 +1,8 @@
 package app.events.internal;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +56,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
             public final ReaderViewModel oOooo00o() {
                 oo0oOOo model = new oOoo00oO(DetailFragment.this.requireActivity()).oOooo00o(ReaderViewModel.class);
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(model,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 218));
+                        StringDecoder.decode(new byte[]{}, 218));
                 return (ReaderViewModel) model;
             }
 
@@ -79,10 +82,10 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
     @Override
     public EmptyStateBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(inflater,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 141));
+                StringDecoder.decode(new byte[]{}, 141));
         EmptyStateBinding binding = EmptyStateBinding.inflate(inflater, container, false);
         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(binding,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 210));
+                StringDecoder.decode(new byte[]{}, 210));
         return binding;
     }
 
@@ -93,12 +96,12 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         LoadingToast loadingToast = LoadingToast.INSTANCE;
         ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = requireActivity();
         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 60));
+                StringDecoder.decode(new byte[]{}, 60));
         Toast toast = loadingToast.create(activity, getViewModel().getChapter().getSettings().getLoadingMessage());
         ReaderViewModel model = getViewModel();
         ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 loadActivity = requireActivity();
         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(loadActivity,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 253));
+                StringDecoder.decode(new byte[]{}, 253));
         model.requestLoad(true, loadActivity, new Consumer<LoadState>() {
             @Override
             public final void accept(LoadState state) {
@@ -108,20 +111,20 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                             {
                                 View container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
-                                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 121));
+                                        StringDecoder.decode(new byte[]{}, 121));
                                 container.setVisibility(8);
                                 EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
                                         o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
-                                                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 38),
-                                                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 228))));
+                                                StringDecoder.decode(new byte[]{}, 38),
+                                                StringDecoder.decode(new byte[]{}, 228))));
                                 toast.show();
                                 break;
                             }
                         case 2:
                             EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
                                     o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
-                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 4),
-                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 228))));
+                                            StringDecoder.decode(new byte[]{}, 4),
+                                            StringDecoder.decode(new byte[]{}, 228))));
                             break;
                         case 3:
                         case 4:
@@ -147,8 +150,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         super.onViewDestroyed();
         EventReporter.report(this.getViewModel().getBook().getId(),
                 o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 177),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 233))));
+                        StringDecoder.decode(new byte[]{}, 177),
+                        StringDecoder.decode(new byte[]{}, 233))));
         TaskQueue.Factory queueFactory = TaskQueue.factory;
         o0OoOOo0 scope = this.getCoroutineScope();
         TaskQueue queue = queueFactory.create();
@@ -156,7 +159,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
             @Override
             public final void run() {
                 Logger.getInstance().logEvent(
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 32));
+                        StringDecoder.decode(new byte[]{}, 32));
                 DetailFragment.this.finishActivity();
             }
         });
@@ -164,7 +167,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
             @Override
             public final void run() {
                 Logger.getInstance().logEvent(
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 46));
+                        StringDecoder.decode(new byte[]{}, 46));
                 DetailFragment.this.finishActivity();
             }
         });
@@ -179,11 +182,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
             public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 7));
+                        StringDecoder.decode(new byte[]{}, 7));
                 DetailFragment.this.getViewModel().setState(1);
                 boolean isBookNamed = DetailFragment.this.getViewModel().isBookNamed();
                 LogUtil.log(DetailFragment.factory.getTypeKey(),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 225) + isBookNamed + "]");
+                        StringDecoder.decode(new byte[]{}, 225) + isBookNamed + "]");
                 DetailFragment.this.getViewModel().resetStep();
                 DetailFragment.this.getViewModel().openChapter();
                 if (isBookNamed) {
@@ -193,7 +196,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                         public final void onResult(ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 shownFragment, Boolean result,
                                 Boolean loadContent) {
                             oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(loadContent,
-                                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 64));
+                                    StringDecoder.decode(new byte[]{}, 64));
                             if (loadContent) {
                                 DetailFragment.this.requestContent(continuation);
                             } else {
@@ -207,12 +210,12 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                     FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
                     oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
                     oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 33));
+                            StringDecoder.decode(new byte[]{}, 33));
                     ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                     oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 86));
+                            StringDecoder.decode(new byte[]{}, 86));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 67));
+                            StringDecoder.decode(new byte[]{}, 67));
                 } else {
                     Boolean result = Boolean.TRUE;
                     oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
@@ -237,23 +240,23 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
             public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 48));
+                        StringDecoder.decode(new byte[]{}, 48));
                 DetailFragment.this.getViewModel().setState(2);
                 boolean isBookNamed = DetailFragment.this.getViewModel().isBookNamed();
                 LogUtil.log(DetailFragment.factory.getTypeKey(),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 37) + isBookNamed + "]");
+                        StringDecoder.decode(new byte[]{}, 37) + isBookNamed + "]");
                 if (isBookNamed) {
                     ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
                             .createSecondStepFragment(new ReloadConsumer<>(continuation));
                     FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
                     oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
                     oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 153));
+                            StringDecoder.decode(new byte[]{}, 153));
                     ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                     oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 3));
+                            StringDecoder.decode(new byte[]{}, 3));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 196));
+                            StringDecoder.decode(new byte[]{}, 196));
                 } else {
                     Boolean result = Boolean.TRUE;
                     oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
@@ -278,16 +281,16 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
             public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 88));
+                        StringDecoder.decode(new byte[]{}, 88));
                 DetailFragment.this.getViewModel().setState(3);
                 boolean isValidChapter = DetailFragment.this.getViewModel().isValidChapter();
                 LogUtil.log(DetailFragment.factory.getTypeKey(),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 142) + isValidChapter + "]");
+                        StringDecoder.decode(new byte[]{}, 142) + isValidChapter + "]");
                 if (isValidChapter) {
                     ReaderViewModel model = DetailFragment.this.getViewModel();
                     ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = DetailFragment.this.requireActivity();
                     oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 232));
+                            StringDecoder.decode(new byte[]{}, 232));
                     model.prepareChapter(activity, new Consumer<LoadState>() {
                         @Override
                         public final void accept(LoadState state) {
@@ -297,7 +300,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                                         {
                                             View view = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                                             oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(view,
-                                                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 241));
+                                                    StringDecoder.decode(new byte[]{}, 241));
                                             view.setVisibility(View.GONE);
                                             break;
                                         }
@@ -341,11 +344,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
             public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 172));
+                        StringDecoder.decode(new byte[]{}, 172));
                 DetailFragment.this.getViewModel().setState(4);
                 View rootView = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(rootView,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 163));
+                        StringDecoder.decode(new byte[]{}, 163));
                 rootView.setVisibility(0);
                 ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
                         .createFinalStepFragment(new BiCallback<ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2, Boolean>() {
@@ -353,8 +356,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                     public final void onResult(ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 shownFragment, Boolean result) {
                         EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
                                 o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
-                                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 90),
-                                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 139))));
+                                        StringDecoder.decode(new byte[]{}, 90),
+                                        StringDecoder.decode(new byte[]{}, 139))));
                         oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
                         oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
                         oOO0oOO.o00oo000_2.oOooo00o(result);
@@ -364,12 +367,12 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
                 oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 248));
+                        StringDecoder.decode(new byte[]{}, 248));
                 ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                 oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 160));
+                        StringDecoder.decode(new byte[]{}, 160));
                 fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 216));
+                        StringDecoder.decode(new byte[]{}, 216));
             }
 
             public FourthStep() {
@@ -400,11 +403,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
             ReaderViewModel model = this.getViewModel();
             ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = this.requireActivity();
             oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 114));
+                    StringDecoder.decode(new byte[]{}, 114));
             model.stop(activity);
         } catch (Exception e) {
             Logger.getInstance().logError(
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 131));
+                    StringDecoder.decode(new byte[]{}, 131));
         }
 
     }
@@ -462,7 +465,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
         public final DetailFragment newInstance(ParcelableRequest request) {
             oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(request,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 105));
+                    StringDecoder.decode(new byte[]{}, 105));
             Bundle bundle = new Bundle();
             bundle.putParcelable(this.getArgumentKey(), request);
             DetailFragment fragment = new DetailFragment();

@@ -1,6 +1,8 @@
 package app.events.internal;
 
-import app.common.util.text.codec.ByteShuffler;
+import app.strings.StringDecoder;
+
+
 import app.startup.factory.DeviceInfo;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
@@ -25,8 +27,8 @@ public final class LoggingForwarder<T> implements ValueCallback2<Slot<Request>> 
     public final void accept(Slot<Request> value) {
         DeviceInfo.getInstance().log(
             ReaderViewModel.Companion.getTag()
-            + ByteShuffler.shuffle(new byte[0], 126) + tag
-            + ByteShuffler.shuffle(new byte[0], 78) + value);
+            + StringDecoder.decode(new byte[0], 126) + tag
+            + StringDecoder.decode(new byte[0], 78) + value);
         switch (value.getKind()) {
             case LOADING:
             case EMPTY:

@@ -1,5 +1,8 @@
 package app.events.internal;
 
+import app.strings.StringDecoder;
+
+
 import app.cache.memory.TaskQueue;
 
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
@@ -31,7 +34,7 @@ public final class ReloadLambda extends OooO00o_2 implements oOO00oOO_2 {
                 break;
             default:
                 throw new IllegalStateException(
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 149));
+                        StringDecoder.decode(new byte[]{}, 149));
         }
 
         return oo0000oo_2.oOooo00o;
@@ -40,7 +43,7 @@ public final class ReloadLambda extends OooO00o_2 implements oOO00oOO_2 {
     @Override
     public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
         oOO0oOO_2.ooOOO0O0(completion,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 171));
+                StringDecoder.decode(new byte[]{}, 171));
         oOO0oOO.o0Oo0OO0.o00oooo continuation = (oOO0oOO.o0Oo0OO0.o00oooo) new ReloadLambda(this.queue, completion);
         return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) continuation;
     }

@@ -1,10 +1,11 @@
 package app.feature.entries;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import app.bootstrap2.EventReporter;
 import app.clock.route.RouteObservable;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.theme.BaseItem;
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
 import oOO0oOO.OooOOO0_2;
@@ -20,7 +21,7 @@ public class BaseTheme extends BaseItem {
     @Override
     public void refresh() {
         // logs an event with a single key/value parameter
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 89), o0o00oOo.oO0Oo00o(OooOOO0_2.oOooo00o(StringDecoder2.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 144))));
+        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 89), o0o00oOo.oO0Oo00o(OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 144))));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.feature.entries;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import app.cache2.SharedPrefs;
 import app.clock.route.RouteObservable;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.theme.BaseItem;
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
@@ -18,7 +19,7 @@ public final class FifthTheme extends BaseItem {
 
     @Override
     public void refresh() {
-        SharedPrefs.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 205), true);
+        SharedPrefs.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 205), true);
         super.refresh();
     }
 

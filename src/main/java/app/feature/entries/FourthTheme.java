@@ -1,12 +1,13 @@
 package app.feature.entries;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import app.bootstrap2.EventReporter;
 import app.cache.TimestampCache;
 import app.clock.route.RouteObservable;
 import app.progress.util.ParamReporter;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.theme.BaseItem;
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
@@ -27,7 +28,7 @@ public final class FourthTheme extends BaseItem {
     public void refresh() {
         EventReporter.Companion.trackScreen(StringDecoder.decode(new byte[]{}, 115));
         ParamReporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 60));
-        TimestampCache.INSTANCE.record(StringDecoder2.decode(new byte[]{}, 247));
+        TimestampCache.INSTANCE.record(StringDecoder.decode(new byte[]{}, 247));
     }
 
     @Override
@@ -37,12 +38,12 @@ public final class FourthTheme extends BaseItem {
 
     @Override
     public String getKey() {
-        return StringDecoder2.decode(new byte[]{}, 40);
+        return StringDecoder.decode(new byte[]{}, 40);
     }
 
     @Override
     public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
-        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 202));
+        return new RouteObservable(StringDecoder.decode(new byte[]{}, 202));
     }
 
     @Override

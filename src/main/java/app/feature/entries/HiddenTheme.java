@@ -1,10 +1,11 @@
 package app.feature.entries;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import app.bootstrap2.EventReporter;
 import app.clock.route.RouteObservable;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.tabs.store.TabManager;
 import app.ui.theme.BaseItem;
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
@@ -27,7 +28,7 @@ public final class HiddenTheme extends BaseItem {
 
     @Override
     public void refresh() {
-        EventReporter.Companion.trackScreen(StringDecoder2.decode(new byte[]{}, 222));
+        EventReporter.Companion.trackScreen(StringDecoder.decode(new byte[]{}, 222));
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class HiddenTheme extends BaseItem {
 
     @Override
     public String getKey() {
-        return StringDecoder2.decode(new byte[]{}, 158);
+        return StringDecoder.decode(new byte[]{}, 158);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.feature.entries;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import app.bootstrap2.EventReporter;
 import app.clock.route.RouteObservable;
-import app.strings.StringDecoder;
 import app.ui.theme.BaseItem;
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;

@@ -1,10 +1,11 @@
 package app.feature.entries;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import app.bootstrap2.EventReporter;
 import app.clock.route.RouteObservable;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.theme.BaseItem;
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
@@ -28,12 +29,12 @@ public final class ThirdTheme extends BaseItem {
 
     @Override
     public String getKey() {
-        return StringDecoder2.decode(new byte[]{}, 67);
+        return StringDecoder.decode(new byte[]{}, 67);
     }
 
     @Override
     public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
-        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 192));
+        return new RouteObservable(StringDecoder.decode(new byte[]{}, 192));
     }
 
     @Override

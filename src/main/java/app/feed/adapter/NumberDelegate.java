@@ -1,5 +1,8 @@
 package app.feed.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.Color;
 import android.host.client.R;
 import android.view.LayoutInflater;
@@ -9,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.text.codec.StringDecoderRoot;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.util.ResourceHelper;
 import app.util.SpanHelper;
@@ -22,27 +24,27 @@ public final class NumberDelegate extends BaseBindingAdapter<Integer> {
     public final class NumberHolder extends BaseBindingAdapter.BindingViewHolder<Integer, TitleTextBinding> {
         public NumberHolder(View view) {
             super(view);
-            Intrinsics.ooOOO0O0(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 73));
+            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 73));
         }
 
         @Override
         public void bind(Integer t) {
-            Intrinsics.ooOOO0O0(t, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 220));
+            Intrinsics.ooOOO0O0(t, StringDecoder.decode(new byte[]{}, 220));
             String string = t.toString();
-            Intrinsics.o00oooo(string, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 127));
-            String str = ResourceHelper.INSTANCE.getText(R.string.app_name) + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 253) + string + '\u5929';
+            Intrinsics.o00oooo(string, StringDecoder.decode(new byte[]{}, 127));
+            String str = ResourceHelper.INSTANCE.getText(R.string.app_name) + StringDecoder.decode(new byte[]{}, 253) + string + '\u5929';
             TextView textView = getBinding().titleView;
-            Intrinsics.o00oooo(textView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 218));
-            textView.setText(SpanHelper.INSTANCE.highlightAll(str, new String[]{string}, Color.parseColor(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 74))));
+            Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 218));
+            textView.setText(SpanHelper.INSTANCE.highlightAll(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 74))));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 212));
-        Intrinsics.ooOOO0O0(parent, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 60));
         View view = inflater.inflate(R.layout.item_day_count, parent, false);
-        Intrinsics.o00oooo(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 14));
         return new NumberHolder(view);
     }
 }

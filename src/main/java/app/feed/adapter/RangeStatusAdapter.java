@@ -1,5 +1,8 @@
 package app.feed.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.tctsvt.ilrctsbanana.R;
@@ -20,9 +23,7 @@ import app.ui.databinding.BaseProgressBinding;
 
 import common.view.ext.ImageLoader;
 
-import app.core.security.strings.codec.ByteShuffler;
 
-import app.core.security.strings.codec.ByteRotator;
 
 import ooOOO0O0.OooO00o.oO0Oo00o.oOo0.o0oo0OOO_2;
 
@@ -92,7 +93,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
         public final void bindNoValue(Priority priority) {
             if (RangeStatusAdapter.this.getShowValues()) {
                 TextView textView = getBinding().labelView;
-                textView.setText(ByteShuffler.decode(new byte[]{}, 202));
+                textView.setText(StringDecoder.decode(new byte[]{}, 202));
                 textView.setVisibility(0);
                 RangeStatusAdapter rangeStatusAdapter = RangeStatusAdapter.this;
                 int weight = priority.getWeight();
@@ -104,7 +105,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
             ProgressBar progressBar = getBinding().progressBar;
             progressBar.setVisibility(8);
             TextView textView3 = getBinding().leftSwitch;
-            textView3.setText(ByteShuffler.decode(new byte[]{}, 93));
+            textView3.setText(StringDecoder.decode(new byte[]{}, 93));
             ImageLoader.setTextColor(textView3, o0oo0OOO_2.oOooo00o(textView3.getResources(), R.color.wzw, (Resources.Theme) null));
             textView3.setVisibility(0);
         }
@@ -115,7 +116,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
             ProgressBar progressBar = getBinding().progressBar;
             progressBar.setVisibility(0);
             TextView textView2 = getBinding().leftSwitch;
-            textView2.setText(ByteRotator.decode(new byte[]{}, 197));
+            textView2.setText(StringDecoder.decode(new byte[]{}, 197));
             ImageLoader.setTextColor(textView2, o0oo0OOO_2.oOooo00o(textView2.getResources(), R.color.jt6, (Resources.Theme) null));
         }
     }
@@ -137,7 +138,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
     }
 
     public final CharSequence buildLabel(int i) {
-        return i < 0 ? ByteShuffler.decode(new byte[]{}, 193) : (i < 0 || 30 < i) ? (31 > i || 50 < i) ? (51 > i || 100 < i) ? (101 > i || 200 < i) ? (201 > i || 500 < i) ? ByteRotator.decode(new byte[]{}, 73) : ByteShuffler.decode(new byte[]{}, 35) : ByteRotator.decode(new byte[]{}, 144) : ByteShuffler.decode(new byte[]{}, 193) : ByteShuffler.decode(new byte[]{}, 69) : ByteShuffler.decode(new byte[]{}, 76);
+        return i < 0 ? StringDecoder.decode(new byte[]{}, 193) : (i < 0 || 30 < i) ? (31 > i || 50 < i) ? (51 > i || 100 < i) ? (101 > i || 200 < i) ? (201 > i || 500 < i) ? StringDecoder.decode(new byte[]{}, 73) : StringDecoder.decode(new byte[]{}, 35) : StringDecoder.decode(new byte[]{}, 144) : StringDecoder.decode(new byte[]{}, 193) : StringDecoder.decode(new byte[]{}, 69) : StringDecoder.decode(new byte[]{}, 76);
     }
 
     public static final int colorOf(RangeStatusAdapter rangeStatusAdapter, int i, View view) {

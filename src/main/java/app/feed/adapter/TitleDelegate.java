@@ -1,5 +1,8 @@
 package app.feed.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.host.client.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.packageinfo.FileUtils2;
-import app.support.text.codec.StringDecoderRoot;
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.sync.timer.ViewClickKt;
@@ -24,22 +26,22 @@ public final class TitleDelegate extends BaseBindingAdapter<MediaItem> {
     public final class TitleHolder extends BaseBindingAdapter.BindingViewHolder<MediaItem, ImageTextBinding2> implements View.OnClickListener {
         public TitleHolder(View view) {
             super(view);
-            Intrinsics.ooOOO0O0(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 17));
+            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 17));
             ViewClickKt.setThrottledClickListener(view, this);
             ImageView imageView = getBinding().imageView;
-            Intrinsics.o00oooo(imageView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 201));
             ViewClickKt.setThrottledClickListener(imageView, this);
         }
 
         @Override
         public void onClick(View view) {
-            Intrinsics.ooOOO0O0(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 157));
             BaseListAdapter.OnItemClickListener<MediaItem> listener = TitleDelegate.this.getListener();
             if (listener != null) {
                 int position = getLayoutPosition();
                 Object obj = TitleDelegate.this.getAdapter().getItems().get(position);
                 if (obj == null) {
-                    throw new NullPointerException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 216));
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 216));
                 }
                 listener.onItemClick(view, position, (MediaItem) obj);
             }
@@ -47,20 +49,20 @@ public final class TitleDelegate extends BaseBindingAdapter<MediaItem> {
 
         @Override
         public void bind(MediaItem mediaItem) {
-            Intrinsics.ooOOO0O0(mediaItem, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 83));
+            Intrinsics.ooOOO0O0(mediaItem, StringDecoder.decode(new byte[]{}, 83));
             getBinding().setViewModel(mediaItem);
             TextView textView = getBinding().textView;
-            Intrinsics.o00oooo(textView, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 210));
+            Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 210));
             textView.setText(FileUtils2.INSTANCE.formatSizeCompact(mediaItem.getLength()));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 92));
-        Intrinsics.ooOOO0O0(parent, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 40));
         View view = inflater.inflate(R.layout.item_media_file, parent, false);
-        Intrinsics.o00oooo(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 81));
         return new TitleHolder(view);
     }
 }

@@ -1,8 +1,10 @@
 package app.flow.resilient;
 
+import app.strings.StringDecoder;
+
+
 import app.geo.model.Response;
 import app.lifecycle.flow.TaggedValue;
-import app.text.codec.StringDecoderRoot.StringDecoder2.ByteRotator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                String message = ByteRotator.decode(new byte[]{}, 60);
+                String message = StringDecoder.decode(new byte[]{}, 60);
                 throw new IllegalStateException(message);
         }
         Response response = (Response) result;
@@ -70,7 +72,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Intrinsics.checkNotNullParameter(continuation, ByteRotator.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 37));
         ResultCollector resultCollector = new ResultCollector(block, continuation);
         resultCollector.value = value;
         return resultCollector;

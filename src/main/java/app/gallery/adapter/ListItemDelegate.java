@@ -1,5 +1,8 @@
 package app.gallery.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.reports.viewer.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,10 +26,10 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
 
     @Override
     public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 174));
-        Intrinsics.checkNotNullParameter(viewGroup, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 141));
         View view = layoutInflater.inflate(R.layout.player_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 141));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 141));
         return new ListItemViewHolder(view);
     }
 
@@ -45,13 +48,13 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
             }
 
             public final void onClick(View view) {
-                Intrinsics.checkNotNullParameter(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 233));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 233));
                 BaseListAdapter.OnItemClickListener<ParcelRecord> listener = ListItemDelegate.this.getListener();
                 if (listener != null) {
                     int layoutPosition = ListItemViewHolder.this.getLayoutPosition();
                     Object omega = ListItemDelegate.this.getAdapter().getItems().get(layoutPosition);
                     if (omega == null) {
-                        throw new NullPointerException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 241));
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 241));
                     }
                     listener.onItemClick(view, layoutPosition, (ParcelRecord) omega);
                 }
@@ -59,14 +62,14 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
         }
 
         public ListItemViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 12));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 12));
             super(view);
             ViewClickKt.throttleClicks(view, new ItemClickAction());
         }
 
         @Override
         public void bind(ParcelRecord parcelRecord) {
-            Intrinsics.checkNotNullParameter(parcelRecord, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(parcelRecord, StringDecoder.decode(new byte[]{}, 150));
             ((PlayerItemBinding) getBinding()).setModel(parcelRecord);
             int i = parcelRecord.getId();
             if (i == 0) {
@@ -94,20 +97,20 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
 
         public final void showImage(int imageResource) {
             ImageView imageView = ((PlayerItemBinding) getBinding()).animationView;
-            Intrinsics.checkNotNullExpressionValue(imageView, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 153));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 153));
             imageView.setVisibility(8);
             ImageView imageView2 = ((PlayerItemBinding) getBinding()).iconView;
-            Intrinsics.checkNotNullExpressionValue(imageView2, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 50));
             imageView2.setVisibility(0);
             ((PlayerItemBinding) getBinding()).iconView.setImageResource(imageResource);
         }
 
         public final void showAnimation(int i) {
             ImageView imageView = ((PlayerItemBinding) getBinding()).iconView;
-            Intrinsics.checkNotNullExpressionValue(imageView, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 203));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 203));
             imageView.setVisibility(8);
             ImageView imageView2 = ((PlayerItemBinding) getBinding()).animationView;
-            Intrinsics.checkNotNullExpressionValue(imageView2, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 225));
+            Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 225));
             imageView2.setVisibility(0);
             ((PlayerItemBinding) getBinding()).animationView.setAnimation(i);
         }

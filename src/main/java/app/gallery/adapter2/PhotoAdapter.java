@@ -1,5 +1,8 @@
 package app.gallery.adapter2;
 
+import app.strings.StringDecoder;
+
+
 import android.gallery.viewer.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +16,6 @@ import app.image.BitmapRequest;
 import app.image.ImageLoader;
 import app.items.model.Article;
 import app.sync.timer.ViewClickKt;
-import app.text.decode.StringDecoder;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.base3.OnItemClickListener;
 import app.ui.binding5.ImageCoordinatorBinding;

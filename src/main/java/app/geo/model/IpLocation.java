@@ -1,13 +1,14 @@
 package app.geo.model;
 
+import app.strings.StringDecoder;
+
+
 import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 import app.client.geo.location.model.LatLng;
 import app.client.geo.location.provider.LatLngParser;
-import app.security.text.codec.decode.StringDecoder;
-import app.security.text.codec.decode.StringDecoderRoot;
 
 /**
  * Información de localización por IP.
@@ -153,18 +154,18 @@ public final class IpLocation
 	public String toString()
 	{
 		return StringDecoder.decode(new byte[]{}, 245) + adcode +
-				StringDecoderRoot.decode(new byte[]{}, 143) + city +
-				StringDecoderRoot.decode(new byte[]{}, 71) + country +
-				StringDecoderRoot.decode(new byte[]{}, 115) + district +
+				StringDecoder.decode(new byte[]{}, 143) + city +
+				StringDecoder.decode(new byte[]{}, 71) + country +
+				StringDecoder.decode(new byte[]{}, 115) + district +
 				StringDecoder.decode(new byte[]{}, 81) + info +
-				StringDecoderRoot.decode(new byte[]{}, 95) + infocode +
+				StringDecoder.decode(new byte[]{}, 95) + infocode +
 				StringDecoder.decode(new byte[]{}, 134) + ip +
-				StringDecoderRoot.decode(new byte[]{}, 88) + isp +
+				StringDecoder.decode(new byte[]{}, 88) + isp +
 				StringDecoder.decode(new byte[]{}, 218) + location +
 				StringDecoder.decode(new byte[]{}, 14) + province +
 				StringDecoder.decode(new byte[]{}, 152) + status +
-				StringDecoderRoot.decode(new byte[]{}, 147) + invTime +
-				StringDecoderRoot.decode(new byte[]{}, 158);
+				StringDecoder.decode(new byte[]{}, 147) + invTime +
+				StringDecoder.decode(new byte[]{}, 158);
 
 	}
 }

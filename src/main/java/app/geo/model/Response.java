@@ -1,9 +1,10 @@
 package app.geo.model;
 
+import app.strings.StringDecoder;
+
+
 import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
 
-import app.security.text.codec.decode.StringDecoder;
-import app.security.text.codec.decode.StringDecoderRoot;
 
 public final class Response<T>
 {
@@ -41,8 +42,8 @@ public final class Response<T>
     @Override
     public String toString()
     {
-        return StringDecoderRoot.decode(new byte[]{}, 176) + code +
-        		StringDecoderRoot.decode(new byte[]{}, 15) + message +
+        return StringDecoder.decode(new byte[]{}, 176) + code +
+        		StringDecoder.decode(new byte[]{}, 15) + message +
                 StringDecoder.decode(new byte[]{}, 166) + data + ")";
     }
 	

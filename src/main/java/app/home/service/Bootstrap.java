@@ -1,7 +1,8 @@
 package app.home.service;
 
-import app.common.text.strings.decoder.ByteRotator;
-import app.common.text.strings.decoder.ByteShuffler;
+import app.strings.StringDecoder;
+
+
 
 //接口里的 boolean 初值在接口初始化时由 begin$() 计算
 public interface Bootstrap {
@@ -9,10 +10,10 @@ public interface Bootstrap {
     
     static boolean begin$() {
         BootstrapHolder holder = BootstrapHolder.INSTANCE;
-        ByteRotator.decode(new byte[]{}, 194);
-        ByteRotator.decode(new byte[]{}, 92);
-        ByteRotator.decode(new byte[]{}, 181);
-        ByteShuffler.decode(new byte[]{}, 159);
+        StringDecoder.decode(new byte[]{}, 194);
+        StringDecoder.decode(new byte[]{}, 92);
+        StringDecoder.decode(new byte[]{}, 181);
+        StringDecoder.decode(new byte[]{}, 159);
         return true;
     }
     
@@ -21,10 +22,10 @@ public interface Bootstrap {
         public static final BootstrapHolder INSTANCE = new BootstrapHolder();
         
         static {
-            ByteRotator.decode(new byte[]{}, 111);
-            ByteRotator.decode(new byte[]{}, 183);
-            ByteShuffler.decode(new byte[]{}, 102);
-            ByteRotator.decode(new byte[]{}, 165);
+            StringDecoder.decode(new byte[]{}, 111);
+            StringDecoder.decode(new byte[]{}, 183);
+            StringDecoder.decode(new byte[]{}, 102);
+            StringDecoder.decode(new byte[]{}, 165);
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.home.service;
 
-import app.common.text.strings.decoder.ByteRotator;
+import app.strings.StringDecoder;
+
+
 import app.draw.base.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,12 +19,12 @@ public final class ConfigLoader {
     public Base delegate;
     
     static {
-        ByteRotator.decode(new byte[]{}, 50);
+        StringDecoder.decode(new byte[]{}, 50);
     }
     
     public ConfigLoader() {
         super();
-        ByteRotator.decode(new byte[]{}, 49);
+        StringDecoder.decode(new byte[]{}, 49);
     }
     
     public static final Lazy getLazyInstance() {
@@ -30,15 +32,15 @@ public final class ConfigLoader {
     }
     
     public final void setDelegate(Base delegate) {
-        oOO0oOO_2.ooOOO0O0(delegate, ByteRotator.decode(new byte[]{}, 16));
+        oOO0oOO_2.ooOOO0O0(delegate, StringDecoder.decode(new byte[]{}, 16));
         this.delegate = delegate;
     }
     
     public final ConfigLoader configure(ProxyOptions options) {
         try {
-            oOO0oOO_2.ooOOO0O0(options, ByteRotator.decode(new byte[]{}, 177));
+            oOO0oOO_2.ooOOO0O0(options, StringDecoder.decode(new byte[]{}, 177));
             Object value = options.getName().call();
-            oOO0oOO_2.o00oooo(value, ByteRotator.decode(new byte[]{}, 39));
+            oOO0oOO_2.o00oooo(value, StringDecoder.decode(new byte[]{}, 39));
             String name = (String)value;
             return this;
         } catch (Throwable undeclared) {

@@ -1,8 +1,10 @@
 package app.home.service;
 
+import app.strings.StringDecoder;
+
+
 import java.util.concurrent.Callable;
 
-import app.common.text.strings.decoder.ByteShuffler;
 
 public final class DefaultNameSupplier<V> implements Callable<String> {
     
@@ -11,6 +13,6 @@ public final class DefaultNameSupplier<V> implements Callable<String> {
     
     @Override
     public final String call() {
-        return ByteShuffler.decode(new byte[]{}, 9);
+        return StringDecoder.decode(new byte[]{}, 9);
     }
 }

@@ -1,7 +1,8 @@
 package app.home.service;
 
-import app.strings.ByteRotator;
-import app.strings.ByteShuffler;
+import app.strings.StringDecoder;
+
+
 
 public final class IntPair {
 
@@ -26,7 +27,7 @@ public final class IntPair {
 
     @Override
     public String toString() {
-        return ByteShuffler.decode(new byte[]{}, 201) + p + ByteRotator.decode(new byte[]{}, 235) + b + ByteRotator.decode(new byte[]{}, 168);
+        return StringDecoder.decode(new byte[]{}, 201) + p + StringDecoder.decode(new byte[]{}, 235) + b + StringDecoder.decode(new byte[]{}, 168);
     }
 
 }

@@ -1,9 +1,10 @@
 package app.home.service;
 
+import app.strings.StringDecoder;
+
+
 import java.util.concurrent.Callable;
 
-import app.common.text.strings.decoder.ByteRotator;
-import app.common.text.strings.decoder.ByteShuffler;
 import app.ui.util.logging.core.impl.Logger2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -34,10 +35,10 @@ public final class ProxyOptions {
     
     public ProxyOptions(boolean enabled, EnumMode target, Callable<Class<?>> targetClass, Callable<Logger2.Logger> factory, boolean lazy, boolean eager, Callable<String> name) {
         super();
-        oOO0oOO_2.ooOOO0O0(target, ByteShuffler.decode(new byte[]{}, 6));
-        oOO0oOO_2.ooOOO0O0(targetClass, ByteRotator.decode(new byte[]{}, 216));
-        oOO0oOO_2.ooOOO0O0(factory, ByteRotator.decode(new byte[]{}, 162));
-        oOO0oOO_2.ooOOO0O0(name, ByteRotator.decode(new byte[]{}, 213));
+        oOO0oOO_2.ooOOO0O0(target, StringDecoder.decode(new byte[]{}, 6));
+        oOO0oOO_2.ooOOO0O0(targetClass, StringDecoder.decode(new byte[]{}, 216));
+        oOO0oOO_2.ooOOO0O0(factory, StringDecoder.decode(new byte[]{}, 162));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 213));
         this.enabled = enabled;
         this.target = target;
         this.targetClass = targetClass;
@@ -93,6 +94,6 @@ public final class ProxyOptions {
     
     @Override
     public String toString() {
-        return ByteShuffler.decode(new byte[]{}, 24) + this.enabled + ByteRotator.decode(new byte[]{}, 228) + this.target + ByteShuffler.decode(new byte[]{}, 89) + this.targetClass + ByteShuffler.decode(new byte[]{}, 107) + this.factory + ByteShuffler.decode(new byte[]{}, 88) + this.lazy + ByteShuffler.decode(new byte[]{}, 159) + this.eager + ByteRotator.decode(new byte[]{}, 88) + this.name + ByteRotator.decode(new byte[]{}, 167);
+        return StringDecoder.decode(new byte[]{}, 24) + this.enabled + StringDecoder.decode(new byte[]{}, 228) + this.target + StringDecoder.decode(new byte[]{}, 89) + this.targetClass + StringDecoder.decode(new byte[]{}, 107) + this.factory + StringDecoder.decode(new byte[]{}, 88) + this.lazy + StringDecoder.decode(new byte[]{}, 159) + this.eager + StringDecoder.decode(new byte[]{}, 88) + this.name + StringDecoder.decode(new byte[]{}, 167);
     }
 }

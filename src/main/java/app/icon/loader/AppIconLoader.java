@@ -1,5 +1,8 @@
 package app.icon.loader;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -108,7 +111,7 @@ public final class AppIconLoader implements ModelLoader<AppKey, Drawable> {
             CharSequence charSequence = model.getResourceName();
             if (charSequence == null || charSequence.length() == 0) {
                 callback.onLoadFailed(new Resources.NotFoundException(
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 77)));
+                        StringDecoder.decode(new byte[]{}, 77)));
                 return;
             }
             PackageManager packageManager = context.getPackageManager();
@@ -131,7 +134,7 @@ public final class AppIconLoader implements ModelLoader<AppKey, Drawable> {
                 callback.onDataReady(drawable);
             } else {
                 callback.onLoadFailed(new RuntimeException(
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 61)));
+                        StringDecoder.decode(new byte[]{}, 61)));
             }
         }
 
@@ -160,7 +163,7 @@ public final class AppIconLoader implements ModelLoader<AppKey, Drawable> {
                     callback.onDataReady(drawable);
                 } else {
                     callback.onLoadFailed(new RuntimeException(
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 140)));
+                            StringDecoder.decode(new byte[]{}, 140)));
                 }
             }
         }
@@ -191,7 +194,7 @@ public final class AppIconLoader implements ModelLoader<AppKey, Drawable> {
                 }
                 if (applicationInfo == null) {
                     callback.onLoadFailed(new RuntimeException(
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 98) + signature));
+                            StringDecoder.decode(new byte[]{}, 98) + signature));
                     return;
                 }
                 // Point the parsed archive at its file so its resources can be read
@@ -207,7 +210,7 @@ public final class AppIconLoader implements ModelLoader<AppKey, Drawable> {
                     callback.onDataReady(drawable);
                 } else {
                     callback.onLoadFailed(new RuntimeException(
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 177)));
+                            StringDecoder.decode(new byte[]{}, 177)));
                 }
             }
         }

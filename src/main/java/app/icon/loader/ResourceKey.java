@@ -1,7 +1,8 @@
 package app.icon.loader;
 
-import com.support.text.codec.strings.StringDecoder;
-import com.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class ResourceKey {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 146) + this.path + StringDecoder2.decode(new byte[]{}, 207) + this.entryName;
+        return StringDecoder.decode(new byte[]{}, 146) + this.path + StringDecoder.decode(new byte[]{}, 207) + this.entryName;
     }
     
 }

@@ -1,9 +1,10 @@
 package app.init2.stats;
 
+import app.strings.StringDecoder;
+
+
 import com.tencent.mmkv.MMKV;
 
-import app.common.text.codec.strings.ByteShuffler;
-import app.strings.StringDecoder;
 import oOO0oOO.o00oooo;
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -29,7 +30,7 @@ public final class KvStore {
 
     public KvStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        oOO0oOO_2.o00oooo(defaultMMKV, ByteShuffler.decode(new byte[]{}, 47));
+        oOO0oOO_2.o00oooo(defaultMMKV, StringDecoder.decode(new byte[]{}, 47));
         this.mmkv = defaultMMKV;
     }
 
@@ -42,18 +43,18 @@ public final class KvStore {
     }
 
     public final int getSavedIndex() {
-        return this.mmkv.decodeInt(StringDecoder.decodeText210(), 0);
+        return this.mmkv.decodeInt(StringDecoder.decode(), 0);
     }
 
     public final void setSavedIndex(int i) {
-        this.mmkv.encode(StringDecoder.decodeText210(), i);
+        this.mmkv.encode(StringDecoder.decode(), i);
     }
 
     public final int getSavedCount() {
-        return this.mmkv.decodeInt(StringDecoder.decodeText237(), 0);
+        return this.mmkv.decodeInt(StringDecoder.decode(), 0);
     }
 
     public final void setSavedCount(int i) {
-        this.mmkv.encode(StringDecoder.decodeText237(), i);
+        this.mmkv.encode(StringDecoder.decode(), i);
     }
 }

@@ -1,5 +1,8 @@
 package app.installedapps.cache;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -10,8 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.security.strings.codec.ByteRotator;
-import app.common.security.strings.codec.StringDecoder;
 import app.display.fontscale.GsonHelper;
 import app.display.fontscale.KeyValueStore;
 import app.pricing.model.AppEntry;
@@ -160,8 +161,8 @@ public final class InstalledAppCache {
 
             Logger.log(
                     StringDecoder.decode(new byte[]{}, 168),
-                    StringDecoder.decode(new byte[]{}, 180) + label + ByteRotator.decode(new byte[]{}, 14)
-                            + packageName + ByteRotator.decode(new byte[]{}, 105) + icon
+                    StringDecoder.decode(new byte[]{}, 180) + label + StringDecoder.decode(new byte[]{}, 14)
+                            + packageName + StringDecoder.decode(new byte[]{}, 105) + icon
             );
 
             iconCache.put(packageName, icon);

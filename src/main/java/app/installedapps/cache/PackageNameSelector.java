@@ -1,6 +1,8 @@
 package app.installedapps.cache;
 
-import app.common.security.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import app.pricing.model.AppEntry;
 
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;

@@ -1,7 +1,8 @@
 package app.installedapps.cache;
 
-import app.common.security.strings.codec.ByteRotator;
-import app.common.security.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import app.core.base.AppContextHolder;
 
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
@@ -18,7 +19,7 @@ public final class RefreshAppsContinuation extends OooO00o_2 implements oOO00oOO
     public final Object oo00Oo0o(Object obj) {
         oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
         if (this.label != 0) {
-            throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 75));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 75));
         }
         oOO0oOO.OooO00o_2.oO0Oo00o(obj);
         InstalledAppCache.appList.clear();

@@ -1,9 +1,11 @@
 package app.installedapps.cache;
 
+import app.strings.StringDecoder;
+
+
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import app.common.security.strings.codec.ByteRotator;
 import app.display.fontscale.GsonHelper;
 import app.display.fontscale.KeyValueStore;
 import app.pricing.model.AppEntry;
@@ -31,7 +33,7 @@ public final class RefreshAppsSuspend extends OooO00o_2 implements oOO00oOO_2 {
 
     @Override
     public final o00oooo<oo0000oo_2> oO00oooo(Object obj, o00oooo<?> continuation) {
-        oOO0oOO_2.ooOOO0O0(continuation, ByteRotator.decode(new byte[]{}, 147));
+        oOO0oOO_2.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 147));
         return (o00oooo<oo0000oo_2>) (o00oooo) new RefreshAppsSuspend(continuation);
     }
 
@@ -47,7 +49,7 @@ public final class RefreshAppsSuspend extends OooO00o_2 implements oOO00oOO_2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 116));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 116));
             }
             oOO0oOO.OooO00o_2.oO0Oo00o(obj);
         } else {
@@ -64,12 +66,12 @@ public final class RefreshAppsSuspend extends OooO00o_2 implements oOO00oOO_2 {
             }
         }
 // 读取已保存的禁用包名集合（JSON）
-        String prefsJson = KeyValueStore.INSTANCE.getString(ByteRotator.decode(new byte[]{}, 201));
+        String prefsJson = KeyValueStore.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 201));
 //        如果JSON不为null，解析为HashMap，更新disabledPackages
         if (prefsJson != null) {
             Type type = new HashMapTypeToken().getType();
             GsonHelper gsonHelper = GsonHelper.INSTANCE;
-            oOO0oOO_2.o00oooo(type, ByteRotator.decode(new byte[]{}, 44));
+            oOO0oOO_2.o00oooo(type, StringDecoder.decode(new byte[]{}, 44));
 //            将 JSON 字符串转换为 HashMap
             HashMap disabled = (HashMap) gsonHelper.fromJson(prefsJson, type);
             if (disabled != null) {

@@ -1,9 +1,11 @@
 package app.intent.model;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.text.codec.StringDecoderRoot;
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -19,7 +21,7 @@ public final class LaunchRequest implements Parcelable {
     public static final class LaunchRequestCreator implements Creator<LaunchRequest> {
         @Override
         public final LaunchRequest createFromParcel(Parcel parcel) {
-            oOO0oOO_2.ooOOO0O0(parcel, StringDecoderRoot.StringDecoder.decode(new byte[0], 67));
+            oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[0], 67));
             return new LaunchRequest(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
         }
 
@@ -38,9 +40,9 @@ public final class LaunchRequest implements Parcelable {
     }
 
     public LaunchRequest(String title, String subtitle, int priority, boolean important, boolean persistent, String target) {
-        oOO0oOO_2.ooOOO0O0(title, StringDecoderRoot.StringDecoder2.decode(new byte[0], 148));
-        oOO0oOO_2.ooOOO0O0(subtitle, StringDecoderRoot.StringDecoder2.decode(new byte[0], 151));
-        oOO0oOO_2.ooOOO0O0(target, StringDecoderRoot.StringDecoder.decode(new byte[0], 99));
+        oOO0oOO_2.ooOOO0O0(title, StringDecoder.decode(new byte[0], 148));
+        oOO0oOO_2.ooOOO0O0(subtitle, StringDecoder.decode(new byte[0], 151));
+        oOO0oOO_2.ooOOO0O0(target, StringDecoder.decode(new byte[0], 99));
         this.title = title;
         this.subtitle = subtitle;
         this.priority = priority;
@@ -88,12 +90,12 @@ public final class LaunchRequest implements Parcelable {
 
     @Override
     public String toString() {
-        return StringDecoderRoot.StringDecoder2.decode(new byte[0], 140) + this.title + StringDecoderRoot.StringDecoder2.decode(new byte[0], 82) + this.subtitle + StringDecoderRoot.StringDecoder2.decode(new byte[0], 240) + this.priority + StringDecoderRoot.StringDecoder.decode(new byte[0], 66) + this.important + StringDecoderRoot.StringDecoder.decode(new byte[0], 21) + this.persistent + StringDecoderRoot.StringDecoder2.decode(new byte[0], 11) + this.target + StringDecoderRoot.StringDecoder.decode(new byte[0], 29);
+        return StringDecoder.decode(new byte[0], 140) + this.title + StringDecoder.decode(new byte[0], 82) + this.subtitle + StringDecoder.decode(new byte[0], 240) + this.priority + StringDecoder.decode(new byte[0], 66) + this.important + StringDecoder.decode(new byte[0], 21) + this.persistent + StringDecoder.decode(new byte[0], 11) + this.target + StringDecoder.decode(new byte[0], 29);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oOO0oOO_2.ooOOO0O0(parcel, StringDecoderRoot.StringDecoder2.decode(new byte[0], 201));
+        oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[0], 201));
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         parcel.writeInt(this.priority);

@@ -1,5 +1,8 @@
 package app.intent.settings;
 
+import app.strings.StringDecoder;
+
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -7,15 +10,14 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import app.ui.settings.panel.controls.quick.switches.dialog.FlashDialog;
-import app.util.text.codec.StringDecoderRoot;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public class DefaultSettingsIntents implements SettingsIntents {
     @Override
     public boolean openGalleryPicker(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder.decode(new byte[0], 151));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 151));
         try {
-            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 171), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Intent intent = new Intent(StringDecoder.decode(new byte[0], 171), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.addFlags(536870912);
             intent.addFlags(524288);
             context.startActivity(intent);
@@ -29,9 +31,9 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openSystemSettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder2.decode(new byte[0], 38));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 38));
         try {
-            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 76));
+            Intent intent = new Intent(StringDecoder.decode(new byte[0], 76));
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -44,13 +46,13 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openDisplaySettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder.decode(new byte[0], 239));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 239));
         try {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT > 28) {
-                intent.setAction(StringDecoderRoot.StringDecoder.decode(new byte[0], 93));
+                intent.setAction(StringDecoder.decode(new byte[0], 93));
             } else {
-                intent.setAction(StringDecoderRoot.StringDecoder.decode(new byte[0], 72));
+                intent.setAction(StringDecoder.decode(new byte[0], 72));
             }
             intent.addFlags(268435456);
             context.startActivity(intent);
@@ -64,9 +66,9 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openAppDetails(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder.decode(new byte[0], 19));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 19));
         try {
-            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 232));
+            Intent intent = new Intent(StringDecoder.decode(new byte[0], 232));
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -79,9 +81,9 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openUsageAccess(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder2.decode(new byte[0], 101));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 101));
         try {
-            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 138));
+            Intent intent = new Intent(StringDecoder.decode(new byte[0], 138));
             intent.addFlags(536870912);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -94,10 +96,10 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openComponentSettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder2.decode(new byte[0], 98));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 98));
         try {
             Intent intent = new Intent();
-            intent.setComponent(new ComponentName(StringDecoderRoot.StringDecoder2.decode(new byte[0], 110), StringDecoderRoot.StringDecoder.decode(new byte[0], 252)));
+            intent.setComponent(new ComponentName(StringDecoder.decode(new byte[0], 110), StringDecoder.decode(new byte[0], 252)));
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -110,7 +112,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean reportUnsupported(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder2.decode(new byte[0], 170));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 170));
         FlashDialog.ShowFlashDialog.show(context);
         return false;
     }

@@ -1,9 +1,11 @@
 package app.items.model;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.strings.codec.StringDecoderRoot;
 import runtime.jvm.internal.ClassLoaderHelper;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.StringExtensions;
@@ -73,7 +75,7 @@ public final class Article implements Parcelable {
     }
 
     public Article(Parcel parcel) {
-        Preconditions.checkNotNull(parcel, StringDecoderRoot.StringDecoder.decode(new byte[]{},
+        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{},
                 137));
 
         Class<Long> cls = long.class;
@@ -113,7 +115,7 @@ public final class Article implements Parcelable {
 
     public final boolean hasUrlTag() {
         String str = this.url;
-        return str != null && StringExtensions.startsWith(str, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 56), false, 2, null);
+        return str != null && StringExtensions.startsWith(str, StringDecoder.decode(new byte[]{}, 56), false, 2, null);
     }
 
     public final String getSubtitle() {
@@ -127,7 +129,7 @@ public final class Article implements Parcelable {
     public final boolean hasAltUrlTag() {
 
         String str = this.url;
-        return str != null && StringExtensions.startsWith(str, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 154), false, 2, null);
+        return str != null && StringExtensions.startsWith(str, StringDecoder.decode(new byte[]{}, 154), false, 2, null);
     }
 
     public final Long getPrimaryId() {
@@ -190,12 +192,12 @@ public final class Article implements Parcelable {
         String str5 = this.cover;
         String str6 = this.summary;
         String str7 = this.extra;
-        return StringDecoderRoot.StringDecoder.decode(new byte[]{}, 29) + obj + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 80) + str + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 50) + str2 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 246) + obj2 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 49) + str3 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 78) + this.timestamp + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 255) + str4 + StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 197) + str5 + StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 161) + str6 + StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 153) + str7 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 185);
+        return StringDecoder.decode(new byte[]{}, 29) + obj + StringDecoder.decode(new byte[]{}, 80) + str + StringDecoder.decode(new byte[]{}, 50) + str2 + StringDecoder.decode(new byte[]{}, 246) + obj2 + StringDecoder.decode(new byte[]{}, 49) + str3 + StringDecoder.decode(new byte[]{}, 78) + this.timestamp + StringDecoder.decode(new byte[]{}, 255) + str4 + StringDecoder.decode(new byte[]{}, 197) + str5 + StringDecoder.decode(new byte[]{}, 161) + str6 + StringDecoder.decode(new byte[]{}, 153) + str7 + StringDecoder.decode(new byte[]{}, 185);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 112));
+        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 112));
         parcel.writeValue(this.primaryId);
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
@@ -222,7 +224,7 @@ public final class Article implements Parcelable {
 
         @Override
         public Article createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 248));
+            Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 248));
             return new Article(parcel);
         }
 

@@ -1,9 +1,10 @@
 package app.items.model;
 
+import app.strings.StringDecoder;
+
+
 import android.text.TextUtils;
 
-import app.common.text.codec.impl.ByteRotator;
-import app.common.text.codec.impl.ByteShuffler;
 
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -17,10 +18,10 @@ public final class ItemEntry {
     public String note;
 
     public ItemEntry( String name,  String url,  int sortOrder,  String category,  String note) {
-        oOO0oOO_2.ooOOO0O0(name, ByteRotator.decode(new byte[]{}, 146));
-        oOO0oOO_2.ooOOO0O0(url, ByteShuffler.decode(new byte[]{}, 140));
-        oOO0oOO_2.ooOOO0O0(category, ByteShuffler.decode(new byte[]{}, 241));
-        oOO0oOO_2.ooOOO0O0(note, ByteShuffler.decode(new byte[]{}, 79));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 146));
+        oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 140));
+        oOO0oOO_2.ooOOO0O0(category, StringDecoder.decode(new byte[]{}, 241));
+        oOO0oOO_2.ooOOO0O0(note, StringDecoder.decode(new byte[]{}, 79));
 
         this.name = name;
         this.url = url;
@@ -64,25 +65,25 @@ public final class ItemEntry {
     }
 
     public final void setNote( String note) {
-        oOO0oOO_2.ooOOO0O0(note, ByteRotator.decode(new byte[]{}, 104));
+        oOO0oOO_2.ooOOO0O0(note, StringDecoder.decode(new byte[]{}, 104));
         this.note = note;
     }
 
     public final boolean hasNote() {
-        return oOOO0Oo0_2.oOO00o0O(note, ByteShuffler.decode(new byte[]{}, 22), false, 2, null);
+        return oOOO0Oo0_2.oOO00o0O(note, StringDecoder.decode(new byte[]{}, 22), false, 2, null);
     }
 
     public final boolean hasNoteText() {
-        return oOOO0Oo0_2.oOO00o0O(note, ByteRotator.decode(new byte[]{}, 232), false, 2, null);
+        return oOOO0Oo0_2.oOO00o0O(note, StringDecoder.decode(new byte[]{}, 232), false, 2, null);
     }
 
     public final void setCategory( String category) {
-        oOO0oOO_2.ooOOO0O0(category, ByteShuffler.decode(new byte[]{}, 167));
+        oOO0oOO_2.ooOOO0O0(category, StringDecoder.decode(new byte[]{}, 167));
         this.category = category;
     }
 
     public final void setName( String name) {
-        oOO0oOO_2.ooOOO0O0(name, ByteRotator.decode(new byte[]{}, 146));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 146));
         this.name = name;
     }
 
@@ -91,7 +92,7 @@ public final class ItemEntry {
     }
 
     public final void setUrl( String url) {
-        oOO0oOO_2.ooOOO0O0(url, ByteShuffler.decode(new byte[]{}, 118));
+        oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 118));
         this.url = url;
     }
 
@@ -109,6 +110,6 @@ public final class ItemEntry {
 
     @Override
     public String toString() {
-        return ByteRotator.decode(new byte[]{}, 131) + name + ByteRotator.decode(new byte[]{}, 202) + url + ByteShuffler.decode(new byte[]{}, 205) + sortOrder + ByteRotator.decode(new byte[]{}, 40) + category + ByteRotator.decode(new byte[]{}, 25) + note + ByteRotator.decode(new byte[]{}, 99);
+        return StringDecoder.decode(new byte[]{}, 131) + name + StringDecoder.decode(new byte[]{}, 202) + url + StringDecoder.decode(new byte[]{}, 205) + sortOrder + StringDecoder.decode(new byte[]{}, 40) + category + StringDecoder.decode(new byte[]{}, 25) + note + StringDecoder.decode(new byte[]{}, 99);
     }
 }

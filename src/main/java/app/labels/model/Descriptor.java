@@ -1,7 +1,8 @@
 package app.labels.model;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+
+
 
 public final class Descriptor {
     public String name = "";
@@ -11,6 +12,6 @@ public final class Descriptor {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 137) + this.name + StringDecoder.decode(new byte[]{}, 114) + this.value + StringDecoder2.decode(new byte[]{}, 64) + this.type + StringDecoder2.decode(new byte[]{}, 162) + this.source + StringDecoder2.decode(new byte[]{}, 73);
+        return StringDecoder.decode(new byte[]{}, 137) + this.name + StringDecoder.decode(new byte[]{}, 114) + this.value + StringDecoder.decode(new byte[]{}, 64) + this.type + StringDecoder.decode(new byte[]{}, 162) + this.source + StringDecoder.decode(new byte[]{}, 73);
     }
 }

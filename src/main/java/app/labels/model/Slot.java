@@ -1,9 +1,10 @@
 package app.labels.model;
 
+import app.strings.StringDecoder;
+
+
 import app.labels.model.request.LoadState;
 
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +14,8 @@ public final class Slot<T> {
     public final String key;
 
     public Slot(T value, LoadState kind, String key) {
-        Intrinsics.checkNotNullParameter(kind, StringDecoder2.decode(new byte[]{}, 132));
-        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 97));
         this.value = value;
         this.kind = kind;
         this.key = key;
@@ -61,6 +62,6 @@ public final class Slot<T> {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 80) + this.value + StringDecoder.decode(new byte[]{}, 176) + this.kind + StringDecoder2.decode(new byte[]{}, 232) + this.key + ')';
+        return StringDecoder.decode(new byte[]{}, 80) + this.value + StringDecoder.decode(new byte[]{}, 176) + this.kind + StringDecoder.decode(new byte[]{}, 232) + this.key + ')';
     }
 }

@@ -1,5 +1,8 @@
 package app.lifecycle.tracker;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -16,8 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.text.strings.codec.StringCodec;
-import app.common.text.strings.codec.StringDecoder;
 import app.lifecycle.tracker.config.Loggers;
 import app.logging.AppLogger;
 import kotlin.Lazy;
@@ -39,13 +40,13 @@ public final class ActivityTracker {
 
     static {
         // Decodes an embedded string when the class loads; the result is not used.
-        StringCodec.decode(new byte[]{}, 145);
+        StringDecoder.decode(new byte[]{}, 145);
     }
 
     public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringCodec.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 228) + activity, null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 228) + activity, null, 4, null);
             getCreatedActivitiesOf(ActivityTracker.this).add(activity);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
@@ -57,7 +58,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringCodec.decode(new byte[]{}, 178), StringCodec.decode(new byte[]{}, 9) + activity, null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 9) + activity, null, 4, null);
             if (Objects.equals(ActivityTracker.this.getCurrentActivity(), activity)) {
                 ActivityTracker.this.currentActivity = null;
             }
@@ -73,7 +74,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringCodec.decode(new byte[]{}, 244), StringDecoder.decode(new byte[]{}, 170) + activity, null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 244), StringDecoder.decode(new byte[]{}, 170) + activity, null, 4, null);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
 
@@ -84,7 +85,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringCodec.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 30) + activity, null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 30) + activity, null, 4, null);
             ActivityTracker.this.currentActivity = activity;
             getResumedActivitiesOf(ActivityTracker.this).add(activity);
 
@@ -97,7 +98,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 115), StringCodec.decode(new byte[]{}, 223) + activity, null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 223) + activity, null, 4, null);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
 
@@ -108,7 +109,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 211), StringCodec.decode(new byte[]{}, 137) + activity, null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 137) + activity, null, 4, null);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
 
@@ -119,7 +120,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringCodec.decode(new byte[]{}, 190), StringCodec.decode(new byte[]{}, 198) + activity, null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 198) + activity, null, 4, null);
             if (Objects.equals(ActivityTracker.this.getCurrentActivity(), activity)) {
                 ActivityTracker.this.currentActivity = null;
             }
@@ -171,7 +172,7 @@ public final class ActivityTracker {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringCodec.decode(new byte[]{}, 167), StringCodec.decode(new byte[]{}, 0), null, 4, null);
+            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 0), null, 4, null);
             foregroundState.oOOO0Oo0(false);
         }
     }

@@ -1,8 +1,10 @@
 package app.lifecycle.tracker;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 
-import app.support.text.codec.impl.StringDecoder;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;

@@ -1,9 +1,10 @@
 package app.loading.animation;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
-import app.guard.strings.codec.impl.PrimaryStringDecoder;
-import app.guard.strings.codec.impl.SecondaryStringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +17,13 @@ public final class ViewReadyWaiter {
     public static final ViewReadyWaiter INSTANCE = new ViewReadyWaiter();
 
     static {
-        PrimaryStringDecoder.decode(new byte[]{}, 212);
+        StringDecoder.decode(new byte[]{}, 212);
     }
 
     public final void awaitViewLaidOut(CoroutineScope scope, View view, Function0<Unit> callback) {
-        Intrinsics.checkNotNullParameter(scope, SecondaryStringDecoder.decode(new byte[]{}, 28));
-        Intrinsics.checkNotNullParameter(view, PrimaryStringDecoder.decode(new byte[]{}, 61));
-        Intrinsics.checkNotNullParameter(callback, PrimaryStringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 168));
         BuildersKt.launch$default(scope, null, null, new WaitForLayout(view, callback, null), 3, null);
     }
 }

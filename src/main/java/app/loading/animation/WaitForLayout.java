@@ -1,8 +1,10 @@
 package app.loading.animation;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
-import app.guard.strings.codec.impl.PrimaryStringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class WaitForLayout extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, PrimaryStringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 162));
         return (Continuation<Unit>) (Continuation) new WaitForLayout(this.$view, this.$callback, completion);
     }
 
@@ -49,7 +51,7 @@ public final class WaitForLayout extends SuspendLambda implements Function2 {
         long start;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(PrimaryStringDecoder.decode(new byte[]{}, 151));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 151));
             }
             flag = this.resultOnTimeout;
             start = this.startTime;

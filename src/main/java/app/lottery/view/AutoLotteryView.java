@@ -1,5 +1,8 @@
 package app.lottery.view;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.tctsvt.ilrctsbanana.R;
@@ -11,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.text.codec.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AutoLotteryView extends ConstraintLayout {

@@ -1,5 +1,8 @@
 package app.lottie.player;
 
+import app.strings.StringDecoder;
+
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 
@@ -24,8 +27,6 @@ import app.model.content.TriConsumer;
 import app.model.content.ValueCallback2;
 import app.shell.process.TaggedLogger;
 import app.storage2.Storage;
-import app.strings.StringDecoder;
-import app.strings.StringDecrypter;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.permission.PermissionPage;
 import app.ui.permission.registry.PageRegistry;
@@ -57,7 +58,7 @@ public final class LottieAnimationController extends BaseViewModel {
     public final oOOO0Oo<Boolean> completion = new oOOO0Oo<>();
 
     static {
-        StringDecrypter.decode(new byte[]{}, 74);
+        StringDecoder.decode(new byte[]{}, 74);
     }
 
     public LottieAnimationController() {
@@ -80,8 +81,8 @@ public final class LottieAnimationController extends BaseViewModel {
         boolean loaded;
         if (request == null) {
             TaggedLogger.logInfo(
-                    StringDecrypter.decode(new byte[]{}, 78),
-                    StringDecrypter.decode(new byte[]{}, 51)
+                    StringDecoder.decode(new byte[]{}, 78),
+                    StringDecoder.decode(new byte[]{}, 51)
             );
             loaded = false;
         } else {
@@ -154,18 +155,18 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void load(Context context, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(context, StringDecrypter.decode(new byte[]{}, 72));
-        Intrinsics.ooOOO0O0(callback, StringDecrypter.decode(new byte[]{}, 240));
+        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 240));
         ChannelSet req = this.request;
         if (req == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 104));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 104));
             throw null;
         }
         String sourceUrl = req.getLabel();
         boolean urlEmpty = sourceUrl == null || sourceUrl.length() == 0;
         if (urlEmpty) {
             TaggedLogger.logInfo(
-                    StringDecrypter.decode(new byte[]{}, 99),
+                    StringDecoder.decode(new byte[]{}, 99),
                     StringDecoder.decode(new byte[]{}, 77)
             );
             callback.accept(true);
@@ -198,8 +199,8 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void playEnding(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecrypter.decode(new byte[]{}, 130));
-        Intrinsics.ooOOO0O0(callback, StringDecrypter.decode(new byte[]{}, 243));
+        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 243));
         ComponentSpec content = getCachedResult();
         Span last = content != null ? content.getLast() : null;
         if (last == null) {
@@ -207,7 +208,7 @@ public final class LottieAnimationController extends BaseViewModel {
         } else {
             PermissionPage entry = this.cacheEntry;
             if (entry == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 32));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
                 throw null;
             }
             Function0<Unit> endAction = entry.getCachedResponse().getEndAction();
@@ -225,7 +226,7 @@ public final class LottieAnimationController extends BaseViewModel {
 
     public final void playAnimation(LottieAnimationView view, ValueCallback2<Boolean> callback) {
         Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 142));
-        Intrinsics.ooOOO0O0(callback, StringDecrypter.decode(new byte[]{}, 53));
+        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 53));
         ComponentSpec content = getCachedResult();
         if (content == null) {
             TaggedLogger.logInfo(
@@ -253,7 +254,7 @@ public final class LottieAnimationController extends BaseViewModel {
     public final ComponentSpec getCachedResult() {
         PermissionPage entry = this.cacheEntry;
         if (entry == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 251));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 251));
             throw null;
         }
         return entry.getContent();
@@ -268,9 +269,9 @@ public final class LottieAnimationController extends BaseViewModel {
             @Override
             public final void accept(LoadState cached) {
                 TaggedLogger.logInfo(
-                        StringDecrypter.decode(new byte[]{}, 201),
+                        StringDecoder.decode(new byte[]{}, 201),
                         LogPrefix.current() + StringDecoder.decode(new byte[]{}, 255)
-                                + sourceUrl + StringDecrypter.decode(new byte[]{}, 140) + cached
+                                + sourceUrl + StringDecoder.decode(new byte[]{}, 140) + cached
                 );
                 if (cached != null) {
                     switch (cached) {
@@ -318,7 +319,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 @Override
                 public final void accept(Slot<Request> request) {
                     TaggedLogger.logWarning(
-                            StringDecrypter.decode(new byte[]{}, 149),
+                            StringDecoder.decode(new byte[]{}, 149),
                             request.toString()
                     );
                     LoadState loadState = request.getKind();
@@ -562,7 +563,7 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void runSequence(TriConsumer<Integer, Integer, Boolean> callback) {
-        Intrinsics.ooOOO0O0(callback, StringDecrypter.decode(new byte[]{}, 126));
+        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 126));
         runTimedSequence(getCurrentComposition(), callback);
     }
 

@@ -1,5 +1,8 @@
 package app.media.provider;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
@@ -29,24 +32,24 @@ import oOO0oOO.oo0000oo_2;
 
 public class VideoMediaStore implements Provider<Article> {
     static {
-        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 204);
+        StringDecoder.decode(new byte[]{}, 204);
     }
 
     public static final class Companion {
     }
 
     public boolean insertVideo(Context context, String path) {
-        oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 150));
-        oOO0oOO_2.ooOOO0O0(path, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 170));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 150));
+        oOO0oOO_2.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 170));
         ContentResolver contentResolver = context.getContentResolver();
         FileUtils2 instance = FileUtils2.INSTANCE;
-        File videoFile = new File(instance.getDcimPath() + oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 143) + instance.getFileName(path));
+        File videoFile = new File(instance.getDcimPath() + StringDecoder.decode(new byte[]{}, 143) + instance.getFileName(path));
         String targetPath = videoFile.getAbsolutePath();
-        oOO0oOO_2.o00oooo(targetPath, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 169));
+        oOO0oOO_2.o00oooo(targetPath, StringDecoder.decode(new byte[]{}, 169));
         instance.copyFile(path, targetPath);
         ContentValues values = buildContentValues(context, videoFile, System.currentTimeMillis());
         Uri uri = contentResolver.insert(getContentUri(), values);
-        Logger2.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 17), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 8) + uri);
+        Logger2.log(StringDecoder.decode(new byte[]{}, 17), StringDecoder.decode(new byte[]{}, 8) + uri);
         MediaScannerConnection.scanFile(context, new String[]{videoFile.getPath()}, new String[0], MediaScanListener.INSTANCE);
         return true;
     }
@@ -54,11 +57,11 @@ public class VideoMediaStore implements Provider<Article> {
     public final Uri getContentUri() {
         Uri contentUri;
         if (isQOrLater()) {
-            contentUri = MediaStore.Video.Media.getContentUri(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 195));
-            oOO0oOO_2.o00oooo(contentUri, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 10));
+            contentUri = MediaStore.Video.Media.getContentUri(StringDecoder.decode(new byte[]{}, 195));
+            oOO0oOO_2.o00oooo(contentUri, StringDecoder.decode(new byte[]{}, 10));
         } else {
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            oOO0oOO_2.o00oooo(contentUri, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 128));
+            oOO0oOO_2.o00oooo(contentUri, StringDecoder.decode(new byte[]{}, 128));
         }
         return contentUri;
     }
@@ -69,33 +72,33 @@ public class VideoMediaStore implements Provider<Article> {
 
     public final ContentValues buildContentValues(Context context, File f, long time) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 88), f.getName());
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 153), f.getName());
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 91), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 172));
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 143), Long.valueOf(time));
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 246), Long.valueOf(time));
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 185), Long.valueOf(time));
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 49), f.getAbsolutePath());
-        contentValues.put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 195), Long.valueOf(f.length()));
+        contentValues.put(StringDecoder.decode(new byte[]{}, 88), f.getName());
+        contentValues.put(StringDecoder.decode(new byte[]{}, 153), f.getName());
+        contentValues.put(StringDecoder.decode(new byte[]{}, 91), StringDecoder.decode(new byte[]{}, 172));
+        contentValues.put(StringDecoder.decode(new byte[]{}, 143), Long.valueOf(time));
+        contentValues.put(StringDecoder.decode(new byte[]{}, 246), Long.valueOf(time));
+        contentValues.put(StringDecoder.decode(new byte[]{}, 185), Long.valueOf(time));
+        contentValues.put(StringDecoder.decode(new byte[]{}, 49), f.getAbsolutePath());
+        contentValues.put(StringDecoder.decode(new byte[]{}, 195), Long.valueOf(f.length()));
         return contentValues;
     }
 
     public List<Article> queryMedia(Context context, String folderName, int repeatCount, int deleteCnt) {
-        oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 84));
-        oOO0oOO_2.ooOOO0O0(folderName, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 249));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 84));
+        oOO0oOO_2.ooOOO0O0(folderName, StringDecoder.decode(new byte[]{}, 249));
         ArrayList videoList = new ArrayList();
         Context applicationContext = context.getApplicationContext();
-        oOO0oOO_2.o00oooo(applicationContext, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 174));
+        oOO0oOO_2.o00oooo(applicationContext, StringDecoder.decode(new byte[]{}, 174));
         ContentResolver contentResolver = applicationContext.getContentResolver();
         // a folder name equal to Integer.MIN_VALUE queries without a filter
         String selection = null;
         String[] strArr = null;
         if (!oOO0oOO_2.oOooo00o(folderName, String.valueOf(Integer.MIN_VALUE))) {
-            selection = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 74);
+            selection = StringDecoder.decode(new byte[]{}, 74);
             strArr = new String[]{folderName};
         }
         String[] projection = getProjection();
-        String sortOrder = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 194);
+        String sortOrder = StringDecoder.decode(new byte[]{}, 194);
         Uri contentUri = getContentUri();
         try (Cursor cursor = contentResolver.query(contentUri, projection, selection, strArr, sortOrder)) {
             if (cursor == null) {
@@ -103,7 +106,7 @@ public class VideoMediaStore implements Provider<Article> {
             }
             cursor.moveToFirst();
             while (true) {
-                oOO0oOO_2.o00oooo(cursor, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 239));
+                oOO0oOO_2.o00oooo(cursor, StringDecoder.decode(new byte[]{}, 239));
                 Article readMediaItem = readMediaItem(context, cursor);
                 if (readMediaItem != null && (readMediaItem.hasAltUrlTag() || readMediaItem.hasUrlTag()) && readMediaItem.getTimestamp() > 0) {
                     videoList.add(readMediaItem);
@@ -119,9 +122,9 @@ public class VideoMediaStore implements Provider<Article> {
 
             return videoList;
         } catch (Exception ex) {
-            String errorName = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 171);
+            String errorName = StringDecoder.decode(new byte[]{}, 171);
             StringBuilder sb = new StringBuilder();
-            sb.append(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 223));
+            sb.append(StringDecoder.decode(new byte[]{}, 223));
             sb.append(ex.getMessage());
             Logger2.log(errorName, sb.toString());
             return videoList;
@@ -129,41 +132,41 @@ public class VideoMediaStore implements Provider<Article> {
     }
 
     public Article readMediaItem(Context context, Cursor cursor) {
-        oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 151));
-        oOO0oOO_2.ooOOO0O0(cursor, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 79));
-        long columnIndex = cursor.getLong(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 206)));
-        String cursorTitle = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 237)));
-        String video_path = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 70)));
-        String mime_type = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 231)));
-        String resolution = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 77)));
-        String video_album = cursor.getString(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 56)));
-        long date = cursor.getLong(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 164)));
-        long duration = cursor.getLong(cursor.getColumnIndex(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 247)));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 151));
+        oOO0oOO_2.ooOOO0O0(cursor, StringDecoder.decode(new byte[]{}, 79));
+        long columnIndex = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 206)));
+        String cursorTitle = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 237)));
+        String video_path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 70)));
+        String mime_type = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 231)));
+        String resolution = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 77)));
+        String video_album = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 56)));
+        long date = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 164)));
+        long duration = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 247)));
         return new Article(Long.valueOf(columnIndex), cursorTitle, video_path, Long.valueOf(date), video_album, duration, mime_type, resolution, null, null, 768, null);
     }
 
     public String[] getProjection() {
         ArrayList list = new ArrayList<>();
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 209));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 22));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 60));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 118));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 109));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 138));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 195));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 212));
-        list.add(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 2));
+        list.add(StringDecoder.decode(new byte[]{}, 209));
+        list.add(StringDecoder.decode(new byte[]{}, 22));
+        list.add(StringDecoder.decode(new byte[]{}, 60));
+        list.add(StringDecoder.decode(new byte[]{}, 118));
+        list.add(StringDecoder.decode(new byte[]{}, 109));
+        list.add(StringDecoder.decode(new byte[]{}, 138));
+        list.add(StringDecoder.decode(new byte[]{}, 195));
+        list.add(StringDecoder.decode(new byte[]{}, 212));
+        list.add(StringDecoder.decode(new byte[]{}, 2));
         Object[] array = list.toArray(new String[0]);
         if (array == null) {
-            throw new NullPointerException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 135));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 135));
         }
         return (String[]) array;
     }
 
     public int deleteMedia(Context context, Article mediaItem, oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super DeleteError, oo0000oo_2> callback) {
         try {
-            oOO0oOO_2.ooOOO0O0(context, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 153));
-            oOO0oOO_2.ooOOO0O0(mediaItem, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 211));
+            oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 153));
+            oOO0oOO_2.ooOOO0O0(mediaItem, StringDecoder.decode(new byte[]{}, 211));
             String title = mediaItem.getSubtitle();
             boolean titleEmpty = true;
             if (title != null && title.length() != 0) {
@@ -174,11 +177,11 @@ public class VideoMediaStore implements Provider<Article> {
             }
             ContentResolver contentResolver = context.getContentResolver();
             Uri withAppendedId = ContentUris.withAppendedId(getContentUri(), mediaItem.getPrimaryId());
-            oOO0oOO_2.o00oooo(withAppendedId, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 45));
+            oOO0oOO_2.o00oooo(withAppendedId, StringDecoder.decode(new byte[]{}, 45));
             int resultCount = 0;
             try {
                 resultCount = contentResolver.delete(withAppendedId, null, null);
-                Logger2.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 49), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 10) + mediaItem.getSubtitle());
+                Logger2.log(StringDecoder.decode(new byte[]{}, 49), StringDecoder.decode(new byte[]{}, 10) + mediaItem.getSubtitle());
             } catch (Exception e) {
                 if (!isQOrLater() || !(e instanceof RecoverableSecurityException)) {
                     if (callback != null) {
@@ -187,16 +190,16 @@ public class VideoMediaStore implements Provider<Article> {
                 } else if (context instanceof Activity) {
                     // ask the user for access to a file this app does not own
                     RemoteAction action = ((RecoverableSecurityException) e).getUserAction();
-                    oOO0oOO_2.o00oooo(action, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 225));
+                    oOO0oOO_2.o00oooo(action, StringDecoder.decode(new byte[]{}, 225));
                     PendingIntent actionIntent = action.getActionIntent();
-                    oOO0oOO_2.o00oooo(actionIntent, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 160));
+                    oOO0oOO_2.o00oooo(actionIntent, StringDecoder.decode(new byte[]{}, 160));
                     IntentSender sender = actionIntent.getIntentSender();
                     ((Activity) context).startIntentSenderForResult(sender, 100, null, 0, 0, 0, null);
                     if (callback != null) {
                         callback.OooO00o(DeleteError.PERMISSION_REQUESTED);
                     }
                 }
-                Logger2.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 203), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 240) + mediaItem.getSubtitle());
+                Logger2.log(StringDecoder.decode(new byte[]{}, 203), StringDecoder.decode(new byte[]{}, 240) + mediaItem.getSubtitle());
                 return 0;
             }
             if (callback != null) {

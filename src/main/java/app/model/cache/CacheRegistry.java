@@ -1,8 +1,9 @@
 package app.model.cache;
 
+import app.strings.StringDecoder;
+
+
 import app.bootstrap2.WeightedPicker;
-import app.common.util.text.codec.ByteRotator;
-import app.common.util.text.codec.ByteShuffler;
 import app.data.local.store.write.result.StoreResult;
 import app.model.config.ThrottleConfig;
 import app.main.core.store.entry.EntryLevel;
@@ -39,8 +40,8 @@ public final class CacheRegistry {
             String key,
             ThrottleConfig entry
     ) {
-        Intrinsics.ooOOO0O0(key, ByteRotator.decode(new byte[]{}, 100));
-        Intrinsics.ooOOO0O0(entry, ByteRotator.decode(new byte[]{}, 150));
+        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.ooOOO0O0(entry, StringDecoder.decode(new byte[]{}, 150));
 
         return JsonCacheManager.INSTANCE.store(key, entry);
     }
@@ -49,7 +50,7 @@ public final class CacheRegistry {
      * 从缓存加载数据。
      */
     public final oo00Oo0o<ThrottleConfig> load(String key) {
-        Intrinsics.ooOOO0O0(key, ByteShuffler.decode(new byte[]{}, 45));
+        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 45));
 
         // 直接检索
         return JsonCacheManager.INSTANCE.fetch(key, ThrottleConfig.class);
@@ -70,11 +71,11 @@ public final class CacheRegistry {
         @Override
         public final WeightedPicker<String> invoke() {
             WeightedPicker<String> picker = new WeightedPicker<>();
-            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 231)), 10);
-            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 26)), 10);
-            picker.add(new WeightedPicker.WeightedItem<>(ByteRotator.decode(new byte[]{}, 199)), 20);
-            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 209)), 20);
-            picker.add(new WeightedPicker.WeightedItem<>(ByteRotator.decode(new byte[]{}, 28)), 70);
+            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 231)), 10);
+            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 26)), 10);
+            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 199)), 20);
+            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 209)), 20);
+            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 28)), 70);
             return picker;
         }
 

@@ -1,7 +1,8 @@
 package app.model.config;
 
-import app.common.util.text.codec.ByteRotator;
-import app.common.util.text.codec.ByteShuffler;
+import app.strings.StringDecoder;
+
+
 import app.main.core.store.json.CacheEntry;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -69,7 +70,7 @@ public final class ThrottleConfig extends CacheEntry {
 
     @Override
     public String toString() {
-        return ByteShuffler.decode(new byte[]{}, 187) + limit
-                + ByteRotator.decode(new byte[]{}, 35) + enabled + ByteShuffler.decode(new byte[]{}, 97);
+        return StringDecoder.decode(new byte[]{}, 187) + limit
+                + StringDecoder.decode(new byte[]{}, 35) + enabled + StringDecoder.decode(new byte[]{}, 97);
     }
 }

@@ -1,8 +1,9 @@
 package app.model.content;
 
+import app.strings.StringDecoder;
+
+
 import android.net.Uri;
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.StringResolver;
 import app.items.model.Article;
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -26,11 +27,11 @@ public final class MediaItem {
 
     
     public MediaItem(String id, int mediaType, int position, String name, String path, long size, long duration, String title, Article article, int channelId, Uri uri, String mimeType) {
-        oOO0oOO_2.ooOOO0O0(id, StringResolver.decode(new byte[]{}, 131));
-        oOO0oOO_2.ooOOO0O0(name, StringResolver.decode(new byte[]{}, 237));
+        oOO0oOO_2.ooOOO0O0(id, StringDecoder.decode(new byte[]{}, 131));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 237));
         oOO0oOO_2.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 232));
-        oOO0oOO_2.ooOOO0O0(title, StringResolver.decode(new byte[]{}, 239));
-        oOO0oOO_2.ooOOO0O0(mimeType, StringResolver.decode(new byte[]{}, 231));
+        oOO0oOO_2.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 239));
+        oOO0oOO_2.ooOOO0O0(mimeType, StringDecoder.decode(new byte[]{}, 231));
         this.id = id;
         this.mediaType = mediaType;
         this.position = position;
@@ -75,7 +76,7 @@ public final class MediaItem {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 211) + this.id + StringResolver.decode(new byte[]{}, 23) + this.mediaType + StringResolver.decode(new byte[]{}, 61) + this.position + StringDecoder.decode(new byte[]{}, 198) + this.name + StringDecoder.decode(new byte[]{}, 254) + this.path + StringResolver.decode(new byte[]{}, 235) + this.duration + StringResolver.decode(new byte[]{}, 198) + this.title;
+        return StringDecoder.decode(new byte[]{}, 211) + this.id + StringDecoder.decode(new byte[]{}, 23) + this.mediaType + StringDecoder.decode(new byte[]{}, 61) + this.position + StringDecoder.decode(new byte[]{}, 198) + this.name + StringDecoder.decode(new byte[]{}, 254) + this.path + StringDecoder.decode(new byte[]{}, 235) + this.duration + StringDecoder.decode(new byte[]{}, 198) + this.title;
     }
 
     @Override

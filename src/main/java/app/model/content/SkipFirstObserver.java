@@ -1,10 +1,12 @@
 package app.model.content;
 
+import app.strings.StringDecoder;
+
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.lifecycle.Observer;
 
-import app.util.text.codec.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards every change to the delegate except the first one.

@@ -1,7 +1,8 @@
 package app.model.content;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.StringResolver;
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -110,7 +111,7 @@ public final class StatusResult<T> {
         }
 
         public final <T> StatusResult<T> success(T data) {
-            return new StatusResult<>(getCodeSuccess(), StringResolver.decode(new byte[]{}, 154), data);
+            return new StatusResult<>(getCodeSuccess(), StringDecoder.decode(new byte[]{}, 154), data);
         }
 
         public static StatusResult create$default(Companion companion, int i, String str, int i2, Object obj) {
@@ -118,7 +119,7 @@ public final class StatusResult<T> {
                 i = companion.getCodeFailure();
             }
             if ((i2 & 2) != 0) {
-                str = StringResolver.decode(new byte[]{}, 76);
+                str = StringDecoder.decode(new byte[]{}, 76);
             }
             return companion.create(i, str);
         }

@@ -1,6 +1,8 @@
 package app.model.page;
 
-import app.core.text.codec.StringDecoderRoot.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +21,11 @@ public final class PageDescriptor {
     public final String note;
 
     public PageDescriptor(final long id, final String title, final String path, final String label, final String tag, final String kind, final String note) {
-        Intrinsics.ooOOO0O0(title, app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 191));
-        Intrinsics.ooOOO0O0(path, app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 244));
-        Intrinsics.ooOOO0O0(label, app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 182));
+        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 182));
         Intrinsics.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.ooOOO0O0(kind, app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.ooOOO0O0(kind, StringDecoder.decode(new byte[]{}, 94));
         this.id = id;
         this.title = title;
         this.path = path;
@@ -90,11 +92,11 @@ public final class PageDescriptor {
 
     @Override
     public String toString() {
-        return app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 67) + id
-                + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 21) + title + StringDecoder.decode(new byte[]{}, 133)
-                + path + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 183) + label
-                + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 152) + tag
-                + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 187) + kind + StringDecoder.decode(new byte[]{}, 101)
+        return StringDecoder.decode(new byte[]{}, 67) + id
+                + StringDecoder.decode(new byte[]{}, 21) + title + StringDecoder.decode(new byte[]{}, 133)
+                + path + StringDecoder.decode(new byte[]{}, 183) + label
+                + StringDecoder.decode(new byte[]{}, 152) + tag
+                + StringDecoder.decode(new byte[]{}, 187) + kind + StringDecoder.decode(new byte[]{}, 101)
                 + note + StringDecoder.decode(new byte[]{}, 16);
     }
 

@@ -1,5 +1,8 @@
 package app.model.parcel;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -40,7 +43,7 @@ public final class ParcelRecord implements Parcelable {
     }
 
     public final void setText(String text) {
-        Intrinsics.ooOOO0O0(text, app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 89));
         this.text = text;
     }
 
@@ -49,9 +52,9 @@ public final class ParcelRecord implements Parcelable {
     }
 
     public ParcelRecord(int id, String title, String url, String text, int count) {
-        Intrinsics.ooOOO0O0(title, app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 240));
-        Intrinsics.ooOOO0O0(url, app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 224));
-        Intrinsics.ooOOO0O0(text, app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 30));
+        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 30));
         this.id = id;
         this.title = title;
         this.url = url;
@@ -114,12 +117,12 @@ public final class ParcelRecord implements Parcelable {
 
     @Override
     public String toString() {
-        return app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 27) +this.id+ app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 170) + this.title + app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 178) + this.url+ app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 231) + this.text + app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 84) + this.count+ app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 14);
+        return StringDecoder.decode(new byte[]{}, 27) +this.id+ StringDecoder.decode(new byte[]{}, 170) + this.title + StringDecoder.decode(new byte[]{}, 178) + this.url+ StringDecoder.decode(new byte[]{}, 231) + this.text + StringDecoder.decode(new byte[]{}, 84) + this.count+ StringDecoder.decode(new byte[]{}, 14);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.ooOOO0O0(parcel, app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 220));
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.url);
@@ -131,7 +134,7 @@ public final class ParcelRecord implements Parcelable {
 
         @Override
         public final ParcelRecord createFromParcel(Parcel parcel) {
-            Intrinsics.ooOOO0O0(parcel, app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 13));
             return new ParcelRecord(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
 

@@ -1,5 +1,8 @@
 package app.model.parcel;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +12,6 @@ import java.util.List;
 import app.util.JsonHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
 
 public final class ReportBatch implements Parcelable {
     public static final Parcelable.Creator<ReportBatch> CREATOR = new BatchCreator();
@@ -59,12 +60,12 @@ public final class ReportBatch implements Parcelable {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 212) + this.entries + StringDecoder.decode(new byte[]{}, 56) + this.createdAt + StringDecoder.decode(new byte[]{}, 228);
+        return StringDecoder.decode(new byte[]{}, 212) + this.entries + StringDecoder.decode(new byte[]{}, 56) + this.createdAt + StringDecoder.decode(new byte[]{}, 228);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.ooOOO0O0(parcel, StringDecoder2.decode(new byte[]{}, 34));
+        Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 34));
         List<ParcelRecord> list = this.entries;
         parcel.writeInt(list.size());
         for (ParcelRecord entry : list) {
@@ -76,7 +77,7 @@ public final class ReportBatch implements Parcelable {
     public static final class BatchCreator implements Creator<ReportBatch> {
         @Override
         public ReportBatch createFromParcel(Parcel parcel) {
-            Intrinsics.ooOOO0O0(parcel, StringDecoder2.decode(new byte[]{}, 208));
+            Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 208));
             int readInt = parcel.readInt();
             ArrayList<ParcelRecord> arrayList = new ArrayList<>(readInt);
             while (true) {
@@ -104,12 +105,12 @@ public final class ReportBatch implements Parcelable {
         }
 
         public final String serialize(ReportBatch reportBatch) {
-            Intrinsics.ooOOO0O0(reportBatch, StringDecoder2.decode(new byte[]{}, 205));
+            Intrinsics.ooOOO0O0(reportBatch, StringDecoder.decode(new byte[]{}, 205));
             return JsonHelper.INSTANCE.toJson(reportBatch);
         }
 
         public final ReportBatch deserialize(String str) {
-            Intrinsics.ooOOO0O0(str, StringDecoder2.decode(new byte[]{}, 160));
+            Intrinsics.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 160));
             return JsonHelper.INSTANCE.fromJson(str, ReportBatch.class);
         }
     }

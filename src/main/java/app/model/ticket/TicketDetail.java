@@ -1,7 +1,8 @@
 package app.model.ticket;
 
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,13 +114,13 @@ public final class TicketDetail {
     }
 
     public String toString() {
-        return AltStringDecoder.decode(new byte[]{}, 138) + this.id + AltStringDecoder.decode(new byte[]{}, 181) + this.name
+        return StringDecoder.decode(new byte[]{}, 138) + this.id + StringDecoder.decode(new byte[]{}, 181) + this.name
                 + StringDecoder.decode(new byte[]{}, 249) + this.code
-                + AltStringDecoder.decode(new byte[]{}, 189) + this.level
-                + AltStringDecoder.decode(new byte[]{}, 218) + this.count
-                + AltStringDecoder.decode(new byte[]{}, 233) + this.status
-                + AltStringDecoder.decode(new byte[]{}, 209) + this.note
-                + AltStringDecoder.decode(new byte[]{}, 54) + this.label
+                + StringDecoder.decode(new byte[]{}, 189) + this.level
+                + StringDecoder.decode(new byte[]{}, 218) + this.count
+                + StringDecoder.decode(new byte[]{}, 233) + this.status
+                + StringDecoder.decode(new byte[]{}, 209) + this.note
+                + StringDecoder.decode(new byte[]{}, 54) + this.label
                 + StringDecoder.decode(new byte[]{}, 108) + this.rank
                 + StringDecoder.decode(new byte[]{}, 221) + this.remark
                 + StringDecoder.decode(new byte[]{}, 61);

@@ -1,5 +1,8 @@
 package app.net.http;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -26,8 +29,6 @@ import oOOO0Oo0.oo0O0OoO;
 import oo0000oo.o00oOo;
 import oo0000oo.o0oo0o_2;
 
-import app.strings.StringDecoder;
-import app.strings.StringDecoderRoot;
 
 import app.net.log.Logger2;
 import app.net.http.logging.Settings;
@@ -55,7 +56,7 @@ public final class ApiClientFactory {
      * The header interceptor containing a value built from the SDK version.
      */
     public static final HeaderInterceptor headerInterceptor =
-            new HeaderInterceptor(StringDecoderRoot.decode(new byte[]{}, 157)
+            new HeaderInterceptor(StringDecoder.decode(new byte[]{}, 157)
                     + Build.VERSION.SDK_INT
                     + StringDecoder.decode(new byte[]{}, 122));
 
@@ -80,7 +81,7 @@ public final class ApiClientFactory {
             // Re-write the response headers.
             final long seconds = TimeUnit.DAYS.toSeconds(28L);
             final o00O.oOooo00o builder = response.o0o0OOO();
-            builder.o00oo000(StringDecoderRoot.decode(new byte[]{}, 255),
+            builder.o00oo000(StringDecoder.decode(new byte[]{}, 255),
                     StringDecoder.decode(new byte[]{}, 247) + seconds);
             return builder.oOo0();
         }
@@ -110,7 +111,7 @@ public final class ApiClientFactory {
 
     static {
         // The result is not used.
-        StringDecoderRoot.decode(new byte[]{}, 88);
+        StringDecoder.decode(new byte[]{}, 88);
     }
 
     /**
@@ -172,7 +173,7 @@ public final class ApiClientFactory {
             // Add in the dynamic parameters.
             final File storage =
                     new File(getAppContext().getCacheDir(),
-                            StringDecoderRoot.decode(new byte[]{}, 118));
+                            StringDecoder.decode(new byte[]{}, 118));
             builder.oOo0(
                     new oOOO0Oo0.o00oooo(storage, 10 * 1024 * 1024));
 
@@ -183,7 +184,7 @@ public final class ApiClientFactory {
 
             if (loggingEnabled) {
                 Logger2.log(
-                        StringDecoderRoot.decode(new byte[]{}, 80));
+                        StringDecoder.decode(new byte[]{}, 80));
                 // Add the interceptor built by ClientBuilder.
                 final ClientBuilder clientBuilder = new ClientBuilder();
                 clientBuilder.setEnabled(true);
@@ -191,7 +192,7 @@ public final class ApiClientFactory {
                 clientBuilder.setPriority(4);
                 clientBuilder.setRetryInterceptor(new RetryInterceptor());
                 clientBuilder.setRequestTag(StringDecoder.decode(new byte[]{}, 104));
-                clientBuilder.setResponseTag(StringDecoderRoot.decode(new byte[]{}, 52));
+                clientBuilder.setResponseTag(StringDecoder.decode(new byte[]{}, 52));
                 clientBuilder.addHeader(StringDecoder.decode(new byte[]{}, 64),
                                         StringDecoder.decode(new byte[]{}, 215));
                 builder.oOooo00o(clientBuilder.build());
@@ -239,7 +240,7 @@ public final class ApiClientFactory {
             fixedBaseUrl = "";
         } else if (baseUrl.length() > 0
                 && '/' != baseUrl.charAt(baseUrl.length() - 1)) {
-            fixedBaseUrl += StringDecoderRoot.decode(new byte[]{}, 13);
+            fixedBaseUrl += StringDecoder.decode(new byte[]{}, 13);
         }
         RequestResponseInterceptor interceptor = interceptorFactory;
         if (interceptor == null) {

@@ -1,7 +1,9 @@
 package app.net.impl;
 
+import app.strings.StringDecoder;
+
+
 import app.net.api.IpInfoApi;
-import app.text.codec.runtime.strings.StringPreloader;
 
 import oOO0oOO.o00oooo;
 import oOO0oOO.o0oo0OOO_2;
@@ -34,7 +36,7 @@ public final class ApiFactory {
         DEFAULT_INSTANCE = new Companion(null);
         o00oooo lazy = o0oo0OOO_2.oOooo00o(oO00oooo_2.SYNCHRONIZED, ApiFactoryProvider.INSTANCE);
         factoryLazy = lazy;
-        StringPreloader.preload(new byte[]{}, 93);
+        StringDecoder.decode(new byte[]{}, 93);
     }
 
     public static final class Companion {

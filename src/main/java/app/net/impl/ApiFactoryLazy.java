@@ -1,8 +1,10 @@
 package app.net.impl;
 
+import app.strings.StringDecoder;
+
+
 import app.common.util.service.ServiceCreator;
 import app.net.api.IpInfoApi;
-import app.text.codec.runtime.strings.StringDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 

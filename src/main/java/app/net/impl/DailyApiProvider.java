@@ -1,8 +1,10 @@
 package app.net.impl;
 
+import app.strings.StringDecoder;
+
+
 import app.net.api.DailyApi;
 import app.net.http.ApiClientFactory;
-import app.text.codec.runtime.strings.StringDecoder;
 
 import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
 

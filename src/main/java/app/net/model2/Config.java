@@ -1,9 +1,10 @@
 package app.net.model2;
 
+import app.strings.StringDecoder;
+
+
 import app.ads.config.AdConfig;
 import app.net.client.Handler2;
-import app.text.ByteRotator;
-import app.text.ByteShuffler;
 
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -47,22 +48,22 @@ public final class Config {
 
     static {
         // Decoded without keeping the result.
-        ByteShuffler.decode(new byte[]{}, 89);
+        StringDecoder.decode(new byte[]{}, 89);
 
-        LABEL = ByteRotator.decode(new byte[]{}, 169);
+        LABEL = StringDecoder.decode(new byte[]{}, 169);
     }
 
 
     public Config(String host, String path,
                   Handler2 handler, AdConfig.AdItem target) {
 
-        oOO0oOO_2.ooOOO0O0(host, ByteRotator.decode(new byte[]{}, 223));
+        oOO0oOO_2.ooOOO0O0(host, StringDecoder.decode(new byte[]{}, 223));
 
-        oOO0oOO_2.ooOOO0O0(path, ByteShuffler.decode(new byte[]{}, 5));
+        oOO0oOO_2.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 5));
 
-        oOO0oOO_2.ooOOO0O0(handler, ByteShuffler.decode(new byte[]{}, 253));
+        oOO0oOO_2.ooOOO0O0(handler, StringDecoder.decode(new byte[]{}, 253));
 
-        oOO0oOO_2.ooOOO0O0(target, ByteRotator.decode(new byte[]{}, 248));
+        oOO0oOO_2.ooOOO0O0(target, StringDecoder.decode(new byte[]{}, 248));
 
         this.host = host;
         this.path = path;

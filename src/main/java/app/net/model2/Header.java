@@ -1,11 +1,12 @@
 package app.net.model2;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import app.ads.config.AdConfig;
 import app.ads.config.PageIndex;
-import app.text.ByteRotator;
-import app.text.ByteShuffler;
 
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -18,9 +19,9 @@ public final class Header {
     public String value;
 
     public Header(AdConfig.AdItem kind, String name, String value, boolean secure) {
-        oOO0oOO_2.ooOOO0O0(kind, ByteShuffler.decode(new byte[]{}, 90));
-        oOO0oOO_2.ooOOO0O0(name, ByteShuffler.decode(new byte[]{}, 254));
-        oOO0oOO_2.ooOOO0O0(value, ByteShuffler.decode(new byte[]{}, 41));
+        oOO0oOO_2.ooOOO0O0(kind, StringDecoder.decode(new byte[]{}, 90));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 254));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 41));
         this.kind = kind;
         this.name = name;
         this.value = value;
@@ -75,7 +76,7 @@ public final class Header {
 
     @Override
     public String toString() {
-        return ByteRotator.decode(new byte[]{}, 149) + this.kind + ByteRotator.decode(new byte[]{}, 60) + this.name + ByteRotator.decode(new byte[]{}, 238) + this.value + ByteShuffler.decode(new byte[]{}, 100) + this.secure + ByteShuffler.decode(new byte[]{}, 149);
+        return StringDecoder.decode(new byte[]{}, 149) + this.kind + StringDecoder.decode(new byte[]{}, 60) + this.name + StringDecoder.decode(new byte[]{}, 238) + this.value + StringDecoder.decode(new byte[]{}, 100) + this.secure + StringDecoder.decode(new byte[]{}, 149);
     }
 
     public final PageIndex toEntry() {

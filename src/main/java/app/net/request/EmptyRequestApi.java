@@ -1,5 +1,8 @@
 package app.net.request;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import app.model.content.StatusResult;
@@ -8,15 +11,13 @@ import app.logging.AppLogger;
 import app.config3.DefaultLabels;
 import app.config.model.AdInfo;
 import app.config.model.ValuePair;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
 import runtime.jvm.internal.Preconditions;
 import vendor.content.data.ContentFragment;
 
 public final class EmptyRequestApi implements RequestApi {
     static {
         // Decoded value is not used.
-        StringDecoder2.decode(new byte[]{}, 13);
+        StringDecoder.decode(new byte[]{}, 13);
     }
 
     public static final class Marker {
@@ -24,8 +25,8 @@ public final class EmptyRequestApi implements RequestApi {
 
     @Override
     public void fetchItems(int pageId, ValueCallback2<StatusResult<List<ValuePair>>> cb) {
-        Preconditions.checkNotNull(cb, StringDecoder2.decode(new byte[]{}, 71));
-        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder2.decode(new byte[]{}, 152), StringDecoder2.decode(new byte[]{}, 199), null, 4, null);
+        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 71));
+        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 199), null, 4, null);
         cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 6), 1, null));
     }
 
@@ -33,29 +34,29 @@ public final class EmptyRequestApi implements RequestApi {
     public void requestDetails(ValuePair entry, int rowId, ValueCallback2<StatusResult<List<AdInfo>>> cb) {
         Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 172));
         Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 17));
-        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 165), StringDecoder2.decode(new byte[]{}, 9), null, 4, null);
-        cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder2.decode(new byte[]{}, 144), 1, null));
+        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 165), StringDecoder.decode(new byte[]{}, 9), null, 4, null);
+        cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 144), 1, null));
     }
 
     @Override
     public ContentFragment lookupRecord(int key, String label) {
-        Preconditions.checkNotNull(label, StringDecoder2.decode(new byte[]{}, 87));
-        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 155), StringDecoder2.decode(new byte[]{}, 218), null, 4, null);
+        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 87));
+        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 218), null, 4, null);
         return null;
     }
 
     @Override
     public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) {
-        Preconditions.checkNotNull(cb, StringDecoder2.decode(new byte[]{}, 71));
-        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 220), StringDecoder2.decode(new byte[]{}, 140), null, 4, null);
-        cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder2.decode(new byte[]{}, 91), 1, null));
+        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 71));
+        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 140), null, 4, null);
+        cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 91), 1, null));
     }
 
     @Override
     public ContentFragment queryPair(String key, String name) {
-        Preconditions.checkNotNull(key, StringDecoder2.decode(new byte[]{}, 28));
-        Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 139));
-        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder2.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 80), null, 4, null);
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 28));
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 139));
+        AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 80), null, 4, null);
         return null;
     }
 }

@@ -1,12 +1,13 @@
 package app.net.request;
 
+import app.strings.StringDecoder;
+
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import app.core.data.net.request.model.Marker;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
 import runtime.ItemAdapter;
 import runtime.LazyHolder;
 import runtime.jvm.internal.ClassLoaderHelper;
@@ -22,7 +23,7 @@ public final class RequestBuilder {
 
     static {
         // Decoded value is not used.
-        StringDecoder2.decode(new byte[]{}, 114);
+        StringDecoder.decode(new byte[]{}, 114);
     }
 
     public static final LazyHolder getFactory() {
@@ -31,7 +32,7 @@ public final class RequestBuilder {
 
     public final RequestBuilder addEntry(String key, Marker marker) {
         Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 237));
-        Preconditions.checkNotNull(marker, StringDecoder2.decode(new byte[]{}, 223));
+        Preconditions.checkNotNull(marker, StringDecoder.decode(new byte[]{}, 223));
         List<Marker> items = (List) this.entries.get(key);
         if (items == null) {
             items = new ArrayList<>();

@@ -1,5 +1,8 @@
 package app.net.request;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import app.model.content.StatusResult;
@@ -9,8 +12,6 @@ import app.logging.AppLogger;
 import app.config3.DefaultLabels;
 import app.config.model.AdInfo;
 import app.config.model.ValuePair;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
 import runtime.ItemAdapter;
 import runtime.LazyHolder;
 import runtime.jvm.internal.ClassLoaderHelper;
@@ -38,14 +39,14 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
 
     @Override
     public void requestDetails(ValuePair entry, int rowId, ValueCallback2<StatusResult<List<AdInfo>>> cb) {
-        Preconditions.checkNotNull(entry, StringDecoder2.decode(new byte[]{}, 60));
-        Preconditions.checkNotNull(cb, StringDecoder2.decode(new byte[]{}, 63));
+        Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 60));
+        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 63));
         ((RequestApi) get()).requestDetails(entry, rowId, cb);
     }
 
     @Override
     public ContentFragment lookupRecord(int key, String label) {
-        Preconditions.checkNotNull(label, StringDecoder2.decode(new byte[]{}, 65));
+        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 65));
         return ((RequestApi) get()).lookupRecord(key, label);
     }
 
@@ -59,8 +60,8 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
     @Override
     public ContentFragment queryPair(String key, String name) {
         Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 159));
-        Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 4));
-        AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder2.decode(new byte[]{}, 223), StringDecoder2.decode(new byte[]{}, 157), null, 4, null);
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 4));
+        AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 157), null, 4, null);
         return ((RequestApi) get()).queryPair(key, name);
     }
 

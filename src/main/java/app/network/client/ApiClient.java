@@ -1,5 +1,8 @@
 package app.network.client;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -57,8 +60,7 @@ public final class ApiClient {
         @Override
         public final GuideTag create() {
             RestClient.Builder builder = new RestClient.Builder();
-            builder.baseUrl(app.util.text.codec.strings
-                    .StringDecoder2.decode(new byte[]{}, 108));
+            builder.baseUrl(StringDecoder.decode(new byte[]{}, 108));
             builder.client(getHttpClientOf(ApiClient.this));
             return builder.build().create(GuideTag.class);
         }
@@ -73,8 +75,7 @@ public final class ApiClient {
         @Override
         public final GuideMarker create() {
             RestClient.Builder builder = new RestClient.Builder();
-            builder.baseUrl(app.util.text.codec.strings
-                    .StringDecoder2.decode(new byte[]{}, 246));
+            builder.baseUrl(StringDecoder.decode(new byte[]{}, 246));
             builder.client(getHttpClientOf(ApiClient.this));
             return builder.build().create(GuideMarker.class);
         }
@@ -99,7 +100,7 @@ public final class ApiClient {
         @Override
         public Response intercept(Interceptor.Chain chain) {
             Preconditions.checkNotNull(chain,
-                    app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 35));
+                    StringDecoder.decode(new byte[]{}, 35));
             CountdownBinding original = chain.request();
             CountdownBinding signed = signRequest(original);
             return chain.proceed(signed);
@@ -108,7 +109,7 @@ public final class ApiClient {
         public final CountdownBinding signRequest(CountdownBinding o) {
 
             String buildString = o.request().url()
-                    + app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 248) + o.request().method();
+                    + StringDecoder.decode(new byte[]{}, 248) + o.request().method();
             return addSignature(o);
         }
 
@@ -118,14 +119,14 @@ public final class ApiClient {
         public final List<Pair<String, String>> buildSignParams() {
             String timestamp = String.valueOf(System.currentTimeMillis());
             return Lists.asList(
-                    Pairs.of(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 51), AppManager.INSTANCE.getAppId()),
-                    Pairs.of(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 232), AppManager.INSTANCE.getDeviceBrand()),
-                    Pairs.of(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 143), AppManager.INSTANCE.getChannel()),
-                    Pairs.of(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 173), app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 75)),
-                    Pairs.of(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 236), AppManager.INSTANCE.getDeviceId()),
-                    Pairs.of(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 240), AppManager.INSTANCE.getOsName()),
-                    Pairs.of(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 157), AppManager.INSTANCE.getAppName()),
-                    Pairs.of(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 89), timestamp)
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 51), AppManager.INSTANCE.getAppId()),
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 232), AppManager.INSTANCE.getDeviceBrand()),
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 143), AppManager.INSTANCE.getChannel()),
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 173), StringDecoder.decode(new byte[]{}, 75)),
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 236), AppManager.INSTANCE.getDeviceId()),
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 240), AppManager.INSTANCE.getOsName()),
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 157), AppManager.INSTANCE.getAppName()),
+                    Pairs.of(StringDecoder.decode(new byte[]{}, 89), timestamp)
             );
         }
 
@@ -146,8 +147,8 @@ public final class ApiClient {
                 builder.removeQueryParameter(name);
             }
             String signature = RequestSigner.INSTANCE.buildSignature(signParams);
-            builder.addQueryParameter(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 99), signature);
-            Logger.log(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 231) + builder.build().toUrl());
+            builder.addQueryParameter(StringDecoder.decode(new byte[]{}, 99), signature);
+            Logger.log(StringDecoder.decode(new byte[]{}, 231) + builder.build().toUrl());
             CountdownBinding.Builder newBuilder = o.newBuilder();
             newBuilder.body(builder.build());
             return newBuilder.build();

@@ -1,8 +1,10 @@
 package app.network.client;
 
+import app.strings.StringDecoder;
+
+
 import app.guide.api.GuideInvApi;
 import app.network.http.ApiFactory;
-import app.util.text.codec.strings.StringDecoder2;
 
 import kt.jvm.functions.Consumer2;
 import kt.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ public final class ServiceHolder extends Lambda<GuideInvApi> implements Consumer
 
     @Override
     public final GuideInvApi create() {
-        return ApiFactory.instance.createService(StringDecoder2.decode(
+        return ApiFactory.instance.createService(StringDecoder.decode(
                 new byte[]{}, 30), GuideInvApi.class,
                 InterceptorRegistrar.instance);
     }

@@ -1,5 +1,8 @@
 package app.network.http;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Build;
 import android.tctsvt.ilrctsbanana.R;
 
@@ -20,8 +23,6 @@ import app.core.common.http.converter.ConverterFactoryProvider;
 import app.common.util.ApplicationHolder;
 import app.common.util.ResourceUtils;
 
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
 
 import oOO0oOO.o00oooo;
 import oOO0oOO.o0oo0OOO_2;
@@ -52,7 +53,7 @@ public final class ApiFactory {
         public final String value;
 
         public HeaderInterceptor(String value) {
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(value, StringDecoder2.decode(new byte[]{}, 188));
+            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 188));
             this.value = value;
         }
 
@@ -64,7 +65,7 @@ public final class ApiFactory {
             // An empty value leaves the request untouched.
             if (this.value.length() > 0) {
                 oOO00o0O.oOooo00o newBuilder = request.o0OOooO();
-                newBuilder.oOo0(StringDecoder2.decode(new byte[]{}, 160), this.value);
+                newBuilder.oOo0(StringDecoder.decode(new byte[]{}, 160), this.value);
                 newBuilder.ooOOO0O0(request.o0oo0o(), request.oOooo00o());
                 response = chain.oOooo00o(newBuilder.oO0Oo00o());
             } else {
@@ -91,8 +92,8 @@ public final class ApiFactory {
     }
 
     public final o00oOo createRetrofit(String base, o0o00oOo client) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(base, StringDecoder2.decode(new byte[]{}, 67));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(client, StringDecoder2.decode(new byte[]{}, 106));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(base, StringDecoder.decode(new byte[]{}, 67));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(client, StringDecoder.decode(new byte[]{}, 106));
         o00oOo.oO0Oo00o builder = new o00oOo.oO0Oo00o();
         builder.oO00oooo(client);
         builder.oOo0(base);
@@ -109,7 +110,7 @@ public final class ApiFactory {
     }
 
     public final <T> T createService(String base, Class<T> serviceClass, ValueCallback2<o0o00oOo.oOooo00o> configurator) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(base, StringDecoder2.decode(new byte[]{}, 11));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(base, StringDecoder.decode(new byte[]{}, 11));
         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(serviceClass, StringDecoder.decode(new byte[]{}, 166));
         return (T) createRetrofit(base, buildClient(configurator)).oO0Oo00o(serviceClass);
     }

@@ -1,5 +1,8 @@
 package app.network.http;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0Oo0OO0.o00oooo;
 import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
 
@@ -8,7 +11,6 @@ import oooOOooo.oOooo00o.oOo00O00;
 import oooOOooo.oOooo00o.ooO00oO0;
 import oooOOooo.oOooo00o.ooOOO0O0_2;
 
-import app.security.strings.codec.impl.StringDecoder2;
 
 public final class BackgroundLauncher {
 
@@ -16,7 +18,7 @@ public final class BackgroundLauncher {
 
     // Starts the block on the global scope; failures inside it are only printed.
     public final <T> oOo00O00 launch(oOO0oOO_2<? super o00oooo<? super T>, ? extends Object> block) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(block, StringDecoder2.decode(new byte[]{}, 195));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(block, StringDecoder.decode(new byte[]{}, 195));
         return ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, ooO00oO0.oOo0(), null, new BlockRunner(block, null), 2, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.network.http;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0Oo0OO0.o00oo000.oOo0;
 import oOO0oOO.o0Oo0OO0.o00oooo;
@@ -9,7 +12,6 @@ import oOO0oOO.oo0000oo_2;
 
 import oooOOooo.oOooo00o.o0OoOOo0;
 
-import app.security.strings.codec.impl.StringDecoder2;
 
 public final class BlockRunner extends OooO00o_2 implements oOO00oOO_2 {
     public final oOO0oOO_2 block;
@@ -40,7 +42,7 @@ public final class BlockRunner extends OooO00o_2 implements oOO00oOO_2 {
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 92));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 92));
             }
             try {
                 oOO0oOO.OooO00o_2.oO0Oo00o(result);

@@ -1,10 +1,11 @@
 package app.notice.model;
 
+import app.strings.StringDecoder;
+
+
 import android.annotation.SuppressLint;
 
 import app.model.SyncOptions;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 
@@ -25,77 +26,77 @@ public final class Notice extends SyncOptions {
 
     public final CharSequence getStatusLabel() {
         if (getThreshold()==611) {
-            return StringDecoder.oOooo00o(new byte[]{}, 93);
+            return StringDecoder.decode(new byte[]{}, 93);
         }
         if (getThreshold()==411) {
-            return StringDecoder.oOooo00o(new byte[]{}, 231);
+            return StringDecoder.decode(new byte[]{}, 231);
         }
         if (getThreshold()==711) {
-            return StringDecoder.oOooo00o(new byte[]{}, 154);
+            return StringDecoder.decode(new byte[]{}, 154);
         }
         if (getThreshold()==811) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 30);
+            return StringDecoder.decode(new byte[]{}, 30);
         }
         if (getThreshold()==211) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 97);
+            return StringDecoder.decode(new byte[]{}, 97);
         }
         if (getThreshold()==511) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 115);
+            return StringDecoder.decode(new byte[]{}, 115);
         }
         if (getThreshold()==311) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 16);
+            return StringDecoder.decode(new byte[]{}, 16);
         }
         if (getThreshold()==111) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 84);
+            return StringDecoder.decode(new byte[]{}, 84);
         }
         if (getThreshold()==101) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 178);
+            return StringDecoder.decode(new byte[]{}, 178);
         }
         if (getThreshold()==102) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 14);
+            return StringDecoder.decode(new byte[]{}, 14);
         }
         if (getThreshold()==103) {
-            return StringDecoder.oOooo00o(new byte[]{}, 49);
+            return StringDecoder.decode(new byte[]{}, 49);
         }
         if (getThreshold()==104) {
-            return StringDecoder.oOooo00o(new byte[]{}, 80);
+            return StringDecoder.decode(new byte[]{}, 80);
         }
         if (getThreshold()==105) {
-            return StringDecoder.oOooo00o(new byte[]{}, 34);
+            return StringDecoder.decode(new byte[]{}, 34);
         }
         if (getThreshold()==106) {
-            return StringDecoder.oOooo00o(new byte[]{}, 22);
+            return StringDecoder.decode(new byte[]{}, 22);
         }
         if (getThreshold()==107) {
-            return StringDecoder.oOooo00o(new byte[]{}, 108);
+            return StringDecoder.decode(new byte[]{}, 108);
         }
         if (getThreshold()==108) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 188);
+            return StringDecoder.decode(new byte[]{}, 188);
         }
         return "";
     }
 
     public final CharSequence getTypeLabel() {
         if (getThreshold()==111) {
-            return StringDecoder.oOooo00o(new byte[]{}, 61);
+            return StringDecoder.decode(new byte[]{}, 61);
         }
         if (getThreshold()==411) {
-            return StringDecoder.oOooo00o(new byte[]{}, 71);
+            return StringDecoder.decode(new byte[]{}, 71);
         }
         if (getThreshold()==511) {
-            return StringDecoder.oOooo00o(new byte[]{}, 130);
+            return StringDecoder.decode(new byte[]{}, 130);
         }
         if (getThreshold()==711) {
-            return StringDecoder.oOooo00o(new byte[]{}, 26);
+            return StringDecoder.decode(new byte[]{}, 26);
         }
         if (getThreshold()==211) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 145);
+            return StringDecoder.decode(new byte[]{}, 145);
         }
         if (getThreshold()==611) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 178);
+            return StringDecoder.decode(new byte[]{}, 178);
         }
         if (getThreshold()==311) {
-            return StringDecoder2.oOooo00o(new byte[]{}, 108);
+            return StringDecoder.decode(new byte[]{}, 108);
         }
         return "";
     }

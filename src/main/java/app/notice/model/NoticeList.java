@@ -1,8 +1,10 @@
 package app.notice.model;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
-import app.strings.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -37,6 +39,6 @@ public final class NoticeList {
 
     @Override
     public String toString() {
-        return StringDecoder2.oOooo00o(new byte[]{}, 181) + this.items + StringDecoder2.oOooo00o(new byte[]{}, 56);
+        return StringDecoder.decode(new byte[]{}, 181) + this.items + StringDecoder.decode(new byte[]{}, 56);
     }
 }

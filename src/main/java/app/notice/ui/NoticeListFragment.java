@@ -1,5 +1,8 @@
 package app.notice.ui;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +15,6 @@ import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
 import app.model.Category;
 import app.model.NamedAction;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.AbstractListBinding2;
 
@@ -39,7 +40,7 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
     @Override
     public void initViews() {
         RecyclerView messageList = ((AbstractListBinding2) getBinding()).messageList;
-        oOO0oOO_2.o00oooo(messageList, StringDecoder2.oOooo00o(new byte[]{}, 171));
+        oOO0oOO_2.o00oooo(messageList, StringDecoder.decode(new byte[]{}, 171));
         messageList.setLayoutManager(new o00o0Ooo_2(getContext()));
     }
 
@@ -50,7 +51,7 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
     @Override
     public LottieAnimationController createViewModel() {
         oo0oOOo viewModel = new oOoo00oO(requireActivity(), new SettingsViewModelFactory()).oOooo00o(LottieAnimationController.class);
-        oOO0oOO_2.o00oooo(viewModel, StringDecoder2.oOooo00o(new byte[]{}, 197));
+        oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 197));
         return (LottieAnimationController) viewModel;
     }
 
@@ -70,20 +71,20 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
             return;
         }
         TextView thirdList = ((AbstractListBinding2) getBinding()).thirdList;
-        oOO0oOO_2.o00oooo(thirdList, StringDecoder.oOooo00o(new byte[]{}, 129));
+        oOO0oOO_2.o00oooo(thirdList, StringDecoder.decode(new byte[]{}, 129));
         thirdList.setText(notice.getName());
         CharSequence descText = notice.getDescription();
         // Hide the description view when there is no description text.
         if (descText.length() == 0) {
             View view = ((AbstractListBinding2) getBinding()).firstList;
-            oOO0oOO_2.o00oooo(view, StringDecoder2.oOooo00o(new byte[]{}, 234));
+            oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 234));
             view.setVisibility(8);
         } else {
             TextView textView = ((AbstractListBinding2) getBinding()).firstList;
-            oOO0oOO_2.o00oooo(textView, StringDecoder2.oOooo00o(new byte[]{}, 253));
+            oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 253));
             textView.setText(descText);
             View view2 = ((AbstractListBinding2) getBinding()).firstList;
-            oOO0oOO_2.o00oooo(view2, StringDecoder.oOooo00o(new byte[]{}, 179));
+            oOO0oOO_2.o00oooo(view2, StringDecoder.decode(new byte[]{}, 179));
             view2.setVisibility(0);
         }
         submitNotices(notice.getItems());
@@ -95,10 +96,10 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
 
     public final void submitNotices(List<NamedAction> list) {
         RecyclerView messageList = ((AbstractListBinding2) getBinding()).messageList;
-        oOO0oOO_2.o00oooo(messageList, StringDecoder.oOooo00o(new byte[]{}, 165));
+        oOO0oOO_2.o00oooo(messageList, StringDecoder.decode(new byte[]{}, 165));
         if (messageList.getAdapter() == null) {
             RecyclerView messageList2 = ((AbstractListBinding2) getBinding()).messageList;
-            oOO0oOO_2.o00oooo(messageList2, StringDecoder2.oOooo00o(new byte[]{}, 35));
+            oOO0oOO_2.o00oooo(messageList2, StringDecoder.decode(new byte[]{}, 35));
             messageList2.setAdapter(getAdapter());
         }
         getAdapter().oOO00oOO(list == null ? o00oo000_2.o0oo0o() : list);
@@ -124,7 +125,7 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
     }
 
     static {
-        StringDecoder.oOooo00o(new byte[]{}, 44);
+        StringDecoder.decode(new byte[]{}, 44);
     }
 
     public static final class Companion {

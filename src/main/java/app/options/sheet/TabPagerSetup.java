@@ -1,18 +1,20 @@
 package app.options.sheet;
 
+import app.strings.StringDecoder;
+
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import app.core.log.crash.report.Logger;
 import app.ui.base.mvvm.BaseViewModel;
-import app.security.text.codec.impl.StringDecoder2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 
 public final class TabPagerSetup extends BaseViewModel {
     static {
         // Decodes and discards a string when the class is loaded.
-        StringDecoder2.decode(new byte[]{}, 229);
+        StringDecoder.decode(new byte[]{}, 229);
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class TabPagerSetup extends BaseViewModel {
 
     public final void attachTabs(oO00oooo_2 activity, ViewPager viewPager, TabLayout tabLayout) {
         // Only logs the call; the pager and the tabs are left untouched.
-        Logger.logInfo(StringDecoder2.decode(new byte[]{}, 213), StringDecoder2.decode(new byte[]{}, 100));
+        Logger.logInfo(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 100));
     }
 
     public final void setSwipeEnabled(boolean enabled) {

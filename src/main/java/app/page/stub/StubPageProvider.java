@@ -1,5 +1,8 @@
 package app.page.stub;
 
+import app.strings.StringDecoder;
+
+
 import androidx.fragment.app.Fragment;
 
 import app.net.model2.Config;
@@ -7,7 +10,6 @@ import app.net.model2.Header;
 import app.net.client.Handler2;
 import app.databinding.layout2.NavigationException;
 import app.config5.EventDispatcher;
-import app.security.text.codec.impl.StringDecoder2;
 
 /**
  * <p>Page provider that never supplies a page</p>
@@ -22,6 +24,6 @@ public final class StubPageProvider implements Handler2 {
     @Override
     public Fragment prepare(Header header) {
         EventDispatcher.getLabel();
-        throw new NavigationException(62 + 1, StringDecoder2.decode(new byte[]{}, 10));
+        throw new NavigationException(62 + 1, StringDecoder.decode(new byte[]{}, 10));
     }
 }

@@ -1,11 +1,13 @@
 package app.pagelist.viewmodel;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Date;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.pricing.model.ExpiringKey;
 import app.display.fontscale.DatePickerHelper;
-import app.runtime.text.strings.StringDecoderRoot;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -32,12 +34,12 @@ public final class StatusViewModel extends BaseViewModel {
         if (loadSettings != null) {
             getStatusItems().oOOO0Oo0(loadSettings);
         } else {
-            getStatusItems().oOOO0Oo0(new ExpiringKey(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 137), new Date().getTime()));
+            getStatusItems().oOOO0Oo0(new ExpiringKey(StringDecoder.decode(new byte[]{}, 137), new Date().getTime()));
         }
     }
 
     public final void addStatus(ExpiringKey expiringKey) {
-        oOO0oOO_2.ooOOO0O0(expiringKey, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 111));
+        oOO0oOO_2.ooOOO0O0(expiringKey, StringDecoder.decode(new byte[]{}, 111));
         getStatusItems().oOOO0Oo0(expiringKey);
         DatePickerHelper.INSTANCE.saveSettings(expiringKey);
     }

@@ -1,5 +1,8 @@
 package app.pagelist.viewmodel;
 
+import app.strings.StringDecoder;
+
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,11 +52,11 @@ public final class TrafficStatsViewModel extends BaseViewModel {
         long currentTxBytes = NetworkStatsHelper.INSTANCE.getTotalTxBytes();
         long timeDiff = (currentTime - lastTimeMillis) / 1000L; // seconds
         LogUtils l = LogUtils.INSTANCE;
-        l.logWarning(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 39), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 72) + timeDiff);
+        l.logWarning(StringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 72) + timeDiff);
         if (timeDiff > 0) {
             long rxDiff = currentRxBytes - lastRxBytes;
             long txDiff = currentTxBytes - lastTxBytes;
-            l.logWarning(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 81), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 32) + rxDiff + oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 208) + txDiff);
+            l.logWarning(StringDecoder.decode(new byte[]{}, 81), StringDecoder.decode(new byte[]{}, 32) + rxDiff + StringDecoder.decode(new byte[]{}, 208) + txDiff);
             long downloadSpeed = (rxDiff > 0) ? (rxDiff / timeDiff) : 0;
             long uploadSpeed = (txDiff > 0) ? (txDiff / timeDiff) : 0;
             lastTimeMillis = currentTime;
@@ -86,7 +89,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 110));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 110));
                 }
                 while(true) {
                     TrafficStatsViewModel.this.getTextState().oOO0oOO(NetworkStatsHelper.INSTANCE.getStatusText());
@@ -141,7 +144,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
 
             @Override
             public final Continuation create(Object value, Continuation completion) {
-                oOO0oOO_2.ooOOO0O0(completion, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 2));
+                oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 2));
                 Continuation task = (Continuation)(new MonitorTask(completion));
                 return task;
             }

@@ -1,5 +1,8 @@
 package app.pagelist.viewmodel;
 
+import app.strings.StringDecoder;
+
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +14,7 @@ public class TrafficViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        oOO0oOO_2.ooOOO0O0((Object)modelClass, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 163));
+        oOO0oOO_2.ooOOO0O0((Object)modelClass, StringDecoder.decode(new byte[]{}, 163));
         BaseViewModel viewModel;
         if (modelClass.isAssignableFrom(CounterViewModel.class)) {
             viewModel = new CounterViewModel();
@@ -30,7 +33,7 @@ public class TrafficViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass.isAssignableFrom(StatusViewModel.class)) {
             viewModel = new StatusViewModel();
         } else {
-            throw new IllegalArgumentException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 13) + modelClass.getName());
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 13) + modelClass.getName());
         }
         return modelClass.cast(viewModel);
     }

@@ -1,5 +1,8 @@
 package app.pager.tabs;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -11,8 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.text.codec.strings.StringCipher;
-import app.common.text.codec.strings.StringDecoder;
 import app.ui.binding8.CardBaseBinding;
 import app.ui.theme.ThemeSettings;
 import o00o0Ooo.oO0Oo00o.oOooo00o.oOo0;
@@ -42,7 +43,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
 
     public final void setMName(CharSequence name) {
-        oOO0oOO_2.ooOOO0O0(name, StringCipher.decode(new byte[]{}, 250));
+        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 250));
         this.name = name;
     }
 
@@ -80,7 +81,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         super.onAttachedToWindow();
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         OooOOO0_2 inflated = ooOOO0O0.OooOOO0.oO00oooo_2.o0oo0o(inflater, R.layout.plp, this, true);
-        oOO0oOO_2.o00oooo(inflated, StringCipher.decode(new byte[]{}, 4));
+        oOO0oOO_2.o00oooo(inflated, StringDecoder.decode(new byte[]{}, 4));
         this.binding = (CardBaseBinding) inflated;
         ThemeSettings theme = ThemeSettings.instance;
 
@@ -94,7 +95,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
 
             oOO0oOO_2.o00oooo(
                     titleText,
-                    StringCipher.decode(new byte[] {}, 187)
+                    StringDecoder.decode(new byte[] {}, 187)
             );
             titleText.setTextSize(theme.getTextSize());
         }
@@ -112,11 +113,11 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current=this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 180));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 180));
             throw null;
         }
         TextView styledText = current.titleText;
-        oOO0oOO_2.o00oooo(styledText, StringCipher.decode(new byte[]{}, 45));
+        oOO0oOO_2.o00oooo(styledText, StringDecoder.decode(new byte[]{}, 45));
         Typeface typeface;
         // 按主题中的字体样式编号选择字体
         switch(theme.getAccentColor()){
@@ -143,15 +144,15 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         oOo0.oOo0(icon, this.resId);
         iconBinding = this.binding;
         if(iconBinding==null){
-            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 11));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 11));
             throw null;
         }
         textView = iconBinding.titleText;
-        oOO0oOO_2.o00oooo(textView, StringCipher.decode(new byte[]{}, 62));
+        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 62));
         textView.setText(this.name);
         OooOOO0_2 rootBinding = this.binding;
         if(rootBinding==null){
-            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 99));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 99));
             throw null;
         }
         View root = rootBinding.getRoot();
@@ -167,7 +168,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         super.onDetachedFromWindow();
         OooOOO0_2 current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 236));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 236));
             throw null;
         }
         current.oOoo0Oo0();
@@ -185,7 +186,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             throw null;
         }
         ImageView icon = current.icon;
-        oOO0oOO_2.o00oooo(icon, StringCipher.decode(new byte[]{}, 76));
+        oOO0oOO_2.o00oooo(icon, StringDecoder.decode(new byte[]{}, 76));
         oOo0.oOo0(icon, resId);
     }
 
@@ -198,12 +199,12 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 157));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 157));
             throw null;
         }
         TextView titleText = current.titleText;
 
-        oOO0oOO_2.o00oooo(titleText, StringCipher.decode(new byte[]{}, 111));
+        oOO0oOO_2.o00oooo(titleText, StringDecoder.decode(new byte[]{}, 111));
         titleText.setText(text);
     }
 
@@ -220,12 +221,12 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             throw null;
         }
         TextView badgeText = current.badgeText;
-        oOO0oOO_2.o00oooo(badgeText, StringCipher.decode(new byte[]{}, 57));
+        oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 57));
         badgeText.setVisibility(8);
         if(visible){
             current = this.binding;
             if(current==null){
-                oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 99));
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 99));
                 throw null;
             }
             View container = current.badgeContainer;
@@ -252,11 +253,11 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringCipher.decode(new byte[]{}, 197));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 197));
             throw null;
         }
         View container = current.badgeContainer;
-        oOO0oOO_2.o00oooo(container, StringCipher.decode(new byte[]{}, 4));
+        oOO0oOO_2.o00oooo(container, StringDecoder.decode(new byte[]{}, 4));
         container.setVisibility(View.GONE);
         TextView badgeText;
         if(n>0){
@@ -266,7 +267,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 throw null;
             }
             badgeText = current.badgeText;
-            oOO0oOO_2.o00oooo(badgeText, StringCipher.decode(new byte[]{}, 208));
+            oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 208));
             badgeText.setVisibility(View.VISIBLE);
             current = this.binding;
             if(current==null){
@@ -274,7 +275,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 throw null;
             }
             badgeText = current.badgeText;
-            oOO0oOO_2.o00oooo(badgeText, StringCipher.decode(new byte[]{}, 122));
+            oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 122));
             badgeText.setText(String.valueOf(n));
         }else{
             current = this.binding;

@@ -1,11 +1,13 @@
 package app.pager.tabs;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.security.strings.codec.runtime.StringDecoder;
 
 import app.model.content.TriFunction;
 import app.ui.theme.BaseItem;

@@ -1,6 +1,8 @@
 package app.pages.fragment;
 
-import app.support.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -37,7 +39,7 @@ public final class DelayedTrueContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 245));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 245));
         }
 
         Continuation target = this.continuation;
@@ -50,7 +52,7 @@ public final class DelayedTrueContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 92));
+        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 92));
         return (Continuation<Unit>) (Continuation) new DelayedTrueContinuation(this.continuation, completion);
     }
 

@@ -1,7 +1,9 @@
 package app.pages.fragment;
 
+import app.strings.StringDecoder;
+
+
 import app.cache.memory.TaskQueue;
-import app.support.strings.codec.runtime.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

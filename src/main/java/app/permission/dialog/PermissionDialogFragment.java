@@ -1,5 +1,8 @@
 package app.permission.dialog;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +35,6 @@ import app.timer.session.ListenerRegistry;
 import app.timer.session.SessionTimerManager;
 import app.display.settings.BrightnessHelper;
 import app.cache.kv.EventReporter;
-import app.strings.codec.core.impl.KeyedStringDecoder;
-import app.strings.codec.core.impl.StringDecoder;
 import lib.ui.size.DimenUtils;
 import ooOOO0O0.oO00oooo.oOooo00o;
 
@@ -54,7 +55,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
         StringDecoder.decode(new byte[]{}, 162);
         StringDecoder.decode(new byte[]{}, 198);
         StringDecoder.decode(new byte[]{}, 177);
-        KeyedStringDecoder.decode(new byte[]{}, 61);
+        StringDecoder.decode(new byte[]{}, 61);
     }
 
     public PermissionDialogFragment(int openMode) {
@@ -123,7 +124,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     public final void initState() {
         ListenerRegistry.register(this);
-        PageLoader.loadDefault$default(PageLoader.INSTANCE, KeyedStringDecoder.decode(new byte[]{}, 36), null, 2, null);
+        PageLoader.loadDefault$default(PageLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 36), null, 2, null);
 
         Object valueObj = MemoryCache.companion.getInstance().get(StringDecoder.decode(new byte[]{}, 173));
         Integer intVal = (Integer) (valueObj instanceof Integer ? valueObj : null);
@@ -131,9 +132,9 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
         if (this.mode == 1) {
             EventReporter.INSTANCE.reportKeyValue(StringDecoder.decode(new byte[]{}, 24),
-                    KeyedStringDecoder.decode(new byte[]{}, 89));
+                    StringDecoder.decode(new byte[]{}, 89));
         } else {
-            EventReporter.INSTANCE.reportEntry(KeyedStringDecoder.decode(new byte[]{}, 130),
+            EventReporter.INSTANCE.reportEntry(StringDecoder.decode(new byte[]{}, 130),
                     StringDecoder.decode(new byte[]{}, 0));
         }
     }
@@ -168,10 +169,10 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
             @Override
             public final void onClick(View v) {
                 if (pdf.getMode() == 1) {
-                    EventReporter.INSTANCE.reportKeyValue(KeyedStringDecoder.decode(new byte[]{}, 82),
+                    EventReporter.INSTANCE.reportKeyValue(StringDecoder.decode(new byte[]{}, 82),
                             StringDecoder.decode(new byte[]{}, 204));
                 } else {
-                    EventReporter.INSTANCE.reportEntry(KeyedStringDecoder.decode(new byte[]{}, 230),
+                    EventReporter.INSTANCE.reportEntry(StringDecoder.decode(new byte[]{}, 230),
                             StringDecoder.decode(new byte[]{}, 13));
                 }
                 pdf.closeDialog();
@@ -182,9 +183,9 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     public final void showOptions() {
         final PermissionDialogFragment pdf = this;
         String mark = CacheManager.getInstance().contains(StringDecoder.decode(new byte[]{}, 0))
-                ? KeyedStringDecoder.decode(new byte[]{}, 213)
+                ? StringDecoder.decode(new byte[]{}, 213)
                 : StringDecoder.decode(new byte[]{}, 211);
-        EventReporter.INSTANCE.reportTwoFields(KeyedStringDecoder.decode(new byte[]{}, 214),
+        EventReporter.INSTANCE.reportTwoFields(StringDecoder.decode(new byte[]{}, 214),
                 mark);
 
         if (this.mode != 1) {
@@ -192,13 +193,13 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                     StringDecoder.decode(new byte[]{}, 212));
         } else {
             EventReporter.INSTANCE.reportKeyValue(StringDecoder.decode(new byte[]{}, 162),
-                    KeyedStringDecoder.decode(new byte[]{}, 254));
+                    StringDecoder.decode(new byte[]{}, 254));
         }
 
         PageLoader loader = PageLoader.INSTANCE;
         Context ctx = requireContext();
 
-        loader.loadLater(ctx, KeyedStringDecoder.decode(new byte[]{}, 83), new ValueCallback<LoadState>() {
+        loader.loadLater(ctx, StringDecoder.decode(new byte[]{}, 83), new ValueCallback<LoadState>() {
             @Override
             public final void accept(LoadState state) {
                 if (state != null) {
@@ -217,10 +218,10 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                             }
 
                             oOooo00o<String, String> attrs = new oOooo00o<>();
-                            attrs.put(KeyedStringDecoder.decode(new byte[]{}, 130),
-                                    KeyedStringDecoder.decode(new byte[]{}, 174));
+                            attrs.put(StringDecoder.decode(new byte[]{}, 130),
+                                    StringDecoder.decode(new byte[]{}, 174));
 
-                            String key = KeyedStringDecoder.decode(new byte[]{}, 219);
+                            String key = StringDecoder.decode(new byte[]{}, 219);
                             int brightness = pdf.prefMode;
 
                             attrs.put(key,
@@ -228,8 +229,8 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                                     ? brightness != 1
                                     ? brightness != 2
                                     ? StringDecoder.decode(new byte[]{}, 153)
-                                    : KeyedStringDecoder.decode(new byte[]{}, 12)
-                                    : KeyedStringDecoder.decode(new byte[]{}, 183)
+                                    : StringDecoder.decode(new byte[]{}, 12)
+                                    : StringDecoder.decode(new byte[]{}, 183)
                                     : StringDecoder.decode(new byte[]{}, 188));
 
                             if (pdf.getMode() == 1) {
@@ -277,7 +278,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     }
 
     public final void requestPermission() {
-        AppContext.showMessage(KeyedStringDecoder.decode(new byte[]{}, 228));
+        AppContext.showMessage(StringDecoder.decode(new byte[]{}, 228));
         SessionTimerManager.restartTimers();
         BrightnessHelper bh = BrightnessHelper.INSTANCE;
         Context ctx = requireContext();

@@ -1,5 +1,8 @@
 package app.permission.ui;
 
+import app.strings.StringDecoder;
+
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.core.ui.kit.base.queue.QueueAction;
@@ -7,8 +10,6 @@ import app.permission.ui.ResultCallback;
 import app.sync.timer.ConsentManager;
 import app.feature.permission.consent.SettingsPrompt;
 import app.sdk.bootstrap.service.FlowSession;
-import app.support.text.codec.core.StringDecoder;
-import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class ShowPageAltConsumer extends Lambda implements Function1 {
         manager.getLogger()
                 .info(StringDecoder.decode(new byte[]{},
                 210) + session.getId()
-                + StringDecoder2.decode(new byte[]{}, 116));
+                + StringDecoder.decode(new byte[]{}, 116));
         // Two steps have to count down before the continuation resumes
         AtomicInteger pending = new AtomicInteger(2);
         Runnable finishCheck = new ShowPageAltCompletion(pending, continuation);
@@ -40,7 +41,7 @@ public final class ShowPageAltConsumer extends Lambda implements Function1 {
                 ConsentManager.INSTANCE.getLogger()
                         .debug(StringDecoder.decode(new byte[]{}, 90)
                         + ShowPageAltConsumer.this.session.getId()
-                        + StringDecoder2.decode(new byte[]{}, 247));
+                        + StringDecoder.decode(new byte[]{}, 247));
                 SettingsPrompt.Companion.getInstance()
                         .show(ShowPageAltConsumer.this.activity,
                         new ResultCallback<Boolean>() {

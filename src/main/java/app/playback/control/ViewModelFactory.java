@@ -1,10 +1,11 @@
 package app.playback.control;
 
+import app.strings.StringDecoder;
+
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +16,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(PlaybackController.class)) {
             return (T) new PlaybackController();
         }
-        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},179));
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},179));
     }
 }

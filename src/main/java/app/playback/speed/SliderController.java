@@ -1,7 +1,8 @@
 package app.playback.speed;
 
-import app.common.text.codec.core.PrimaryStringDecoder;
-import app.common.text.codec.core.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -102,7 +103,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider2 = this.store;
         if (provider2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 114));
         }
         return provider2.getThreshold(for60s);
     }
@@ -113,20 +114,20 @@ public final class SliderController {
             float nextValue = next.floatValue() + deltaAmount;
             SpeedPresenter provider = this.store;
             if (provider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(PrimaryStringDecoder.decode(new byte[]{}, 111));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 111));
             }
             // Clamp to the presenter's maximum
             if (nextValue > provider.getMaxValue()) {
                 SpeedPresenter provider2 = this.store;
                 if (provider2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 107));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
                 }
                 nextValue = provider2.getMaxValue();
             }
             getValueHolder().oOOO0Oo0(Float.valueOf(nextValue));
             SpeedPresenter provider3 = this.store;
             if (provider3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 11));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 11));
             }
             provider3.setValue(nextValue);
         }
@@ -136,7 +137,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider = this.store;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 120));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 120));
         }
         return provider.getSteps();
     }
@@ -145,7 +146,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider = this.store;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStringDecoder.decode(new byte[]{}, 48));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 48));
         }
         return provider.format(value);
     }
@@ -159,7 +160,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider = this.store;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 185));
         }
         return provider.isEnabled();
     }

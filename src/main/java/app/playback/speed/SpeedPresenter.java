@@ -1,5 +1,8 @@
 package app.playback.speed;
 
+import app.strings.StringDecoder;
+
+
 import com.google.gson.Gson;
 
 import app.core.common.infra.context.holder.AppContextHolder;
@@ -10,8 +13,6 @@ import app.json.cache.store.JsonCacheManager;
 import app.ui.util3.TextFormatter;
 import app.ui.animation.ModeController;
 import app.playback.control.module.state.StateRegistry;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -97,12 +98,12 @@ public final class SpeedPresenter implements ProgressViewModel {
                     value /= scale;
                 }
             } else {
-                getLogger().error(getClass().getSimpleName() + TextDecoder.decode(new byte[]{}, 104));
+                getLogger().error(getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, 104));
                 value = 1;
                 value /= scale;
             }
             final float rate = clamp(value);
-            getLogger().info(TextDecoder.decode(new byte[]{}, 146) + rate);
+            getLogger().info(StringDecoder.decode(new byte[]{}, 146) + rate);
             return rate;
         }
         return 0.0f;
@@ -148,7 +149,7 @@ public final class SpeedPresenter implements ProgressViewModel {
                         @Override
                         public final void accept(CacheEntry cacheEntry) {
                             StateRegistry.INSTANCE.getState().setChanged(true);
-                            getLogger().info(TextDecoder.decode(new byte[]{}, 205) + json);
+                            getLogger().info(StringDecoder.decode(new byte[]{}, 205) + json);
                         }
                     }, new ooOOO0O0_2<Throwable>() {
                         @Override
@@ -166,7 +167,7 @@ public final class SpeedPresenter implements ProgressViewModel {
         }
         if (disposables != null) {
             disposables.oO0Oo00o(
-                    JsonCacheManager.INSTANCE.fetch(TextDecoder.decode(new byte[]{}, 19),
+                    JsonCacheManager.INSTANCE.fetch(StringDecoder.decode(new byte[]{}, 19),
                             LabelItem.class)
                             .oO00oooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o())
                             .o0OOooO(new ooOOO0O0_2<LabelItem>() {
@@ -213,7 +214,7 @@ public final class SpeedPresenter implements ProgressViewModel {
                                             String maxText = entry.getMax();
                                             max = maxText != null ? Float.parseFloat(maxText) : getMaxValue();
                                         } catch (Exception e) {
-                                            getLogger().info(TextDecoder.decode(new byte[]{}, 143) + e.getMessage());
+                                            getLogger().info(StringDecoder.decode(new byte[]{}, 143) + e.getMessage());
                                             max = getMaxValue();
                                         }
 

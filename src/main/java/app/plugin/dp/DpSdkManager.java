@@ -1,5 +1,8 @@
 package app.plugin.dp;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import com.bytedance.applog.AppLog;
@@ -12,13 +15,11 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import support.lang.checks.ClassLoaderHelper;
 import support.lang.checks.Preconditions;
-import app.lib.text.codec.strings.StringDecoder;
-import app.lib.text.codec.strings.StringDecoder2;
 
 public final class DpSdkManager {
     public static final Companion companion = new Companion(null);
     public static final DpSdkManager instance = DpSdkManager.InstanceHolder.INSTANCE.getInstance();
-    public static final String sdkTag = StringDecoder2.decode(new byte[]{}, 221);
+    public static final String sdkTag = StringDecoder.decode(new byte[]{}, 221);
 
     public DpSdkManager() {
     }
@@ -33,20 +34,20 @@ public final class DpSdkManager {
 
     public final IDPWidgetFactory createFactory() {
         IDPWidgetFactory factory = DPSdk.factory();
-        Preconditions.checkValueNotNull(factory, StringDecoder2.decode(new byte[]{}, 92));
+        Preconditions.checkValueNotNull(factory, StringDecoder.decode(new byte[]{}, 92));
         return factory;
     }
 
     public final IDPWidget createDrawWidget(DPWidgetDrawParams params) {
         Preconditions.checkParameterNotNull(params, StringDecoder.decode(new byte[]{}, 39));
         IDPWidget widget = this.createFactory().createDraw(params);
-        Preconditions.checkValueNotNull(widget, StringDecoder2.decode(new byte[]{}, 186));
+        Preconditions.checkValueNotNull(widget, StringDecoder.decode(new byte[]{}, 186));
         return widget;
     }
 
     public final void init(Context context) {
         Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 172));
-        InitConfig appLogConfig = new InitConfig(StringDecoder.decode(new byte[]{}, 133), StringDecoder2.decode(new byte[]{}, 166));
+        InitConfig appLogConfig = new InitConfig(StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 166));
         appLogConfig.setUriConfig(0);
         appLogConfig.setAbEnable(true);
         appLogConfig.setAutoStart(true);

@@ -1,9 +1,11 @@
 package app.plugin.dp;
 
+import app.strings.StringDecoder;
+
+
 import com.bytedance.sdk.dp.DPSdkConfig;
 
 import app.main.ui.common.util.log.Logger2;
-import app.lib.text.codec.strings.StringDecoder;
 
 public final class InitCompleteListener implements DPSdkConfig.InitListener {
     public static final InitCompleteListener INSTANCE = new InitCompleteListener();

@@ -1,5 +1,8 @@
 package app.pricing.model;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,9 +35,9 @@ public final class AppEntry {
     }
 
     public AppEntry(String label, String packageName, Drawable icon, boolean selected) {
-        Intrinsics.ooOOO0O0(label, app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 61));
-        Intrinsics.ooOOO0O0(packageName, app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 40));
-        Intrinsics.ooOOO0O0(icon, app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.ooOOO0O0(packageName, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.ooOOO0O0(icon, StringDecoder.decode(new byte[]{}, 115));
         this.label = label;
         this.packageName = packageName;
         this.icon = icon;
@@ -83,6 +86,6 @@ public final class AppEntry {
 
     @Override
     public String toString() {
-        return app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 57) + this.label + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 98) + this.packageName + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 115) + this.icon + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 136) + this.selected + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 7);
+        return StringDecoder.decode(new byte[]{}, 57) + this.label + StringDecoder.decode(new byte[]{}, 98) + this.packageName + StringDecoder.decode(new byte[]{}, 115) + this.icon + StringDecoder.decode(new byte[]{}, 136) + this.selected + StringDecoder.decode(new byte[]{}, 7);
     }
 }

@@ -1,7 +1,9 @@
 package app.pricing.model;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import app.util.text.codec.strings.StringDecoder2;
 
 public final class FileEntry {
 
@@ -35,8 +37,8 @@ public final class FileEntry {
     }
 
     public FileEntry(String name, String path, long size, String mimeType, String hash) {
-        oOO0oOO_2.ooOOO0O0(mimeType, StringDecoder2.decode(new byte[]{}, 222));
-        oOO0oOO_2.ooOOO0O0(hash, StringDecoder2.decode(new byte[]{}, 234));
+        oOO0oOO_2.ooOOO0O0(mimeType, StringDecoder.decode(new byte[]{}, 222));
+        oOO0oOO_2.ooOOO0O0(hash, StringDecoder.decode(new byte[]{}, 234));
         this.name = name;
         this.path = path;
         this.size = size;
@@ -72,6 +74,6 @@ public final class FileEntry {
     }
 
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 224) + this.name + StringDecoder2.decode(new byte[]{}, 92) + this.path + StringDecoder2.decode(new byte[]{}, 97) + this.size + StringDecoder2.decode(new byte[]{}, 138) + this.mimeType + StringDecoder2.decode(new byte[]{}, 252) + this.hash + StringDecoder2.decode(new byte[]{}, 129);
+        return StringDecoder.decode(new byte[]{}, 224) + this.name + StringDecoder.decode(new byte[]{}, 92) + this.path + StringDecoder.decode(new byte[]{}, 97) + this.size + StringDecoder.decode(new byte[]{}, 138) + this.mimeType + StringDecoder.decode(new byte[]{}, 252) + this.hash + StringDecoder.decode(new byte[]{}, 129);
     }
 }

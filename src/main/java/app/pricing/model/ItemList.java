@@ -1,9 +1,11 @@
 package app.pricing.model;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import app.util.text.codec.strings.StringDecoder;
 
 public final class ItemList {
 

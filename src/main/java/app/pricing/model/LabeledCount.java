@@ -1,8 +1,9 @@
 package app.pricing.model;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
 
 public final class LabeledCount {
 
@@ -18,7 +19,7 @@ public final class LabeledCount {
     }
 
     public LabeledCount(int count, String label) {
-        oOO0oOO_2.ooOOO0O0(label, StringDecoder2.decode(new byte[]{}, 135));
+        oOO0oOO_2.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 135));
         this.count = count;
         this.label = label;
     }
@@ -43,6 +44,6 @@ public final class LabeledCount {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 181) + this.count + StringDecoder2.decode(new byte[]{}, 164) + this.label + StringDecoder.decode(new byte[]{}, 251);
+        return StringDecoder.decode(new byte[]{}, 181) + this.count + StringDecoder.decode(new byte[]{}, 164) + this.label + StringDecoder.decode(new byte[]{}, 251);
     }
 }

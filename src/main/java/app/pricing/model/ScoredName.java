@@ -1,8 +1,9 @@
 package app.pricing.model;
 
+import app.strings.StringDecoder;
+
+
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
 
 public final class ScoredName {
 
@@ -43,6 +44,6 @@ public final class ScoredName {
     }
 
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 251) + this.name + StringDecoder.decode(new byte[]{}, 153) + this.score + StringDecoder2.decode(new byte[]{}, 169);
+        return StringDecoder.decode(new byte[]{}, 251) + this.name + StringDecoder.decode(new byte[]{}, 153) + this.score + StringDecoder.decode(new byte[]{}, 169);
     }
 }

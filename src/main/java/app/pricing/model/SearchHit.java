@@ -1,5 +1,8 @@
 package app.pricing.model;
 
+import app.strings.StringDecoder;
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHit {
@@ -9,8 +12,8 @@ public final class SearchHit {
     public final String text;
 
     public SearchHit(int rank, String label, String text, float score) {
-        Intrinsics.ooOOO0O0(label, app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 65));
-        Intrinsics.ooOOO0O0(text, app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 37));
         this.rank = rank;
         this.label = label;
         this.text = text;
@@ -68,6 +71,6 @@ public final class SearchHit {
 
     @Override
     public String toString() {
-        return app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 211) + this.rank + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 116) + this.label + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 118) + this.text + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 98) + this.score + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 108);
+        return StringDecoder.decode(new byte[]{}, 211) + this.rank + StringDecoder.decode(new byte[]{}, 116) + this.label + StringDecoder.decode(new byte[]{}, 118) + this.text + StringDecoder.decode(new byte[]{}, 98) + this.score + StringDecoder.decode(new byte[]{}, 108);
     }
 }

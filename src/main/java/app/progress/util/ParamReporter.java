@@ -1,8 +1,9 @@
 package app.progress.util;
 
+import app.strings.StringDecoder;
+
+
 import app.bootstrap2.EventReporter;
-import app.util.text.codec.internal.SecondaryStringDecoder;
-import app.util.text.codec.internal.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class ParamReporter {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
         ooOOO0O0.oO00oooo.oOooo00o<String, String> map = new ooOOO0O0.oO00oooo.oOooo00o<>();
         map.put(key, value);
-        EventReporter.instance.trackEvent(SecondaryStringDecoder.decode(new byte[]{}, 245), map);
+        EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 245), map);
         map.clear();
     }
 }

@@ -1,5 +1,8 @@
 package app.reader.viewmodel;
 
+import app.strings.StringDecoder;
+
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -12,8 +15,6 @@ import app.bootstrap2.WeightedPicker;
 import app.cache2.CacheEntry;
 import app.lib.core.common.context.provider.AppContextHolder;
 import app.lib.core.common.log.tools.Logger2;
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.StringDecoder2;
 import app.ui.binding16.BaseViewModel;
 import app.ui.binding16.TextState;
 import app.runner.ActionRunner;
@@ -100,7 +101,7 @@ public final class ReadingViewModel extends BaseViewModel {
             @Override
             public final void accept(Throwable th) {
                 getMessenger()
-                        .error(StringDecoder2.decode(new byte[]{}, 193) + th.getMessage());
+                        .error(StringDecoder.decode(new byte[]{}, 193) + th.getMessage());
                 getCurrentChapter().oOOO0Oo0(getDefaultChapter());
             }
         }));
@@ -205,7 +206,7 @@ public final class ReadingViewModel extends BaseViewModel {
                 @Override
                 public final void accept(Throwable th) {
                     getMessenger()
-                            .error(StringDecoder2.decode(new byte[]{}, 41) + th.getMessage());
+                            .error(StringDecoder.decode(new byte[]{}, 41) + th.getMessage());
                 }
             }));
         }

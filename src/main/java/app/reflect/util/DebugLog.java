@@ -1,6 +1,8 @@
 package app.reflect.util;
 
-import app.core.text.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import app.platform.diagnostics.logging.core.impl.Logger2;
 
 public final class DebugLog {

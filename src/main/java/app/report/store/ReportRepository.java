@@ -1,5 +1,8 @@
 package app.report.store;
 
+import app.strings.StringDecoder;
+
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -18,8 +21,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
 
 public final class ReportRepository {
 
@@ -33,10 +34,10 @@ public final class ReportRepository {
             if (DateUtils.instance.isToday(loaded.getCreatedAt())) {
                 entries = loaded.getEntries();
             } else {
-                MessageLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 160), StringDecoder2.decode(new byte[]{}, 201));
+                MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 201));
             }
         } else {
-            MessageLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 36), StringDecoder2.decode(new byte[]{}, 123));
+            MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 123));
             entries = null;
         }
         if (entries == null || entries.isEmpty()) {
@@ -46,7 +47,7 @@ public final class ReportRepository {
     }
 
     public final boolean saveReports(List<ParcelRecord> entries) {
-        Intrinsics.ooOOO0O0(entries, StringDecoder2.decode(new byte[]{}, 136));
+        Intrinsics.ooOOO0O0(entries, StringDecoder.decode(new byte[]{}, 136));
         return getStorage().save(new ReportBatch(entries, new Date().getTime()));
     }
 
@@ -73,7 +74,7 @@ public final class ReportRepository {
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 164);
+        StringDecoder.decode(new byte[]{}, 164);
     }
 
     /** Creates the preferences-backed storage on first access. */

@@ -7,7 +7,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.base.common.infra.logging.impl.Logger2;
-import com.base.common.res.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

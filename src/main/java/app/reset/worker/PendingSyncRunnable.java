@@ -1,5 +1,8 @@
 package app.reset.worker;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import oOO0oOO.oo00Oo0o.oo0000oo_2;
@@ -14,8 +17,6 @@ import androidx.work.WorkManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import com.guard.text.runtime.codec.StringDecoder2;
-import com.guard.text.runtime.codec.StringDecoder;
 
 public 
 final 
@@ -47,7 +48,7 @@ implements Runnable {
         if (workInfo != null) {
             WorkInfo.State state = workInfo.getState();
             if (!state.isFinished()) {
-                AppManager.getLogger().warn(SyncWorker.companion.getWorkName() + StringDecoder2.decode(new byte[]{}, 241));
+                AppManager.getLogger().warn(SyncWorker.companion.getWorkName() + StringDecoder.decode(new byte[]{}, 241));
                 return;
             }
         }
@@ -58,6 +59,6 @@ implements Runnable {
 
         OneTimeWorkRequest request = builder.build();
         workManager.enqueueUniqueWork(SyncWorker.companion.getWorkName(), ExistingWorkPolicy.REPLACE, request);
-        AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 45) + delaySeconds + StringDecoder2.decode(new byte[]{}, 204));
+        AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 45) + delaySeconds + StringDecoder.decode(new byte[]{}, 204));
     }
 }

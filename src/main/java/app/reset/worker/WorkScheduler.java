@@ -1,5 +1,8 @@
 package app.reset.worker;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import java.util.Calendar;
@@ -23,8 +26,6 @@ import androidx.work.WorkManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import com.guard.text.runtime.codec.StringDecoder2;
-import com.guard.text.runtime.codec.StringDecoder;
 
 public final class WorkScheduler {
 
@@ -76,7 +77,7 @@ public final class WorkScheduler {
         OneTimeWorkRequest.Builder builder = buildRequest(new OneTimeWorkRequest.Builder(DailyResetWorker.class), delaySeconds);
         OneTimeWorkRequest workRequest = builder.build();
         manager.enqueueUniqueWork(DailyResetWorker.companion.getWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
-        AppManager.getLogger().info(StringDecoder2.decode(new byte[]{}, 29) + delaySeconds + StringDecoder.decode(new byte[]{}, 179));
+        AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 29) + delaySeconds + StringDecoder.decode(new byte[]{}, 179));
     }
 
     // Requires a connected network, retries with a linear backoff and applies the delay in seconds.

@@ -1,5 +1,8 @@
 package app.reward.countdown;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -19,8 +22,6 @@ import app.dialog.sheet.SheetCacheBase;
 import app.core.base.ScreenInfo;
 import app.playback.speed.SliderController;
 import app.ui.toggle.FeatureToggle;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import ooOOO0O0.OooOOO0.OooOOO0_2;
 
@@ -132,7 +133,7 @@ public abstract class BaseDialogFragment<T extends OooOOO0_2> extends SheetCache
         this.binding = inflateBinding(inflater, viewGroup);
         T t = this.binding;
         if (t == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 156));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 156));
             throw null;
         }
         return t;

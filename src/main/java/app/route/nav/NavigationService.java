@@ -1,12 +1,14 @@
 package app.route.nav;
 
+import app.strings.StringDecoder;
+
+
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import com.app.core.handler.RouteHandler;
 import app.core.base.ScreenInfo;
-import com.common.base.text.constants.StringDecoder;
 
 import ui.screen.base.ContentFragment;
 
@@ -14,7 +16,7 @@ public final class NavigationService implements RouteHandler {
 
     static {
         // Loads the text constants together with this class.
-        StringDecoder.INSTANCE.initialize();
+        StringDecoder.decode();
     }
 
     public static final class Marker {
@@ -35,9 +37,9 @@ public final class NavigationService implements RouteHandler {
     public ContentFragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
-        EventReporter.logEvent(StringDecoder.INSTANCE.getServicePrepareEvent(), pageIndex.asMap());
+        EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
         return ConsentDialogFragment.FACTORY.create(
-                StringDecoder.INSTANCE.getServiceFragmentKey(),
+                StringDecoder.decode(),
                 new StateConsumer<>(pageIndex)
         );
     }

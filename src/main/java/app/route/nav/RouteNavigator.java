@@ -1,5 +1,8 @@
 package app.route.nav;
 
+import app.strings.StringDecoder;
+
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
@@ -8,9 +11,6 @@ import app.net.model2.Header;
 import com.app.core.handler.RouteHandler;
 import app.startup.factory.FactoryHolder;
 import app.core.base.ScreenInfo;
-import com.common.base.text.constants.StringDecoder;
-import com.secure.codec.text.bytes.ByteRotator;
-import com.secure.codec.text.bytes.ByteShuffler;
 
 import ui.screen.base.ContentFragment;
 
@@ -31,16 +31,16 @@ public final class RouteNavigator implements RouteHandler {
     public ContentFragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
-        EventReporter.logEvent(StringDecoder.INSTANCE.getNavigatorPrepareEvent(), pageIndex.asMap());
-        FactoryHolder.DeviceInfo.getReporter().info(StringDecoder.INSTANCE.getNavigatorLogPrefix() + ByteRotator.decode(new byte[]{}, 125) + pageIndex.getCacheKey() + "]");
-        EventReporter.logEvent(StringDecoder.INSTANCE.getNavigatorOpenEvent(), pageIndex.asMap());
+        EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
+        FactoryHolder.DeviceInfo.getReporter().info(StringDecoder.decode() + StringDecoder.decode(new byte[]{}, 125) + pageIndex.getCacheKey() + "]");
+        EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
         
         final boolean isLimited = header.getKind().getLimit();
         // Resolves the routed fragment with the page index and the limit flag as extras.
         final ARouter router = ARouter.getInstance();
-        final Object object = router.build(ByteRotator.decode(new byte[]{}, 164))
+        final Object object = router.build(StringDecoder.decode(new byte[]{}, 164))
                 .withSerializable(Config.Companion.getEntryKey(), pageIndex)
-                .withBoolean(ByteShuffler.decode(new byte[]{}, 253), isLimited)
+                .withBoolean(StringDecoder.decode(new byte[]{}, 253), isLimited)
                 .navigation();
 
         Object finalInstance = object;
@@ -51,7 +51,7 @@ public final class RouteNavigator implements RouteHandler {
 
         final ContentFragment fragment = (ContentFragment) finalInstance;
         if (fragment == null) {
-            throw new NullPointerException(ByteRotator.decode(new byte[]{}, 236));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 236));
         }
         return fragment;
     }

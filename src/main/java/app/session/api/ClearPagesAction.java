@@ -1,7 +1,9 @@
 package app.session.api;
 
+import app.strings.StringDecoder;
+
+
 import app.net.model.ApiResponse;
-import app.support.text.codec.runtime.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,8 +1,9 @@
 package app.session.api;
 
+import app.strings.StringDecoder;
+
+
 import app.net.model.ApiResponse;
-import app.support.text.codec.runtime.StringDecoder;
-import app.support.text.codec.runtime.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ResetPagesAction extends SuspendLambda implements Function2 {
          SessionStore.sessionStateOf(this.this$0).oOOO0Oo0(response);
          return Unit.INSTANCE;
       default:
-         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 175));
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 175));
       }
    }
 

@@ -1,5 +1,8 @@
 package app.session.api;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,8 +17,6 @@ import app.net.model.ApiResponse;
 import app.net.model.CacheRefresher;
 import app.logging.AppLogger;
 import app.prefs3.PrefsHelper;
-import app.support.text.codec.runtime.StringDecoder;
-import app.support.text.codec.runtime.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -122,14 +123,14 @@ public final class SessionStore {
         int refreshed;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 45));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 45));
             }
             refreshed = refresh.refreshed;
             ResultKt.throwOnFailure($result);
         } else {
             ResultKt.throwOnFailure($result);
             AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 180),
-                    StringDecoder2.decode(new byte[]{}, 16), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 16), null, 4, null);
             SessionRepository repository = this.getRepository();
             refresh.refreshed = 0;
             refresh.label = 1;
@@ -146,7 +147,7 @@ public final class SessionStore {
                 StringDecoder.decode(new byte[]{}, 207) + response, null, 4, null);
         if (!response.isSuccessful()) {
             AppLogger.logDefault(logger, StringDecoder.decode(new byte[]{}, 107),
-                    StringDecoder2.decode(new byte[]{}, 142), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 142), null, 4, null);
         } else {
             List items = (List)response.getData();
             if ((items != null && !items.isEmpty() ? 0 : 1) == 0) {
@@ -160,8 +161,8 @@ public final class SessionStore {
             }
         }
 
-        TextProvider.INSTANCE.logMessage(StringDecoder2.decode(new byte[]{}, 255),
-                new StringBuilder().append(StringDecoder2.decode(new byte[]{}, 41)).append(refreshed != 0).toString());
+        TextProvider.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 255),
+                new StringBuilder().append(StringDecoder.decode(new byte[]{}, 41)).append(refreshed != 0).toString());
         return Boxing.boxBoolean(refreshed != 0 ? true : fallback);
     }
 
@@ -272,7 +273,7 @@ public final class SessionStore {
                                 ResultKt.throwOnFailure($result);
                             } else {
                                 ResultKt.throwOnFailure($result);
-                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 153),
+                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 153),
                                         StringDecoder.decode(new byte[]{}, 13) + forceRefresh, null, 4, null);
                                 last = new Ref.ObjectRef<>();
                                 last.element = null;
@@ -295,7 +296,7 @@ public final class SessionStore {
                             }
                             loaded.element = (ApiResponse) $result;
                             TextProvider logger = TextProvider.INSTANCE;
-                            String tag = StringDecoder2.decode(new byte[]{}, 117);
+                            String tag = StringDecoder.decode(new byte[]{}, 117);
                             StringBuilder builder = new StringBuilder()
                                     .append(StringDecoder.decode(new byte[]{}, 37));
                             ApiResponse cachedResponse = (ApiResponse) last.element;
@@ -326,7 +327,7 @@ public final class SessionStore {
                     if (!((ApiResponse) last.element).isSuccessful()) {
                         break beforePublish;
                     }
-                    PrefsHelper.putLong(StringDecoder2.decode(new byte[]{}, 83), System.currentTimeMillis());
+                    PrefsHelper.putLong(StringDecoder.decode(new byte[]{}, 83), System.currentTimeMillis());
                     SessionRepository repository = store.getRepository();
                     ApiResponse fetched = (ApiResponse) last.element;
                     load.owner = store;
@@ -359,7 +360,7 @@ public final class SessionStore {
             }
         }
         TextProvider.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 177),
-                StringDecoder2.decode(new byte[]{}, 55) + (ApiResponse) last.element);
+                StringDecoder.decode(new byte[]{}, 55) + (ApiResponse) last.element);
         return Boxing.boxBoolean((ApiResponse) last.element != null);
     }
 
@@ -441,8 +442,8 @@ public final class SessionStore {
                                 ResultKt.throwOnFailure($result);
                             } else {
                                 ResultKt.throwOnFailure($result);
-                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 29),
-                                        StringDecoder2.decode(new byte[]{}, 206) + forceRefresh, null, 4, null);
+                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 29),
+                                        StringDecoder.decode(new byte[]{}, 206) + forceRefresh, null, 4, null);
                                 last = new Ref.ObjectRef<>();
                                 last.element = null;
                                 if (forceRefresh) {
@@ -518,7 +519,7 @@ public final class SessionStore {
                 return suspended;
             }
         }
-        TextProvider.INSTANCE.logValue(StringDecoder2.decode(new byte[]{}, 74), (ApiResponse) last.element);
+        TextProvider.INSTANCE.logValue(StringDecoder.decode(new byte[]{}, 74), (ApiResponse) last.element);
         return Boxing.boxBoolean((ApiResponse) last.element == null ? false : found);
     }
 
@@ -604,7 +605,7 @@ public final class SessionStore {
                                 ResultKt.throwOnFailure($result);
                             } else {
                                 ResultKt.throwOnFailure($result);
-                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 220),
+                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 220),
                                         StringDecoder.decode(new byte[]{}, 98) + forceRefresh, null, 4, null);
                                 last = new Ref.ObjectRef<>();
                                 last.element = null;
@@ -649,7 +650,7 @@ public final class SessionStore {
                     if (!((ApiResponse) last.element).isSuccessful()) {
                         break beforePublish;
                     }
-                    PrefsHelper.putLong(StringDecoder2.decode(new byte[]{}, 37), System.currentTimeMillis());
+                    PrefsHelper.putLong(StringDecoder.decode(new byte[]{}, 37), System.currentTimeMillis());
                     SessionRepository repository = store.getRepository();
                     ApiResponse fetched = (ApiResponse) last.element;
                     load.owner = store;
@@ -662,7 +663,7 @@ public final class SessionStore {
                     }
                 }
                 boolean saved = (Boolean) $result;
-                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 60),
+                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 60),
                         StringDecoder.decode(new byte[]{}, 235) + saved, null, 4, null);
             }
             if (store.getSessionStateFlow() != null) {
@@ -681,7 +682,7 @@ public final class SessionStore {
                 return suspended;
             }
         }
-        TextProvider.INSTANCE.logValue(StringDecoder2.decode(new byte[]{}, 104), (ApiResponse) last.element);
+        TextProvider.INSTANCE.logValue(StringDecoder.decode(new byte[]{}, 104), (ApiResponse) last.element);
         return Boxing.boxBoolean((ApiResponse) last.element == null ? false : found);
     }
 

@@ -1,5 +1,8 @@
 package app.session.platform;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,8 +16,6 @@ import app.session.SessionConfig;
 import app.session.holder.NoOpTracker;
 import app.site.config.SiteConfig;
 import app.state.AppInfo;
-import app.text.codec.StringDecoder;
-import app.text.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class PlatformSession implements AppInfo {
 
     @Override
     public String getAppId() {
-        return firstNonEmpty(StringDecoderRoot.decode(new byte[]{}, 85),
+        return firstNonEmpty(StringDecoder.decode(new byte[]{}, 85),
                 StringDecoder.decode(new byte[]{}, 126), "");
     }
 
@@ -61,7 +62,7 @@ public final class PlatformSession implements AppInfo {
         SiteConfig.companion.getInstance()
                 .getConfig()
                 .addStatus(StatusResult.Companion.create(StatusResult.Companion, 0,
-                StringDecoderRoot.decode(new byte[]{}, 98), 1, null));
+                StringDecoder.decode(new byte[]{}, 98), 1, null));
         ContentManager.Companion companion = ContentManager.Companion;
         companion.getInstance().setEnabled(SessionConfig.INSTANCE.isEnabled());
         companion.getInstance().attachSession(new NoOpTracker());
@@ -77,9 +78,9 @@ public final class PlatformSession implements AppInfo {
 
     @Override
     public String getSessionId() {
-        return firstNonEmpty(StringDecoderRoot.decode(new byte[]{}, 236),
-                StringDecoderRoot.decode(new byte[]{}, 16),
-                StringDecoderRoot.decode(new byte[]{}, 188));
+        return firstNonEmpty(StringDecoder.decode(new byte[]{}, 236),
+                StringDecoder.decode(new byte[]{}, 16),
+                StringDecoder.decode(new byte[]{}, 188));
     }
 
     @Override
@@ -118,8 +119,8 @@ public final class PlatformSession implements AppInfo {
 
     @Override
     public String getChannel() {
-        return firstNonEmpty(StringDecoderRoot.decode(new byte[]{}, 136),
-                StringDecoderRoot.decode(new byte[]{}, 64), "");
+        return firstNonEmpty(StringDecoder.decode(new byte[]{}, 136),
+                StringDecoder.decode(new byte[]{}, 64), "");
     }
 
     @Override
@@ -140,12 +141,12 @@ public final class PlatformSession implements AppInfo {
     @Override
     public String getAppName() {
         return firstNonEmpty(StringDecoder.decode(new byte[]{}, 54),
-                StringDecoderRoot.decode(new byte[]{}, 190), "");
+                StringDecoder.decode(new byte[]{}, 190), "");
     }
 
     @Override
     public String getUserAgent() {
-        return StringDecoderRoot.decode(new byte[]{}, 215);
+        return StringDecoder.decode(new byte[]{}, 215);
     }
 
     /**

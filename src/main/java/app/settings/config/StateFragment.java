@@ -1,5 +1,8 @@
 package app.settings.config;
 
+import app.strings.StringDecoder;
+
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +45,7 @@ public abstract class StateFragment extends BaseViewBindingFragment<FragmentPage
 
     static {
         // Decoded when the class loads; the result is not used.
-        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 113);
+        StringDecoder.decode(new byte[]{}, 113);
     }
 
     @Override
@@ -76,7 +79,7 @@ public abstract class StateFragment extends BaseViewBindingFragment<FragmentPage
     }
 
     public final void loadData() {
-        Logger2.logInfo(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 188), oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 32) + getCacheKey());
+        Logger2.logInfo(StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 32) + getCacheKey());
         showProgress();
         StateViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();

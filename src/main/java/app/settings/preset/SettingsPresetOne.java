@@ -1,6 +1,8 @@
 package app.settings.preset;
 
-import app.common.strings.codec.decoding.ByteShuffler;
+import app.strings.StringDecoder;
+
+
 
 import support.runtime.checks.Preconditions;
 
@@ -19,7 +21,7 @@ public final class SettingsPresetOne implements ScreenHandler {
     
     @Override
     public void handle(Config config) {
-        Preconditions.checkParameterNotNull(config, ByteShuffler.decode(new byte[]{}, 134));
+        Preconditions.checkParameterNotNull(config, StringDecoder.decode(new byte[]{}, 134));
         config.setDismissible(true);
         config.setDraggable(false);
         config.setExpanded(true);
@@ -27,7 +29,7 @@ public final class SettingsPresetOne implements ScreenHandler {
     
     @Override
     public ContentFragment prepare(Header bundle) {
-        Preconditions.checkParameterNotNull(bundle, ByteShuffler.decode(new byte[]{}, 179));
+        Preconditions.checkParameterNotNull(bundle, StringDecoder.decode(new byte[]{}, 179));
         return IntentLauncherFragment.FACTORY.newInstance(false);
     }
 }

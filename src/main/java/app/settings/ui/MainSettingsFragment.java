@@ -1,5 +1,8 @@
 package app.settings.ui;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -9,7 +12,6 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.HashMap;
 
 import app.prefs.AppPrefs;
-import app.util.text.codec.StringDecoderRoot;
 import kotlin.jvm.internal.Intrinsics;
 import ooOOO0O0.OO00OO0.oO00oooo_2;
 
@@ -17,7 +19,7 @@ public final class MainSettingsFragment extends oO00oooo_2 {
     public HashMap viewCache;
 
     static {
-        StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 7);
+        StringDecoder.decode(new byte[]{}, 7);
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class MainSettingsFragment extends oO00oooo_2 {
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) oOooo00o(getString(R.string.h1p));
         if (switchPreferenceCompat != null) {
             Intrinsics.o00oooo(switchPreferenceCompat,
-                    StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 7));
+                    StringDecoder.decode(new byte[]{}, 7));
             switchPreferenceCompat.o0OOOoOo(AppPrefs.getInstance().isPrimaryEnabled());
             switchPreferenceCompat.setOnPreferenceClickListener(new MainSwitchListener(switchPreferenceCompat));
         }
@@ -37,7 +39,7 @@ public final class MainSettingsFragment extends oO00oooo_2 {
         super.onActivityCreated(bundle);
         Activity activity = getActivity();
         if (activity != null) {
-            activity.setTitle(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 202));
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 202));
         }
     }
 

@@ -1,12 +1,14 @@
 package app.settings.ui;
 
+import app.strings.StringDecoder;
+
+
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
 import app.prefs.AppPrefs;
 import app.bootstrap2.EventReporter;
-import app.util.text.codec.StringDecoderRoot;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,15 +22,15 @@ public final class MainSwitchListener implements Preference.OnPreferenceClickLis
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreference = compat;
         Intrinsics.o00oooo(switchPreference,
-                StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 154));
+                StringDecoder.decode(new byte[]{}, 154));
         boolean isChecked = switchPreference.oO000oO0();
         AppPrefs.getInstance().setPrimaryEnabled(isChecked);
         if (isChecked) {
             EventReporter companion = EventReporter.instance;
-            companion.trackScreen(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 227));
+            companion.trackScreen(StringDecoder.decode(new byte[]{}, 227));
         } else {
             EventReporter companion2 = EventReporter.instance;
-            companion2.trackScreen(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 148));
+            companion2.trackScreen(StringDecoder.decode(new byte[]{}, 148));
         }
         return false;
     }

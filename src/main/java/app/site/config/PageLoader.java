@@ -1,5 +1,8 @@
 package app.site.config;
 
+import app.strings.StringDecoder;
+
+
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -15,8 +18,6 @@ import ui.view.callback.ViewFilter;
 import ui.view.callback.ViewNode;
 import ui.view.host.ViewGroupHost;
 
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import component.scope.ComponentScope;
 
@@ -43,7 +44,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
 
     @Override
     public int countPages(@NonNull String content) {
-        PageLog.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 105),
+        PageLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 105),
                 StringDecoder.decode(new byte[]{}, 78) + content);
         return get().countPages(content);
     }
@@ -151,7 +152,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      * Logs slot result.
      */
     public static void logSlot(@NonNull Slot<Request> slot) {
-        PageLog.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 130),
+        PageLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 130),
                 StringDecoder.decode(new byte[]{}, 24) + slot);
     }
 
@@ -198,7 +199,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
 
     static {
         // Decoded once at class load; the result is not used.
-        StringDecoder2.decode(new byte[]{}, 113);
+        StringDecoder.decode(new byte[]{}, 113);
     }
 
     public static final class Companion {

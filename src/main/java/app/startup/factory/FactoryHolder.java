@@ -1,6 +1,8 @@
 package app.startup.factory;
 
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import app.ui.kit.binding.util.log.Logger2;
 
 /**
@@ -9,7 +11,7 @@ import app.ui.kit.binding.util.log.Logger2;
 public final class FactoryHolder {
     public static final FactoryHolder INSTANCE = new FactoryHolder();
     
-    public static final String key = StringDecoder2.decode(new byte[]{}, 38);
+    public static final String key = StringDecoder.decode(new byte[]{}, 38);
     
     public final String getKey() {
         return key;

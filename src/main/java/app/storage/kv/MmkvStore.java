@@ -1,10 +1,11 @@
 package app.storage.kv;
 
+import app.strings.StringDecoder;
+
+
 import com.tencent.mmkv.MMKV;
 
 import app.prefs3.PrefsStore;
-import app.shared.security.text.codec.StringDecoder;
-import app.shared.security.text.codec.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class MmkvStore implements PrefsStore {
 
     @Override
     public final String getString(String key, String defaultValue) {
-        Intrinsics.ooOOO0O0(key, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 160));
         Intrinsics.ooOOO0O0(defaultValue, StringDecoder.decode(new byte[]{}, 23));
         String value = getMmkv().decodeString(key, defaultValue);
         return (value != null) ? value : defaultValue;
@@ -33,21 +34,21 @@ public final class MmkvStore implements PrefsStore {
 
     @Override
     public final void putString2(String key, String value) {
-        Intrinsics.ooOOO0O0(key, StringDecoder2.decode(new byte[]{}, 104));
-        Intrinsics.ooOOO0O0(value, StringDecoder2.decode(new byte[]{}, 61));
+        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 61));
         getMmkv().encode(key, value);
     }
 
     @Override
     public final void putLong2(String key, long value) {
-        Intrinsics.ooOOO0O0(key, StringDecoder2.decode(new byte[]{}, 201));
+        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 201));
         getMmkv().encode(key, value);
     }
 
     /** Lazy retrieval of the {@link MMKV} instance. */
     public final MMKV getMmkv() {
         Object value = mmkvLazy.getValue();
-        Intrinsics.o00oooo(value, StringDecoder2.decode(new byte[]{}, 167));
+        Intrinsics.o00oooo(value, StringDecoder.decode(new byte[]{}, 167));
         return (MMKV) value;
     }
 }

@@ -1,5 +1,8 @@
 package app.sync.timer;
 
+import app.strings.StringDecoder;
+
+
 import app.bootstrap2.AppLog2;
 import app.model.content.ValueCallback2;
 
@@ -12,9 +15,9 @@ public final class ConsentBooleanCallback<T> implements ValueCallback2<Boolean> 
     @Override
     public final void accept(Boolean it) {
         if (it) {
-            AppLog2.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 205),
-                    MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 30),
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 249))));
+            AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 205),
+                    MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 30),
+                            StringDecoder.decode(new byte[]{}, 249))));
         }
         callback.accept(it);
     }

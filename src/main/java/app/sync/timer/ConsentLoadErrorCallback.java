@@ -1,5 +1,8 @@
 package app.sync.timer;
 
+import app.strings.StringDecoder;
+
+
 import app.base.storage.KvStore;
 import app.bootstrap2.AppLog2;
 import app.model.content.ValueCallback2;
@@ -20,10 +23,10 @@ public final class ConsentLoadErrorCallback extends Lambda implements Function1 
     }
 
     public final void onLoadError(Throwable it) {
-        AppLog2.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 161),
-                MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 106),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 107))));
-        KvStore.DEFAULT.putBoolean(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 168), false);
+        AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 161),
+                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 106),
+                        StringDecoder.decode(new byte[]{}, 107))));
+        KvStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 168), false);
         callback.accept(false);
     }
 

@@ -1,5 +1,8 @@
 package app.sync.timer;
 
+import app.strings.StringDecoder;
+
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -35,7 +38,7 @@ public final class ConsentManager {
     public static final ConsentManager INSTANCE = new ConsentManager();
 
     static {
-        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 130);
+        StringDecoder.decode(new byte[]{}, 130);
     }
 
     /**
@@ -46,29 +49,29 @@ public final class ConsentManager {
             Config config = ConfigRepository.getInstance().getConfig();
             // 检查配置是否开启了同意表单显示
             if (config != null ? !config.isConsentEnabled() : false) {
-                getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 186));
+                getLogger().info(StringDecoder.decode(new byte[]{}, 186));
             } else {
                 // 检查是否可以请求广告
                 boolean canRequestAds = new ValueListSource().isAvailable();
-                getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 143) + canRequestAds);
+                getLogger().info(StringDecoder.decode(new byte[]{}, 143) + canRequestAds);
 
                 if (!canRequestAds) {
-                    getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 67));
+                    getLogger().info(StringDecoder.decode(new byte[]{}, 67));
                 } else {
                     // 检查是否已经显示过同意表单
                     long lastConsentTime = AppCache.getInstance().getLastConsentTime();
 
-                    getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 140) + lastConsentTime);
+                    getLogger().info(StringDecoder.decode(new byte[]{}, 140) + lastConsentTime);
 
                     if (lastConsentTime <= 0L) {
                         AdConsentDialog dialog = new AdConsentDialog();
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         SubscribersKt.subscribeBy$default(dialog.present(fragmentManager,
-                                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 169)),
+                                StringDecoder.decode(new byte[]{}, 169)),
                                 null, null, new ConsentSkipCallback(callback), 3, null);
                         return;
                     }
-                    getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 209));
+                    getLogger().info(StringDecoder.decode(new byte[]{}, 209));
                 }
             }
         }
@@ -82,7 +85,7 @@ public final class ConsentManager {
         ConsentFormDialog dialog = ConsentRetainDialog.Companion.newInstance();
 
         SubscribersKt.subscribeBy$default(dialog.showForResult(activity.getSupportFragmentManager(),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 229))
+                        StringDecoder.decode(new byte[]{}, 229))
                 .observeOn(AndroidSchedulers.mainThread()), null, null, new ConsentFormResultCallback(callback), 3, null);
     }
 
@@ -93,7 +96,7 @@ public final class ConsentManager {
         ConsentFormDialog dialog = ConsentNoticeDialog.Companion.newInstance();
 
         SubscribersKt.subscribeBy$default(dialog.showForResult(activity.getSupportFragmentManager(),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 120))
+                        StringDecoder.decode(new byte[]{}, 120))
                 .observeOn(AndroidSchedulers.mainThread()), null, null, new ConsentFormShownCallback(callback, activity), 3, null);
     }
 
@@ -103,10 +106,10 @@ public final class ConsentManager {
      */
     public final void requestPermissions(ConsentResult result, String[] permissions, ValueCallback2<Boolean> fallback) {
         if (permissions.length == 0) {
-            AppLog2.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 147),
-                    MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 209),
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 204))));
-            KvStore.DEFAULT.putBoolean(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 48), true);
+            AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 147),
+                    MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 209),
+                            StringDecoder.decode(new byte[]{}, 204))));
+            KvStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 48), true);
             fallback.accept(true);
             return;
         }
@@ -118,12 +121,12 @@ public final class ConsentManager {
      * 请求权限
      */
     public final void checkPermissionsAndRequest(FragmentActivity activity, String[] permissions, ValueCallback2<Boolean> callback, ValueCallback2<Boolean> fallback) {
-        getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 149));
+        getLogger().info(StringDecoder.decode(new byte[]{}, 149));
         if (permissions.length == 0) {
             fallback.accept(true);
             return;
         }
-        if (AppEnv.canSkipPermissions() && KvStore.DEFAULT.getBoolean(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 84), false)) {
+        if (AppEnv.canSkipPermissions() && KvStore.DEFAULT.getBoolean(StringDecoder.decode(new byte[]{}, 84), false)) {
             fallback.accept(true);
             return;
         }
@@ -133,19 +136,19 @@ public final class ConsentManager {
         // 拆出需要单独提示的权限，其余权限留待请求
         Collection remaining = new ArrayList();
         for (String permission : permissions) {
-            if (Objects.equals(permission, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 68))) {
+            if (Objects.equals(permission, StringDecoder.decode(new byte[]{}, 68))) {
                 allGranted = true;
             } else {
                 remaining.add(permission);
             }
         }
         String[] permissionsToRequest = (String[]) remaining.toArray(new String[0]);
-        AppLog2.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 231),
-                MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 112),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 87))));
+        AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 231),
+                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 112),
+                        StringDecoder.decode(new byte[]{}, 87))));
 
         if (allGranted) {
-            result.explain(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 22))
+            result.explain(StringDecoder.decode(new byte[]{}, 22))
                     .onConfirm(new ConsentRunnable(callback, result, permissionsToRequest, fallback))
                     .onFailure(new ConsentErrorCallback(callback, result, permissionsToRequest, fallback))
                     .show();
@@ -166,7 +169,7 @@ public final class ConsentManager {
         }
         long timeSinceLastConsent = AppCache.getInstance().getTimeSinceLastConsent();
         if (timeSinceLastConsent > 1000) {
-            getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 80));
+            getLogger().info(StringDecoder.decode(new byte[]{}, 80));
             callback.accept(true);
             return;
         }
@@ -177,12 +180,12 @@ public final class ConsentManager {
     public final boolean canRequestAds() {
         Config config = ConfigRepository.getInstance().getConfig();
         Boolean enabled = config != null ? config.getAdsEnabled() : null;
-        getLogger().info(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 93) + enabled);
+        getLogger().info(StringDecoder.decode(new byte[]{}, 93) + enabled);
         return enabled != null ? enabled : true;
     }
 
     public final Logs.Logger getLogger() {
-        Logs.Logger logger = Logs.getLogger(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 118));
+        Logs.Logger logger = Logs.getLogger(StringDecoder.decode(new byte[]{}, 118));
         return logger;
     }
 

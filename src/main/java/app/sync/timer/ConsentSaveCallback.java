@@ -1,5 +1,8 @@
 package app.sync.timer;
 
+import app.strings.StringDecoder;
+
+
 import app.base.storage.KvStore;
 import app.bootstrap2.AppLog2;
 import app.model.content.ValueCallback2;
@@ -20,10 +23,10 @@ public final class ConsentSaveCallback extends Lambda implements Function1 {
     }
 
     public final void onConsentResult(Boolean b) {
-        AppLog2.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 236),
-                MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 109),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 152))));
-        KvStore.DEFAULT.putBoolean(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 79), true);
+        AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 236),
+                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 109),
+                        StringDecoder.decode(new byte[]{}, 152))));
+        KvStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 79), true);
         callback.accept(b);
     }
 

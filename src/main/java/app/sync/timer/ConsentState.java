@@ -1,9 +1,10 @@
 package app.sync.timer;
 
+import app.strings.StringDecoder;
+
+
 import app.bootstrap2.AppManager;
 import app.dictionary.lookup.ConfigHolder;
-import app.strings.decode.StringCipher;
-import app.strings.decode.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +14,11 @@ public final class ConsentState {
 
     public final boolean isTokenMissing() {
         CharSequence value = ConfigHolder.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 86));
-        return value.length() == 0 || Intrinsics.areEqual(value, StringCipher.decode(new byte[]{}, 174));
+        return value.length() == 0 || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 174));
     }
 
     public final boolean isSecretMissing() {
-        CharSequence value = ConfigHolder.INSTANCE.getString(StringCipher.decode(new byte[]{}, 7));
+        CharSequence value = ConfigHolder.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 7));
         return value.length() == 0 || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 191));
     }
 

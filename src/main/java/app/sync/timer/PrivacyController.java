@@ -1,5 +1,8 @@
 package app.sync.timer;
 
+import app.strings.StringDecoder;
+
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
@@ -11,8 +14,6 @@ import app.net.model.ApiResponse;
 import app.packageinfo.NetworkUtils;
 import app.prefs.AppPrefs;
 import app.session.api.SessionManager;
-import app.strings.decode.StringCipher;
-import app.strings.decode.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,7 +78,7 @@ public final class PrivacyController {
         SessionManager.getInstance().getState().observe(activity, new Observer<ApiResponse<DisplayOptions>>() {
             @Override
             public final void onChanged(ApiResponse<DisplayOptions> response) {
-                finishWithDefault(PrivacyController.this, StringCipher.decode(new byte[]{}, 19), false, 2, null);
+                finishWithDefault(PrivacyController.this, StringDecoder.decode(new byte[]{}, 19), false, 2, null);
             }
         });
 
@@ -94,7 +95,7 @@ public final class PrivacyController {
                 int i = this.state;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(StringCipher.decode(new byte[]{}, 210));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -102,8 +103,8 @@ public final class PrivacyController {
                     long timeoutMillis = PrivacyController.this.getTimeoutMillis();
                     Logger2 logger2 = Logger2.instance;
                     logger2.logInfo(
-                            StringCipher.decode(new byte[]{}, 153),
-                            StringCipher.decode(new byte[]{}, 207) + timeoutMillis
+                            StringDecoder.decode(new byte[]{}, 153),
+                            StringDecoder.decode(new byte[]{}, 207) + timeoutMillis
                     );
                     this.state = 1;
                     if (DelayKt.delay(timeoutMillis, this) == suspended) {
@@ -152,7 +153,7 @@ public final class PrivacyController {
         Logger2 logger2 = Logger2.instance;
         logger2.logInfo(
                 StringDecoder.decode(new byte[]{}, 40),
-                StringCipher.decode(new byte[]{}, 99) + caller + StringCipher.decode(new byte[]{}, 218) + isTimeout
+                StringDecoder.decode(new byte[]{}, 99) + caller + StringDecoder.decode(new byte[]{}, 218) + isTimeout
         );
         
         AppPrefs.CacheTimestamps.getInstance().setTimestamp(System.currentTimeMillis());

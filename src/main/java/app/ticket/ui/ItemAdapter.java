@@ -1,5 +1,8 @@
 package app.ticket.ui;
 
+import app.strings.StringDecoder;
+
+
 import android.booking.client.R;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -10,8 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.common.text.crypto.StringDecoderRoot.StringDecoder;
-import app.common.text.crypto.StringDecoderRoot.StringDecoder2;
 
 import app.ticket.model.ItemGroup;
 
@@ -32,7 +33,7 @@ public final class ItemAdapter extends BaseListAdapter<ItemGroup.Item, BaseViewH
         String txt = item.getStart() + StringDecoder.decode(new byte[]{}, 162) + booked + "/" + capacity;
         SpannableString txtStyle = new SpannableString(txt);
         if (booked == capacity) {
-            int colorIndex = StringsKt.indexOf$default(txt, StringDecoder2.decode(new byte[]{}, 175), 0, false, 6, null) + 1;
+            int colorIndex = StringsKt.indexOf$default(txt, StringDecoder.decode(new byte[]{}, 175), 0, false, 6, null) + 1;
             txtStyle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.mx_)), colorIndex, txt.length(), 33);
         } else {
             int colorIndex = StringsKt.indexOf$default(txt, StringDecoder.decode(new byte[]{}, 112), 0, false, 6, null) + 1;
@@ -44,7 +45,7 @@ public final class ItemAdapter extends BaseListAdapter<ItemGroup.Item, BaseViewH
         } else if (booked == capacity) {
             holder.setBackgroundResource(R.id.fqk, R.drawable.cvy).setText(R.id.fqk, StringDecoder.decode(new byte[]{}, 23)).setEnabled(R.id.fqk, false);
         } else {
-            holder.setBackgroundResource(R.id.fqk, R.drawable.v5f).setText(R.id.fqk, StringDecoder2.decode(new byte[]{}, 164)).setEnabled(R.id.fqk, false);
+            holder.setBackgroundResource(R.id.fqk, R.drawable.v5f).setText(R.id.fqk, StringDecoder.decode(new byte[]{}, 164)).setEnabled(R.id.fqk, false);
         }
 
         if (item.getStart() == 1) {
@@ -53,6 +54,6 @@ public final class ItemAdapter extends BaseListAdapter<ItemGroup.Item, BaseViewH
             holder.setImageResource(R.id.las, R.drawable.x_n);
         }
 
-        holder.setText(R.id.jgi, StringDecoder2.decode(new byte[]{}, 145) + item.getCapacity() + StringDecoder.decode(new byte[]{}, 130));
+        holder.setText(R.id.jgi, StringDecoder.decode(new byte[]{}, 145) + item.getCapacity() + StringDecoder.decode(new byte[]{}, 130));
     }
 }

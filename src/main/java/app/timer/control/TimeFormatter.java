@@ -1,7 +1,8 @@
 package app.timer.control;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoderRoot;
+import app.strings.StringDecoder;
+
+
 
 /**
  * Builds the text for a number, prefixed with one of two decoded strings.
@@ -15,7 +16,7 @@ public final class TimeFormatter {
     public static final String format(long value) {
         return (value < 10
             ? StringDecoder.decode(new byte[]{}, 51)
-            : StringDecoderRoot.decode(new byte[]{}, 120))
+            : StringDecoder.decode(new byte[]{}, 120))
                + value;
     }
 }

@@ -1,9 +1,10 @@
 package app.timer.session;
 
+import app.strings.StringDecoder;
+
+
 import com.tencent.mmkv.MMKV;
 
-import app.util.strings.StringCipher;
-import app.util.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -14,7 +15,7 @@ public final class MmkvSettings {
 
     static {
         // The decoded value is not used.
-        StringCipher.decode(new byte[]{}, 214);
+        StringDecoder.decode(new byte[]{}, 214);
     }
 
     public final MMKV getMmkv() {
@@ -22,7 +23,7 @@ public final class MmkvSettings {
     }
 
     public final boolean isEnabled() {
-        return getMmkv().decodeBool(StringCipher.decode(new byte[]{}, 25), false);
+        return getMmkv().decodeBool(StringDecoder.decode(new byte[]{}, 25), false);
     }
 
     public final void setEnabled(boolean enabled) {

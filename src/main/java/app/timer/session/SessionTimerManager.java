@@ -1,5 +1,8 @@
 package app.timer.session;
 
+import app.strings.StringDecoder;
+
+
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -9,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util.strings.StringCipher;
-import app.util.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class SessionTimerManager {
     }
 
     public final void registerListener(TimedComponent listener) {
-        Intrinsics.checkNotNullParameter(listener, StringCipher.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 38));
         if (!listeners.contains(listener)) {
             listeners.add(listener);
             Lifecycle ownerLifecycle = listener.getLifecycle2();
@@ -124,7 +125,7 @@ public final class SessionTimerManager {
     }
 
     public final void runIfNotSuspended(Function0<Unit> action) {
-        Intrinsics.checkNotNullParameter(action, StringCipher.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 159));
         if (!suspended) {
             MmkvSettings mmkvSettings = MmkvSettings.instance;
             if (mmkvSettings.isEnabled()) {

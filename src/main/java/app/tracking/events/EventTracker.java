@@ -1,5 +1,8 @@
 package app.tracking.events;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Map;
 
 import kotlin.Lazy;
@@ -9,8 +12,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.lazy.LazyValue;
 import app.base.shared.services.events.log.TrackerName;
 import app.logging.AppLogger;
-import app.util.text.codec.runtime.StringDecoder;
-import app.util.text.codec.runtime.StringDecoder2;
 
 public final class EventTracker extends LazyValue<Tracker> implements Tracker {
     public static final Companion Companion = new Companion(null);
@@ -31,7 +32,7 @@ public final class EventTracker extends LazyValue<Tracker> implements Tracker {
     public void track(String eventName, Map<String, String> eventData) {
         // Default-argument call: mask 4 leaves the third log argument at its default.
         AppLogger.log(TrackerName.INSTANCE,
-                StringDecoder2.decode(new byte[]{}, 30),
+                StringDecoder.decode(new byte[]{}, 30),
                 eventName + StringDecoder.decode(new byte[]{}, 250) + eventData,
                 null,
                 4,

@@ -1,5 +1,8 @@
 package app.ui.action;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.tctsvt.ilrctsbanana.R;
@@ -14,8 +17,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.databinding.ImageLinearBinding;
-import app.util.strings.ByteRotator;
-import app.util.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,7 @@ public final class IconButtonView extends LinearLayout {
     
     public final void setActions(Function0<Unit> function0, Function0<Unit> function02) {
         Intrinsics.ooOOO0O0(function0, StringDecoder.decode(new byte[]{}, 58));
-        Intrinsics.ooOOO0O0(function02, ByteRotator.decode(new byte[]{}, 250));
+        Intrinsics.ooOOO0O0(function02, StringDecoder.decode(new byte[]{}, 250));
         leftAction = function0;
         rightAction = function02;
     }
@@ -120,7 +121,7 @@ public final class IconButtonView extends LinearLayout {
     
     public final void setBackColor(int i) {
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(getContext(), i));
-        Intrinsics.o00oooo(colorStateListValueOf, ByteRotator.decode(new byte[]{}, 94));
+        Intrinsics.o00oooo(colorStateListValueOf, StringDecoder.decode(new byte[]{}, 94));
         ImageView imageView = binding.iconView;
         Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 54));
         imageView.setImageTintList(colorStateListValueOf);

@@ -1,5 +1,8 @@
 package app.ui.animation;
 
+import app.strings.StringDecoder;
+
+
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -15,7 +18,6 @@ import app.core.lib.common.log.impl.Logger2;
 import app.ui.animation.SharedElementAnimator.Bounds;
 import app.ui.animation.SharedElementAnimator.TransitionListener;
 import app.animation.driver.AnimationEvent;
-import app.text.codec.internal.runtime.StringDecoder;
 
 /**
  * 观察者类，处理动画事件

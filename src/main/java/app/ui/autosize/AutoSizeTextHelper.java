@@ -1,5 +1,8 @@
 package app.ui.autosize;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
@@ -11,7 +14,6 @@ import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 import ooOOO0O0.oOO0Oo0o.o00oOo;
 import ooOOO0O0.oOO0Oo0o.oOO00o0O;
 
-import app.core.text.strings.decode.StringDecoder;
 
 public final class AutoSizeTextHelper {
 

@@ -1,5 +1,8 @@
 package app.ui.binding11;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
-import app.text.codec.core.impl.StringDecoder;
 
 import lib.binding.BinderMapper;
 import lib.binding.BindingBase;

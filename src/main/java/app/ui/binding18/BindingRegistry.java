@@ -1,5 +1,8 @@
 package app.ui.binding18;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.guard.strings.codec.impl.StringDecoder;
 
 import binding.base.BindingBase;
 import binding.base.DataBindingComponent;

@@ -1,12 +1,14 @@
 package app.ui.binding2;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.lib.strings.codec.impl.StringDecoder;
 import app.ui.main.BR;
 import ooOOO0O0.OooOOO0.OooOOO0_2;
 import ooOOO0O0.OooOOO0.o0oo0OOO_2;

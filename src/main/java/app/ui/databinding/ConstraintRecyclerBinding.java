@@ -1,5 +1,8 @@
 package app.ui.databinding;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +10,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.text.codec.StringDecoderRoot;
 import app.binding.mapper.StateFlags;
 import app.ui.shared.model.DataModel;
 import framework.binding.BindingBase;
@@ -21,7 +23,7 @@ public class ConstraintRecyclerBinding extends RecyclerBinding {
 
     static {
         sIncludes = new BindingBase.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{StringDecoderRoot.getString(new byte[]{-33, -81, -54, -92, -5, -110, -4, -97, -13, -122, -30, -121, -40, -80, -43, -76, -48, -75, -57}, 176)}, new int[]{1}, new int[]{R.layout.ol8});
+        sIncludes.setIncludes(0, new String[]{StringDecoder.decode(new byte[]{-33, -81, -54, -92, -5, -110, -4, -97, -13, -122, -30, -121, -40, -80, -43, -76, -48, -75, -57}, 176)}, new int[]{1}, new int[]{R.layout.ol8});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.i02, 2);
     }

@@ -1,5 +1,8 @@
 package app.ui.detail3;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +13,6 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import app.core.base.text.res.values.StringDecoder;
 import app.core.base.ui.fragment.host.AppContextHolder;
 import app.core.base.AppLifecycleManager;
 import app.core.base.BaseViewBindingFragment;
@@ -20,8 +22,6 @@ import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
 import app.ui.binding6.DetailBinding;
 import app.main.feature.support.EventReporter;
-import app.strings.codec.impl.util.PrimaryDecoder;
-import app.strings.codec.impl.util.SecondaryDecoder;
 
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oo0O0OoO;
@@ -31,8 +31,8 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
     public HashMap cachedViews;
 
     static {
-        StringDecoder.ensureInitialized();
-        PrimaryDecoder.decode(new byte[]{}, 34);
+        StringDecoder.decode();
+        StringDecoder.decode(new byte[]{}, 34);
     }
 
     public static final class Factory {
@@ -41,7 +41,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
 
         public final IntentLauncherFragment newInstance(boolean showRootLayout) {
             Bundle args = new Bundle();
-            args.putBoolean(SecondaryDecoder.decode(new byte[]{}, 140), showRootLayout);
+            args.putBoolean(StringDecoder.decode(new byte[]{}, 140), showRootLayout);
             IntentLauncherFragment fragment = new IntentLauncherFragment();
             fragment.setArguments(args);
             return fragment;
@@ -58,16 +58,16 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
     public void onViewDestroyed() {
         super.onViewDestroyed();
         EventReporter eventReporter = EventReporter.INSTANCE;
-        eventReporter.reportEvent(PrimaryDecoder.decode(new byte[]{}, 144));
+        eventReporter.reportEvent(StringDecoder.decode(new byte[]{}, 144));
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0oo0OOO_2 contentFragment = RequestService.Companion.getInstance().lookupRecord(0, PrimaryDecoder.decode(new byte[]{}, 127));
+        o0oo0OOO_2 contentFragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 127));
         if (contentFragment != null) {
             oo0O0OoO transaction = getChildFragmentManager().OooO00o();
-            transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, PrimaryDecoder.decode(new byte[]{}, 154));
+            transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, StringDecoder.decode(new byte[]{}, 154));
             transaction.o00oo000();
         }
         ((DetailBinding) getBinding2()).closeButton.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
         View rootLayout = ((DetailBinding) getBinding2()).rootLayout;
         Bundle arguments = getArguments();
         // The root layout is shown only when the arguments ask for it.
-        rootLayout.setVisibility((arguments != null ? arguments.getBoolean(SecondaryDecoder.decode(new byte[]{}, 140), false) : false) ? 0 : 8);
+        rootLayout.setVisibility((arguments != null ? arguments.getBoolean(StringDecoder.decode(new byte[]{}, 140), false) : false) ? 0 : 8);
         ((DetailBinding) getBinding2()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -90,9 +90,9 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
                 }
                 ServiceHolder serviceHolder = (ServiceHolder) manager;
                 if (serviceHolder != null) {
-                    ScreenTracker.instance.trackScreen(StringDecoder.screenName());
+                    ScreenTracker.instance.trackScreen(StringDecoder.decode());
                     Intent intent = new Intent();
-                    intent.setData(Uri.parse(SecondaryDecoder.decode(new byte[]{}, 28)));
+                    intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 28)));
                     IntentMatcher matcher = serviceHolder.getIntentMatcher();
                     Context requireContext = IntentLauncherFragment.this.requireContext();
                     matcher.getMatchLevel(requireContext, intent);

@@ -1,11 +1,12 @@
 package app.ui.home2;
 
+import app.strings.StringDecoder;
+
+
 import reactive.core.async.result.AsyncResult;
 
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
-import app.text.codec.decode.core.ByteRotator;
-import app.text.codec.decode.core.StringDecoder;
 import app.bootstrap2.WeightedPicker;
 import runtime.platform.checks.Preconditions;
 import runtime.types.Size2;
@@ -16,11 +17,11 @@ public final class HomeRepository {
     }
 
     public final AsyncResult<String> observeTitle() {
-        return CacheStore.INSTANCE.getAsync().fetch(ByteRotator.decode(new byte[]{}, 135));
+        return CacheStore.INSTANCE.getAsync().fetch(StringDecoder.decode(new byte[]{}, 135));
     }
 
     public final AsyncResult<CacheEntry> loadByKey(String key) {
-        Preconditions.checkParameterNotNull(key, ByteRotator.decode(new byte[]{}, 75));
+        Preconditions.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 75));
         return CacheStore.INSTANCE.getAsync().fetchWithKey(StringDecoder.decode(new byte[]{}, 87), key);
     }
 

@@ -1,5 +1,8 @@
 package app.ui.list;
 
+import app.strings.StringDecoder;
+
+
 import android.host.app.R;
 
 import androidx.fragment.app.Fragment;
@@ -18,8 +21,6 @@ import app.model.CachedResponse;
 import app.net.request.RequestService;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.FrameBinding3;
-import app.util.decode.StringDecoder;
-import app.util.decode.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +31,9 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
     public final void trackPageView() {
         CachedResponse badge = reloadComposition().requireCacheEntry().getBadge();
         Map map = new HashMap();
-        map.put(StringDecoder2.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 14));
-        map.put(StringDecoder2.decode(new byte[]{}, 98), badge.getTitle());
-        map.put(StringDecoder2.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 4));
+        map.put(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 14));
+        map.put(StringDecoder.decode(new byte[]{}, 98), badge.getTitle());
+        map.put(StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 4));
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 24), map);
     }
 
@@ -41,7 +42,7 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
         if (fragment != null) {
             FragmentTransactionHelper fragmentTransactionHelper = FragmentTransactionHelper.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.o00oooo(childFragmentManager, StringDecoder2.decode(new byte[]{}, 186));
+            Intrinsics.o00oooo(childFragmentManager, StringDecoder.decode(new byte[]{}, 186));
             fragmentTransactionHelper.replaceFragment(childFragmentManager, fragment, R.id.container, StringDecoder.decode(new byte[]{}, 210));
             trackPageView();
         }
@@ -60,7 +61,7 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
     @Override
     public LottieAnimationController createViewModel() {
         ViewModel holder = new ViewModelProvider(requireActivity(), new LottieProvider()).get(LottieAnimationController.class);
-        Intrinsics.o00oooo(holder, StringDecoder2.decode(new byte[]{}, 208));
+        Intrinsics.o00oooo(holder, StringDecoder.decode(new byte[]{}, 208));
         return (LottieAnimationController) holder;
     }
 

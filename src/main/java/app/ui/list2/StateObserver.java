@@ -1,6 +1,8 @@
 package app.ui.list2;
 
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;

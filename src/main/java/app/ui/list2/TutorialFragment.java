@@ -1,5 +1,8 @@
 package app.ui.list2;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -26,8 +29,6 @@ import app.data.span.ColoredTextBuilder;
 import app.dialog.sheet.SheetCacheBase;
 import app.drawable.shape.RoundRectDrawable;
 import app.core.base.ScreenInfo;
-import com.shield.strings.codec.impl.StringDecoder;
-import com.shield.strings.codec.impl.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class TutorialFragment extends SheetCacheBase {
     public static final Factory factory;
 
     static {
-        MutablePropertyReference1Impl stateRef = new MutablePropertyReference1Impl(TutorialFragment.class, StringDecoder2.decode(new byte[]{}, 88), StringDecoder2.decode(new byte[]{}, 234), 0);
+        MutablePropertyReference1Impl stateRef = new MutablePropertyReference1Impl(TutorialFragment.class, StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 234), 0);
         Reflection.mutableProperty1(stateRef);
         propertyRefs = new KProperty[]{stateRef};
         factory = new Factory(null);
@@ -79,7 +80,7 @@ public final class TutorialFragment extends SheetCacheBase {
                     guideCardBinding3.titleText.setOnClickListener(new android.view.View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
-                            ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 150)).navigation();
+                            ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 150)).navigation();
                             TutorialFragment fragment = TutorialFragment.this;
                             TutorialFragment.writeState(fragment, TutorialFragment.readState(fragment) + 1);
                             MmkvStorage.getInstance().putInt(TutorialFragment.readState(TutorialFragment.this));
@@ -89,10 +90,10 @@ public final class TutorialFragment extends SheetCacheBase {
                     ColoredTextBuilder coloredTextBuilder = new ColoredTextBuilder();
                     SpannableStringBuilder tips = new SpannableStringBuilder();
                     tips
-                            .append(coloredTextBuilder.colorText(StringDecoder2.decode(new byte[]{}, 4), Color.parseColor(StringDecoder.decode(new byte[]{}, 237))))
-                            .append(coloredTextBuilder.colorText(StringDecoder2.decode(new byte[]{}, 242), Color.parseColor(StringDecoder.decode(new byte[]{}, 162))))
-                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 89), Color.parseColor(StringDecoder2.decode(new byte[]{}, 253))))
-                            .append(coloredTextBuilder.colorText(StringDecoder2.decode(new byte[]{}, 239), Color.parseColor(StringDecoder.decode(new byte[]{}, 203))));
+                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 4), Color.parseColor(StringDecoder.decode(new byte[]{}, 237))))
+                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 242), Color.parseColor(StringDecoder.decode(new byte[]{}, 162))))
+                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 89), Color.parseColor(StringDecoder.decode(new byte[]{}, 253))))
+                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 239), Color.parseColor(StringDecoder.decode(new byte[]{}, 203))));
                     GuideCardBinding guideCardBinding4 = this.binding12;
                     if (guideCardBinding4 != null) {
                         TextView tipView = guideCardBinding4.tipText;
@@ -107,7 +108,7 @@ public final class TutorialFragment extends SheetCacheBase {
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 95));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 95));
                 throw null;
             }
         } else {
@@ -146,30 +147,30 @@ public final class TutorialFragment extends SheetCacheBase {
                 GuideCardBinding guideCardBinding = this.binding12;
                 if (guideCardBinding != null) {
                     View actionGroup = guideCardBinding.actionGroup;
-                    Intrinsics.o00oooo(actionGroup, StringDecoder2.decode(new byte[]{}, 214));
+                    Intrinsics.o00oooo(actionGroup, StringDecoder.decode(new byte[]{}, 214));
                     actionGroup.setVisibility(8);
                     GuideCardBinding guideCardBinding4 = this.binding12;
                     if (guideCardBinding4 != null) {
                         View iconGroup = guideCardBinding4.iconGroup;
-                        Intrinsics.o00oooo(iconGroup, StringDecoder2.decode(new byte[]{}, 87));
+                        Intrinsics.o00oooo(iconGroup, StringDecoder.decode(new byte[]{}, 87));
                         iconGroup.setVisibility(0);
                         GuideCardBinding guideCardBinding7 = this.binding12;
                         if (guideCardBinding7 != null) {
                             TextView descriptionView = guideCardBinding7.descriptionText;
-                            Intrinsics.o00oooo(descriptionView, StringDecoder2.decode(new byte[]{}, 24));
+                            Intrinsics.o00oooo(descriptionView, StringDecoder.decode(new byte[]{}, 24));
                             descriptionView.setText((CharSequence) StringDecoder.decode(new byte[]{}, 22));
                             this.playLottieAnimation();
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 70));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 70));
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 171));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 171));
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 96));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 96));
                     throw null;
                 }
             case 1:
@@ -177,7 +178,7 @@ public final class TutorialFragment extends SheetCacheBase {
                 GuideCardBinding guideCardBinding2 = this.binding12;
                 if (guideCardBinding2 != null) {
                     View actionGroup = guideCardBinding2.actionGroup;
-                    Intrinsics.o00oooo(actionGroup, StringDecoder2.decode(new byte[]{}, 63));
+                    Intrinsics.o00oooo(actionGroup, StringDecoder.decode(new byte[]{}, 63));
                     actionGroup.setVisibility(8);
                     GuideCardBinding guideCardBinding5 = this.binding12;
                     if (guideCardBinding5 != null) {
@@ -192,15 +193,15 @@ public final class TutorialFragment extends SheetCacheBase {
                             this.playLottieAnimation();
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 248));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 248));
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 249));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 249));
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 170));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 170));
                     throw null;
                 }
             case 2:
@@ -213,11 +214,11 @@ public final class TutorialFragment extends SheetCacheBase {
                     GuideCardBinding guideCardBinding6 = this.binding12;
                     if (guideCardBinding6 != null) {
                         View iconGroup = guideCardBinding6.iconGroup;
-                        Intrinsics.o00oooo(iconGroup, StringDecoder2.decode(new byte[]{}, 2));
+                        Intrinsics.o00oooo(iconGroup, StringDecoder.decode(new byte[]{}, 2));
                         iconGroup.setVisibility(8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 96));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 96));
                         throw null;
                     }
                 } else {
@@ -248,7 +249,7 @@ public final class TutorialFragment extends SheetCacheBase {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 229));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 229));
         GuideCardBinding newBinding = GuideCardBinding.inflate(inflater, container, false);
         Intrinsics.o00oooo(newBinding, StringDecoder.decode(new byte[]{}, 100));
         this.binding12 = newBinding;

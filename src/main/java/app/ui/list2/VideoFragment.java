@@ -1,5 +1,8 @@
 package app.ui.list2;
 
+import app.strings.StringDecoder;
+
+
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +16,6 @@ import app.dialog.sheet.SheetCacheBase;
 import app.ui.binding5.VideoItemBinding;
 import lib.runtime.internal.DefaultConstructorMarker;
 import lib.runtime.internal.Preconditions;
-import app.common.strings.codec.root.StringDecoder;
-import app.common.strings.codec.root.StringDecoder2;
 import support.binding.BindingBase;
 
 public final class VideoFragment extends SheetCacheBase {
@@ -63,7 +64,7 @@ public final class VideoFragment extends SheetCacheBase {
             });
             return;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 79));
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 79));
         throw null;
     }
 
@@ -82,7 +83,7 @@ public final class VideoFragment extends SheetCacheBase {
             Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 13));
             throw null;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 198));
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 198));
         throw null;
     }
 
@@ -110,9 +111,9 @@ public final class VideoFragment extends SheetCacheBase {
 
     @Override
     public BindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(layoutInflater, StringDecoder2.decode(new byte[]{}, 228));
+        Preconditions.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 228));
         VideoItemBinding inflate = VideoItemBinding.inflate(layoutInflater, viewGroup, false);
-        Preconditions.checkExpressionNotNull(inflate, StringDecoder2.decode(new byte[]{}, 79));
+        Preconditions.checkExpressionNotNull(inflate, StringDecoder.decode(new byte[]{}, 79));
         this.binding15 = inflate;
         setupVideoView();
         VideoItemBinding videoItemBinding = this.binding15;

@@ -1,5 +1,7 @@
 package app.ui.model;
 
+import app.strings.StringDecoder;
+
 import android.tctsvt.ilrctsbanana.R;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ public final class DefaultItemRepository implements NoticeRepository {
 
     static {
         // Decodes a string at class load; the result is not kept.
-        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 199);
+        StringDecoder.decode(new byte[]{}, 199);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui.model;
 
+import app.strings.StringDecoder;
+
+
 public final class StringLookup {
 
     public static final StringLookup INSTANCE = new StringLookup();
@@ -8,55 +11,55 @@ public final class StringLookup {
         String label;
         switch (id) {
             case 111:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 115);
+                label = StringDecoder.decode(new byte[]{}, 115);
                 break;
             case 211:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 32);
+                label = StringDecoder.decode(new byte[]{}, 32);
                 break;
             case 311:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 70);
+                label = StringDecoder.decode(new byte[]{}, 70);
                 break;
             case 411:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 71);
+                label = StringDecoder.decode(new byte[]{}, 71);
                 break;
             case 511:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 114);
+                label = StringDecoder.decode(new byte[]{}, 114);
                 break;
             case 611:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 219);
+                label = StringDecoder.decode(new byte[]{}, 219);
                 break;
             case 711:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 229);
+                label = StringDecoder.decode(new byte[]{}, 229);
                 break;
             case 811:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 82);
+                label = StringDecoder.decode(new byte[]{}, 82);
                 break;
             case 101:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 163);
+                label = StringDecoder.decode(new byte[]{}, 163);
                 break;
             case 102:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 197);
+                label = StringDecoder.decode(new byte[]{}, 197);
                 break;
             case 103:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 68);
+                label = StringDecoder.decode(new byte[]{}, 68);
                 break;
             case 104:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 228);
+                label = StringDecoder.decode(new byte[]{}, 228);
                 break;
             case 105:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 237);
+                label = StringDecoder.decode(new byte[]{}, 237);
                 break;
             case 106:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 105);
+                label = StringDecoder.decode(new byte[]{}, 105);
                 break;
             case 107:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 104);
+                label = StringDecoder.decode(new byte[]{}, 104);
                 break;
             case 108:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 40);
+                label = StringDecoder.decode(new byte[]{}, 40);
                 break;
             default:
-                label = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 236);
+                label = StringDecoder.decode(new byte[]{}, 236);
                 break;
         }
         return label;

@@ -1,7 +1,8 @@
 package app.ui.model2;
 
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -55,8 +56,8 @@ public final class SelectableItem {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 145) + this.selected +
-                StringDecoder2.decode(new byte[]{}, 92) + this.label +
+        return StringDecoder.decode(new byte[]{}, 145) + this.selected +
+                StringDecoder.decode(new byte[]{}, 92) + this.label +
                 StringDecoder.decode(new byte[]{33}, 8);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.pager;
 
+import app.strings.StringDecoder;
+
+
 import app.logging.AppLogger;
 
-import app.strings.StringDecoder;
 
 /**
  * Logger whose tag is a decoded label.

@@ -1,5 +1,8 @@
 package app.ui.provider;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +29,7 @@ public class ProviderRegistry extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (requiredTags.get(layoutId) > 0) {
             if (view.getTag() == null) {
-                throw new RuntimeException(app.common.text.codec.impl.TextDecoder.decode(new byte[]{}, 31));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 31));
             }
         }
         return null;
@@ -36,7 +39,7 @@ public class ProviderRegistry extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,View[] views, int layoutId) {
         if (views != null && views.length != 0 && requiredTags.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-              throw new RuntimeException(app.common.text.codec.impl.TextDecoder.decode(new byte[]{}, 234));
+              throw new RuntimeException(StringDecoder.decode(new byte[]{}, 234));
             }
         }
         return null;

@@ -1,5 +1,8 @@
 package app.ui.tabs;
 
+import app.strings.StringDecoder;
+
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +23,6 @@ import app.arch.lifecycle.LifecycleEventListener;
 import app.arch.lifecycle.LifecycleUtils;
 import app.net.livedata.OneShotObserver;
 import app.core.base.BaseStatefulFragment;
-import app.core.text.encoding.decoder.ByteRotator;
-import app.core.text.encoding.decoder.ByteShuffler;
 import app.reflect.util.DebugLog;
 import app.pager.TabPagerAdapter;
 import app.ui.theme.BaseItem;
@@ -42,7 +43,7 @@ public final class TabPagerController implements LifecycleEventListener {
     public final BroadcastReceiver receiver;
 
     static {
-        ByteShuffler.decode(new byte[]{}, 144);
+        StringDecoder.decode(new byte[]{}, 144);
     }
 
     public TabPagerController(BaseStatefulFragment activity, TabPagerView view) {
@@ -80,19 +81,19 @@ public final class TabPagerController implements LifecycleEventListener {
                 } else {
                     String action = intent.getAction();
                     DebugLog debugLog = DebugLog.INSTANCE;
-                    String tag = ByteShuffler.decode(new byte[]{}, 198);
+                    String tag = StringDecoder.decode(new byte[]{}, 198);
                     StringBuilder log = new StringBuilder();
-                    log.append(ByteShuffler.decode(new byte[]{}, 218))
+                    log.append(StringDecoder.decode(new byte[]{}, 218))
                         .append(action);
                     debugLog.logInfo(tag, log.toString());
                     if (action != null) {
-                        if (action.equals(ByteRotator.decode(new byte[]{}, 226))) {
-                            int tab_id = intent.getIntExtra(ByteRotator.decode(new byte[]{}, 228), -1);
-                            boolean show = intent.getBooleanExtra(ByteRotator.decode(new byte[]{}, 107), false);
-                            int count = intent.getIntExtra(ByteShuffler.decode(new byte[]{}, 201), -1);
-                            String badgeTag = ByteShuffler.decode(new byte[]{}, 226);
+                        if (action.equals(StringDecoder.decode(new byte[]{}, 226))) {
+                            int tab_id = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 228), -1);
+                            boolean show = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 107), false);
+                            int count = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 201), -1);
+                            String badgeTag = StringDecoder.decode(new byte[]{}, 226);
                             StringBuilder badgeLog = new StringBuilder();
-                            badgeLog.append(ByteShuffler.decode(new byte[]{}, 202)).append(show).append(ByteRotator.decode(new byte[]{}, 153)).append(count);
+                            badgeLog.append(StringDecoder.decode(new byte[]{}, 202)).append(show).append(StringDecoder.decode(new byte[]{}, 153)).append(count);
                             debugLog.logInfo(badgeTag, badgeLog.toString());
                             if (count > 0) {
                                 TabBadgeManager.instance.showBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
@@ -112,17 +113,17 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void loadItems() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        debugLog.logInfo(ByteShuffler.decode(new byte[]{}, 159), ByteRotator.decode(new byte[]{}, 166));
+        debugLog.logInfo(StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 166));
         List<BaseItem> items = this.view.getItems();
         if (items == null || items.isEmpty()) {
-            debugLog.logError(ByteShuffler.decode(new byte[]{}, 201), ByteShuffler.decode(new byte[]{}, 14));
+            debugLog.logError(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 14));
             return;
         }
         TabBadgeManager badgeManager = TabBadgeManager.instance;
         badgeManager.prepareItems(items);
         setItems(badgeManager.resolveItems(items));
         this.view.onItemsLoaded();
-        debugLog.logInfo(ByteRotator.decode(new byte[]{}, 13), ByteShuffler.decode(new byte[]{}, 93));
+        debugLog.logInfo(StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 93));
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class TabPagerController implements LifecycleEventListener {
         LockWatcher.INSTANCE.getLockState().observe(activity, new OneShotObserver<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean locked) {
-                DebugLog.INSTANCE.logInfo(ByteShuffler.decode(new byte[]{}, 87), ByteShuffler.decode(new byte[]{}, 96) + locked);
+                DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 96) + locked);
                 TabPagerController.this.loadItems();
             }
         }));
@@ -159,8 +160,8 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void setItems(List<? extends BaseItem> items) {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = ByteRotator.decode(new byte[]{}, 247);
-        String prefix = ByteShuffler.decode(new byte[]{}, 111);
+        String tag = StringDecoder.decode(new byte[]{}, 247);
+        String prefix = StringDecoder.decode(new byte[]{}, 111);
         String message = prefix + (items != null ? items.size() : null);
         debugLog.logInfo(tag, message);
         if (this.view.getViewPager().getAdapter() == null) {
@@ -172,8 +173,8 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void updateTabs() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = ByteShuffler.decode(new byte[]{}, 148);
-        String prefix = ByteRotator.decode(new byte[]{}, 28);
+        String tag = StringDecoder.decode(new byte[]{}, 148);
+        String prefix = StringDecoder.decode(new byte[]{}, 28);
         String countMessage = prefix + this.view.getTabLayout().getTabCount();
         debugLog.logInfo(tag, countMessage);
         int tabCount = this.view.getTabLayout().getTabCount();
@@ -182,11 +183,11 @@ public final class TabPagerController implements LifecycleEventListener {
             if (tab != null) {
                 BaseItem item = (BaseItem) this.getAdapter().getItems().get(i);
                 View view = (View) TabViewFactory.Companion.getInstance().getViewBuilder().invoke(this.activity, tab, item);
-                String tabTag = ByteRotator.decode(new byte[]{}, 11);
+                String tabTag = StringDecoder.decode(new byte[]{}, 11);
                 StringBuilder message = new StringBuilder();
-                message.append(ByteRotator.decode(new byte[]{}, 209));
+                message.append(StringDecoder.decode(new byte[]{}, 209));
                 message.append(i);
-                message.append(ByteRotator.decode(new byte[]{}, 24));
+                message.append(StringDecoder.decode(new byte[]{}, 24));
                 message.append(item.getTitle());
                 debugLog.logInfo(tabTag, message.toString());
                 tab.oo0000oo(item.getTitle());
@@ -197,19 +198,19 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void registerReceiver() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = ByteShuffler.decode(new byte[]{}, 181);
-        String message = ByteShuffler.decode(new byte[]{}, 161);
+        String tag = StringDecoder.decode(new byte[]{}, 181);
+        String message = StringDecoder.decode(new byte[]{}, 161);
         debugLog.logInfo(tag, message);
         IntentFilter filter = new IntentFilter();
-        String badgeAction = ByteRotator.decode(new byte[]{}, 166);
+        String badgeAction = StringDecoder.decode(new byte[]{}, 166);
         filter.addAction(badgeAction);
         LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.receiver, filter);
     }
 
     public final void unregisterReceiver() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = ByteRotator.decode(new byte[]{}, 13);
-        String message = ByteShuffler.decode(new byte[]{}, 69);
+        String tag = StringDecoder.decode(new byte[]{}, 13);
+        String message = StringDecoder.decode(new byte[]{}, 69);
         debugLog.logInfo(tag, message);
         LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.receiver);
     }

@@ -1,13 +1,14 @@
 package app.ui.textstyle;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import app.packageinfo.ThemeColors;
-import app.lib.text.codec.strings.StringDecoder;
-import app.lib.text.codec.strings.StringDecoder2;
 
 import support.lang.checks.Preconditions;
 
@@ -19,7 +20,7 @@ public final class TextStyles {
             Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 20));
             $this$applyTextColor.setTextColor(ThemeColors.getTextColor(context));
         } else {
-            $this$applyTextColor.setTextColor(Color.parseColor(StringDecoder2.decode(new byte[]{}, 44)));
+            $this$applyTextColor.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 44)));
         }
     }
 
@@ -27,11 +28,11 @@ public final class TextStyles {
         Preconditions.checkParameterNotNull($this$applyThemeTextColor, StringDecoder.decode(new byte[]{}, 80));
         if (theme) {
             Context context = $this$applyThemeTextColor.getContext();
-            Preconditions.checkValueNotNull(context, StringDecoder2.decode(new byte[]{}, 91));
+            Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 91));
             $this$applyThemeTextColor.setTextColor(ThemeColors.getHighlightTextColor(context));
         } else {
             Context context = $this$applyThemeTextColor.getContext();
-            Preconditions.checkValueNotNull(context, StringDecoder2.decode(new byte[]{}, 248));
+            Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 248));
             $this$applyThemeTextColor.setTextColor(ThemeColors.getTextColor(context));
         }
     }

@@ -1,12 +1,13 @@
 package app.ui.touch;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import runtime.text.encoding.internal.decoder.StringDecoder;
-import runtime.text.encoding.internal.decoder.ByteRotator;
 
 import common.lang.checks.Preconditions;
 import runtime.diagnostics.logging.internal.output.console.Logger2;
@@ -26,7 +27,7 @@ public final class TouchLoggingLayout extends LinearLayout
     {
         super( context, attributeSet );
 
-        Preconditions.checkNotNull( attributeSet, ByteRotator.decode( new byte[]{ }, 43 ) );
+        Preconditions.checkNotNull( attributeSet, StringDecoder.decode( new byte[]{ }, 43 ) );
     }
 
     public TouchLoggingLayout( Context context, AttributeSet attrs, int defStyle )
@@ -56,26 +57,26 @@ public final class TouchLoggingLayout extends LinearLayout
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_MOVE ) )
         {
-            Logger2.log( ByteRotator.decode( new byte[]{ }, 147 ), StringDecoder.decode( new byte[]{ }, 106 )
+            Logger2.log( StringDecoder.decode( new byte[]{ }, 147 ), StringDecoder.decode( new byte[]{ }, 106 )
                                                                    + event.getX() + StringDecoder.decode( new byte[]{ }, 231 ) + event.getY() );
 
             result = true;
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_UP ) )
         {
-            Logger2.log( ByteRotator.decode( new byte[]{ }, 126 ), StringDecoder.decode( new byte[]{ }, 230 ) );
+            Logger2.log( StringDecoder.decode( new byte[]{ }, 126 ), StringDecoder.decode( new byte[]{ }, 230 ) );
 
             result = true;
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_CANCEL ) )
         {
-            Logger2.log( ByteRotator.decode( new byte[]{ }, 155 ), StringDecoder.decode( new byte[]{ }, 153 ) );
+            Logger2.log( StringDecoder.decode( new byte[]{ }, 155 ), StringDecoder.decode( new byte[]{ }, 153 ) );
 
             result = true;
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_OUTSIDE ) )
         {
-            Logger2.log( ByteRotator.decode( new byte[]{ }, 65 ), StringDecoder.decode( new byte[]{ }, 194 ) );
+            Logger2.log( StringDecoder.decode( new byte[]{ }, 65 ), StringDecoder.decode( new byte[]{ }, 194 ) );
 
             result = true;
         }

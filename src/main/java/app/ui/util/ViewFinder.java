@@ -1,8 +1,10 @@
 package app.ui.util;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
-import app.core.util.text.codec.StringDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 

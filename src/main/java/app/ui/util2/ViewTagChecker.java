@@ -1,5 +1,8 @@
 package app.ui.util2;
 
+import app.strings.StringDecoder;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.security.strings.codec.StringDecoder;
 import app.lifecycle.tracker.LayoutBinderMapper;
 
 import androidx.databinding.DataBinderMapper;

@@ -1,10 +1,11 @@
 package app.video.model;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.strings.codec.root.StringDecoder;
-import app.common.strings.codec.root.StringDecoder2;
 
 import lib.runtime.internal.DefaultConstructorMarker;
 import lib.runtime.internal.Preconditions;
@@ -74,8 +75,8 @@ public final class MediaItem implements Parcelable {
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 188) + this.id + StringDecoder.decode(new byte[]{}, 222) + this.title
                 + StringDecoder.decode(new byte[]{}, 36) + this.sizeBytes
-                + StringDecoder2.decode(new byte[]{}, 48) + this.url + StringDecoder.decode(new byte[]{}, 203) + this.lengthMs
-                + StringDecoder2.decode(new byte[]{}, 46);
+                + StringDecoder.decode(new byte[]{}, 48) + this.url + StringDecoder.decode(new byte[]{}, 203) + this.lengthMs
+                + StringDecoder.decode(new byte[]{}, 46);
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class MediaItem implements Parcelable {
     }
 
     public MediaItem(Parcel parcel) {
-        Preconditions.checkParameterNotNull(parcel, StringDecoder2.decode(new byte[]{}, 86));
+        Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 86));
         long readLong = parcel.readLong();
         String readString = parcel.readString();
         Object readValue = parcel.readValue(Long.TYPE.getClassLoader());
@@ -122,7 +123,7 @@ public final class MediaItem implements Parcelable {
 
         @Override
         public MediaItem createFromParcel(Parcel parcel) {
-            Preconditions.checkParameterNotNull(parcel, StringDecoder2.decode(new byte[]{}, 187));
+            Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 187));
             return new MediaItem(parcel);
         }
 

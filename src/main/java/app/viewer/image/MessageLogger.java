@@ -1,16 +1,19 @@
 package app.viewer.image;
 
+import app.strings.StringDecoder;
+
+
 import com.common.base.util.log.core.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageLogger {
     public static final MessageLogger INSTANCE = new MessageLogger();
-    public static final Logger2.Tagged logger = Logger2.tag(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 34));
+    public static final Logger2.Tagged logger = Logger2.tag(StringDecoder.decode(new byte[]{}, 34));
 
     public final void log(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 176));
-        Intrinsics.checkNotNullParameter(str2, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 41));
         logger.log(str + ' ' + str2);
     }
 }

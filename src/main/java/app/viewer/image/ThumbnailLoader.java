@@ -1,5 +1,8 @@
 package app.viewer.image;
 
+import app.strings.StringDecoder;
+
+
 import app.util.DisplayHelper;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -11,7 +14,7 @@ public final class ThumbnailLoader {
 
     public final RequestOptions buildRequest() {
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DisplayHelper.INSTANCE.dpToPx(60.0f)));
-        Intrinsics.checkNotNullExpressionValue(options, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(options, StringDecoder.decode(new byte[]{}, 80));
         return options;
     }
 }

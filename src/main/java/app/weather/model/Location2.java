@@ -1,10 +1,11 @@
 package app.weather.model;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
-import app.strings.StringCipher;
-import app.strings.StringDecoder;
 
 public class Location2 {
     @SerializedName(value = "n")
@@ -59,7 +60,7 @@ public class Location2 {
             stringBuilder.append(StringDecoder.decode(new byte[]{}, 94));
         } else if (!Objects.equals(str, this.name)) {
             stringBuilder.append(this.name);
-            stringBuilder.append(StringCipher.decode(new byte[]{}, 128));
+            stringBuilder.append(StringDecoder.decode(new byte[]{}, 128));
         }
     }
 
@@ -86,15 +87,15 @@ public class Location2 {
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 113) + this.name
                 + StringDecoder.decode(new byte[]{}, 195) + this.adcode
-                + StringCipher.decode(new byte[]{}, 134) + this.longitude
+                + StringDecoder.decode(new byte[]{}, 134) + this.longitude
                 + StringDecoder.decode(new byte[]{}, 161) + this.latitude
                 + StringDecoder.decode(new byte[]{}, 173) + this.district
-                + StringCipher.decode(new byte[]{}, 33) + this.alias
+                + StringDecoder.decode(new byte[]{}, 33) + this.alias
                 + StringDecoder.decode(new byte[]{}, 84) + this.active
                 + StringDecoder.decode(new byte[]{}, 1) + this.formatAddress
-                + StringCipher.decode(new byte[]{}, 234) + this.formatDistrict
+                + StringDecoder.decode(new byte[]{}, 234) + this.formatDistrict
                 + StringDecoder.decode(new byte[]{}, 64) + getDescription()
-                + StringCipher.decode(new byte[]{}, 229);
+                + StringDecoder.decode(new byte[]{}, 229);
     }
 
     @Override

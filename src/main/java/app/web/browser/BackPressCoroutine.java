@@ -1,6 +1,8 @@
 package app.web.browser;
 
-import app.common.lib.text.codec.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import app.core.base.BaseStatefulFragment;
 
 import kotlin.ResultKt;

@@ -1,5 +1,8 @@
 package app.web.browser;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +17,6 @@ import app.core.base.BaseViewBindingFragment;
 import app.ui.databinding3.ToolbarBaseBinding;
 import app.async.cache.ValueHolder;
 import app.cache.memory.MemoryCache;
-import app.util.text.codec.decoders.ByteRotator;
-import app.util.text.codec.decoders.StringDecoder;
 import base.runtime.checks.Preconditions;
 
 public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBaseBinding> {
@@ -26,16 +27,16 @@ public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBase
 
     @Override
     public ToolbarBaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, ByteRotator.decode(new byte[]{}, 162));
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 162));
         ToolbarBaseBinding binding = ToolbarBaseBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullValue(binding, ByteRotator.decode(new byte[]{}, 173));
+        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 173));
         return binding;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ItemAdapter.Holder cachedHolder = (ItemAdapter.Holder) ValueHolder.takeValue(MemoryCache.companion.getInstance(), ByteRotator.decode(new byte[]{}, 159));
+        ItemAdapter.Holder cachedHolder = (ItemAdapter.Holder) ValueHolder.takeValue(MemoryCache.companion.getInstance(), StringDecoder.decode(new byte[]{}, 159));
         // Without a registered holder there is nothing to set up
         if (cachedHolder == null) {
             return;

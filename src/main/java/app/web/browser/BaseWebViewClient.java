@@ -1,13 +1,14 @@
 package app.web.browser;
 
+import app.strings.StringDecoder;
+
+
 import android.annotation.TargetApi;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.util.text.codec.decoders.ByteRotator;
-import app.util.text.codec.decoders.StringDecoder;
 import base.runtime.checks.Preconditions;
 
 public abstract class BaseWebViewClient extends WebViewClient {
@@ -45,8 +46,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Preconditions.checkNotNullParameter(description, ByteRotator.decode(new byte[]{}, 227));
-        Preconditions.checkNotNullParameter(failingUrl, ByteRotator.decode(new byte[]{}, 149));
+        Preconditions.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 227));
+        Preconditions.checkNotNullParameter(failingUrl, StringDecoder.decode(new byte[]{}, 149));
         super.onReceivedError(view, errorCode, description, failingUrl);
         this.setError(true);
     }
@@ -72,8 +73,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @TargetApi(23)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 183));
-        Preconditions.checkNotNullParameter(request, ByteRotator.decode(new byte[]{}, 141));
-        Preconditions.checkNotNullParameter(error, ByteRotator.decode(new byte[]{}, 72));
+        Preconditions.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 141));
+        Preconditions.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 72));
         if (request.isForMainFrame()) {
             super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             this.setError(true);

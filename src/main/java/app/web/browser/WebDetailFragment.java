@@ -1,5 +1,8 @@
 package app.web.browser;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -27,8 +30,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import app.common.lib.text.codec.StringCipher;
-import app.common.lib.text.codec.StringDecoder;
 import app.core.framework.android.support.message.MessageUtils;
 import app.cache.memory.MemoryCache;
 import app.core.base.BaseStatefulFragment;
@@ -133,13 +134,13 @@ public final class WebDetailFragment
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        Object found = ValueHolder.find(MemoryCache.Companion.getInstance(), StringCipher.decode(new byte[]{}, 242));
+        Object found = ValueHolder.find(MemoryCache.Companion.getInstance(), StringDecoder.decode(new byte[]{}, 242));
         if (found == null) return;
 
         ValueHolder.Entry entry = (ValueHolder.Entry) found;
         entry.attach(this);
         Object target = Navigator.getInstance()
-                .build(StringCipher.decode(new byte[]{}, 125))
+                .build(StringDecoder.decode(new byte[]{}, 125))
                 .navigation();
         if (target instanceof EnumMode) {
             this.router = (EnumMode) target;
@@ -148,7 +149,7 @@ public final class WebDetailFragment
         getBinding2().setWebViewModel(getWebViewModel());
 
         if (targetName == null || targetName.length() == 0) {
-            targetName = StringCipher.decode(new byte[]{}, 145);
+            targetName = StringDecoder.decode(new byte[]{}, 145);
         }
 
         RouteInterrupt interrupt = null;

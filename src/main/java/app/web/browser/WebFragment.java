@@ -1,5 +1,8 @@
 package app.web.browser;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +19,6 @@ import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
 import app.router.core.api.launcher.Navigator;
 import app.ui.databinding3.LinearToolbarBaseBinding;
-import app.util.text.codec.decoders.ByteRotator;
-import app.util.text.codec.decoders.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -37,9 +38,9 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
 
     @Override
     public LinearToolbarBaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, ByteRotator.decode(new byte[]{}, 181));
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 181));
         LinearToolbarBaseBinding binding = LinearToolbarBaseBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullValue(binding, ByteRotator.decode(new byte[]{}, 55));
+        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 55));
         return binding;
     }
 
@@ -51,7 +52,7 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
         arguments = WebFragment.this.getArguments();
         this.url = String.valueOf((arguments != null ? (String) arguments.getString(StringDecoder.decode(new byte[]{}, 120), "") : null));
         arguments = WebFragment.this.getArguments();
-        this.extra = String.valueOf((arguments != null ? (String) arguments.getString(ByteRotator.decode(new byte[]{}, 157), "") : null));
+        this.extra = String.valueOf((arguments != null ? (String) arguments.getString(StringDecoder.decode(new byte[]{}, 157), "") : null));
         Toolbar toolbar = ((LinearToolbarBaseBinding) this.getBinding2()).toolbar;
         Preconditions.checkNotNullValue(toolbar, StringDecoder.decode(new byte[]{}, 63));
         toolbar.setTitle(this.title);
@@ -74,19 +75,19 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
             }
         });
         Navigator navigator = Navigator.getInstance();
-        Preconditions.checkNotNullValue(navigator, ByteRotator.decode(new byte[]{}, 61));
-        Object routed = navigator.build(StringDecoder.decode(new byte[]{}, 164)).withString(ByteRotator.decode(new byte[]{}, 51), url).withString(ByteRotator.decode(new byte[]{}, 164), extra).navigation();
+        Preconditions.checkNotNullValue(navigator, StringDecoder.decode(new byte[]{}, 61));
+        Object routed = navigator.build(StringDecoder.decode(new byte[]{}, 164)).withString(StringDecoder.decode(new byte[]{}, 51), url).withString(StringDecoder.decode(new byte[]{}, 164), extra).navigation();
         if (routed == null) {
-            throw new NullPointerException(ByteRotator.decode(new byte[]{}, 22));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 22));
         } else {
             BaseFragment fragment = (BaseFragment) routed;
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             Preconditions.checkNotNullValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 67));
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            Preconditions.checkNotNullValue(transaction, ByteRotator.decode(new byte[]{}, 145));
+            Preconditions.checkNotNullValue(transaction, StringDecoder.decode(new byte[]{}, 145));
             // Embeds the routed fragment into the layout's container
             LinearLayout container = ((LinearToolbarBaseBinding) this.getBinding2()).container;
-            Preconditions.checkNotNullValue(container, ByteRotator.decode(new byte[]{}, 38));
+            Preconditions.checkNotNullValue(container, StringDecoder.decode(new byte[]{}, 38));
             transaction.add(container.getId(), fragment, StringDecoder.decode(new byte[]{}, 46));
             transaction.commit();
         }

@@ -1,5 +1,8 @@
 package app.web.browser;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +21,6 @@ import app.lifecycle.flow.TaggedValue;
 import app.core.common.base.arch.util.context.AppContextHolder;
 import app.async.cache.ToastUtils;
 import app.core.common.base.log.print.Logger2;
-import app.guard.text.codec.impl.ByteRotator;
-import app.guard.text.codec.impl.ByteShuffler;
 import app.databinding.layout2.UriOpener;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oOO00o0O.oOOO0Oo0_2;
@@ -40,9 +41,9 @@ public final class WebViewModel extends oo0oOOo {
             loading = new oOOO0Oo<>(new TaggedValue.EmptyValue<>(true));
     public final int fileChooserRequestCode = 0x9001;
     public final oOOO0Oo<TaggedValue<Integer>> progress =
-            new oOOO0Oo<>(new TaggedValue.FailedValue<>(ByteShuffler.decode(new byte[]{}, 248), null, 2, null));
+            new oOOO0Oo<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 248), null, 2, null));
     public final oOOO0Oo<TaggedValue<String>> title =
-            new oOOO0Oo<>(new TaggedValue.FailedValue<>(ByteShuffler.decode(new byte[]{}, 180), null, 2, null));
+            new oOOO0Oo<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 180), null, 2, null));
 
     /**
      * 配置 WebView
@@ -51,11 +52,11 @@ public final class WebViewModel extends oo0oOOo {
                                        String url,
                                        RouteInterrupt routeInterrupt,
                                        boolean enableUriFilter) {
-        oOO0oOO_2.ooOOO0O0(webView, ByteRotator.decode(new byte[]{}, 40));
+        oOO0oOO_2.ooOOO0O0(webView, StringDecoder.decode(new byte[]{}, 40));
         WebSettings settings = webView.getSettings();
-        oOO0oOO_2.o00oooo(settings, ByteRotator.decode(new byte[]{}, 158));
+        oOO0oOO_2.o00oooo(settings, StringDecoder.decode(new byte[]{}, 158));
         WebSettings imageSettings = webView.getSettings();
-        oOO0oOO_2.o00oooo(imageSettings, ByteShuffler.decode(new byte[]{}, 245));
+        oOO0oOO_2.o00oooo(imageSettings, StringDecoder.decode(new byte[]{}, 245));
         imageSettings.setBlockNetworkImage(false);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -82,7 +83,7 @@ public final class WebViewModel extends oo0oOOo {
 
             @Override
             public void onProgressChanged(WebView view, int newValue) {
-                oOO0oOO_2.ooOOO0O0(view, ByteRotator.decode(new byte[]{}, 203));
+                oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 203));
                 if (newValue == 100) {
                     getProgress().oOO0oOO(new TaggedValue.EmptyValue<>(100));
                     evaluateScript(url, webView);
@@ -99,14 +100,14 @@ public final class WebViewModel extends oo0oOOo {
      */
     public final void evaluateScript(String url, WebView webView) {
         if (!(url == null || url.length() == 0)) {
-            String prefix = ByteShuffler.decode(new byte[]{}, 244);
+            String prefix = StringDecoder.decode(new byte[]{}, 244);
             if (!oOOO0Oo0_2.oOO00o0O(url, prefix, false, 2, null)) {
-                url = ByteShuffler.decode(new byte[]{}, 211) + url;
+                url = StringDecoder.decode(new byte[]{}, 211) + url;
             }
             webView.evaluateJavascript(url, new ValueCallback<String>() {
                 @Override
                 public final void onReceiveValue(String it) {
-                    Logger2.log(ByteShuffler.decode(new byte[]{}, 210) + getTitle());
+                    Logger2.log(StringDecoder.decode(new byte[]{}, 210) + getTitle());
                 }
             });
 
@@ -117,15 +118,15 @@ public final class WebViewModel extends oo0oOOo {
      * 启动文件选择器
      */
     public final boolean startFileChooser(Activity activity) {
-        oOO0oOO_2.ooOOO0O0(activity, ByteShuffler.decode(new byte[]{}, 130));
-        Intent intent = new Intent(ByteShuffler.decode(new byte[]{}, 204));
-        intent.addCategory(ByteRotator.decode(new byte[]{}, 67));
-        intent.setType(ByteRotator.decode(new byte[]{}, 108));
+        oOO0oOO_2.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 130));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 204));
+        intent.addCategory(StringDecoder.decode(new byte[]{}, 67));
+        intent.setType(StringDecoder.decode(new byte[]{}, 108));
         boolean flag = true;
         try {
-            activity.startActivityForResult(Intent.createChooser(intent, ByteShuffler.decode(new byte[]{}, 140)), fileChooserRequestCode);
+            activity.startActivityForResult(Intent.createChooser(intent, StringDecoder.decode(new byte[]{}, 140)), fileChooserRequestCode);
         } catch (Exception e) {
-            Toast.makeText(AppContextHolder.getApplication(), ByteRotator.decode(new byte[]{}, 197), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, 197), Toast.LENGTH_SHORT).show();
             flag = false;
         }
         return flag;
@@ -181,7 +182,7 @@ public final class WebViewModel extends oo0oOOo {
     }
 
     public final void setUrl(String url) {
-        oOO0oOO_2.ooOOO0O0(url, ByteRotator.decode(new byte[]{}, 194));
+        oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 194));
         title.oOO0oOO(new TaggedValue.EmptyValue<>(url));
     }
 
@@ -189,7 +190,7 @@ public final class WebViewModel extends oo0oOOo {
      * 重新加载待加载的 URL
      */
     public final void loadPendingUrl(WebView webView) {
-        oOO0oOO_2.ooOOO0O0(webView, ByteRotator.decode(new byte[]{}, 151));
+        oOO0oOO_2.ooOOO0O0(webView, StringDecoder.decode(new byte[]{}, 151));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WebViewClient client = webView.getWebViewClient();
             BaseWebViewClient baseWebViewClient = (client instanceof BaseWebViewClient) ? (BaseWebViewClient) client : null;
@@ -220,7 +221,7 @@ public final class WebViewModel extends oo0oOOo {
             if (!error) {
                 getLoading().oOO0oOO(new TaggedValue.EmptyValue<>(true));
             } else {
-                getLoading().oOO0oOO(new TaggedValue.FailedValue<>(ByteShuffler.decode(new byte[]{}, 82), true));
+                getLoading().oOO0oOO(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 82), true));
             }
 
         }
@@ -231,14 +232,14 @@ public final class WebViewModel extends oo0oOOo {
                 return true;
             }
             Uri parse = Uri.parse(str);
-            oOO0oOO_2.o00oooo(parse, ByteRotator.decode(new byte[]{}, 243));
+            oOO0oOO_2.o00oooo(parse, StringDecoder.decode(new byte[]{}, 243));
             String scheme = parse.getScheme();
             if (scheme != null) {
                 if (scheme == null) {
-                    throw new NullPointerException(ByteRotator.decode(new byte[]{}, 95));
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 95));
                 }
                 String lowerCase = scheme.toLowerCase();
-                oOO0oOO_2.o00oooo(lowerCase, ByteShuffler.decode(new byte[]{}, 136));
+                oOO0oOO_2.o00oooo(lowerCase, StringDecoder.decode(new byte[]{}, 136));
                 return !getAllowedSchemes().contains(lowerCase);
             }
             return false;

@@ -1,11 +1,12 @@
 package app.window.util;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.WindowManager;
 
-import app.strings.StringDecoder;
-import app.strings.TextDecoder;
 
 public class StatusBarUtils {
 
@@ -22,7 +23,7 @@ public class StatusBarUtils {
     public static int getDimensionPixelSize(Context context) {
         int result = 0;
         int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, 76),
-                TextDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 66));
+                StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 66));
         if (resourceId > 0) {
             result = context.getResources().getDimensionPixelSize(resourceId);
         }

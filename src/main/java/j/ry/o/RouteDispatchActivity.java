@@ -1,13 +1,14 @@
 package j.ry.o;
 
+import app.strings.StringDecoder;
+
+
 import android.view.Window;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
 import app.core.base.function.Consumer;
 import app.core.base.service.account.login.state.LoginState;
 import app.core.ui.dialog.DialogHelper;
@@ -50,7 +51,7 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
         action = stringExtra == null ? "" : stringExtra;
         String stringExtra2 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 162));
         route = stringExtra2 == null ? "" : stringExtra2;
-        String stringExtra3 = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 5));
+        String stringExtra3 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 5));
         routeParams = stringExtra3 != null ? stringExtra3 : "";
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
@@ -69,11 +70,11 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                 if (Intrinsics.areEqual(currentAction, LaunchAction.DIALOG.getValue())) {
                     DialogHelper dialogHelper = DialogHelper.Companion.getInstance();
                     FragmentManager supportFragmentManager = RouteDispatchActivity.this.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 33));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 33));
                     o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialogHelper.show(supportFragmentManager), null, null,
                             new ResumeCallback(resultContinuation), 3, null);
                 } else if (Intrinsics.areEqual(currentAction, LaunchAction.LOGIN.getValue())) {
-                    String s = StringDecoder2.decode(new byte[]{}, 243);
+                    String s = StringDecoder.decode(new byte[]{}, 243);
                     LoginChecker.INSTANCE.check(RouteDispatchActivity.this, s,
                             new LoginStateConsumer<>(resultContinuation));
                 } else {

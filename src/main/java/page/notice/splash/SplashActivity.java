@@ -1,5 +1,8 @@
 package page.notice.splash;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -8,8 +11,6 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.strings.codec.bytes.decoder.StringDecoder;
-import app.strings.codec.bytes.decoder.StringDecoder2;
 import app.feature.main.ui.text.span.TextSpanHelper;
 import app.core.base.BaseActivity;
 
@@ -35,6 +36,6 @@ public class SplashActivity extends BaseActivity {
         View view = findViewById(R.id.tg9);
         Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 18));
         TextView z = (TextView) view;
-        z.setText(TextSpanHelper.INSTANCE.highlightSpan(getString(R.string.tbh), getString(R.string.coa), 22, Color.parseColor(StringDecoder2.decode(new byte[]{}, 234)), true));
+        z.setText(TextSpanHelper.INSTANCE.highlightSpan(getString(R.string.tbh), getString(R.string.coa), 22, Color.parseColor(StringDecoder.decode(new byte[]{}, 234)), true));
     }
 }

@@ -1,9 +1,11 @@
 package ui.view.host;
 
+import app.strings.StringDecoder;
+
+
 import android.view.ViewGroup;
 
 import ui.view.callback.ViewNode;
-import app.strings.codec.runtime.decoder.StringDecoderRoot;
 
 /**
  * A [ViewNode] created for a [ViewGroup].
@@ -11,7 +13,7 @@ import app.strings.codec.runtime.decoder.StringDecoderRoot;
 public final class ViewGroupHost implements ViewNode {
     static {
         // The decoded value is discarded.
-        StringDecoderRoot.decode(new byte[]{}, 28);
+        StringDecoder.decode(new byte[]{}, 28);
     }
 
     public ViewGroupHost(ViewGroup viewGroup) {

@@ -1,11 +1,12 @@
 package app.camera.ui.capture;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.core.text.codec.impl.StringCipher;
-import app.core.text.codec.impl.StringDecoder;
 import app.ui.util2.Logger2;
 import oOO0oOO.oo0000oo_2;
 
@@ -13,19 +14,19 @@ public final class GetContentContract extends ooOOO0O0.oOooo00o.o0oo0o.oO00oooo.
 
     static {
         // Decoded value is discarded.
-        StringCipher.decrypt(new byte[]{}, 241);
+        StringDecoder.decode(new byte[]{}, 241);
     }
 
     @Override
 public Intent oOooo00o(Context context, oo0000oo_2 input) {
-    Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, 177))
+    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 177))
             .setType(StringDecoder.decode(new byte[]{}, 9));
     return intent;
 }
 
     @Override
     public Uri oOo0(int resultCode, Intent intent) {
-        Logger2.INSTANCE.log(StringCipher.decrypt(new byte[]{}, 6) + (intent != null ? intent.getData() : null));
+        Logger2.INSTANCE.log(StringDecoder.decode(new byte[]{}, 6) + (intent != null ? intent.getData() : null));
         return intent != null ? intent.getData() : null;
     }
 

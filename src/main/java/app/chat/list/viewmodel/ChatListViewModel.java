@@ -1,5 +1,8 @@
 package app.chat.list.viewmodel;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -16,8 +19,6 @@ import app.epidemic.stats.model.RegionRecord;
 import app.display.settings.SearchFilter;
 import app.common.core.support.data.state.SuccessState;
 import app.common.core.support.util.log.Logger2;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
@@ -106,7 +107,7 @@ public final class ChatListViewModel extends BaseViewModel {
     }
 
     public final void observeRegion() {
-        final class ObserveRegionAction extends SuspendLambda implements Function2 {
+        final class ObserveRegionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int label;
 
@@ -133,7 +134,7 @@ public final class ChatListViewModel extends BaseViewModel {
                 }
 
                 // 挂起回调：重新加载页面数据
-                final class DailyStateAction extends SuspendLambda implements Function1 {
+                final class DailyStateAction extends SuspendLambda implements Function1<Object, Object> {
 
                     public int label;
 
@@ -143,7 +144,7 @@ public final class ChatListViewModel extends BaseViewModel {
                         switch (this.label) {
                             case 0:
                                 ResultKt.throwOnFailure(suspendResult);
-                                Logger2.log(getLogTag(), StringDecoder2.decode(new byte[]{}, 165));
+                                Logger2.log(getLogTag(), StringDecoder.decode(new byte[]{}, 165));
                                 label = 1;
                                 if (loadSuspend(this) == coroutine_suspended) return coroutine_suspended;
                                 break;
@@ -183,7 +184,7 @@ public final class ChatListViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(suspendResult);
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 178));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 178));
                 }
                 return Unit.INSTANCE;
             }
@@ -280,7 +281,7 @@ public final class ChatListViewModel extends BaseViewModel {
     }
 
     public final void updateList(List<EpidemicStats> data) {
-        final class SwitchToggleAction extends SuspendLambda implements Function2 {
+        final class SwitchToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int label;
 
@@ -301,7 +302,7 @@ public final class ChatListViewModel extends BaseViewModel {
                                 SuccessState page = (SuccessState) region;
 
                                 if (page.isSuccess()) {
-                                    Logger2.log(StringDecoder2.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 98) + page.getData());
+                                    Logger2.log(StringDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 98) + page.getData());
 
                                     LocationInfo location = (LocationInfo) page.getData();
                                     String adcode = location != null ? location.getAdcode() : null;
@@ -317,7 +318,7 @@ public final class ChatListViewModel extends BaseViewModel {
                                                 });
                                     }
                                 } else if (page.isError()) {
-                                    Logger2.log(StringDecoder2.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 96) + page.getError());
+                                    Logger2.log(StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 96) + page.getError());
                                 } else {
                                     throw new RuntimeException(StringDecoder.decode(new byte[]{}, 79) + page);
                                 }

@@ -1,5 +1,8 @@
 package app.docs.search.scan;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -24,7 +27,6 @@ import app.model.content.MediaItem;
 import app.model.ticket.TicketDetail;
 import app.packageinfo.PackageInfoHelper;
 
-import app.protect.strings.codec.decode.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

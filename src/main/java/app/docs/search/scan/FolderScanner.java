@@ -1,5 +1,8 @@
 package app.docs.search.scan;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
@@ -18,7 +21,6 @@ import app.lazy.text.NameResolver;
 import app.packageinfo.PackageInfoHelper;
 import app.platform.android.support.helper.log.Logger2;
 import app.platform.android.support.context.holder.AppContextHolder;
-import app.base.text.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Ref;
 
@@ -27,7 +29,7 @@ public final class FolderScanner extends ScanSourceBase {
     }
 
     static {
-        StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 38);
+        StringDecoder.decode(new byte[]{}, 38);
     }
 
     public final void scanDirectory(List<MediaItem> list, File file, String str, TicketDetail ticketDetail, DaySelection<Long> daySelection) {
@@ -70,7 +72,7 @@ public final class FolderScanner extends ScanSourceBase {
         getRunning().set(true);
         String strExternalStoragePath = FileUtils.INSTANCE.getExternalStoragePath();
         if ((strExternalStoragePath.length() == 0 ? 1 : 0) != 0) {
-            Logger2.log(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 194), StringDecoderRoot.StringDecoder.decode(new byte[]{}, 89));
+            Logger2.log(StringDecoder.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 89));
             return;
         }
         for (Map.Entry<String, ? extends List<TicketDetail>> entry : map.entrySet()) {

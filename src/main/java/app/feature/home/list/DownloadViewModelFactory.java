@@ -1,6 +1,8 @@
 package app.feature.home.list;
 
-import app.runtime.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 

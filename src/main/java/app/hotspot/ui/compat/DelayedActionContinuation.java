@@ -1,6 +1,8 @@
 package app.hotspot.ui.compat;
 
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
          ResultKt.throwOnFailure(result);
          break;
       default:
-         throw new IllegalStateException(StringDecoder2.decode(new byte[] {}, 78));
+         throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 78));
       }
 
       PopupHandle pending = ActionController.access$getPendingCallback$p(this.this$0.startAction.task.controller);
@@ -47,7 +49,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[] {}, 246));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[] {}, 246));
       return (Continuation<Unit>) (Continuation) new DelayedActionContinuation(this.this$0, completion);
    }
 

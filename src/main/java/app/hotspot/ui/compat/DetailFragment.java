@@ -1,5 +1,8 @@
 package app.hotspot.ui.compat;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,7 +86,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     public final Lazy stateModel;
 
     static {
-        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 137);
+        StringDecoder.decode(new byte[]{}, 137);
     }
 
     public DetailFragment() {
@@ -93,7 +96,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 ClockViewModel viewModel = new ViewModelProvider(DetailFragment.this.requireActivity())
                         .get(ClockViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 43));
+                        StringDecoder.decode(new byte[]{}, 43));
                 return viewModel;
             }
 
@@ -108,7 +111,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 PageStore viewModel = new ViewModelProvider(DetailFragment.this.requireActivity())
                         .get(PageStore.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 147));
+                        StringDecoder.decode(new byte[]{}, 147));
                 return viewModel;
             }
 
@@ -123,7 +126,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 TimerRegistry viewModel = new ViewModelProvider(DetailFragment.this.requireActivity())
                         .get(TimerRegistry.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 93));
+                        StringDecoder.decode(new byte[]{}, 93));
                 return viewModel;
             }
 
@@ -167,24 +170,24 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     }
 
     public final void loadContent() {
-        Logger2.INSTANCE.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 105),
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 130)
+        Logger2.INSTANCE.log(StringDecoder.decode(new byte[]{}, 105),
+                StringDecoder.decode(new byte[]{}, 130)
                 + getPageKey());
         showProgress();
         ActionController contentModel = getViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 39));
+                StringDecoder.decode(new byte[]{}, 39));
         contentModel.requestConfig(fragmentActivity, getPageKey(),
                 new ValueCallback2<StatusResult<Fragment>>() {
             @Override
             public final void accept(StatusResult<Fragment> statusResult) {
-                Logger2.INSTANCE.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 220),
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{},
+                Logger2.INSTANCE.log(StringDecoder.decode(new byte[]{}, 220),
+                        StringDecoder.decode(new byte[]{},
                         131) + statusResult);
                 DetailFragment detailFragment = DetailFragment.this;
                 Intrinsics.checkNotNullExpressionValue(statusResult,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 52));
+                        StringDecoder.decode(new byte[]{}, 52));
                 DetailFragment.access$showResult(detailFragment, statusResult);
             }
         });
@@ -193,46 +196,46 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     @Override
     public void setupViews() {
         MemoryStore store = MemoryStore.Companion.getInstance();
-        this.pageId = String.valueOf(store.get(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 79)));
-        String tag = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 35);
+        this.pageId = String.valueOf(store.get(StringDecoder.decode(new byte[]{}, 79)));
+        String tag = StringDecoder.decode(new byte[]{}, 35);
         StringBuilder builder = new StringBuilder()
-                .append(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 189));
+                .append(StringDecoder.decode(new byte[]{}, 189));
         String pageId = this.pageId;
         if (pageId == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 148));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 148));
             throw null;
         }
         LogUtil.d(tag, builder.append(pageId).toString());
-        this.pageToken = String.valueOf(store.get(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 60)));
-        String tag1 = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 5);
+        this.pageToken = String.valueOf(store.get(StringDecoder.decode(new byte[]{}, 60)));
+        String tag1 = StringDecoder.decode(new byte[]{}, 5);
         StringBuilder builder1 = new StringBuilder()
-                .append(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 122));
+                .append(StringDecoder.decode(new byte[]{}, 122));
         String pageToken = this.pageToken;
         if (pageToken == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 109));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 109));
             throw null;
         }
         LogUtil.d(tag1, builder1.append(pageToken).toString());
         String pageId1 = this.pageId;
         if (pageId1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 138));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 138));
             throw null;
         }
         if (Intrinsics.areEqual(pageId1,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 6))) {
+                StringDecoder.decode(new byte[]{}, 6))) {
             LocalBroadcastManager.getInstance(requireContext())
-                    .sendBroadcast(new Intent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 8)));
+                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 8)));
         }
         if (SyncFlags.INSTANCE.isPending()) {
             SyncWorkScheduler scheduler = SyncWorkScheduler.INSTANCE;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 249));
+                    StringDecoder.decode(new byte[]{}, 249));
             // Reacts to the latest sync work state
             scheduler.getWorkInfos(context).observe(getViewLifecycleOwner(), new Observer() {
                 public final void onChanged(List<WorkInfo> workInfos) {
-                    LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 152),
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{},
+                    LogUtil.d(StringDecoder.decode(new byte[]{}, 152),
+                            StringDecoder.decode(new byte[]{},
                             36) + workInfos);
                     if (workInfos != null && !workInfos.isEmpty()) {
                         WorkInfo info = workInfos.get(workInfos.size() - 1);
@@ -241,24 +244,24 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                             case SUCCEEDED:
                                 {
                                     int flags = info.getOutputData()
-                                            .getInt(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 137), 0);
-                                    LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 243),
-                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 127) + flags);
+                                            .getInt(StringDecoder.decode(new byte[]{}, 137), 0);
+                                    LogUtil.d(StringDecoder.decode(new byte[]{}, 243),
+                                            StringDecoder.decode(new byte[]{}, 127) + flags);
                                     SyncWorkScheduler scheduler = SyncWorkScheduler.INSTANCE;
                                     if (scheduler.isCompleted()) {
-                                        LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 171),
-                                                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 10));
+                                        LogUtil.d(StringDecoder.decode(new byte[]{}, 171),
+                                                StringDecoder.decode(new byte[]{}, 10));
                                     } else {
-                                        LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 155),
-                                                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 216));
+                                        LogUtil.d(StringDecoder.decode(new byte[]{}, 155),
+                                                StringDecoder.decode(new byte[]{}, 216));
                                     }
                                     Context context = DetailFragment.this.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context,
-                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 84));
+                                            StringDecoder.decode(new byte[]{}, 84));
                                     scheduler.getWorkInfos(context);
                                     Context context1 = DetailFragment.this.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context1,
-                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 231));
+                                            StringDecoder.decode(new byte[]{}, 231));
                                     scheduler.getWorkInfos(context1).removeObservers(DetailFragment.this.getViewLifecycleOwner());
                                     SyncFlags.INSTANCE.reset();
                                     break;
@@ -281,16 +284,16 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         EventReporter reporter = EventReporter.INSTANCE;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 240));
+                StringDecoder.decode(new byte[]{}, 240));
         reporter.report(context, reporter.getScene(),
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 206));
+                StringDecoder.decode(new byte[]{}, 206));
     }
 
     public final void setSelectedIndex(int index) {
         FontScaleFragment.Factory factory = FontScaleFragment.Factory;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 133));
+                StringDecoder.decode(new byte[]{}, 133));
         factory.create(parentFragmentManager, index);
     }
 
@@ -306,9 +309,9 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                     videoPlayerFragment.setHostProvider(new LoginRedirect(videoPlayerFragment));
                     FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 23));
+                            StringDecoder.decode(new byte[]{}, 23));
                     videoPlayerFragment.show(childFragmentManager,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 199));
+                            StringDecoder.decode(new byte[]{}, 199));
                 }
             }
         });
@@ -317,7 +320,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onChanged(CharSequence charSequence) {
                 TextView messageText = DetailFragment.access$getBinding(DetailFragment.this).messageText;
                 Intrinsics.checkNotNullExpressionValue(messageText,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 202));
+                        StringDecoder.decode(new byte[]{}, 202));
                 messageText.setText(charSequence);
             }
         });
@@ -326,7 +329,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onChanged(CharSequence charSequence) {
                 TextView captionText = DetailFragment.access$getBinding(DetailFragment.this).captionText;
                 Intrinsics.checkNotNullExpressionValue(captionText,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 58));
+                        StringDecoder.decode(new byte[]{}, 58));
                 captionText.setText(charSequence);
             }
         });
@@ -335,7 +338,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onChanged(CharSequence charSequence) {
                 TextView weekdayText = DetailFragment.access$getBinding(DetailFragment.this).weekdayText;
                 Intrinsics.checkNotNullExpressionValue(weekdayText,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 121));
+                        StringDecoder.decode(new byte[]{}, 121));
                 weekdayText.setText(charSequence);
             }
         });
@@ -345,14 +348,14 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             @Override
             public final void onChanged(EnumKind<PageLabel> enumKind) {
                 Intrinsics.checkNotNullExpressionValue(enumKind,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 204));
+                        StringDecoder.decode(new byte[]{}, 204));
                 if (enumKind instanceof EnumKind.Ready) {
                     Object value = ((EnumKind.Ready) enumKind).getValue();
                     Intrinsics.checkNotNull(value);
                     PageLabel label = (PageLabel) value;
                     TextView titleView = DetailFragment.access$getBinding(DetailFragment.this).titleView;
                     Intrinsics.checkNotNullExpressionValue(titleView,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 128));
+                            StringDecoder.decode(new byte[]{}, 128));
                     titleView.setText(label.getText());
                 } else if (enumKind instanceof EnumKind.Empty) {
                     EnumKind.Empty<PageLabel> empty = (EnumKind.Empty) enumKind;
@@ -365,10 +368,10 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         if (getViewModel().isSessionActive()) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 154));
+                    StringDecoder.decode(new byte[]{}, 154));
             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 50));
+                    StringDecoder.decode(new byte[]{}, 50));
             LifecycleBinder.bind(lifecycle, getViewModel().getDataSource());
         }
     }
@@ -380,35 +383,35 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             PageLoader pageLoader = PageLoader.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 24));
+                    StringDecoder.decode(new byte[]{}, 24));
             FrameLayout contentContainer = getBinding().contentContainer;
             Intrinsics.checkNotNullExpressionValue(contentContainer,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 242));
+                    StringDecoder.decode(new byte[]{}, 242));
             PageLoader.applyPage$default(pageLoader, childFragmentManager, contentFragment, contentContainer.getId(), null,
                     8, null);
         } else {
             showProgress();
             View progressBar = getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 57));
+                    StringDecoder.decode(new byte[]{}, 57));
             progressBar.setVisibility(View.GONE);
             TextView hintText = getBinding().hintText;
             Intrinsics.checkNotNullExpressionValue(hintText,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 58));
+                    StringDecoder.decode(new byte[]{}, 58));
             String error = result.getMessage();
             hintText.setText(error == null ? "" : error);
         }
     }
 
     public final String getPageKey() {
-        return oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 237);
+        return StringDecoder.decode(new byte[]{}, 237);
     }
 
     @Override
     public ActionController createViewModel() {
         ActionController viewModel = new ViewModelProvider(requireActivity()).get(ActionController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 103));
+                StringDecoder.decode(new byte[]{}, 103));
         return viewModel;
     }
 
@@ -426,7 +429,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 85));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 85));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -447,7 +450,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 48));
+                        StringDecoder.decode(new byte[]{}, 48));
                 return (Continuation<Unit>) (Continuation) new LoadPageTask(completion);
             }
 
@@ -470,11 +473,11 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         super.onResume();
         String pageId = this.pageId;
         if (pageId == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 3));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 3));
             throw null;
         }
         Intrinsics.areEqual(pageId,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 5));
+                StringDecoder.decode(new byte[]{}, 5));
     }
 
     @Override
@@ -482,11 +485,11 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         TimerController controller = getStateModel();
         TouchFrameLayout contentContainer = getBinding().contentContainer;
         Intrinsics.checkNotNullExpressionValue(contentContainer,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 220));
+                StringDecoder.decode(new byte[]{}, 220));
         TimerController.attach$default(controller, null, contentContainer, this, 1, null);
         ImageView iconView = getBinding().iconView;
         Intrinsics.checkNotNullExpressionValue(iconView,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 173));
+                StringDecoder.decode(new byte[]{}, 173));
         final class IconClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
@@ -496,11 +499,11 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
 
             public final void onIconClick(View view) {
                 Intrinsics.checkNotNullParameter(view,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 66));
-                ClickTracker.INSTANCE.track(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 109));
+                        StringDecoder.decode(new byte[]{}, 66));
+                ClickTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 109));
                 DetailFragment.access$getViewModel(DetailFragment.this).onIconClicked();
                 DetailFragment.access$setSelectedIndex(DetailFragment.this, 0);
-                EventSender.INSTANCE.send(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 104));
+                EventSender.INSTANCE.send(StringDecoder.decode(new byte[]{}, 104));
             }
 
             public IconClickAction() {
@@ -513,15 +516,15 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onClick(View view) {
                 FragmentActivity activity = DetailFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 70));
+                        StringDecoder.decode(new byte[]{}, 70));
                 RouterContext routerContext = new RouterContext(activity);
-                String navigatePath = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 155);
+                String navigatePath = StringDecoder.decode(new byte[]{}, 155);
                 NavigationArgs navigationArgs = NavigationArgs.Companion.create();
                 MemoryStore.Companion.getInstance()
-                        .put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 21), navigationArgs);
+                        .put(StringDecoder.decode(new byte[]{}, 21), navigationArgs);
                 Postcard postcard = routerContext.getNavigator().build(navigatePath);
                 Intrinsics.checkNotNullExpressionValue(postcard,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 110));
+                        StringDecoder.decode(new byte[]{}, 110));
                 postcard.navigation(routerContext.getBaseContext());
             }
         });
@@ -530,52 +533,52 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onClick(View view) {
                 MemoryStore.Companion companion = MemoryStore.Companion;
                 MemoryStore store = companion.getInstance();
-                String key = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 246);
+                String key = StringDecoder.decode(new byte[]{}, 246);
                 AppCompatTextView titleView = DetailFragment.access$getBinding(DetailFragment.this).titleView;
                 Intrinsics.checkNotNullExpressionValue(titleView,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 244));
+                        StringDecoder.decode(new byte[]{}, 244));
                 CharSequence text = titleView.getText();
                 Intrinsics.checkNotNullExpressionValue(text,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 156));
+                        StringDecoder.decode(new byte[]{}, 156));
                 store.put(key, text);
                 FragmentActivity activity = DetailFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 91));
+                        StringDecoder.decode(new byte[]{}, 91));
                 RouterContext routerContext = new RouterContext(activity);
-                String navigatePath = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 62);
+                String navigatePath = StringDecoder.decode(new byte[]{}, 62);
                 NavigationArgs navigationArgs = NavigationArgs.Companion.create();
                 companion.getInstance()
-                        .put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{},
+                        .put(StringDecoder.decode(new byte[]{},
                         201), navigationArgs);
                 Postcard postcard = routerContext.getNavigator().build(navigatePath);
                 Intrinsics.checkNotNullExpressionValue(postcard,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 119));
+                        StringDecoder.decode(new byte[]{}, 119));
                 postcard.navigation(routerContext.getBaseContext());
             }
         });
         String pageId = this.pageId;
         if (pageId == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
         int visible = 0;
         if (pageId != null) {
             if (pageId == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 12));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 12));
                 throw null;
             }
             if (!Intrinsics.areEqual(pageId,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 22))) {
+                    StringDecoder.decode(new byte[]{}, 22))) {
                 String pageId1 = this.pageId;
                 if (pageId1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 222));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
                     throw null;
                 }
                 if (!!Intrinsics.areEqual(pageId1,
-                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 202))) {
+                        StringDecoder.decode(new byte[]{}, 202))) {
                     View icon = getBinding().iconView;
                     Intrinsics.checkNotNullExpressionValue(icon,
-                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 72));
+                            StringDecoder.decode(new byte[]{}, 72));
                     icon.setVisibility(!getViewModel().isSessionActive() ? View.GONE : visible);
                     return;
                 }
@@ -584,17 +587,17 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         if (getViewModel().isSessionActive()) {
             View icon = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(icon,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 238));
+                    StringDecoder.decode(new byte[]{}, 238));
             icon.setVisibility(View.VISIBLE);
-            TrackManager.INSTANCE.onEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 94),
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 179));
+            TrackManager.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 94),
+                    StringDecoder.decode(new byte[]{}, 179));
             ActionController contentModel = getViewModel();
             FragmentActivity fragmentActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 124));
+                    StringDecoder.decode(new byte[]{}, 124));
             ImageView clickTarget = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(clickTarget,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 71));
+                    StringDecoder.decode(new byte[]{}, 71));
             final class OpenIndexAction extends Lambda implements Function0 {
                 public final void openIndex() {
                     DetailFragment.access$setSelectedIndex(DetailFragment.this, 0);
@@ -614,15 +617,15 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             ActionController contentModel1 = getViewModel();
             FragmentActivity fragmentActivity1 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity1,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 27));
+                    StringDecoder.decode(new byte[]{}, 27));
             ImageView tapTarget = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(tapTarget,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 233));
+                    StringDecoder.decode(new byte[]{}, 233));
             contentModel1.attachTapListener(fragmentActivity1, tapTarget);
         } else {
             View icon = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(icon,
-                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 197));
+                    StringDecoder.decode(new byte[]{}, 197));
             icon.setVisibility(View.GONE);
         }
     }
@@ -630,14 +633,14 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     public final void hideProgress() {
         View loadingLayout = getBinding().loadingLayout;
         Intrinsics.checkNotNullExpressionValue(loadingLayout,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 48));
+                StringDecoder.decode(new byte[]{}, 48));
         loadingLayout.setVisibility(View.GONE);
     }
 
     public final void showProgress() {
         View loadingLayout = getBinding().loadingLayout;
         Intrinsics.checkNotNullExpressionValue(loadingLayout,
-                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 7));
+                StringDecoder.decode(new byte[]{}, 7));
         loadingLayout.setVisibility(View.VISIBLE);
     }
 

@@ -1,5 +1,8 @@
 package app.hotspot.ui.home;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -19,7 +22,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import strings.decode.StringDecoder;
 
 public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBinding, RouteNavigator> {
     public HashMap viewCache30;

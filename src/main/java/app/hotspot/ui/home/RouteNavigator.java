@@ -1,5 +1,8 @@
 package app.hotspot.ui.home;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -11,8 +14,6 @@ import app.model.content.ValueCallback2;
 
 import app.ui.base.mvvm.BaseViewModel;
 
-import strings.decode.StringDecoder;
-import strings.decode.StringDecoder2;
 
 /**
  * View model that resolves a route into a fragment.
@@ -36,7 +37,7 @@ public final class RouteNavigator extends BaseViewModel {
             status = StatusResult.Companion.success(content);
         } else {
             status = StatusResult.Companion.createDefault(StatusResult.Companion, 0,
-                    StringDecoder2.decode(new byte[]{}, 166) + route + StringDecoder.decode(new byte[]{}, 148), 1, null);
+                    StringDecoder.decode(new byte[]{}, 166) + route + StringDecoder.decode(new byte[]{}, 148), 1, null);
         }
         if (status == null) {
             status = StatusResult.Companion.createDefault(StatusResult.Companion, 0,

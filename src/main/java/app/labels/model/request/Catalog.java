@@ -1,12 +1,13 @@
 package app.labels.model.request;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 public final class Catalog {
     public List<Reference> items;
@@ -23,7 +24,7 @@ public final class Catalog {
 
     public final Reference findByName(String name, int field) {
         Object ref;
-        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 101));
         Iterator<Reference> iterator = this.items.iterator();
         do {
             ref = null;

@@ -1,7 +1,8 @@
 package app.labels.model.request;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +51,6 @@ public final class Reference {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 115) + this.name + StringDecoder.decode(new byte[]{}, 102) + this.namespace + StringDecoder.decode(new byte[]{}, 186) + this.version + ')';
+        return StringDecoder.decode(new byte[]{}, 115) + this.name + StringDecoder.decode(new byte[]{}, 102) + this.namespace + StringDecoder.decode(new byte[]{}, 186) + this.version + ')';
     }
 }

@@ -1,5 +1,8 @@
 package app.pages.ui.list;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +17,6 @@ import app.ui.databinding.SimpleItemBinding;
 import com.base.lib.common.dialog.BaseSheet;
 import app.core.base.ScreenInfo;
 import com.base.lib.common.util.android.resource.AppContextHolder;
-import com.util.text.codec.decode.StringDecoder;
-import com.util.text.codec.decode.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,14 +36,14 @@ public final class PageFragment extends BaseSheet {
             throw null;
         }
         TextView subtitleView = simpleItemBinding.subtitleView;
-        Intrinsics.checkNotNullExpressionValue(subtitleView, TextDecoder.decode(new byte[] {}, 140));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[] {}, 140));
 
         StringBuilder stringBuilder = new StringBuilder();
 
         String appName = AppContextHolder.getString(R.string.app_name);
         stringBuilder.append(appName);
         byte[] encoded = new byte[] {};
-        stringBuilder.append(TextDecoder.decode(encoded, 88));
+        stringBuilder.append(StringDecoder.decode(encoded, 88));
         String subtitleText = stringBuilder.toString();
 
         subtitleView.setText(subtitleText);
@@ -82,7 +83,7 @@ public final class PageFragment extends BaseSheet {
 
         SimpleItemBinding simpleItemBinding1 = this.binding;
         if (simpleItemBinding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[] {}, 108));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 108));
             throw null;
         }
         return simpleItemBinding1;
@@ -123,6 +124,6 @@ public final class PageFragment extends BaseSheet {
     static {
         // 类加载时执行一次解码，结果不使用
         byte[] encoded = new byte[] {};
-        TextDecoder.decode(encoded, 57);
+        StringDecoder.decode(encoded, 57);
     }
 }

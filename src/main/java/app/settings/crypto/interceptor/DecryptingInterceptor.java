@@ -1,13 +1,13 @@
 package app.settings.crypto.interceptor;
 
+import app.strings.StringDecoder;
+
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import app.bootstrap2.EventReporter;
 import app.dictionary.lookup.AesCipher;
-import com.settings.secure.values.provider.StringDecoder;
-import com.strings.codec.runtime.impl.ByteRotator;
-import com.strings.codec.runtime.impl.ByteShuffler;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -48,14 +48,14 @@ public final class DecryptingInterceptor implements Interceptor {
     // Replaces the encrypted field of the response with its decrypted JSON array or object.
     public final String decryptPayload(String str) throws JSONException {
         JSONObject json = new JSONObject(str);
-        if (json.has(ByteShuffler.decode(new byte[]{}, 18))) {
-            String string = json.getString(ByteShuffler.decode(new byte[]{}, 156));
+        if (json.has(StringDecoder.decode(new byte[]{}, 18))) {
+            String string = json.getString(StringDecoder.decode(new byte[]{}, 156));
             if (!(string.length() == 0)) {
                 String decryptFromBase64 = AesCipher.decryptFromBase64(string);
-                if (StringsKt.oOO00o0O(decryptFromBase64, ByteShuffler.decode(new byte[]{}, 135), false, 2, null)) {
-                    json.put(ByteRotator.decode(new byte[]{}, 230), new JSONArray(decryptFromBase64));
+                if (StringsKt.oOO00o0O(decryptFromBase64, StringDecoder.decode(new byte[]{}, 135), false, 2, null)) {
+                    json.put(StringDecoder.decode(new byte[]{}, 230), new JSONArray(decryptFromBase64));
                 } else {
-                    json.put(ByteRotator.decode(new byte[]{}, 210), new JSONObject(decryptFromBase64));
+                    json.put(StringDecoder.decode(new byte[]{}, 210), new JSONObject(decryptFromBase64));
                 }
                 String result = json.toString();
                 return result;
@@ -72,7 +72,6 @@ public final class DecryptingInterceptor implements Interceptor {
         }
         this.lastErrorReportTime = currentTimeMillis;
         String simpleName = exc.getClass().getSimpleName();
-        StringDecoder stringDecoder = StringDecoder.INSTANCE;
-        EventReporter.logEvent(stringDecoder.getErrorEventName(), MapsKt.oO00oooo(TuplesKt.to(ByteRotator.decode(new byte[]{}, 69), ByteRotator.decode(new byte[]{}, 219)), TuplesKt.to(ByteShuffler.decode(new byte[]{}, 79), simpleName)));
+        EventReporter.logEvent(StringDecoder.decode(), MapsKt.oO00oooo(TuplesKt.to(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 219)), TuplesKt.to(StringDecoder.decode(new byte[]{}, 79), simpleName)));
     }
 }

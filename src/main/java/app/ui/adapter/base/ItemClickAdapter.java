@@ -1,5 +1,8 @@
 package app.ui.adapter.base;
 
+import app.strings.StringDecoder;
+
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +18,6 @@ import app.ui.util.ViewFinder;
 
 import app.base.support.tools.debug.log.Logger2;
 import app.recycler.core.BindingAdapter;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -89,11 +90,11 @@ public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends
      */
     @Override
     public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 27));
-        oOO0oOO_2.ooOOO0O0(parent, StringDecoder2.decode(new byte[]{}, 102));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 27));
+        oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 102));
         Logger2.log(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 53));
         View view = inflater.inflate(this.layoutId, parent, false);
-        oOO0oOO_2.o00oooo(view, StringDecoder2.decode(new byte[]{}, 251));
+        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 251));
         VH h = createViewHolder(view);
         attachListeners(h);
         return h;
@@ -106,12 +107,12 @@ public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends
      */
     @Override
     public void onBindViewHolder(VH holder, T item) {
-        oOO0oOO_2.ooOOO0O0(holder, StringDecoder2.decode(new byte[]{}, 80));
+        oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 80));
         holder.bind(item);
     }
 
     public final void setItemClickListener(OnItemClickListener listener) {
-        oOO0oOO_2.ooOOO0O0(listener, StringDecoder2.decode(new byte[]{}, 164));
+        oOO0oOO_2.ooOOO0O0(listener, StringDecoder.decode(new byte[]{}, 164));
         this.itemClickListener = listener;
     }
 

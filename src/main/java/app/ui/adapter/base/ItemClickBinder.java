@@ -1,12 +1,14 @@
 package app.ui.adapter.base;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnItemClickListener;
 
 import app.recycler.core.ListAdapter;
-import app.core.util.text.codec.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -19,7 +21,7 @@ public final class ItemClickBinder implements View.OnClickListener {
     public final void onClick(View view) {
         OnItemClickListener onItemClickListener = this.listener;
         ListAdapter listAdapter = this.adapter.getAdapter();
-        oOO0oOO_2.o00oooo(view, StringDecoder2.decode(new byte[]{}, 194));
+        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 194));
         onItemClickListener.onItemClick(listAdapter, view, this.holder.getAdapterPosition());
     }
 

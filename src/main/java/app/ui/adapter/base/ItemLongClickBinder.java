@@ -1,12 +1,14 @@
 package app.ui.adapter.base;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnItemLongClickListener;
 
 import app.recycler.core.ListAdapter;
-import app.core.util.text.codec.StringDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 

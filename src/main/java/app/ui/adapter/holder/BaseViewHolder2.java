@@ -1,10 +1,12 @@
 package app.ui.adapter.holder;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.text.codec.StringDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 

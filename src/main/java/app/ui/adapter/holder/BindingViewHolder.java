@@ -1,8 +1,10 @@
 package app.ui.adapter.holder;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
-import app.core.util.text.codec.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -25,10 +27,10 @@ public abstract class BindingViewHolder<T, DB extends OooOOO0_2> extends BaseVie
 
     public BindingViewHolder(View itemView) {
         super(itemView);
-        oOO0oOO_2.ooOOO0O0(itemView, StringDecoder2.decode(new byte[]{}, 142));
+        oOO0oOO_2.ooOOO0O0(itemView, StringDecoder.decode(new byte[]{}, 142));
         DB binding2 = (DB) oO00oooo_2.oOooo00o(itemView);
         oOO0oOO_2.oOo0(binding2);
-        oOO0oOO_2.o00oooo(binding2, StringDecoder2.decode(new byte[]{}, 86));
+        oOO0oOO_2.o00oooo(binding2, StringDecoder.decode(new byte[]{}, 86));
         this.binding = binding2;
     }
 

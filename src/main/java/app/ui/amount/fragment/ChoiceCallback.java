@@ -1,9 +1,11 @@
 package app.ui.amount.fragment;
 
+import app.strings.StringDecoder;
+
+
 import app.bootstrap2.EventReporter;
 import app.ui.animation.ActionType;
 import app.runner.ActionRunner;
-import app.common.util.text.codec.StringDecoder;
 import app.strings.data.constants.event.names.EventNames;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ChoiceCallback extends Lambda implements Function1 {
 	}
 
 	public final void handle(ActionType actionType) {
-		Intrinsics.ooOOO0O0(actionType, StringDecoder.xorDecode(new byte[]{}, 84));
+		Intrinsics.ooOOO0O0(actionType, StringDecoder.decode(new byte[]{}, 84));
 		switch (EnumSwitchMap.imageClickTypeMap[actionType.ordinal()]) {
 			case 1:
 				EventReporter.instance.trackScreen(EventNames.imageClickedEvent());

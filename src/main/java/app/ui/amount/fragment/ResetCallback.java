@@ -1,6 +1,8 @@
 package app.ui.amount.fragment;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import app.labels.model.request.LoadState;
 
 import kotlin.Unit;
@@ -25,6 +27,6 @@ public final class ResetCallback extends Lambda implements Function1 {
 	}
 
 	public final void handle(LoadState loadState) {
-		Intrinsics.ooOOO0O0(loadState, StringDecoder.xorDecode(new byte[]{}, 187));
+		Intrinsics.ooOOO0O0(loadState, StringDecoder.decode(new byte[]{}, 187));
 	}
 }

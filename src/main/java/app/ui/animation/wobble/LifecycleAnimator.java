@@ -1,5 +1,8 @@
 package app.ui.animation.wobble;
 
+import app.strings.StringDecoder;
+
+
 import android.animation.Animator;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -7,7 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.text.codec.impl.StringDecoder2;
 import app.lifecycle.observer.LifecycleEventListener;
 import app.lifecycle.observer.LifecycleObservers;
 
@@ -35,7 +37,7 @@ public abstract class LifecycleAnimator implements LifecycleEventListener {
     // Bit 0 of the mask selects the default start delay of 0.
     public static void startDefault(LifecycleAnimator animator, long startDelay, int mask, Object superMarker) {
         if (superMarker != null) {
-            throw new UnsupportedOperationException(StringDecoder2.decode(new byte[]{}, 174));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 174));
         }
         animator.start((mask & 1) != 0 ? 0L : startDelay);
     }

@@ -1,11 +1,12 @@
 package app.ui.banner.loader;
 
+import app.strings.StringDecoder;
+
+
 import app.ui.base.mvvm.BaseViewModel;
 import app.model.content.StatusResult;
 import app.main.model.content.ValueCallback;
 import app.net.request.RequestService;
-import app.strings.codec.decode.impl.StringDecoder;
-import app.strings.codec.decode.impl.StringDecoder2;
 
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
@@ -17,7 +18,7 @@ public final class BannerLoader extends BaseViewModel {
         if (contentFragment != null) {
             callback.accept(StatusResult.Companion.success(contentFragment));
         } else {
-            callback.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder2.decode(new byte[]{}, 160), 1, null));
+            callback.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 160), 1, null));
         }
     }
 

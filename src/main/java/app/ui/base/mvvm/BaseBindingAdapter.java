@@ -1,12 +1,13 @@
 package app.ui.base.mvvm;
 
+import app.strings.StringDecoder;
+
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base3.BaseListAdapter;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecoder2;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -34,7 +35,7 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
             // The item view must already carry a data binding layout
             OooOOO0_2 binding = oO00oooo_2.oOooo00o(view);
             oOO0oOO_2.oOo0(binding);
-            oOO0oOO_2.o00oooo(binding, StringDecoder2.decode(new byte[]{}, 210));
+            oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 210));
             this.binding = (DB) binding;
         }
 

@@ -1,5 +1,8 @@
 package app.ui.base.mvvm;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +17,6 @@ import java.util.HashMap;
 
 import app.ui.base3.BaseLoadingFragment;
 import app.ui.model2.SelectableItem;
-import app.util.text.codec.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

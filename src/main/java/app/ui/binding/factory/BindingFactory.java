@@ -1,6 +1,8 @@
 package app.ui.binding.factory;
 
-import app.strings.codec.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import runtime.platform.internal.Preconditions;
 
 import support.lifecycle.ViewModelBuilder;

@@ -1,9 +1,11 @@
 package app.ui.binding.model;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import app.util.JsonHelper;
-import app.guard.strings.codec.impl.StringDecoder;
 import app.serial.json.annotation.SerializedName;
 
 import runtime.jvm.support.ClassLoaderHelper;

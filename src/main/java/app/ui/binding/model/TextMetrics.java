@@ -1,7 +1,8 @@
 package app.ui.binding.model;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+
+
 import app.serial.json.annotation.SerializedName;
 
 import runtime.jvm.support.ClassLoaderHelper;
@@ -113,9 +114,9 @@ public final class TextMetrics {
   @Override
   public String toString() {
     return StringDecoder.decode(new byte[]{}, 242) + this.type
-        + TextDecoder.decode(new byte[]{}, 75) + this.name
+        + StringDecoder.decode(new byte[]{}, 75) + this.name
         + StringDecoder.decode(new byte[]{}, 17) + this.amount
-        + TextDecoder.decode(new byte[]{}, 223) + this.value
-        + TextDecoder.decode(new byte[]{}, 183);
+        + StringDecoder.decode(new byte[]{}, 223) + this.value
+        + StringDecoder.decode(new byte[]{}, 183);
   }
 }

@@ -1,10 +1,12 @@
 package app.ui.binding.observable;
 
+import app.strings.StringDecoder;
+
+
 import app.anim.loader.Composition;
 import app.anim.loader.CompositionFactory;
 import app.anim.loader.CompositionTask;
 import app.anim.loader.ResultListener;
-import app.text.codec.core.impl.StringDecoder;
 import app.ui.binding.modules.core.util.context.AppContext;
 
 import reactive.core.base.disposable.BaseDisposable;

@@ -1,7 +1,8 @@
 package app.ui.binding.observable;
 
-import app.text.codec.core.impl.AltStringDecoder;
-import app.text.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
+
+
 
 import runtime.jvm.internal.DefaultsMarker;
 import runtime.jvm.internal.RuntimeChecks;
@@ -55,6 +56,6 @@ public final class ViewSpec {
 
   @Override
   public String toString() {
-    return AltStringDecoder.decode(new byte[]{}, 24) + this.kind + StringDecoder.decode(new byte[]{}, 238) + this.name + StringDecoder.decode(new byte[]{}, 181) + this.value + AltStringDecoder.decode(new byte[]{}, 46) + this.extra + StringDecoder.decode(new byte[]{}, 42);
+    return StringDecoder.decode(new byte[]{}, 24) + this.kind + StringDecoder.decode(new byte[]{}, 238) + this.name + StringDecoder.decode(new byte[]{}, 181) + this.value + StringDecoder.decode(new byte[]{}, 46) + this.extra + StringDecoder.decode(new byte[]{}, 42);
   }
 }

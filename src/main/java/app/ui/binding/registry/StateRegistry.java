@@ -1,9 +1,10 @@
 package app.ui.binding.registry;
 
+import app.strings.StringDecoder;
+
+
 import java.util.Map;
 
-import app.strings.codec.internal.decoder.StringDecoder;
-import app.strings.codec.internal.decoder.StringDecoder2;
 import app.ui.binding.state.StateEntry;
 
 import runtime.LazyFactory;
@@ -39,7 +40,7 @@ public final class StateRegistry {
     }
 
     public final void putEntry(StateEntry entry) {
-        Preconditions.checkNotNull(entry, StringDecoder2.decode(new byte[]{}, 150));
+        Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 150));
         this.put(entry.getKey(), entry);
     }
 

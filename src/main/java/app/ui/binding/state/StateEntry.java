@@ -1,7 +1,8 @@
 package app.ui.binding.state;
 
-import app.strings.codec.internal.decoder.StringDecoder;
-import app.strings.codec.internal.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import runtime.platform.functions.Consumer2;
 import runtime.platform.internal.Preconditions;
 
@@ -10,7 +11,7 @@ public final class StateEntry {
     public final Consumer2<Boolean> value;
 
     public StateEntry(int key, Consumer2<Boolean> value) {
-        Preconditions.checkNotNull(value, StringDecoder2.decode(new byte[]{}, 42));
+        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 42));
         this.key = key;
         this.value = value;
     }
@@ -56,7 +57,7 @@ public final class StateEntry {
     @Override
     public String toString() {
         StringBuilder stringbuilder = new StringBuilder();
-        stringbuilder.append(StringDecoder2.decode(new byte[]{}, 32)).append(this.key).append(StringDecoder.decode(new byte[]{}, 219)).append(this.value).append(StringDecoder.decode(new byte[]{}, 212));
+        stringbuilder.append(StringDecoder.decode(new byte[]{}, 32)).append(this.key).append(StringDecoder.decode(new byte[]{}, 219)).append(this.value).append(StringDecoder.decode(new byte[]{}, 212));
         return stringbuilder.toString();
     }
 }

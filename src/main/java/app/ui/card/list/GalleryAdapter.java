@@ -1,5 +1,8 @@
 package app.ui.card.list;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.Bitmap;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
@@ -31,15 +34,15 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
 
   public GalleryAdapter(String tag) {
     super();
-    oOO0oOO_2.ooOOO0O0(tag, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 205));
+    oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 205));
   }
 
   @Override
   public void ooOOO0O0(ItemViewHolder holder, AdInfo item) {
-    oOO0oOO_2.ooOOO0O0(holder, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 213));
-    oOO0oOO_2.ooOOO0O0(item, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 255));
+    oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 213));
+    oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 255));
     oO00oooo.o0OOooO.oOooo00o.o0Oo0OO0.oOooo00o imageRequestBuilder = new o0oo0OOO_2().o0O0OOO(new o0OOooO_2(), new o0OooO0(DensityUtils.Companion.dpToPx(2.0F)));
-    oOO0oOO_2.o00oooo(imageRequestBuilder, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 143));
+    oOO0oOO_2.o00oooo(imageRequestBuilder, StringDecoder.decode(new byte[]{}, 143));
     o0oo0OOO_2 builder = (o0oo0OOO_2) imageRequestBuilder;
     oO00oooo.o0OOooO.oOooo00o.oOO0oOO_2<Bitmap> bitmapRequest = oO00oooo.o0OOooO.oOooo00o.o00oooo.o00oOo(holder.getThumbnail()).o0oo0o().oOooo00o(builder);
     List<String> imageUrls = item.getImageUrls();
@@ -63,10 +66,10 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
 
   @Override
   public ItemViewHolder oooOOooo(LayoutInflater inflater, ViewGroup parent) {
-    oOO0oOO_2.ooOOO0O0(inflater, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 241));
-    oOO0oOO_2.ooOOO0O0(parent, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 255));
+    oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 241));
+    oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 255));
     View view = inflater.inflate(R.layout.item_gallery, parent, false);
-    oOO0oOO_2.o00oooo(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 56));
+    oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 56));
     return new ItemViewHolder(view);
   }
 
@@ -79,21 +82,21 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
 
     public ItemViewHolder(View view) {
       super(view);
-      oOO0oOO_2.ooOOO0O0(view, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 150));
+      oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 150));
       View view2 = view.findViewById(R.id.thumbnail);
-      oOO0oOO_2.o00oooo(view2, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 41));
+      oOO0oOO_2.o00oooo(view2, StringDecoder.decode(new byte[]{}, 41));
       thumbnail = (ImageView) view2;
       View view3 = view.findViewById(R.id.badge);
-      oOO0oOO_2.o00oooo(view3, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 141));
+      oOO0oOO_2.o00oooo(view3, StringDecoder.decode(new byte[]{}, 141));
       badge = (ImageView) view3;
       View view4 = view.findViewById(R.id.title);
-      oOO0oOO_2.o00oooo(view4, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 70));
+      oOO0oOO_2.o00oooo(view4, StringDecoder.decode(new byte[]{}, 70));
       titleView = (TextView) view4;
       View view5 = view.findViewById(R.id.subtitle);
-      oOO0oOO_2.o00oooo(view5, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 13));
+      oOO0oOO_2.o00oooo(view5, StringDecoder.decode(new byte[]{}, 13));
       subtitleView = (TextView) view5;
       View view6 = view.findViewById(R.id.container);
-      oOO0oOO_2.o00oooo(view6, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 220));
+      oOO0oOO_2.o00oooo(view6, StringDecoder.decode(new byte[]{}, 220));
       container = (ConstraintLayout) view6;
     }
 

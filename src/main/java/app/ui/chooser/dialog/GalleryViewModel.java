@@ -1,5 +1,8 @@
 package app.ui.chooser.dialog;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import app.config.model.AdInfo;
@@ -19,7 +22,7 @@ public final class GalleryViewModel extends oo0oOOo {
     public final oOOO0Oo<StatusResult<List<AdInfo>>> searchLiveData = new oOOO0Oo<>();
 
     static {
-        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 114);
+        StringDecoder.decode(new byte[]{}, 114);
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class GalleryViewModel extends oo0oOOo {
     }
 
     public final void loadSearchResults(String tag) {
-        oOO0oOO_2.ooOOO0O0(tag, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 193));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 193));
         RequestService.getInstance().fetchItems(2, result -> {
             AdSlot postBody;
             List<AdSlot> list = result.getData();
@@ -51,7 +54,7 @@ public final class GalleryViewModel extends oo0oOOo {
                     getSearchLiveData().oOOO0Oo0(v);
                 });
             } else {
-                getSearchLiveData().oOOO0Oo0(StatusResult.Companion.error(StatusResult.Companion, 0, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 103), 1, null));
+                getSearchLiveData().oOOO0Oo0(StatusResult.Companion.error(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 103), 1, null));
             }
         });
     }
@@ -60,7 +63,7 @@ public final class GalleryViewModel extends oo0oOOo {
     }
 
     public final void loadItems(String tag) {
-        oOO0oOO_2.ooOOO0O0(tag, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 122));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 122));
         RequestService.getInstance().fetchItems(0, result -> {
             AdSlot postBody;
             List<AdSlot> list = result.getData();
@@ -75,7 +78,7 @@ public final class GalleryViewModel extends oo0oOOo {
                     getItemsLiveData().oOOO0Oo0(v);
                 });
             } else {
-                getItemsLiveData().oOOO0Oo0(StatusResult.Companion.error(StatusResult.Companion, 0, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 199), 1, null));
+                getItemsLiveData().oOOO0Oo0(StatusResult.Companion.error(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 199), 1, null));
             }
         });
     }

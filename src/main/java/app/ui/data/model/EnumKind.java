@@ -1,5 +1,8 @@
 package app.ui.data.model;
 
+import app.strings.StringDecoder;
+
+
 public final class EnumKind
 {
     public final java.lang.String name;
@@ -10,7 +13,7 @@ public final class EnumKind
 
     public EnumKind(java.lang.String name, int type, Span first, Span second, Span third)
     {
-        kotlin.jvm.internal.Intrinsics.ooOOO0O0(name, app.common.text.codec.strings.StringTable.decode(new byte[]{},120));
+        kotlin.jvm.internal.Intrinsics.ooOOO0O0(name, StringDecoder.decode(new byte[]{},120));
         this.name=name;
         this.type=type;
         this.first=first;
@@ -85,17 +88,17 @@ public final class EnumKind
     public java.lang.String toString()
     {
         java.lang.StringBuilder buf=new java.lang.StringBuilder();
-        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},123));
+        buf.append(StringDecoder.decode(new byte[]{},123));
         buf.append(this.name);
-        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},154));
+        buf.append(StringDecoder.decode(new byte[]{},154));
         buf.append(this.type);
-        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},222));
+        buf.append(StringDecoder.decode(new byte[]{},222));
         buf.append(this.first);
-        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},143));
+        buf.append(StringDecoder.decode(new byte[]{},143));
         buf.append(this.second);
-        buf.append(app.common.text.codec.strings.StringPool.decode(new byte[]{},43));
+        buf.append(StringDecoder.decode(new byte[]{},43));
         buf.append(this.third);
-        buf.append(app.common.text.codec.strings.StringPool.decode(new byte[]{},209));
+        buf.append(StringDecoder.decode(new byte[]{},209));
         return buf.toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.fragment.lazy;
 
+import app.strings.StringDecoder;
+
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +11,6 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 import app.core.base.BaseViewBindingFragment;
-import app.util.crypto.string.decoder.StringDecoder2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import ooOOO0O0.OooOOO0.OooOOO0_2;
 import ooOOO0O0.OooOOO0.oO00oooo_2;
@@ -25,7 +27,7 @@ public abstract class LazyFragment<T extends OooOOO0_2> extends BaseViewBindingF
 
     @Override
     public  T createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 13));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 13));
         return getBinding2();
     }
 
@@ -39,10 +41,10 @@ public abstract class LazyFragment<T extends OooOOO0_2> extends BaseViewBindingF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 2));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 2));
         this.needsLoad = true;
         T binding2 = oO00oooo_2.o0oo0o(inflater, getLayoutId2(), container, false);
-        oOO0oOO_2.o00oooo(binding2, StringDecoder2.decode(new byte[]{}, 188));
+        oOO0oOO_2.o00oooo(binding2, StringDecoder.decode(new byte[]{}, 188));
         this.setBinding(binding2);
         this.isViewCreated = true;
         this.loadIfVisible();

@@ -1,5 +1,8 @@
 package app.ui.list.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 import android.text.SpannableString;
@@ -13,8 +16,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.strings.codec.core.impl.ByteDecoder;
-import app.strings.codec.core.impl.StringDecoder;
 import app.ui.databinding.AbstractRecyclerBinding;
 import app.display.fontscale.SpannableBuilder;
 import app.display.fontscale.DateUtils;
@@ -33,7 +34,7 @@ public final class HistoryAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oO
     }
 
     public void bindGroup(BaseDataBindingHolder<AbstractRecyclerBinding> holder, o0OOooO_2<String, ? extends List<PaymentRecord>> group) {
-        oOO0oOO_2.ooOOO0O0(holder, ByteDecoder.decode(new byte[]{}, 107));
+        oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 107));
         oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 41));
 
         AbstractRecyclerBinding binding = holder.getDataBinding();
@@ -41,18 +42,18 @@ public final class HistoryAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oO
             BigDecimal amt = LedgerManager.sumAmounts(group.o00oooo());
             TextView textView = binding.subtitleView;
             oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 55));
-            textView.setText(new StringBuilder().append(ByteDecoder.decode(new byte[]{}, 223)).append(amt.doubleValue()).toString());
+            textView.setText(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 223)).append(amt.doubleValue()).toString());
             String otherInfo = DateUtils.weekdayOf(group.o00oooo().get(0).getDate());
             SpannableBuilder spanBuilder = new SpannableBuilder();
-            spanBuilder.setText(group.oOo0() + ByteDecoder.decode(new byte[]{}, 26) + otherInfo);
+            spanBuilder.setText(group.oOo0() + StringDecoder.decode(new byte[]{}, 26) + otherInfo);
             spanBuilder.sizeSpans(13, otherInfo);
-            spanBuilder.colorSpans(Color.parseColor(ByteDecoder.decode(new byte[]{}, 33)), otherInfo);
+            spanBuilder.colorSpans(Color.parseColor(StringDecoder.decode(new byte[]{}, 33)), otherInfo);
             SpannableString spannableString = spanBuilder.getText();
             TextView textView4 = binding.titleView;
-            oOO0oOO_2.o00oooo(textView4, ByteDecoder.decode(new byte[]{}, 212));
+            oOO0oOO_2.o00oooo(textView4, StringDecoder.decode(new byte[]{}, 212));
             textView4.setText(spannableString);
             RecyclerView recyclerView = binding.listView;
-            oOO0oOO_2.o00oooo(recyclerView, ByteDecoder.decode(new byte[]{}, 138));
+            oOO0oOO_2.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 138));
             recyclerView.setLayoutManager(new o00o0Ooo_2(o00oOo()));
             SelectableAdapter adapter = new SelectableAdapter();
             RecyclerView listView = binding.listView;

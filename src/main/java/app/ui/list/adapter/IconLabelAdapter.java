@@ -1,12 +1,13 @@
 package app.ui.list.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.strings.codec.core.impl.ByteDecoder;
-import app.strings.codec.core.impl.StringDecoder;
 import app.ui.databinding.ImageTitleBinding;
 import app.pricing.model.LabeledCount;
 
@@ -26,7 +27,7 @@ public final class IconLabelAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o.
         if (binding != null) {
             binding.iconView.setImageResource(item.getCount());
             TextView textView = binding.titleView;
-            oOO0oOO_2.o00oooo(textView, ByteDecoder.decode(new byte[]{}, 151));
+            oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 151));
             textView.setText(item.getLabel());
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.list.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
@@ -10,8 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.packageinfo.ThemeColors;
-import app.strings.codec.core.impl.ByteDecoder;
-import app.strings.codec.core.impl.StringDecoder;
 import app.ui.databinding.BaseQuadTextBinding;
 import app.display.fontscale.FontScaleHelper;
 
@@ -31,7 +32,7 @@ public final class ProgressAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o.o
             // the first row hides its title and uses a fixed text color
             boolean special = holder.getAdapterPosition() == 0 ? true : false;
             View titleView = binding.titleView;
-            oOO0oOO_2.o00oooo(titleView, ByteDecoder.decode(new byte[]{}, 3));
+            oOO0oOO_2.o00oooo(titleView, StringDecoder.decode(new byte[]{}, 3));
             titleView.setVisibility(!special ? 0 : 8);
             TextView textView = binding.valueView;
             int color;
@@ -40,13 +41,13 @@ public final class ProgressAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o.o
             } else {
                 oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 177));
                 Context context = textView.getContext();
-                oOO0oOO_2.o00oooo(context, ByteDecoder.decode(new byte[]{}, 217));
+                oOO0oOO_2.o00oooo(context, StringDecoder.decode(new byte[]{}, 217));
                 color = ThemeColors.getAccentColor(context);
             }
             textView.setTextColor(color);
             TextView valueView = binding.valueView;
             oOO0oOO_2.o00oooo(valueView, StringDecoder.decode(new byte[]{}, 31));
-            valueView.setText(special ? new StringBuilder().append(ByteDecoder.decode(new byte[]{}, 92)).append(oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(percent * 100f)).append(StringDecoder.decode(new byte[]{}, 39)).toString() : new StringBuilder().append(ByteDecoder.decode(new byte[]{}, 4)).append(oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(percent * 100f)).append('%').toString());
+            valueView.setText(special ? new StringBuilder().append(StringDecoder.decode(new byte[]{}, 92)).append(oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(percent * 100f)).append(StringDecoder.decode(new byte[]{}, 39)).toString() : new StringBuilder().append(StringDecoder.decode(new byte[]{}, 4)).append(oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(percent * 100f)).append('%').toString());
             binding.valueView.setTextSize(1, 17f);
             binding.subtitleView.setTextSize(1, 16f);
             binding.titleView.setTextSize(1, 16f);

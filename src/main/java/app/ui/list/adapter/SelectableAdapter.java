@@ -1,5 +1,8 @@
 package app.ui.list.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +10,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.strings.codec.core.impl.ByteDecoder;
-import app.strings.codec.core.impl.StringDecoder;
 import app.ui.databinding.ImageTextBinding4;
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
@@ -36,16 +37,16 @@ public final class SelectableAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o
             Integer res = (Integer) LedgerManager.getNameIndex().get(item.getLabel());
             if (res != null) {
                 ImageView iconView = binding.iconView;
-                oOO0oOO_2.o00oooo(res, ByteDecoder.decode(new byte[]{}, 164));
+                oOO0oOO_2.o00oooo(res, StringDecoder.decode(new byte[]{}, 164));
                 int iconRes = res.intValue();
                 iconView.setImageResource(iconRes);
             }
 
             TextView textView = binding.subtitleView;
-            oOO0oOO_2.o00oooo(textView, ByteDecoder.decode(new byte[]{}, 179));
+            oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 179));
             textView.setText(item.getLabel());
             TextView textView2 = binding.titleView;
-            oOO0oOO_2.o00oooo(textView2, ByteDecoder.decode(new byte[]{}, 190));
+            oOO0oOO_2.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 190));
             textView2.setText(new StringBuilder().append("-").append(item.getAmount().doubleValue()).toString());
             // the selected row hides its divider
             if (holder.getAdapterPosition() == selectedPosition) {

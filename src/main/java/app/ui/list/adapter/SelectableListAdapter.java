@@ -1,5 +1,8 @@
 package app.ui.list.adapter;
 
+import app.strings.StringDecoder;
+
+
 import android.graphics.drawable.Drawable;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -16,8 +19,6 @@ import app.installedapps.cache.InstalledAppCache;
 import app.pricing.model.FileEntry;
 import app.ui.databinding.ImageTextConstraintBinding;
 
-import app.lottie.player.StringDecoderRoot.StringDecoder;
-import app.lottie.player.StringDecoderRoot.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,7 +96,7 @@ public final class SelectableListAdapter
             return;
         }
         TextView textView = binding.subtitleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 248));
         textView.setText(item.getName());
         Map iconCache = InstalledAppCache.instance.getIconCache();
         binding.iconView.setImageDrawable((Drawable) iconCache.get(item.getMimeType()));
@@ -109,7 +110,7 @@ public final class SelectableListAdapter
         }
         final PagedList<FileEntry> selectionTracker = getSelectionTracker();
         View view = binding.root;
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 10));
         view.setOnClickListener(new View.OnClickListener() {
             // Toggles the item; a new item is added only while the tracker still allows more.
             @Override

@@ -1,5 +1,8 @@
 package app.ui.page.settings;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,8 +27,6 @@ import app.model.DialogType;
 import com.app.common.data.DaySelection;
 import app.bootstrap2.EventReporter;
 import com.sdk.core.api.state.AppState;
-import com.text.codec.runtime.impl.SecondaryStringDecoder;
-import com.text.codec.runtime.impl.StringDecoder;
 import app.packageinfo.ThemeColors;
 
 import oOO0oOO.oo00Oo0o.oo0000oo_2;
@@ -48,7 +49,7 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
         @Override
         public void oO0Oo00o() {
             SettingsPageFragment.this.sendPageEvent();
-            oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(SecondaryStringDecoder.decode(new byte[0], 29)).navigation();
+            oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(StringDecoder.decode(new byte[0], 29)).navigation();
             SettingsPageFragment.this.requireActivity().finish();
         }
     }
@@ -139,14 +140,14 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
         int state = page.getState();
         if (state != 201) {
             if (state == 202) {
-                hashMap.put(SecondaryStringDecoder.decode(new byte[0], 156), SecondaryStringDecoder.decode(new byte[0], 170));
+                hashMap.put(StringDecoder.decode(new byte[0], 156), StringDecoder.decode(new byte[0], 170));
             }
         } else {
-            hashMap.put(SecondaryStringDecoder.decode(new byte[0], 197), str);
+            hashMap.put(StringDecoder.decode(new byte[0], 197), str);
         }
         hashMap.put(StringDecoder.decode(new byte[0], 240), response.getTitle());
-        hashMap.put(SecondaryStringDecoder.decode(new byte[0], 99), SecondaryStringDecoder.decode(new byte[0], 86));
-        EventReporter.Companion.trackEvent(SecondaryStringDecoder.decode(new byte[0], 117), hashMap);
+        hashMap.put(StringDecoder.decode(new byte[0], 99), StringDecoder.decode(new byte[0], 86));
+        EventReporter.Companion.trackEvent(StringDecoder.decode(new byte[0], 117), hashMap);
     }
 
     public final DialogType resolvePlacement() {

@@ -1,9 +1,10 @@
 package app.ui.util.lazy;
 
+import app.strings.StringDecoder;
+
+
 import java.util.concurrent.Callable;
 
-import app.core.security.strings.codec.StringDecoder;
-import app.core.security.strings.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
@@ -38,7 +39,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
         try {
             Intrinsics.ooOOO0O0(
                     property,
-                    TextDecoder.decode(
+                    StringDecoder.decode(
                             new byte[]{},
                             231
                     )
@@ -61,7 +62,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     public void setValue(Object thisRef, KProperty<?> property, T value) {
         Intrinsics.ooOOO0O0(
                 property,
-                TextDecoder.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         83
                 )

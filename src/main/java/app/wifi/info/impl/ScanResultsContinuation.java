@@ -1,7 +1,9 @@
 package app.wifi.info.impl;
 
+import app.strings.StringDecoder;
+
+
 import app.util.WifiHelper;
-import app.text.codec.strings.decoder.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,8 @@
 package app.client.geo.location.model;
 
-import app.runtime.text.decoder.strings.ByteRotator;
+import app.strings.StringDecoder;
+
+
 
 public final class LatLng {
     public double latitude;
@@ -50,6 +52,6 @@ public final class LatLng {
 
     @Override
     public String toString() {
-        return ByteRotator.decode(new byte[]{}, 118) + latitude + ByteRotator.decode(new byte[]{}, 128) + longitude + ByteRotator.decode(new byte[]{}, 219);
+        return StringDecoder.decode(new byte[]{}, 118) + latitude + StringDecoder.decode(new byte[]{}, 128) + longitude + StringDecoder.decode(new byte[]{}, 219);
     }
 }

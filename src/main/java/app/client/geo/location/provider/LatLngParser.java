@@ -1,9 +1,11 @@
 package app.client.geo.location.provider;
 
+import app.strings.StringDecoder;
+
+
 import java.util.List;
 
 import app.client.geo.location.model.LatLng;
-import app.runtime.text.decoder.strings.ByteRotator;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oOO00o0O.oOO00oOO_2;
@@ -13,7 +15,7 @@ public final class LatLngParser {
 
     public final LatLng parse(String s) {
         oOO0oOO_2.ooOOO0O0(s,
-                ByteRotator.decode(new byte[]{}, 83));
+                StringDecoder.decode(new byte[]{}, 83));
         LatLng latLng = new LatLng(-1.0, -1.0);
         List mutableList = oOO00oOO_2.oooOoo0(s, new char[]{ ',' }, false, 0, 6, null);
         if (mutableList.size() != 2) {

@@ -1,5 +1,8 @@
 package app.core.common.dialog.sheet;
 
+import app.strings.StringDecoder;
+
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
@@ -12,8 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.base.BaseFragment2;
 import app.core.common.dialog.util.log.Logger;
-import app.protect.string.codec.impl.StringDecoder;
-import app.protect.string.codec.impl.StringDecoder2;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
@@ -54,7 +55,7 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
         this.activeFlow = observeFlow;
         if (manager.findFragmentByTag(key) != null) {
             // Already shown under this tag: deliver the default value instead
-            String message = StringDecoder.decode(new byte[]{}, 93) + key + StringDecoder2.decode(new byte[]{}, 17);
+            String message = StringDecoder.decode(new byte[]{}, 93) + key + StringDecoder.decode(new byte[]{}, 17);
             Logger.log(message);
             emit(produceValue());
             dispose();
@@ -75,8 +76,8 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
         }
         this.activeFlow = observeFlow;
         if (manager.findFragmentByTag(key) != null) {
-            String message = StringDecoder2.decode(new byte[]{}, 187) + key
-                    + StringDecoder2.decode(new byte[]{}, 157);
+            String message = StringDecoder.decode(new byte[]{}, 187) + key
+                    + StringDecoder.decode(new byte[]{}, 157);
             Logger.log(message);
             emit(produceValue());
             dispose();
@@ -99,7 +100,7 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
         }
         this.activeFlow = observeFlow;
         if (manager.findFragmentByTag(key) != null) {
-            String message = StringDecoder.decode(new byte[]{}, 19) + key + StringDecoder2.decode(new byte[]{}, 244);
+            String message = StringDecoder.decode(new byte[]{}, 19) + key + StringDecoder.decode(new byte[]{}, 244);
             Logger.log(message);
             emit(produceValue());
             dispose();

@@ -1,5 +1,8 @@
 package com.alibaba.android.arouter.routes;
 
+import app.strings.StringDecoder;
+
+
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -8,8 +11,6 @@ import splash.launch.ui.SplashActivity;
 
 import java.util.Map;
 
-import app.security.strings.codec.runtime.StringDecoder;
-import app.security.strings.codec.runtime.StringDecoder2;
 
 import app.home2.MainActivity;
 
@@ -26,8 +27,8 @@ public class ActivityRouteGroupThree implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 206), RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, StringDecoder2.decode(new byte[] {}, 208), StringDecoder2.decode(new byte[] {}, 55), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder2.decode(new byte[] {}, 172), RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, StringDecoder2.decode(new byte[] {}, 62), StringDecoder2.decode(new byte[] {}, 237), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 206), RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, StringDecoder.decode(new byte[] {}, 208), StringDecoder.decode(new byte[] {}, 55), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 172), RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, StringDecoder.decode(new byte[] {}, 62), StringDecoder.decode(new byte[] {}, 237), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decode(new byte[] {}, 101), RouteMeta.build(RouteType.ACTIVITY, SettingsActivity.class, StringDecoder.decode(new byte[] {}, 44), StringDecoder.decode(new byte[] {}, 90), null, -1, Integer.MIN_VALUE));
 
   }

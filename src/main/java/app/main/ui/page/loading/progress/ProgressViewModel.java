@@ -1,9 +1,10 @@
 package app.main.ui.page.loading.progress;
 
+import app.strings.StringDecoder;
+
+
 import app.core.base.coroutine.ViewModelCoroutines;
 import app.ui.base.mvvm.BaseViewModel;
-import app.util.text.codec.internal.SecondaryStringDecoder;
-import app.util.text.codec.internal.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class ProgressViewModel extends BaseViewModel {
 
             public final Continuation<Unit> create(Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        SecondaryStringDecoder.decode(new byte[]{}, 228));
+                        StringDecoder.decode(new byte[]{}, 228));
                 return (Continuation<Unit>) (Continuation) new ProgressTicker(durationMillis, completion);
             }
         }

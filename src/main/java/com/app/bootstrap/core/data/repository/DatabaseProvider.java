@@ -1,12 +1,13 @@
 package com.app.bootstrap.core.data.repository;
 
+import app.strings.StringDecoder;
+
+
 import android.app.Application;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.common.util.text.codec.ByteRotator;
-import com.common.util.text.codec.ByteShuffler;
 import com.framework.core.base.runtime.context.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -27,12 +28,12 @@ public final class DatabaseProvider extends Lambda<WorkDatabase> implements Func
 		Application application = AppContextHolder.INSTANCE.getApplication();
 
 		final RoomDatabase.Builder builder =
-				Room.databaseBuilder(application, WorkDatabase.class, ByteRotator.decode(new byte[]{}, 213));
+				Room.databaseBuilder(application, WorkDatabase.class, StringDecoder.decode(new byte[]{}, 213));
 
 		builder.oO00oooo();
 		builder.o0oo0o();
 		final RoomDatabase database = builder.o00oooo();
-		Intrinsics.o00oooo(database, ByteShuffler.decode(new byte[]{}, 91));
+		Intrinsics.o00oooo(database, StringDecoder.decode(new byte[]{}, 91));
 		return (WorkDatabase) database;
 	}
 }

@@ -1,6 +1,8 @@
 package com.app.bootstrap.core.data.repository;
 
-import com.common.util.text.codec.ByteShuffler;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class FetchCountContinuation extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object o) {
 
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
-		if (label != 0) throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 69));
+		if (label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 69));
 		ResultKt.throwOnFailure(o);
 
 		return AppRepository.databaseOf(AppRepository.INSTANCE).workDao().queryOne();
@@ -28,7 +30,7 @@ public final class FetchCountContinuation extends SuspendLambda implements Funct
 
 	@Override
 	public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-		Intrinsics.ooOOO0O0(completion, ByteShuffler.decode(new byte[]{}, 227));
+		Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 227));
 		return (Continuation<Unit>) (Continuation) new FetchCountContinuation(completion);
 	}
 

@@ -1,6 +1,8 @@
 package com.app.bootstrap.core.data.repository;
 
-import com.common.util.text.codec.ByteRotator;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object o) {
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
-		if (label != 0) throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 48));
+		if (label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
 		ResultKt.throwOnFailure(o);
 
 		return AppRepository.databaseOf(AppRepository.INSTANCE).workDao().queryFrom(page * pageSize);
@@ -31,7 +33,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Functi
 
 	@Override
 	public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-		Intrinsics.ooOOO0O0(completion, ByteRotator.decode(new byte[]{}, 186));
+		Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 186));
 		return (Continuation<Unit>) (Continuation) new FetchPageContinuation(page, pageSize, completion);
 	}
 

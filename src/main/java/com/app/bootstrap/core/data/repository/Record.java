@@ -1,5 +1,8 @@
 package com.app.bootstrap.core.data.repository;
 
+import app.strings.StringDecoder;
+
+
 import android.annotation.SuppressLint;
 
 import com.google.gson.annotations.SerializedName;
@@ -7,8 +10,6 @@ import com.google.gson.annotations.SerializedName;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import com.toolkit.util.strings.codec.SecondaryStringDecoder;
-import com.toolkit.util.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class Record {
             name = "";
         }
         if ((mask & 4) != 0) {
-            time = new SimpleDateFormat(SecondaryStringDecoder.decode(new byte[]{}, 82)).format(new Date());
+            time = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 82)).format(new Date());
         }
         this.id = id;
         this.name = name;
@@ -93,11 +94,11 @@ public final class Record {
 
     @Override
     public String toString() {
-        return SecondaryStringDecoder.decode(new byte[]{}, 83) + this.id
+        return StringDecoder.decode(new byte[]{}, 83) + this.id
                 +  StringDecoder.decode(new byte[]{}, 61)
                 +  this.name
-                + SecondaryStringDecoder.decode(new byte[]{}, 154)
+                + StringDecoder.decode(new byte[]{}, 154)
                 +  this.time
-                + SecondaryStringDecoder.decode(new byte[]{}, 112);
+                + StringDecoder.decode(new byte[]{}, 112);
     }
 }

@@ -1,6 +1,8 @@
 package com.app.bootstrap.core.data.repository;
 
-import com.common.util.text.codec.ByteShuffler;
+import app.strings.StringDecoder;
+
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
 	public final Object invokeSuspend(Object o) {
 
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
-		if(label != 0) throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 57));
+		if(label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 57));
 		ResultKt.throwOnFailure(o);
 
 		AppRepository.databaseOf(AppRepository.INSTANCE).workDao().insert(item);
@@ -33,7 +35,7 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
 
 	@Override
 	public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-		Intrinsics.ooOOO0O0(completion, ByteShuffler.decode(new byte[]{}, 81));
+		Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 81));
 		return (Continuation<Unit>) (Continuation) new SaveItemContinuation(item, completion);
 	}
 

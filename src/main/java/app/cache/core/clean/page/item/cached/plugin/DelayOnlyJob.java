@@ -1,6 +1,8 @@
 package app.cache.core.clean.page.item.cached.plugin;
 
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,8 @@
 package app.cache.ui.main.clean.list.pages3.plugin;
 
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
-public final class PrimaryTickJob extends SuspendLambda implements Function1 {
+public final class PrimaryTickJob extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PrimaryTickJob(Continuation continuation) {

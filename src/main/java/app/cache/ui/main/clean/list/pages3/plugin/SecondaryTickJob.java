@@ -1,6 +1,8 @@
 package app.cache.ui.main.clean.list.pages3.plugin;
 
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
-public final class SecondaryTickJob extends SuspendLambda implements Function1 {
+public final class SecondaryTickJob extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SecondaryTickJob(Continuation continuation) {
@@ -32,7 +34,7 @@ public final class SecondaryTickJob extends SuspendLambda implements Function1 {
         Object o = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 199));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 199));
             }
             ResultKt.throwOnFailure(obj);
         } else {

@@ -1,5 +1,8 @@
 package app.ui.settings.panel.controls.quick.switches.dialog;
 
+import app.strings.StringDecoder;
+
+
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -7,7 +10,6 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.core.text.codec.strings.StringDecoderRoot;
 
 public final class FlashDialog {
     public static final FlashDialog INSTANCE = new FlashDialog();
@@ -25,6 +27,6 @@ public final class FlashDialog {
             gotItBtn.setOnClickListener(new DialogDismissListener(dialog));
             return;
         }
-        throw new NullPointerException(StringDecoderRoot.decode(new byte[]{}, 96));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 96));
     }
 }
