@@ -55,8 +55,8 @@ public final class PageDatabaseImpl extends PageDatabase {
 
             @Override
             public void oO0Oo00o(final SupportSQLiteDatabase _db) {
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 154));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 173));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 154));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 173));
                 if (PageDatabaseImpl.this.mCallbacks != null) {
                     for (int _i = 0, _size = PageDatabaseImpl.this.mCallbacks.size(); _i < _size; _i++) {
                         PageDatabaseImpl.this.mCallbacks.get(_i).oO0Oo00o(_db);
@@ -75,15 +75,15 @@ public final class PageDatabaseImpl extends PageDatabase {
 
             @Override
             public void oOooo00o(final SupportSQLiteDatabase _db) {
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 11));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 180));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 19));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 3));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 50));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 4));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 186));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 215));
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 195));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 11));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 180));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 19));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 3));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 50));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 4));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 186));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 215));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 195));
             }
 
             @Override
@@ -179,21 +179,21 @@ public final class PageDatabaseImpl extends PageDatabase {
         final SupportSQLiteDatabase _db = super.getOpenHelper().oooOooOo();
         try {
             super.beginTransaction();
-            _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 59));
-            _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 17));
+            _db.execSQL(StringDecoder.decode(new byte[]{}, 59));
+            _db.execSQL(StringDecoder.decode(new byte[]{}, 17));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
-            _db.oOOoO0Oo(StringDecoder.decode(new byte[]{}, 149)).close();
-            if (!_db.ooO00oO0()) {
-                _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 238));
+            _db.query(StringDecoder.decode(new byte[]{}, 149)).close();
+            if (!_db.isReadOnly()) {
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 238));
             }
             throw e;
         }
         super.endTransaction();
-        _db.oOOoO0Oo(StringDecoder.decode(new byte[]{}, 128)).close();
-        if (!_db.ooO00oO0()) {
-            _db.oOOO0Oo0(StringDecoder.decode(new byte[]{}, 12));
+        _db.query(StringDecoder.decode(new byte[]{}, 128)).close();
+        if (!_db.isReadOnly()) {
+            _db.execSQL(StringDecoder.decode(new byte[]{}, 12));
         }
     }
 }

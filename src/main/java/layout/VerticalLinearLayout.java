@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 
-import common.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear layout that starts with vertical orientation.
@@ -21,7 +21,7 @@ public final class VerticalLinearLayout extends LinearLayout
     {
         super( context );
 
-        Preconditions.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 47 ) );
+        Intrinsics.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 47 ) );
 
         setOrientation( VERTICAL );
     }
@@ -30,8 +30,8 @@ public final class VerticalLinearLayout extends LinearLayout
     {
         super( context, attrs );
 
-        Preconditions.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 168 ) );
-        Preconditions.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 145 ) );
+        Intrinsics.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 168 ) );
+        Intrinsics.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 145 ) );
 
         setOrientation( VERTICAL );
     }
@@ -40,8 +40,8 @@ public final class VerticalLinearLayout extends LinearLayout
     {
         super( context, attrs, defStyleAttr );
 
-        Preconditions.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 107 ) );
-        Preconditions.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 123 ) );
+        Intrinsics.checkNotNull( context, StringDecoder.decode( new byte[]{ }, 107 ) );
+        Intrinsics.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 123 ) );
 
         setOrientation( VERTICAL );
     }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ui.util2.logging.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class RecyclableImageView extends AppCompatImageView {
 

@@ -4,8 +4,8 @@ import app.strings.StringDecoder;
 
 
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkConfig {
 
@@ -16,16 +16,16 @@ public final class SdkConfig {
     public String appSecret;
 
     public SdkConfig(String appId, String appKey, String appSecret) {
-        oOO0oOO_2.ooOOO0O0(appId, StringDecoder.decode(new byte[]{}, 4));
-        oOO0oOO_2.ooOOO0O0(appKey, StringDecoder.decode(new byte[]{}, 187));
-        oOO0oOO_2.ooOOO0O0(appSecret, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(appId, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(appKey, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(appSecret, StringDecoder.decode(new byte[]{}, 175));
 
         this.appId = appId;
         this.appKey = appKey;
         this.appSecret = appSecret;
     }
 
-    public SdkConfig(String appId, String appKey, String appSecret, int i, oO00oooo_2 s) {
+    public SdkConfig(String appId, String appKey, String appSecret, int i, DefaultConstructorMarker s) {
         // Each set bit in i replaces the matching argument with an empty string.
         this((i & 1) != 0 ? "" : appId,
                 (i & 2) != 0 ? "" : appKey,
@@ -42,8 +42,8 @@ public final class SdkConfig {
             if (!(other instanceof SdkConfig))
                 return false;
             SdkConfig it = (SdkConfig) other;
-            if (!(oOO0oOO_2.oOooo00o(this.appId, it.appId) && oOO0oOO_2.oOooo00o(this.appKey, it.appKey)
-                    && oOO0oOO_2.oOooo00o(this.appSecret, it.appSecret)))
+            if (!(Intrinsics.areEqual(this.appId, it.appId) && Intrinsics.areEqual(this.appKey, it.appKey)
+                    && Intrinsics.areEqual(this.appSecret, it.appSecret)))
                 return false;
         }
         return true;

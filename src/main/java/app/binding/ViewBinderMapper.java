@@ -56,6 +56,11 @@ public class ViewBinderMapper extends DataBinderMapper {
 
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new DataBinderMapperImpl());

@@ -10,13 +10,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.base.storage.files.names.FileNames;
-import app.core.base.util.log.output.Logger2;
-import app.core.base.util.platform.context.AppContextHolder;
-import oooOOooo.oOooo00o.o00ooO0;
-import oooOOooo.oOooo00o.o0OoOOo0;
-import oooOOooo.oOooo00o.ooO00oO0;
-import oooOOooo.oOooo00o.ooO0oO00;
-import oooOOooo.oOooo00o.ooOOO0O0_2;
+import app.ui.util2.log.Logger2;
+import app.core.base.AppContextHolder;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ExternalCacheMarker {
     public static boolean forceEnabled;
@@ -24,7 +24,7 @@ public final class ExternalCacheMarker {
     public static final ExternalCacheMarker INSTANCE = new ExternalCacheMarker();
 
     public static final String markerFileName = FileNames.markerName();
-    public static final o0OoOOo0 scope = ooO0oO00.oOooo00o(o00ooO0.oO0Oo00o(null, 1, null).plus(ooO00oO0.oOooo00o()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()));
     public static final AtomicBoolean pendingCheck = new AtomicBoolean(true);
 
     public static Callable<Context> contextProvider = new AppContextProvider();
@@ -69,7 +69,7 @@ public final class ExternalCacheMarker {
         if (externalCacheDir == null) {
             Logger2.log(StringDecoder.decode(new byte[]{}, 34));
         } else {
-            ooOOO0O0_2.o00oooo(scope, null, null, new MarkerWriter(externalCacheDir, z, null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerWriter(externalCacheDir, z, null));
         }
     }
 

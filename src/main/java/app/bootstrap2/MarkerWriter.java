@@ -5,40 +5,40 @@ import app.strings.StringDecoder;
 
 import java.io.File;
 
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
-import oOO0oOO.o0Oo0OO0.o00oooo;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class MarkerWriter extends OooO00o_2 implements oOO00oOO_2 {
+public final class MarkerWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enable;
     public final File $externalDir;
     public int label;
 
-    public MarkerWriter(File file, boolean z, o00oooo continuation) {
+    public MarkerWriter(File file, boolean z, Continuation continuation) {
         super(2, continuation);
         this.$externalDir = file;
         this.$enable = z;
     }
 
     @Override
-    public final o00oooo<oo0000oo_2> oO00oooo(Object obj, o00oooo<?> continuation) {
-        return (o00oooo<oo0000oo_2>) (o00oooo) new MarkerWriter(this.$externalDir, this.$enable, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MarkerWriter(this.$externalDir, this.$enable, continuation);
     }
 
     @Override
-    public final Object oOO00oOO(Object obj, Object continuation) {
-        return ((MarkerWriter) (Object) oO00oooo(obj, (o00oooo) continuation)).oo00Oo0o(oo0000oo_2.oOooo00o);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((MarkerWriter) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object oo00Oo0o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 92));
             }
-            oOO0oOO.OooO00o_2.oO0Oo00o(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             if (!this.$externalDir.exists()) {
                 this.$externalDir.mkdirs();
             }
@@ -54,7 +54,7 @@ public final class MarkerWriter extends OooO00o_2 implements oOO00oOO_2 {
             if (ExternalCacheMarker.getPendingCheck(externalCacheMarker).compareAndSet(false, true)) {
                 ExternalCacheMarker.markerChanged(externalCacheMarker, true);
             }
-            return oo0000oo_2.oOooo00o;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -2,10 +2,10 @@ package app.cache;
 
 import java.util.HashMap;
 
-import runtime.support.internal.Lambda;
-import runtime.support.functions.Consumer2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MapFactory extends Lambda<HashMap<String, Long>> implements Consumer2<HashMap<String, Long>> {
+public final class MapFactory extends Lambda<HashMap<String, Long>> implements Function0<HashMap<String, Long>> {
     public static final MapFactory INSTANCE = new MapFactory();
 
     public MapFactory() {

@@ -5,9 +5,9 @@ import app.strings.StringDecoder;
 
 import java.util.HashMap;
 
-import runtime.ItemAdapter;
-import runtime.LazyHolder;
-import runtime.support.internal.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timestamp cache using the HashMap
@@ -16,10 +16,10 @@ public final class TimestampCache {
 
     public static final TimestampCache INSTANCE = new TimestampCache();
 
-    public static final LazyHolder timestamps = ItemAdapter.lazy(MapFactory.INSTANCE);
+    public static final Lazy timestamps = LazyKt.lazy(MapFactory.INSTANCE);
 
     public final void touch(String cacheId) {
-        Preconditions.checkParameterNotNull(cacheId, StringDecoder.decode(new byte[]{88, 84, 120, 98, 10}, 41));
+        Intrinsics.checkNotNullParameter(cacheId, StringDecoder.decode(new byte[]{88, 84, 120, 98, 10}, 41));
         Long value = getTimestamps().get(cacheId);
         if (value != null) {
             long age = (System.currentTimeMillis() - value) / 1000;

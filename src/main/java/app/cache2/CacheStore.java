@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import app.core.data.local.base.context.holder.AppContextHolder;
+import app.core.base.AppContextHolder;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -25,12 +25,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import oOO00oOO.o0OOooO_2;
 
-import oooOOooo.oOooo00o.o00ooO0;
-import oooOOooo.oOooo00o.oOOo0OoO;
-import oooOOooo.oOooo00o.oo0ooo0o;
-import oooOOooo.oOooo00o.ooO00oO0;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import storage.KvDatabase;
+import kvstore.KvDatabase;
 
 public final class CacheStore {
 
@@ -194,9 +194,9 @@ public final class CacheStore {
 
     public static final class CacheScope {
 
-        public final oo0ooo0o job = ooO00oO0.oO0Oo00o();
+        public final CoroutineDispatcher job = Dispatchers.getIO();
 
-        public final oOOo0OoO dispatcher = o00ooO0.oO0Oo00o(null, 1, null);
+        public final CompletableJob dispatcher = JobKt.Job(null);
 
         public final CoroutineContext context = job.plus(dispatcher);
 
@@ -213,37 +213,37 @@ public final class CacheStore {
 
     public static final class CacheAsync {
         public final Single<CacheEntry> putString(String key, String value) {
-            Single viewModel = Single.fromCallable(new PutStringCallable(key, value)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new PutStringCallable(key, value)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Single<String> getString(String key) {
-            Single viewModel = Single.fromCallable(new GetStringCallable(key)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new GetStringCallable(key)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Single<CacheEntry> putLong(String key, long value) {
-            Single viewModel = Single.fromCallable(new PutLongCallable(key, value)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new PutLongCallable(key, value)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Single<Long> getLong(String key, long defaultValue) {
-            Single viewModel = Single.fromCallable(new GetLongCallable(key, defaultValue)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new GetLongCallable(key, defaultValue)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Single<CacheEntry> putInt(String key, int value) {
-            Single viewModel = Single.fromCallable(new PutIntCallable(key, value)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new PutIntCallable(key, value)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Single<Integer> getInt(String key, int defaultValue) {
-            Single viewModel = Single.fromCallable(new GetIntCallable(key, defaultValue)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new GetIntCallable(key, defaultValue)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Single<CacheEntry> putBoolean(String key, boolean value) {
-            Single viewModel = Single.fromCallable(new PutBooleanCallable(key, value)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new PutBooleanCallable(key, value)).subscribeOn(getScheduler());
             return viewModel;
         }
 
@@ -251,22 +251,22 @@ public final class CacheStore {
             return async.getInt(str, (i2 & 2) != 0 ? 0 : i);
         }
         public final Single<Boolean> getBoolean(String key, boolean defaultValue) {
-            Single viewModel = Single.fromCallable(new GetBooleanCallable(key, defaultValue)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new GetBooleanCallable(key, defaultValue)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Maybe<CacheEntry> getEntry(String key) {
-            Maybe viewModel = Maybe.create(new GetEntryCallable(key)).ooOOO0O0(getScheduler());
+            Maybe viewModel = Maybe.create(new GetEntryCallable(key)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Single<CacheEntry> putObject(String key, Object value) {
-            Single viewModel = Single.fromCallable(new PutValueCallable(key, value)).OooO00o(getScheduler());
+            Single viewModel = Single.fromCallable(new PutValueCallable(key, value)).subscribeOn(getScheduler());
             return viewModel;
         }
 
         public final Scheduler getScheduler() {
-            Scheduler scheduler = Schedulers.oO0Oo00o();
+            Scheduler scheduler = Schedulers.io();
             return scheduler;
         }
     }

@@ -44,6 +44,6 @@ public final class GetEntryCoroutine extends SuspendLambda implements Function2<
     
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((GetEntryCoroutine) create(object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetEntryCoroutine) (Object) create(object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import storage.KvDatabase;
+import kvstore.KvDatabase;
 
 public final class KvDatabaseFactory extends Lambda<KvDatabase> implements Function0<KvDatabase> {
 
@@ -28,8 +28,8 @@ public final class KvDatabaseFactory extends Lambda<KvDatabase> implements Funct
         Context context = CacheStore.getContextFrom(CacheStore.instance);
         byte[] data = {};
         RoomDatabase.Builder builder = Room.databaseBuilder(context, KvDatabase.class, StringDecoder.decode(data, 200));
-        builder.oO00oooo();
-        builder.oO0Oo00o(new Migration1To2());
+        builder.allowMainThreadQueries();
+        builder.addMigrations(new ItemAdapter());
         RoomDatabase database = builder.build();
         return (KvDatabase) database;
     }

@@ -43,6 +43,6 @@ public final class PutStringCoroutine extends SuspendLambda implements Function2
     
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((PutStringCoroutine) create(object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PutStringCoroutine) (Object) create(object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

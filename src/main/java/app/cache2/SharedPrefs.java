@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.core.base.shared.main.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

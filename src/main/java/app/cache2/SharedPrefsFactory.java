@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import android.content.SharedPreferences;
 
-import app.core.base.shared.main.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

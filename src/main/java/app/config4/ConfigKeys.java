@@ -3,7 +3,7 @@ package app.config4;
 import app.strings.StringDecoder;
 
 
-import runtime.platform.internal.ClassLoaderHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigKeys {
     public static final String prefsKey;
@@ -30,13 +30,13 @@ public final class ConfigKeys {
         public Defaults() {
         }
 
-        public Defaults(ClassLoaderHelper marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
-        companion = new ConfigKeys.Defaults((ClassLoaderHelper)null);
+        companion = new ConfigKeys.Defaults((DefaultConstructorMarker)null);
         prefsKey = StringDecoder.decode(new byte[]{}, 151);
         defaultValue = StringDecoder.decode(new byte[]{}, 143);
         StringDecoder.decode(new byte[]{}, 166);

@@ -3,14 +3,14 @@ package app.config4;
 import app.strings.StringDecoder;
 
 
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue {
     public final int key;
     public String label;
 
     public TaggedValue(int key, String label) {
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNull(label, StringDecoder.decode(new byte[]{}, 199));
         this.key = key;
         this.label = label;
     }
@@ -38,7 +38,7 @@ public final class TaggedValue {
         if (this != other) {
             if (other instanceof TaggedValue) {
                 TaggedValue that = (TaggedValue)other;
-                if (this.key == that.key && Preconditions.areEqual(this.label, that.label)) {
+                if (this.key == that.key && Intrinsics.areEqual(this.label, that.label)) {
                     return true;
                 }
             }

@@ -3,9 +3,9 @@ package app.config4;
 import app.strings.StringDecoder;
 
 
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.platform.functions.Consumer;
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper implements app.ui.common.list.item.action.ActionHandler {
     public Consumer<Unit> source;
@@ -15,7 +15,7 @@ public final class ValueWrapper implements app.ui.common.list.item.action.Action
     }
 
     public ValueWrapper(Consumer<Unit> source) {
-        Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNull(source, StringDecoder.decode(new byte[]{}, 115));
         this.source = source;
     }
 

@@ -15,7 +15,7 @@ import app.cache2.CacheStore;
 import app.common.async.Deferred;
 import app.common.provider.DatabaseProvider;
 import app.dictionary.lookup.RemoteConfig;
-import app.log.Logger;
+import app.ui.util2.log.Logger;
 import app.net.model.ApiResponse;
 import app.session.api.SessionRepository;
 
@@ -114,7 +114,7 @@ public final class EventDispatcher {
 
         public DispatchTask(List<DpInfo> items) {
             this.items = items;
-            this.gate = MutexKt.Mutex$default(false, 1, null);
+            this.gate = MutexKt.Mutex(false);
         }
 
         public static final Mutex getGate(DispatchTask dispatchTask) {
@@ -193,7 +193,7 @@ public final class EventDispatcher {
                     continuation.iterator = iterator;
                     continuation.now = now;
                     continuation.label = 1;
-                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(timestamp, continuation);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(timestamp, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -221,7 +221,7 @@ public final class EventDispatcher {
                     continuation.iterator = iterator;
                     continuation.now = now;
                     continuation.label = 1;
-                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(timestamp, continuation);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(timestamp, continuation);
                 } while (result != suspended);
                 return suspended;
             }
@@ -255,7 +255,7 @@ public final class EventDispatcher {
                                     ResultKt.throwOnFailure(result);
                                     break locked;
                                 } catch (Throwable e) {
-                                    mutex.oO0Oo00o(null);
+                                    mutex.unlock(null);
                                     throw e;
                                 }
                             }
@@ -278,11 +278,11 @@ public final class EventDispatcher {
                                 return suspended;
                             }
                         } catch (Throwable e) {
-                            mutex.oO0Oo00o(null);
+                            mutex.unlock(null);
                             throw e;
                         }
                     }
-                    mutex.oO0Oo00o(null);
+                    mutex.unlock(null);
                     return Unit.INSTANCE;
                 }
 
@@ -293,12 +293,11 @@ public final class EventDispatcher {
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((LockedDispatch) create(value, (Continuation) completion))
+                    return ((LockedDispatch) (Object) create(value, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.o00oooo(GlobalScope.INSTANCE, Dispatchers.oO0Oo00o(), null, new LockedDispatch(null),
-                    2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LockedDispatch(null));
         }
     }
 

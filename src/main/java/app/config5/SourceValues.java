@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // 缓存上次解析的配置值及其对应的模式
 public final class SourceValues {
@@ -16,7 +16,7 @@ public final class SourceValues {
     }
 
     public final void setName(String str) {
-        oOO0oOO_2.ooOOO0O0(str,   StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(str,   StringDecoder.decode(new byte[]{}, 95));
         name = str;
     }
 
@@ -25,7 +25,7 @@ public final class SourceValues {
     }
 
     public final void setKey(String str) {
-        oOO0oOO_2.ooOOO0O0(str,   StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(str,   StringDecoder.decode(new byte[]{}, 241));
         key = str;
     }
 

@@ -3,9 +3,9 @@ package app.connectivity;
 import android.app.Application;
 
 import app.core.base.AppContextHolder;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplicationHolder extends oooOOooo_2<Application> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<Application> {
+public final class ApplicationHolder extends Lambda<Application> implements kotlin.jvm.functions.Function0<Application> {
     public static final ApplicationHolder INSTANCE = new ApplicationHolder();
 
     public ApplicationHolder() {
@@ -13,7 +13,7 @@ public final class ApplicationHolder extends oooOOooo_2<Application> implements 
     }
 
     @Override
-    public final Application oOooo00o() {
+    public final Application invoke() {
         return AppContextHolder.INSTANCE.getApplication();
     }
 }

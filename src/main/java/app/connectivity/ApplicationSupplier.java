@@ -2,7 +2,7 @@ package app.connectivity;
 
 import android.app.Application;
 
-import app.base.util.android.app.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

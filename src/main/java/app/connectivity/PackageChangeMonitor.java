@@ -12,16 +12,16 @@ import android.net.Uri;
 
 import app.core.diagnostics.logging.LogProvider;
 import app.reflect.util.ContextMethodInvoker;
-import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0oo0OOO_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class PackageChangeMonitor extends ReceiverTask {
     public static final PackageChangeMonitor instance = new PackageChangeMonitor();
-    public static final o00oooo applicationLazy = o0oo0OOO_2.oO0Oo00o(ApplicationHolder.INSTANCE);
-    public static final oOOO0Oo<String> pendingPackages = new oOOO0Oo<>();
+    public static final Lazy applicationLazy = LazyKt.lazy(ApplicationHolder.INSTANCE);
+    public static final MutableLiveData<String> pendingPackages = new MutableLiveData<>();
     // Queues the package named in a matching broadcast unless the boolean extra is set.
     public static final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override // android.content.BroadcastReceiver
@@ -33,8 +33,8 @@ public final class PackageChangeMonitor extends ReceiverTask {
             if (action == null) {
                 return;
             }
-            oOO0oOO_2.o00oooo(action, StringDecoder.decode(new byte[]{}, 167));
-            if (oOO0oOO_2.oOooo00o(action, StringDecoder.decode(new byte[]{}, 197))) {
+            Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 167));
+            if (Intrinsics.areEqual(action, StringDecoder.decode(new byte[]{}, 197))) {
                 Uri data = intent.getData();
                 String packageName = null;
                 if (data != null) {
@@ -56,7 +56,7 @@ public final class PackageChangeMonitor extends ReceiverTask {
         monitor.addPackage(packageName);
     }
 
-    public final oO0oo0oo<String> getPendingPackages() {
+    public final LiveData<String> getPendingPackages() {
         return pendingPackages;
     }
 
@@ -72,7 +72,7 @@ public final class PackageChangeMonitor extends ReceiverTask {
         if (packageName == null || packageName.length() == 0) {
             return;
         }
-        pendingPackages.oOO0oOO(packageName);
+        pendingPackages.postValue(packageName);
     }
 
     public final Application getApplication() {

@@ -27,13 +27,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.BuildersKt;
-import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SyncScheduler extends BaseScheduler {
     public static final SyncScheduler INSTANCE = new SyncScheduler();
     public static final Lazy appContext = LazyKt.lazy(ApplicationSupplier.instance);
-    public static final oOOO0Oo<String> syncStatus = new oOOO0Oo<>();
+    public static final MutableLiveData<String> syncStatus = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 253);
@@ -51,11 +51,11 @@ public final class SyncScheduler extends BaseScheduler {
         return scheduler.getRetryDelayMillis(code);
     }
 
-    public static final oOOO0Oo syncStatusOf(SyncScheduler scheduler) {
+    public static final MutableLiveData syncStatusOf(SyncScheduler scheduler) {
         return syncStatus;
     }
 
-    public final oO0oo0oo<String> getSyncStatus() {
+    public final LiveData<String> getSyncStatus() {
         return syncStatus;
     }
 
@@ -188,14 +188,13 @@ public final class SyncScheduler extends BaseScheduler {
         }
 
         public final void launchSync() {
-            BuildersKt.o00oooo(SyncScopes.instance.getScope(),
-                    null, null, new DoWorkContinuation(null), 3, null);
+            BuildersKt.launch(SyncScopes.instance.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DoWorkContinuation(null));
         }
 
         @Override
         public ListenableWorker.Result doWork() {
             launchSync();
-            ListenableWorker.Result result = ListenableWorker.Result.oOo0();
+            ListenableWorker.Result result = ListenableWorker.Result.success();
             return result;
         }
 

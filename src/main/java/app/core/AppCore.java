@@ -1,6 +1,6 @@
 package app.core;
 
-import app.launcher.LaunchActivity;
+import app.permission.ui.PermissionActivity;
 
-public final class AppCore extends LaunchActivity {
+public final class AppCore extends PermissionActivity {
 }

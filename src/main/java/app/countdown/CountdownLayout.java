@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.logging.core.base.factory.Logger2;
+import app.ui.util2.log.Logger2;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

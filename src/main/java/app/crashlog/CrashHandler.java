@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.core.base.runtime.context.holder.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.core.base.runtime.log.output.AppLogger;
 
 public final class CrashHandler {
@@ -73,7 +73,7 @@ public final class CrashHandler {
         }
         String timestamp = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 209), Locale.getDefault()).format(new Date());
         File logFile = new File(dir, StringDecoder.decode(new byte[]{}, 76) + timestamp + StringDecoder.decode(new byte[]{}, 82));
-        LogPrinter.instance.logInfo(StringDecoder.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 211) + logFile);
+        Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 211) + logFile);
         PrintWriter printWriter = null;
         try {
             bufferedWriter = new BufferedWriter(new FileWriter(logFile, true));

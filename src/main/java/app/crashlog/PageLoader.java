@@ -3,10 +3,10 @@ package app.crashlog;
 import app.strings.StringDecoder;
 
 
-import ui.fragment.core.FragmentManager;
-import ui.fragment.core.ContentFragment;
-import ui.fragment.core.FragmentTransaction;
-import app.router.launcher.core.api.Navigator;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.base.runtime.log.output.AppLogger;
 
 public final class PageLoader {
@@ -17,14 +17,14 @@ public final class PageLoader {
         StringDecoder.decode(new byte[]{}, 15);
     }
 
-    public static void showPageDefault(PageLoader loader, FragmentManager fragmentManager, ContentFragment fragment, int containerId, String tag, int mask, Object unused) {
+    public static void showPageDefault(PageLoader loader, FragmentManager fragmentManager, Fragment fragment, int containerId, String tag, int mask, Object unused) {
         if ((mask & 8) != 0) {
             tag = "";
         }
         loader.showPage(fragmentManager, fragment, containerId, tag);
     }
 
-    public final void applyPage(FragmentManager fragmentManager, ContentFragment page, int containerId, String parameter, int enterAnim, int exitAnim) {
+    public final void applyPage(FragmentManager fragmentManager, Fragment page, int containerId, String parameter, int enterAnim, int exitAnim) {
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 123) + page + StringDecoder.decode(new byte[]{}, 237) + containerId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (page.isAdded()) {
@@ -41,15 +41,15 @@ public final class PageLoader {
     }
 
     public final void loadPage(FragmentManager fragmentManager, String route, int containerId) {
-        Navigator navigator = Navigator.getInstance();
+        ARouter navigator = ARouter.getInstance();
         Object target = navigator.build(route).navigation();
-        ContentFragment fragment = target instanceof ContentFragment ? (ContentFragment) target : null;
+        Fragment fragment = target instanceof Fragment ? (Fragment) target : null;
         if (fragment != null) {
             showPageDefault(this, fragmentManager, fragment, containerId, null, 8, null);
         }
     }
 
-    public final void showPage(FragmentManager fragmentManager, ContentFragment page, int containerId, String tag) {
+    public final void showPage(FragmentManager fragmentManager, Fragment page, int containerId, String tag) {
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 30) + page + StringDecoder.decode(new byte[]{}, 34) + containerId);
         applyPage(fragmentManager, page, containerId, tag, 0, 0);
     }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.base.AppContextHolder;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessManager {
    public static final ProcessManager INSTANCE = new ProcessManager();
@@ -57,7 +57,7 @@ public final class ProcessManager {
          while(iterator.hasNext()) {
             ActivityManager.RunningAppProcessInfo process = iterator.next();
             // 100 is IMPORTANCE_FOREGROUND.
-            if (process.importance == 100 && Preconditions.areEqual(process.processName, application.getApplicationInfo().processName)) {
+            if (process.importance == 100 && Intrinsics.areEqual(process.processName, application.getApplicationInfo().processName)) {
                return true;
             }
          }
@@ -88,15 +88,15 @@ public final class ProcessManager {
                if (topActivity != null) {
                   String topPackage = topActivity.getPackageName();
                   if (topPackage != null) {
-                     Preconditions.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 104));
-                     Logger2 logger = Logger2.INSTANCE;
+                     Intrinsics.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 104));
+                     Logger2 logger = Logger2.instance;
                      String tag = StringDecoder.decode(new byte[]{}, 173);
                      String prefix = StringDecoder.decode(new byte[]{}, 204);
                      StringBuilder message = new StringBuilder();
                      message.append(prefix);
                      message.append(topPackage);
                      logger.logInfo(tag, message.toString());
-                     if (Preconditions.areEqual(topPackage, packageName)) {
+                     if (Intrinsics.areEqual(topPackage, packageName)) {
                         if (Build.VERSION.SDK_INT >= 29) {
                            taskId = task.taskId;
                         } else {
@@ -114,7 +114,7 @@ public final class ProcessManager {
                }
             }
 
-            Logger2 logger = Logger2.INSTANCE;
+            Logger2 logger = Logger2.instance;
             String tag = StringDecoder.decode(new byte[]{}, 74);
             String prefix = StringDecoder.decode(new byte[]{}, 144);
             StringBuilder message = new StringBuilder();
@@ -150,15 +150,15 @@ public final class ProcessManager {
             if (topActivity != null) {
                String topPackage = topActivity.getPackageName();
                if (topPackage != null) {
-                  Preconditions.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 80));
-                  Logger2 logger = Logger2.INSTANCE;
+                  Intrinsics.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 80));
+                  Logger2 logger = Logger2.instance;
                   String tag = StringDecoder.decode(new byte[]{}, 181);
                   String prefix = StringDecoder.decode(new byte[]{}, 149);
                   StringBuilder message = new StringBuilder();
                   message.append(prefix);
                   message.append(topPackage);
                   logger.logInfo(tag, message.toString());
-                  if (Preconditions.areEqual(topPackage, packageName)) {
+                  if (Intrinsics.areEqual(topPackage, packageName)) {
                      if (Build.VERSION.SDK_INT >= 29) {
                         taskId = task.taskId;
                      } else {
@@ -176,7 +176,7 @@ public final class ProcessManager {
             }
          }
 
-         Logger2 logger = Logger2.INSTANCE;
+         Logger2 logger = Logger2.instance;
          String tag = StringDecoder.decode(new byte[]{}, 245);
          String prefix = StringDecoder.decode(new byte[]{}, 233);
          StringBuilder message = new StringBuilder();
@@ -208,7 +208,7 @@ public final class ProcessManager {
       List<PackageInfo> result;
       if (packageManager != null) {
          List<PackageInfo> installed = packageManager.getInstalledPackages(0);
-         Preconditions.checkNotNull(installed, StringDecoder.decode(new byte[]{}, 161));
+         Intrinsics.checkNotNull(installed, StringDecoder.decode(new byte[]{}, 161));
          List<PackageInfo> userPackages = new ArrayList<>();
 
          for(Iterator<PackageInfo> iterator = installed.iterator(); iterator.hasNext(); ) {
@@ -216,14 +216,14 @@ public final class ProcessManager {
             int flags = info.applicationInfo.flags;
             boolean isUserApp;
             // Skips system apps, updated system apps, stopped apps and this app itself.
-            if ((flags & 1) == 0 && (flags & 128) == 0 && (2097152 & flags) == 0 && !Preconditions.areEqual(info.packageName, AppContextHolder.shared.getApplication().getPackageName())) {
+            if ((flags & 1) == 0 && (flags & 128) == 0 && (2097152 & flags) == 0 && !Intrinsics.areEqual(info.packageName, AppContextHolder.shared.getApplication().getPackageName())) {
                isUserApp = true;
             } else {
                isUserApp = false;
             }
 
             if (isUserApp) {
-               Preconditions.checkNotNull(info, StringDecoder.decode(new byte[]{}, 13));
+               Intrinsics.checkNotNull(info, StringDecoder.decode(new byte[]{}, 13));
                userPackages.add(info);
             }
          }

@@ -22,7 +22,7 @@ import android.tctsvt.ilrctsbanana.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BaseMvvmFragment;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.util.DisplayHelper;
 import app.util.ResourceHelper;
 import app.gallery.adapter2.ItemAdapter2;

@@ -57,8 +57,8 @@ public final class PageRepository {
     }
 
     public final List<Article> queryPages(Context context, String query, int page, int pageSize) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 246));
-        Intrinsics.ooOOO0O0(query, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 38));
         return this.pageLoader.queryImages(context, query, page, pageSize);
     }
 

@@ -66,43 +66,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_WUM: {
           if (StringDecoder.decode(new byte[]{}, 121).equals(tag)) {
-            return new app.ui.databinding.impl.ThumbnailCardAltBindingImpl(bindingComponent, view);
+            return new app.ui.binding10.ThumbnailCardAltBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 40) + tag);
         }
         case  LAYOUT_SHJ: {
           if (StringDecoder.decode(new byte[]{}, 43).equals(tag)) {
-            return new app.ui.databinding.impl.ThumbnailCardBindingImpl(bindingComponent, view);
+            return new app.ui.binding10.ThumbnailCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 63) + tag);
         }
         case  LAYOUT_MX2: {
           if (StringDecoder.decode(new byte[]{}, 55).equals(tag)) {
-            return new app.ui.databinding.impl.CardWithImagesBindingImpl(bindingComponent, view);
+            return new app.ui.binding10.CardWithImagesBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 255) + tag);
         }
         case  LAYOUT_OJX: {
           if (StringDecoder.decode(new byte[]{}, 20).equals(tag)) {
-            return new app.ui.databinding.impl.ObservableAdapterBindingImpl(bindingComponent, view);
+            return new app.ui.binding10.ImageTextCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 61) + tag);
         }
         case  LAYOUT_OL: {
           if (StringDecoder.decode(new byte[]{}, 81).equals(tag)) {
-            return new app.ui.databinding.impl.RecyclerListBindingImpl(bindingComponent, view);
+            return new app.ui.binding10.RecyclerListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 74) + tag);
         }
         case  LAYOUT_XB8: {
           if (StringDecoder.decode(new byte[]{}, 198).equals(tag)) {
-            return new app.ui.databinding.impl.ScrollPanelBindingImpl(bindingComponent, view);
+            return new app.ui.binding10.ScrollPanelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 162) + tag);
         }
         case  LAYOUT_QE7: {
           if (StringDecoder.decode(new byte[]{}, 226).equals(tag)) {
-            return new app.ui.databinding.impl.ControlBarBindingImpl(bindingComponent, view);
+            return new app.ui.binding10.ControlBarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 177) + tag);
         }
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -128,6 +128,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -137,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new app.ui.binding11.ViewBinderRegistry());
     result.add(new app.storage.prefs.binding.PrefsBinderMapper());
     result.add(new app.storage.kv.ComponentProvider());
-    result.add(new app.modules.generated.LayoutBinderMapper());
+    result.add(new app.binding.generated.LayoutBinderMapper());
     result.add(new app.modules.lifecycle.LayoutBinderMapper());
     result.add(new app.modules.media.images.AppDataBinderMapper());
     result.add(new app.xlog.ModuleBinderMapper());

@@ -295,6 +295,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -312,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new app.startup3.ModuleRegistry());
     result.add(new app.bootstrap2.LayoutBinderMapper());
     result.add(new app.ui.binding7.BindingMapper());
-    result.add(new app.databinding.layout2.LayoutBinderMapper());
+    result.add(new app.databinding.layout2.mapper.LayoutBinderMapper());
     result.add(new app.deps.binding.DependencyBinderMapper());
     return result;
   }

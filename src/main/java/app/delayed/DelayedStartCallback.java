@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class DelayedStartCallback implements ActivityTracker.Listener {
     @Override
     public void onForeground() {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.oOo0(), null, new DelayedStartCoroutine(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedStartCoroutine(null));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.util.DisplayHelper;
 import app.model.content.ValueCallback2;
 
 import support.core.internal.ObjectRef;
-import support.core.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import framework.screen.host.HostActivity;
 
@@ -27,8 +27,8 @@ public final class DialogBuilder {
     }
 
     public final GuideDialog createDialog(HostActivity context, View dialogView, View.OnClickListener onCardCheckedListener, View.OnClickListener onCardUncheckedListener, View.OnClickListener onTopBannerCloseClick, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 24));
-        Preconditions.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 142));
         // Holds the dialog so the close handler can dismiss it once it has been created.
         final ObjectRef holder = new ObjectRef();
 
@@ -54,8 +54,8 @@ public final class DialogBuilder {
     }
 
     public final GuideDialog createSimpleDialog(HostActivity context, View dialogView, View.OnClickListener onCardCheckedListener, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 168));
-        Preconditions.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 194));
         GuideDialog.Builder dBuilder = new GuideDialog.Builder();
         dBuilder.setTargetView(dialogView);
         dBuilder.setAlpha(0);

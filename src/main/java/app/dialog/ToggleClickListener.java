@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.guide.listener.TargetToggleListener;
 
-import support.core.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClickListener implements TargetToggleListener {
     public final View.OnClickListener clickListener;
@@ -18,7 +18,7 @@ public final class ToggleClickListener implements TargetToggleListener {
 
     @Override
     public boolean onToggle(View view, boolean isEnabled) {
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 253));
         if (isEnabled && clickListener != null) {
             clickListener.onClick(view);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.guide.listener.TargetToggleListener;
 
-import support.core.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClickPairListener implements TargetToggleListener {
     public final View.OnClickListener onCheckedListener;
@@ -20,7 +20,7 @@ public final class ToggleClickPairListener implements TargetToggleListener {
 
     @Override
     public boolean onToggle(View view, boolean isChecked) {
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 40));
         if (isChecked) {
             View.OnClickListener listener = this.onCheckedListener;
             if (listener != null) {

@@ -6,10 +6,10 @@ import app.strings.StringDecoder;
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Dispatcher {
-    public static final DispatcherFactory Factory = new DispatcherFactory((oO00oooo_2) null);
+    public static final DispatcherFactory Factory = new DispatcherFactory((DefaultConstructorMarker) null);
     public Queue<Job > queue = new LinkedBlockingDeque();
     public boolean idle = true;
 
@@ -56,7 +56,7 @@ public final class Dispatcher {
         public DispatcherFactory() {
         }
 
-        public DispatcherFactory(oO00oooo_2 marker) {
+        public DispatcherFactory(DefaultConstructorMarker marker) {
             this();
         }
 

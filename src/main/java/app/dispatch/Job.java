@@ -3,7 +3,7 @@ package app.dispatch;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Job {
     boolean run();
@@ -16,7 +16,7 @@ public interface Job {
         }
 
         public ValueHolder(Object obj) {
-            oOO0oOO_2.ooOOO0O0(obj, StringDecoder.decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 154));
             this.value = obj;
         }
     }

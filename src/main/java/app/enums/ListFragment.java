@@ -27,8 +27,8 @@ import app.model.content.ValueCallback2;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
-import app.recycler.adapter.ItemAdapter;
-import app.ui.main.analytics.events.EventReporter;
+import app.widget.adapter.ListAdapter;
+import app.bootstrap2.EventReporter;
 import app.ui.binding6.RecyclerFragmentBinding;
 import app.events.internal.ReaderViewModel;
 import app.toast.ToastHelper;
@@ -85,7 +85,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         }
     }
 
-    public static final ItemAdapter access$getAdapterOf(ListFragment listFragment) {
+    public static final ListAdapter access$getAdapterOf(ListFragment listFragment) {
         return listFragment.getAdapter();
     }
 
@@ -282,8 +282,8 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         clearCache();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final ListAdapter getAdapter() {
+        return (ListAdapter) this.adapter.getValue();
     }
 
     public final ReaderViewModel getViewModel() {

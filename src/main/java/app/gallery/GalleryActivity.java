@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseMvvmActivity;
-import com.app.main.adapter.ItemAdapter;
+import app.gallery.adapter2.ItemAdapter;
 import app.video.model.MediaItem;
 import app.ui.binding5.PagerBase;
 import app.ui.list2.StatusFragment;
@@ -96,7 +96,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
         this.getBinding().third.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
-                final class MoveItemTask extends SuspendLambda implements Function2 {
+                final class MoveItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -109,7 +109,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
                                 ListTaskProvider provider = new ListTaskProvider(GalleryActivity.this.getItems().get(GalleryActivity.this.getCurrentIndex()));
                                 taskList.add(provider.toTask());
                                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                                final class MoveItemUiTask extends SuspendLambda implements Function2 {
+                                final class MoveItemUiTask extends SuspendLambda implements Function2<Object, Object, Object> {
                                     public int label;
 
                                     @Override
@@ -279,7 +279,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
     }
 
     public final void updateCounterText() {
-        final class CounterTask extends SuspendLambda implements Function2 {
+        final class CounterTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

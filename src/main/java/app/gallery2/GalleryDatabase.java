@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import app.core.base.runtime.context.provider.holder.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.page.dao.PageDao;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,7 +47,7 @@ public abstract class GalleryDatabase extends RoomDatabase {
             builder.oOo0();
             builder.o0oo0o();
             RoomDatabase database = builder.build();
-            Intrinsics.o00oooo(database, StringDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 249));
             return (GalleryDatabase) database;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivityLoadJob extends SuspendLambda implements Function2 {
+public final class MainActivityLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskQueue taskQueue;
 
@@ -30,7 +30,7 @@ public final class MainActivityLoadJob extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
             TaskQueue queue = taskQueue;
             this.label = 1;
-            if (queue.run(this) == suspended) {
+            if (queue.drain(this) == suspended) {
                 return suspended;
             }
         }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.common.util.ApplicationHolder;
 import app.lifecycle.module.Module;
-import app.feature.lifecycle.module.api.ModulePriority;
+import app.base.common.lifecycle.module.ModulePriority;
 import app.lifecycle.tracker.ActivityTracker;
 import app.cache.session.SessionTracker;
 
@@ -24,7 +24,7 @@ public final class AppInitializer implements Module {
 
     @Override
     public int getPriority() {
-        return ModulePriority.Companion.getDefault();
+        return ModulePriority.Default.getValue();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class AppInitializer implements Module {
         if (!mainProcess) {
             return;
         }
-        ActivityTracker.Companion.getInstance().register(ApplicationHolder.INSTANCE.getApplication());
+        ActivityTracker.companion.getInstance().register(ApplicationHolder.INSTANCE.getApplication());
         SessionTracker.Companion.getInstance().start();
     }
 

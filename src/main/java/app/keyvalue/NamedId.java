@@ -3,14 +3,14 @@ package app.keyvalue;
 import app.strings.StringDecoder;
 
 
-import lib.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedId {
     public final int id;
     public final String name;
 
     public NamedId(int id, String name) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 59));
         this.id = id;
         this.name = name;
     }
@@ -28,7 +28,7 @@ public final class NamedId {
         if (this != object) {
             if (object instanceof NamedId) {
                 NamedId other = (NamedId) object;
-                if (this.id == other.id && Preconditions.equal(this.name, other.name)) {
+                if (this.id == other.id && Intrinsics.areEqual(this.name, other.name)) {
                     return true;
                 }
             }

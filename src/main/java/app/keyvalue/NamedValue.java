@@ -3,7 +3,7 @@ package app.keyvalue;
 import app.strings.StringDecoder;
 
 
-import lib.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedValue {
     public final int id;
@@ -12,9 +12,9 @@ public final class NamedValue {
     public final String type;
 
     public NamedValue(int id, String name, String value, String type) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 150));
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 122));
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 195));
         this.id = id;
         this.name = name;
         this.value = value;
@@ -38,7 +38,7 @@ public final class NamedValue {
         if (this != object) {
             if (object instanceof NamedValue) {
                 NamedValue other = (NamedValue) object;
-                if (this.id == other.id && Preconditions.equal(this.name, other.name) && Preconditions.equal(this.value, other.value) && Preconditions.equal(this.type, other.type)) {
+                if (this.id == other.id && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.type, other.type)) {
                     return true;
                 }
             }

@@ -51,7 +51,7 @@ public final class SplashFragment extends SheetCacheBase {
         public final LinkTextController invoke() {
             ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
                     .get(LinkTextController.class);
-            Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 2));
             return (LinkTextController) viewModel;
         }
     });
@@ -98,11 +98,11 @@ public final class SplashFragment extends SheetCacheBase {
     }
 
     public final void launchDelayedNavigation() {
-        BuildersKt.o00oooo(getLifecycleScope(), Dispatchers.oOo0(), null, new Delay(null), 2, null);
+        BuildersKt.launch(getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new Delay(null));
     }
     
     // Plays the animation, waits, then continues to the next step.
-    private final class Delay extends SuspendLambda implements Function2 {
+    private final class Delay extends SuspendLambda implements Function2<Object, Object, Object> {
         
         public int label;
         
@@ -137,7 +137,7 @@ public final class SplashFragment extends SheetCacheBase {
         
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 175));
             return (Continuation<Unit>) (Continuation) new Delay(completion);
         }
         
@@ -149,10 +149,10 @@ public final class SplashFragment extends SheetCacheBase {
 
     
     @Override
-    public ooOOO0O0.OooOOO0.OooOOO0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 214));
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 214));
         LottieScreenBinding binding = LottieScreenBinding.inflate(inflater, container, false);
-        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 52));
         this.binding = binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
@@ -206,7 +206,7 @@ public final class SplashFragment extends SheetCacheBase {
             throw null;
         }
         TextView message = messageBinding.message;
-        Intrinsics.o00oooo(message, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode(new byte[]{}, 213));
         message.setMovementMethod(LinkMovementMethod.getInstance());
         LottieScreenBinding titleBinding = this.binding;
         if (titleBinding == null) {
@@ -214,7 +214,7 @@ public final class SplashFragment extends SheetCacheBase {
             throw null;
         }
         TextView titleView = titleBinding.titleView;
-        Intrinsics.o00oooo(titleView, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 244));
         titleView.setMovementMethod(LinkMovementMethod.getInstance());
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 120),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 164),

@@ -1,6 +1,6 @@
 package app.list
 
-import app.common.log.Logger2
+import app.ui.util2.log.Logger2
 import app.lifecycle.flow.TaggedValue
 import app.mine.data.AmountStateItemData
 import app.mine.data.MineUserData
@@ -8,21 +8,21 @@ import app.ui.base.mvvm.BaseViewModel
 import app.util.CoroutineLauncher
 import app.video.model2.UserEntity
 import app.video.network.VideoMoneyRepository
-import lib.store.ChainStore
+import androidx.lifecycle.MutableLiveData
 
 class WalletViewModel : BaseViewModel() {
     private val serviceLazy = lazy { VideoMoneyRepository() }
-    private val productWithdrawalList = ChainStore<List<AmountStateItemData>>()
-    private val walletInfo = ChainStore<MineUserData>()
-    private val userId = ChainStore<String>()
-    private val newUserRedPacket = ChainStore<TaggedValue<Any>>()
+    private val productWithdrawalList = MutableLiveData<List<AmountStateItemData>>()
+    private val walletInfo = MutableLiveData<MineUserData>()
+    private val userId = MutableLiveData<String>()
+    private val newUserRedPacket = MutableLiveData<TaggedValue<Any>>()
 
     init {
         loadProductWithdrawal()
         loadInitialWalletInfo()
     }
 
-    fun getProductWithdrawalList(): ChainStore<List<AmountStateItemData>> {
+    fun getProductWithdrawalList(): MutableLiveData<List<AmountStateItemData>> {
         return productWithdrawalList
     }
 
@@ -35,7 +35,7 @@ class WalletViewModel : BaseViewModel() {
         }
     }
 
-    fun getNewUserRedPacket(): ChainStore<TaggedValue<Any>> {
+    fun getNewUserRedPacket(): MutableLiveData<TaggedValue<Any>> {
         return newUserRedPacket
     }
 
@@ -83,11 +83,11 @@ class WalletViewModel : BaseViewModel() {
         return serviceLazy.value
     }
 
-    fun getWalletInfo(): ChainStore<MineUserData> {
+    fun getWalletInfo(): MutableLiveData<MineUserData> {
         return walletInfo
     }
 
-    fun getUserId(): ChainStore<String> {
+    fun getUserId(): MutableLiveData<String> {
         return userId
     }
 

@@ -3,18 +3,18 @@ package app.logging;
 import app.strings.StringDecoder;
 
 
-import app.platform.android.util.log.output.LogcatWriter;
+import android.util.Log;
 
 public final class AndroidLogTree implements LogTree {
     /** Log a message with tag, message, and optional exception. */
     @Override
     public void log(int priority, String tag, String message, Throwable throwable) {
-        LogcatWriter.println(
+        Log.println(
                 priority,
                 tag,
                 throwable == null
                         ? message
-                        : (message + StringDecoder.decode(new byte[]{}, 126) + LogcatWriter.getStackTraceString(
+                        : (message + StringDecoder.decode(new byte[]{}, 126) + Log.getStackTraceString(
                                 throwable
                         ))
         );

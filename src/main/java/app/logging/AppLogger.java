@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.common.util.JsonUtils;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
-import oOO0oOO.oOO00o0O.oOOO0Oo0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 
 import org.json.JSONArray;
@@ -51,54 +51,53 @@ public class AppLogger {
     }
 
     public void verbose(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 102));
-        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 104));
         TaggedLogTree.Companion.getInstance()
                 .log(2, this.getTag(), tag + "," + message, throwable);
     }
 
     public void info(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 190));
-        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 188));
         TaggedLogTree.Companion.getInstance()
                 .log(4, this.getTag(), tag + "," + message, throwable);
     }
 
     public void warn(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 81));
-        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 57));
         TaggedLogTree.Companion.getInstance()
                 .log(5, this.getTag(), tag + "," + message, throwable);
     }
 
     public void error(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 76));
-        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 10));
         TaggedLogTree.Companion.getInstance()
                 .log(6, this.getTag(), tag + "," + message, throwable);
     }
 
     public void debug(String tag, String message, Throwable throwable) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 68));
-        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 0));
         TaggedLogTree.Companion.getInstance()
                 .log(3, this.getTag(), tag + "," + message, throwable);
     }
 
     public void logPrettyJson(String tag, String message) {
         String prettyJson;
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 236));
-        oOO0oOO_2.ooOOO0O0(message, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 28));
 
         try {
             prettyJson =
-                    oOOO0Oo0_2.oOO00o0O(message, StringDecoder.decode(new byte[]{}, 109), false, 2, null) ? new JSONObject(message).toString(4) : (oOOO0Oo0_2.oOO00o0O(message, StringDecoder.decode(new byte[]{}, 214), false, 2, null) ? new JSONArray(message).toString(4) : message);
+                    StringsKt.startsWith(message, StringDecoder.decode(new byte[]{}, 109), false) ? new JSONObject(message).toString(4) : (StringsKt.startsWith(message, StringDecoder.decode(new byte[]{}, 214), false) ? new JSONArray(message).toString(4) : message);
         } catch (JSONException e) {
             prettyJson = message;
         }
-        oOO0oOO_2.o00oooo(prettyJson, StringDecoder.decode(new byte[]{}, 14));
-        List lines = oOO00oOO_2.o0O00OO0(prettyJson,
-                new String[]{this.lineSeparator}, false, 0, 6, null);
+        Intrinsics.checkNotNullExpressionValue(prettyJson, StringDecoder.decode(new byte[]{}, 14));
+        List lines = StringsKt.split(prettyJson, new String[]{this.lineSeparator}, false, 0);
         info$default(this, tag, this.beginMarker, null, 4, null);
         info$default(this, tag, this.itemPrefix
                 + StringDecoder.decode(new byte[]{}, 164) + message.length()
@@ -114,7 +113,7 @@ public class AppLogger {
     }
 
     public void logObject(String tag, Object obj) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 6));
         String json;
         if (obj != null) {
             String it = JsonUtils.INSTANCE.toJson(obj);

@@ -3,8 +3,8 @@ package app.logging2;
 import app.strings.StringDecoder;
 
 
-import app.core.util.log.tree.api.Logger2;
-import runtime.jvm.internal.Preconditions;
+import app.ui.util2.log.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppLogger implements ToastCallback {
     /** 日志器持有器 */
@@ -28,7 +28,7 @@ public class AppLogger implements ToastCallback {
             // 初始化日志器并设置标签
             final Logger2.Sink logger = Logger2.tag(tag);
             // 校验日志器不为空
-            Preconditions.checkNotNullValue(logger, StringDecoder.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 19));
             return logger;
         }
     }
@@ -84,7 +84,7 @@ public class AppLogger implements ToastCallback {
 
     @Override
     public void onError(final String error) {
-        Preconditions.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 78));
         final String msg = StringDecoder.decode(new byte[]{}, 44) + error;
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }

@@ -42,14 +42,14 @@ public final class CachedResponse {
         boolean cacheable,
         boolean offline
     ) {
-        Intrinsics.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 34));
-        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 249));
-        Intrinsics.ooOOO0O0(body, StringDecoder.decode(new byte[]{}, 127));
-        Intrinsics.ooOOO0O0(contentType, StringDecoder.decode(new byte[]{}, 11));
-        Intrinsics.ooOOO0O0(encoding, StringDecoder.decode(new byte[]{}, 53));
-        Intrinsics.ooOOO0O0(summary, StringDecoder.decode(new byte[]{}, 21));
-        Intrinsics.ooOOO0O0(description, StringDecoder.decode(new byte[]{}, 130));
-        Intrinsics.ooOOO0O0(etag, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(body, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(contentType, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(encoding, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(summary, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(etag, StringDecoder.decode(new byte[]{}, 7));
         this.statusCode = statusCode;
         this.url = url;
         this.title = title;

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 import java.util.List;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
     public final String name;
@@ -12,8 +12,8 @@ public final class Category {
     public final List<NamedAction> items;
 
     public Category(String name, String description, List<NamedAction> items) {
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 209));
-        oOO0oOO_2.ooOOO0O0(description, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 180));
         this.name = name;
         this.description = description;
         this.items = items;
@@ -31,12 +31,12 @@ public final class Category {
                 return false;
             } else {
                 Category that = (Category) other;
-                if (!oOO0oOO_2.oOooo00o(this.name, that.name)) {
+                if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
                 }
-                if (!oOO0oOO_2.oOooo00o(this.description, that.description)) {
+                if (!Intrinsics.areEqual(this.description, that.description)) {
                     return false;
-                } else if (oOO0oOO_2.oOooo00o(this.items, that.items)) {
+                } else if (Intrinsics.areEqual(this.items, that.items)) {
                     return true;
                 } else {
                     return false;

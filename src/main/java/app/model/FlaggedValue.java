@@ -12,8 +12,8 @@ public final class FlaggedValue {
     public boolean flag;
 
     public FlaggedValue(boolean flag, ContentItem owner, MediaItem value) {
-        Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 131));
-        Intrinsics.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 53));
         this.flag = flag;
         this.owner = owner;
         this.value = value;

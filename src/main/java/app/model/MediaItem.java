@@ -4,8 +4,8 @@ import app.strings.StringDecoder;
 
 
 import java.util.List;
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItem {
     public final String title;
@@ -15,7 +15,7 @@ public final class MediaItem {
     public List<FlaggedValue> tags;
 
     public MediaItem(String title, long length, boolean cached, boolean pinned, List<FlaggedValue> tags) {
-        oOO0oOO_2.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 92));
         this.title = title;
         this.length = length;
         this.cached = cached;
@@ -40,7 +40,7 @@ public final class MediaItem {
                 return false;
             } else {
                 MediaItem that = (MediaItem) other;
-                if (!oOO0oOO_2.oOooo00o(this.title, that.title)) {
+                if (!Intrinsics.areEqual(this.title, that.title)) {
                     return false;
                 }
                 if (this.length != that.length) {
@@ -49,7 +49,7 @@ public final class MediaItem {
                     return false;
                 } else if (this.pinned != that.pinned) {
                     return false;
-                } else if (oOO0oOO_2.oOooo00o(this.tags, that.tags)) {
+                } else if (Intrinsics.areEqual(this.tags, that.tags)) {
                     return true;
                 } else {
                     return false;
@@ -79,7 +79,7 @@ public final class MediaItem {
     }
 
     // Bit 0x10 of mask drops the given tags in favour of null.
-    public MediaItem(String title, long length, boolean cached, boolean pinned, List tags, int mask, oO00oooo_2 marker) {
+    public MediaItem(String title, long length, boolean cached, boolean pinned, List tags, int mask, DefaultConstructorMarker marker) {
         this(title, length, cached, pinned, (mask & 0x10) != 0 ? null : tags);
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Priority implements Comparable<Priority> {
     public final int rank;
@@ -13,8 +13,8 @@ public final class Priority implements Comparable<Priority> {
     public int state;
 
     public Priority(int rank, String label, String tag, int weight) {
-        oOO0oOO_2.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 38));
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 119));
         this.rank = rank;
         this.label = label;
         this.tag = tag;
@@ -41,10 +41,10 @@ public final class Priority implements Comparable<Priority> {
                 if (this.rank != that.rank) {
                     return false;
                 }
-                if (!oOO0oOO_2.oOooo00o(this.label, that.label)) {
+                if (!Intrinsics.areEqual(this.label, that.label)) {
                     return false;
                 }
-                if (!oOO0oOO_2.oOooo00o(this.tag, that.tag)) {
+                if (!Intrinsics.areEqual(this.tag, that.tag)) {
                     return false;
                 } else if (this.weight == that.weight) {
                     return true;
@@ -79,7 +79,7 @@ public final class Priority implements Comparable<Priority> {
     // Equal weights compare as 0; a weight of -1 or below sorts after any other.
     @Override
     public int compareTo(Priority priority) {
-        oOO0oOO_2.ooOOO0O0(priority, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(priority, StringDecoder.decode(new byte[]{}, 0));
         int weight = this.weight;
         int otherWeight = priority.getWeight();
         boolean lessOrEqual = false;

@@ -3,7 +3,7 @@ package app.model;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestKey {
     public final String keyName;
@@ -12,8 +12,8 @@ public final class RequestKey {
     public int count;
 
     public RequestKey(String keyName, String keyValue) {
-        oOO0oOO_2.ooOOO0O0(keyName, StringDecoder.decode(new byte[]{}, 106));
-        oOO0oOO_2.ooOOO0O0(keyValue, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(keyName, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(keyValue, StringDecoder.decode(new byte[]{}, 16));
         this.keyName = keyName;
         this.keyValue = keyValue;
         this.index = -1;
@@ -33,10 +33,10 @@ public final class RequestKey {
                 return false;
             } else {
                 RequestKey that = (RequestKey) other;
-                if (!oOO0oOO_2.oOooo00o(this.keyName, that.keyName)) {
+                if (!Intrinsics.areEqual(this.keyName, that.keyName)) {
                     return false;
                 }
-                if (oOO0oOO_2.oOooo00o(this.keyValue, that.keyValue)) {
+                if (Intrinsics.areEqual(this.keyValue, that.keyValue)) {
                     return true;
                 } else {
                     return false;

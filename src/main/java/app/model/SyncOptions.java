@@ -8,19 +8,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public class SyncOptions implements Parcelable {
-    @oOo0("t")
+    @SerializedName("t")
     private int threshold;
-    @oOo0("update")
+    @SerializedName("update")
     private long updatedAt;
     public transient boolean enabled;
     public transient int retryCount;
-    @oOo0("iac")
+    @SerializedName("iac")
     private boolean autoCheck;
-    @oOo0("ra")
+    @SerializedName("ra")
     private boolean refreshAll;
 
     public static final Creator<SyncOptions> CREATOR = new SyncOptionsCreator();
@@ -77,7 +77,7 @@ public class SyncOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 124));
         parcel.writeInt(1);
     }
 
@@ -89,7 +89,7 @@ public class SyncOptions implements Parcelable {
 
         @Override
         public final SyncOptions createFromParcel(Parcel parcel) {
-            Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 178));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 178));
             return parcel.readInt() != 0 ? new SyncOptions() : null;
         }
     }

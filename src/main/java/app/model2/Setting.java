@@ -3,7 +3,7 @@ package app.model2;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class Setting {
@@ -12,8 +12,8 @@ public final class Setting {
     public boolean isEnabled;
 
     public Setting(String name, String key, boolean isEnabled) {
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 125));
-        oOO0oOO_2.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 224));
         this.name = name;
         this.key = key;
         this.isEnabled = isEnabled;
@@ -24,7 +24,7 @@ public final class Setting {
         if (this != other) {
             if (other instanceof Setting) {
                 Setting setting = (Setting) other;
-                if (oOO0oOO_2.oOooo00o(this.name, setting.name) && oOO0oOO_2.oOooo00o(this.key, setting.key)) {
+                if (Intrinsics.areEqual(this.name, setting.name) && Intrinsics.areEqual(this.key, setting.key)) {
                     if (this.isEnabled == setting.isEnabled) {
                         return true;
                     }

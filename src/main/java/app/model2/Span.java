@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import app.config.model.AdInfo;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class Span {
@@ -14,7 +14,7 @@ public final class Span {
     public int length;
 
     public Span(int start, AdInfo handle, int length) {
-        oOO0oOO_2.ooOOO0O0(handle, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(handle, StringDecoder.decode(new byte[]{}, 130));
         this.start = start;
         this.handle = handle;
         this.length = length;
@@ -38,7 +38,7 @@ public final class Span {
             if (other instanceof Span) {
                 Span span = (Span) other;
                 if (this.start == span.start) {
-                    if (oOO0oOO_2.oOooo00o(this.handle, span.handle)) {
+                    if (Intrinsics.areEqual(this.handle, span.handle)) {
                         if (this.length == span.length) {
                             return true;
                         }

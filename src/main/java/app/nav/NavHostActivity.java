@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.core.base.BaseStatefulFragment;
-import app.ui.animation.tint.ActivityTint;
+import app.ui.systembar.SystemBarTint;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -20,18 +20,18 @@ public final class NavHostActivity extends BaseStatefulFragment {
     @Override
     public void initialize() {
         ARouter.getInstance().inject(this);
-        int statusColor = ContextCompat.oOo0(this, R.color.hco);
-        ActivityTint.apply(this, statusColor);
+        int statusColor = ContextCompat.getColor(this, R.color.hco);
+        SystemBarTint.apply(this, statusColor);
         Object rawContent = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 19)).navigation();
         if (rawContent == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 144));
         } else {
             Fragment contentFragment = (Fragment) rawContent;
-            FragmentTransaction beginTransaction = getSupportFragmentManager().OooO00o();
-            Intrinsics.o00oooo(beginTransaction, StringDecoder.decode(new byte[]{}, 98));
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, StringDecoder.decode(new byte[]{}, 98));
             // 16908290 即 android.R.id.content
-            beginTransaction.oo0000oo(16908290, contentFragment, contentFragment.getClass().getSimpleName());
-            beginTransaction.o0OOooO();
+            beginTransaction.add(16908290, contentFragment, contentFragment.getClass().getSimpleName());
+            beginTransaction.commitAllowingStateLoss();
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedLoadTask extends SuspendLambda implements Function1 {
+public final class DelayedLoadTask extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    // Waits 700 ms, then completes with true.
@@ -38,7 +38,7 @@ public final class DelayedLoadTask extends SuspendLambda implements Function1 {
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 57));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 57));
       return (Continuation<Unit>) (Continuation) new DelayedLoadTask(completion);
    }
 

@@ -17,13 +17,13 @@ import app.model.Span;
 import app.ui.permission.PermissionPage;
 
 
-import oOO0oOO.oo0000oo_2;
+import kotlin.Unit;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 public class IntroPage extends PermissionPage {
 
-    public oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> listener;
+    public kotlin.jvm.functions.Function0<Unit> listener;
     public List<NamedAction> items;
 
     @Override
@@ -47,24 +47,24 @@ public class IntroPage extends PermissionPage {
         );
     }
 
-    public IntroPage(oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> listener) {
+    public IntroPage(kotlin.jvm.functions.Function0<Unit> listener) {
         this.listener = listener;
         this.items = new ArrayList<>();
     }
 
     // Default-argument constructor: bit 0 of mask set means the listener was left out.
-    public IntroPage(oOO0oOO.o0OooO0.oOo0.oOooo00o listener, int mask, oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+    public IntroPage(kotlin.jvm.functions.Function0 listener, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : listener);
     }
 
     @Override
-    public void onComplete(oO00oooo_2 activity, ViewGroup decorView, DateFormatter formatter) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 37));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(decorView, StringDecoder.decode(new byte[]{}, 184));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(formatter, StringDecoder.decode(new byte[]{}, 140));
+    public void onComplete(FragmentActivity activity, ViewGroup decorView, DateFormatter formatter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 37));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decorView, StringDecoder.decode(new byte[]{}, 184));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatter, StringDecoder.decode(new byte[]{}, 140));
 
         if (listener != null) {
-            listener.oOooo00o();
+            listener.invoke();
         }
 
         activity.finish();

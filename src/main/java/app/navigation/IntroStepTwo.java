@@ -3,55 +3,55 @@ package app.navigation;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 
-import oooOOooo.oOooo00o.o0o0O000;
+import kotlinx.coroutines.DelayKt;
 
 // Suspending step: waits 700 ms, then reports true.
-public final class IntroStepTwo extends OooO00o_2 implements oOO0oOO_2 {
+public final class IntroStepTwo extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 
-    public IntroStepTwo(oOO0oOO.o0Oo0OO0.o00oooo completion) {
+    public IntroStepTwo(kotlin.coroutines.Continuation completion) {
         super(1, completion);
     }
 
 
     @Override
-    public final Object oo00Oo0o(Object $result) {
-        Object coroutineSuspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+    public final Object invokeSuspend(Object $result) {
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                oOO0oOO.OooO00o_2.oO0Oo00o($result);
+                kotlin.ResultKt.throwOnFailure($result);
 
                 this.label = 1;
 
-                if (o0o0O000.oOooo00o(700L, this) == coroutineSuspended) {
+                if (DelayKt.delay(700L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
 
                 break;
             case 1:
-                oOO0oOO.OooO00o_2.oO0Oo00o($result);
+                kotlin.ResultKt.throwOnFailure($result);
 
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 110));
         }
 
-        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 
-    public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oOOo0OoO(oOO0oOO.o0Oo0OO0.o00oooo<?> $completion) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 245));
-        return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new IntroStepTwo($completion);
+    public final kotlin.coroutines.Continuation<Unit> oOOo0OoO(kotlin.coroutines.Continuation<?> $completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 245));
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IntroStepTwo($completion);
     }
 
     @Override
-    public final Object OooO00o(Object completion) {
-        return ((IntroStepTwo) (Object) this.oOOo0OoO((oOO0oOO.o0Oo0OO0.o00oooo) completion)).oo00Oo0o(oo0000oo_2.oOooo00o);
+    public final Object invoke(Object completion) {
+        return ((IntroStepTwo) (Object) this.oOOo0OoO((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ import app.device.network.status.Connectivity;
 import app.lifecycle.observer.LifecycleBinder;
 import app.lifecycle.observer.LifecycleObserver;
 
-import app.platform.runtime.base.context.holder.impl.AppContextHolder;
+import app.core.base.AppContextHolder;
 
 import app.platform.runtime.base.log.writer.impl.RedPacketBinding;
 
@@ -35,8 +35,8 @@ import app.platform.runtime.base.log.writer.impl.RedPacketBinding;
 
 import support.core.function.Wrapper;
 
-import support.lifecycle.ComponentScope;
-import support.lifecycle.EnumKind;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Receives network state broadcasts, filters them and forwards rate-limited events to a {@link Listener}.
@@ -178,7 +178,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     public final class StateObserver implements LifecycleObserver {
 
         @Override
-        public void onStateChanged(@NotNull final ComponentScope source, @NotNull final EnumKind.Event event) {
+        public void onStateChanged(@NotNull final LifecycleOwner source, @NotNull final Lifecycle.Event event) {
 
             switch (event) {
                 case ON_CREATE:
@@ -248,8 +248,8 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
      *
      * @param owner Owner whose lifecycle is observed.
      */
-    public final void bindLifecycle(@NotNull final ComponentScope owner) {
-        final EnumKind lifecycle = owner.getLifecycle();
+    public final void bindLifecycle(@NotNull final LifecycleOwner owner) {
+        final Lifecycle lifecycle = owner.getLifecycle();
         LifecycleBinder.observe(lifecycle, new StateObserver());
     }
 

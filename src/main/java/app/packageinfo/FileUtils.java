@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.io.File;
 import java.io.IOException;
 
-import app.sdk.base.android.common.log.Logger2;
+import app.ui.util2.log.Logger2;
 
 public class FileUtils {
     public static void deletePath(String str) {

@@ -23,7 +23,7 @@ public final class NetworkUtils {
     public static final NetworkUtils instance = new NetworkUtils();
 
     public static final boolean isNetworkConnected(Context context) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
                         new byte[]{},
@@ -51,7 +51,7 @@ public final class NetworkUtils {
                 return false;
             }
             Iterator it = Collections.list(networkInterfaces).iterator();
-            Intrinsics.o00oooo(
+            Intrinsics.checkNotNullExpressionValue(
                     it,
                     StringDecoder.decode(
                             new byte[]{},
@@ -93,7 +93,7 @@ public final class NetworkUtils {
     }
 
     public final boolean hasValidNetwork(Context context) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
                         new byte[]{},
@@ -135,7 +135,7 @@ public final class NetworkUtils {
     }
 
     public final ConnectivityManager getConnectivityManager(Context context) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
                         new byte[]{},

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import app.core.platform.device.system.logging.Tracer;
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageEventReceiver {
 
@@ -28,7 +28,7 @@ public final class PackageEventReceiver {
      *
      */
     public final void registerReceiver(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 12));
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, 2));
         try {
             context.registerReceiver(receiver, intentFilter);
@@ -45,8 +45,8 @@ public final class PackageEventReceiver {
     public static final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 56));
-            Preconditions.checkParameterNotNull(intent, StringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 245));
             int networkType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 206), -1);
             boolean networkState = false;
             if (networkType == 2 || networkType == 5) {

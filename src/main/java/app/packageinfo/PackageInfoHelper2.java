@@ -9,7 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInfoHelper2 {
 
@@ -24,8 +24,8 @@ public final class PackageInfoHelper2 {
      */
     public final String getAppLabel(Context context, ApplicationInfo applicationInfo) {
 
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 252));
-        Preconditions.checkParameterNotNull(applicationInfo, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(applicationInfo, StringDecoder.decode(new byte[]{}, 13));
 
         String appName = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
         return appName;
@@ -39,8 +39,8 @@ public final class PackageInfoHelper2 {
      * @return App的包名，为空时返回空字符串
      */
     public final String getAppPackageName(Context context, ApplicationInfo applicationInfo) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 211));
-        Preconditions.checkParameterNotNull(applicationInfo, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(applicationInfo, StringDecoder.decode(new byte[]{}, 215));
 
         String packageName = applicationInfo.packageName;
         return packageName != null ? packageName : "";
@@ -54,8 +54,8 @@ public final class PackageInfoHelper2 {
      * @return           应用的名称
      */
     public final String getArchiveLabel(Context context, String sourceDir) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 50));
-        Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(sourceDir, StringDecoder.decode(new byte[]{}, 209));
 
         ApplicationInfo applicationInfo = getArchiveAppInfo(context, sourceDir);
         return applicationInfo != null ? getAppLabel(context, applicationInfo) : "";
@@ -69,8 +69,8 @@ public final class PackageInfoHelper2 {
      * @return           PackageName
      */
     public final String getArchivePackageName(Context context, String sourceDir) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 197));
-        Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(sourceDir, StringDecoder.decode(new byte[]{}, 248));
 
         ApplicationInfo applicationInfo = getArchiveAppInfo(context, sourceDir);
         return applicationInfo != null ? getAppPackageName(context, applicationInfo) : "";
@@ -84,8 +84,8 @@ public final class PackageInfoHelper2 {
      * @return           Drawable对象
      */
     public final Drawable getArchiveIcon(Context context, String sourceDir) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 1));
-        Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(sourceDir, StringDecoder.decode(new byte[]{}, 117));
 
         ApplicationInfo applicationInfo = getArchiveAppInfo(context, sourceDir);
         return applicationInfo != null ? getAppIcon(context, applicationInfo) : null;
@@ -100,8 +100,8 @@ public final class PackageInfoHelper2 {
      */
     public final Drawable getAppIcon(Context context, ApplicationInfo applicationInfo) {
 
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 82));
-        Preconditions.checkParameterNotNull(applicationInfo, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(applicationInfo, StringDecoder.decode(new byte[]{}, 222));
 
         Drawable icon = context.getPackageManager().getApplicationIcon(applicationInfo);
         return icon != null ? icon : null;
@@ -115,8 +115,8 @@ public final class PackageInfoHelper2 {
      * @return           ApplicationInfo的对象
      */
     public final ApplicationInfo getArchiveAppInfo(Context context, String sourceDir) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 210));
-        Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(sourceDir, StringDecoder.decode(new byte[]{}, 115));
 
         try {
             // 使对 NameNotFoundException 的捕获可以通过编译
@@ -145,8 +145,8 @@ public final class PackageInfoHelper2 {
      */
     public final PackageInfo getArchivePackageInfo(Context context, String sourceDir) {
 
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 74));
-        Preconditions.checkParameterNotNull(sourceDir, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(sourceDir, StringDecoder.decode(new byte[]{}, 39));
 
         try {
             PackageInfo packageInfo = null;
@@ -155,7 +155,7 @@ public final class PackageInfoHelper2 {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkValueNotNull(packageManager, StringDecoder.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 35));
             packageInfo = packageManager.getPackageArchiveInfo(sourceDir, PackageManager.GET_ACTIVITIES);
             return packageInfo;
         } catch (PackageManager.NameNotFoundException e) {

@@ -33,7 +33,7 @@ public final class ProcessNameReader {
             try {
                 BufferedSource bufferedSource = Okio.buffer(source);
                 try {
-                    content = bufferedSource.oOoo0o0O();
+                    content = bufferedSource.readUtf8();
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(
@@ -97,21 +97,14 @@ public final class ProcessNameReader {
     }
 
     public final boolean hasProcessSuffix(String name) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 name,
                 StringDecoder.decode(
                         new byte[]{},
                         175
                 )
         );
-        return StringsKt.o0O0Ooo0(
-                name,
-                ':',
-                0,
-                false,
-                6,
-                null
-        ) != -1;
+        return StringsKt.indexOf(name, ':', 0, false) != -1;
     }
 
     public final String currentProcessName() {

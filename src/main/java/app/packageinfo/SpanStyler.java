@@ -30,14 +30,14 @@ public final class SpanStyler {
     }
 
     public final SpannableString highlightMatches(String str, String[] strArr, int i) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 str,
                 StringDecoder.decode(
                         new byte[]{},
                         176
                 )
         );
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 strArr,
                 StringDecoder.decode(
                         new byte[]{},
@@ -56,14 +56,14 @@ public final class SpanStyler {
     }
 
     public final SpannableString highlightAll(String str, String[] strArr, int i, boolean z) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 str,
                 StringDecoder.decode(
                         new byte[]{},
                         179
                 )
         );
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 strArr,
                 StringDecoder.decode(
                         new byte[]{},
@@ -82,14 +82,7 @@ public final class SpanStyler {
             }
             String str2 = strArr[i2];
             if (str2 != null) {
-                int index = StringsKt.oo0Oo0oo(
-                        str,
-                        str2,
-                        0,
-                        false,
-                        6,
-                        null
-                );
+                int index = StringsKt.indexOf(str, str2, 0, false);
                 if (index < 0) {
                     return spannableString;
                 }
@@ -117,7 +110,7 @@ public final class SpanStyler {
         int i2,
         boolean z
     ) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 str,
                 StringDecoder.decode(
                         new byte[]{},
@@ -126,14 +119,7 @@ public final class SpanStyler {
         );
         SpannableString spannableString = new SpannableString(str);
         if (str2 != null && i2 != 0) {
-            int index = StringsKt.oo0Oo0oo(
-                    str,
-                    str2,
-                    0,
-                    false,
-                    6,
-                    null
-            );
+            int index = StringsKt.indexOf(str, str2, 0, false);
             if (index < 0) {
                 return spannableString;
             }

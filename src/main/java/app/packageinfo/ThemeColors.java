@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeColors {
 
     public static final int getDefaultColorResId(Context context) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
                         new byte[]{},
@@ -33,7 +33,7 @@ public final class ThemeColors {
     }
 
     public static final int resolveThemeAttr(Context context, int i) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
                         new byte[]{},
@@ -50,7 +50,7 @@ public final class ThemeColors {
     }
 
     public static final int getAccentColor(Context context) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
                         new byte[]{},
@@ -76,7 +76,7 @@ public final class ThemeColors {
     }
 
     public static final int getPrimaryColor(Context context) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
                         new byte[]{},

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.OO00OO0;
-import ooOOO0O0.o00o0Ooo.oOooo00o.Fragment;
-import ooOOO0O0.o00o0Ooo.oOooo00o.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.theme.BaseItem;
 
-public final class TabPagerAdapter extends OO00OO0 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<BaseItem> items;
 
     public TabPagerAdapter(final FragmentManager fragmentManager) {

@@ -29,10 +29,10 @@ import app.ui.base.viewmodel.ViewModelActivity;
 import app.common.util.DefaultKeyProvider;
 import app.common.util.FullscreenHelper;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import ooOOO0O0.oOo0.o0oo0OOO.oOO00o0O;
 
 public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding, MainScreen> {
@@ -63,7 +63,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
 
         public Request(String str) {
-            oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 173));
             this.key = str;
             this.valid = true;
         }
@@ -106,7 +106,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 85));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 85));
             // Only the key is written; the other fields are not parcelled
             parcel.writeString(this.key);
         }
@@ -124,7 +124,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             if (!(obj instanceof Request)) {
                 return false;
             }
-            return oOO0oOO_2.oOooo00o(this.key, ((Request) obj).key);
+            return Intrinsics.areEqual(this.key, ((Request) obj).key);
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         private static final class RequestCreator implements Parcelable.Creator<Request> {
             @Override
             public Request createFromParcel(Parcel parcel) {
-                oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 39));
                 return new Request(parcel.readString());
             }
 
@@ -160,8 +160,8 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
 
         public final void start(Context context, Request request, ResultCallback<Slot<LoadRequest>> callback) {
-            oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 64));
-            oOO0oOO_2.ooOOO0O0(request, StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 64));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 114));
             // A request with the same key is already pending: answer this caller as cancelled
             if (((ResultCallback) PendingActivity.getPendingCallbacks().get(request.getKey())) != null) {
                 if (callback == null) {
@@ -179,15 +179,15 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             context.startActivity(intent);
         }
 
-        public Launcher(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
     public MainScreen createViewModel() {
-        oo0oOOo viewModel = new oOoo00oO(this).oOooo00o(MainScreen.class);
-        oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 144));
+        ViewModel viewModel = new ViewModelProvider(this).oOooo00o(MainScreen.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 144));
         return (MainScreen) viewModel;
     }
 
@@ -205,8 +205,8 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
     }
 
     public static final void handleResult(PendingActivity pendingActivity, Request RequestEditor, Slot result) {
-        oOO0oOO_2.ooOOO0O0(pendingActivity, StringDecoder.decode(new byte[]{}, 118));
-        AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 58), oOO0oOO_2.OooO00o(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
+        Intrinsics.checkNotNullParameter(pendingActivity, StringDecoder.decode(new byte[]{}, 118));
+        AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 58), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
         if (pendingActivity.isFinishing() || pendingActivity.isDestroyed()) {
             return;
         }
@@ -247,7 +247,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         pendingCallbacks.remove(request.getKey());
         PageLoader companion = PageLoader.CacheManager.getInstance();
         FrameLayout frameLayout = ((BaseLoadingBinding) requireBinding()).leftFrame;
-        oOO0oOO_2.o00oooo(frameLayout, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 174));
         PendingActivity pendingActivity = this;
         companion.load(key, new ViewGroupHost(frameLayout), this,
                 loadRequest -> fillRequest(request, loadRequest),
@@ -299,7 +299,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
     public void bindViews() {
         FullscreenHelper fullscreenHelper = FullscreenHelper.instance;
         Window window = getWindow();
-        oOO0oOO_2.o00oooo(window, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 145));
         fullscreenHelper.enableImmersiveMode(window);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {

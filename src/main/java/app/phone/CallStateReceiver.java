@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.log.core.output.writer.Logger2;
+import app.ui.util2.log.Logger2;
 import app.lifecycle.Placeholder;
 
 public class CallStateReceiver extends BroadcastReceiver {

@@ -7,8 +7,8 @@ import android.content.Context;
 
 import app.home.task.TaskProvider;
 import app.plugin.dp.DpSdkManager;
-import app.main.ui.common.util.log.Logger2;
-import app.main.ui.common.widget.base.AppContextHolder;
+import app.ui.util2.log.Logger2;
+import app.core.base.AppContextHolder;
 
 public final class PluginEntry implements TaskProvider {
     public static final String sdkName = StringDecoder.decode(new byte[]{}, 38);

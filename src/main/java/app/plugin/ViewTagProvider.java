@@ -15,11 +15,11 @@ import app.lifecycle.tracker.LayoutBinderMapper;
 import app.ui.util2.ViewTagChecker;
 import app.core.base.shared.main.ViewBinderMapper;
 
-import binding.runtime.Binding;
-import binding.runtime.BinderMapper;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class ViewTagProvider extends BinderMapper {
+public class ViewTagProvider extends DataBinderMapper {
     public static final SparseIntArray requiredTags = new SparseIntArray(0);
 
     @Override
@@ -32,7 +32,7 @@ public class ViewTagProvider extends BinderMapper {
     }
 
     @Override
-    public Binding createBinding(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         //check for tag
         if (requiredTags.get(layoutId) > 0) {
             if (view.getTag() == null) {
@@ -44,7 +44,7 @@ public class ViewTagProvider extends BinderMapper {
     }
 
     @Override
-    public Binding createBindingForViews(BindingComponent databindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingComponent,
                                          View[] views, int layoutId) {
 
         if (views != null && views.length != 0) {
@@ -59,10 +59,15 @@ public class ViewTagProvider extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> getMapperList() {
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(5);
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         //System mappers
-        result.add(new binding.runtime.library.adapters.AdaptersBinderMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         //mappers
         result.add(new ViewBinderMapper());
         result.add(new ViewTagChecker());

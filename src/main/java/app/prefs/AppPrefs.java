@@ -5,24 +5,24 @@ import app.strings.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0oo0OOO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Key-value preferences backed by the default MMKV instance.
  */
 public final class AppPrefs {
     public static final Companion COMPANION = new Companion(null);
-    public static final o00oooo lazyInstance = o0oo0OOO_2.oO0Oo00o(AppPrefsFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(AppPrefsFactory.INSTANCE);
     public final MMKV store;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(oO00oooo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,17 +32,17 @@ public final class AppPrefs {
     }
 
     // Returns the lazy holder of the shared instance, not the instance itself.
-    public static final o00oooo getInstance() {
+    public static final Lazy getInstance() {
         return lazyInstance;
     }
 
-    public AppPrefs(oO00oooo_2 marker) {
+    public AppPrefs(DefaultConstructorMarker marker) {
         this();
     }
 
     public AppPrefs() {
         MMKV mMKVDefaultMMKV = MMKV.defaultMMKV();
-        oOO0oOO_2.o00oooo(mMKVDefaultMMKV, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullExpressionValue(mMKVDefaultMMKV, StringDecoder.decode(new byte[]{}, 155));
         this.store = mMKVDefaultMMKV;
     }
 

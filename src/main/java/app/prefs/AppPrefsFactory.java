@@ -1,9 +1,9 @@
 package app.prefs;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AppPrefsFactory extends oooOOooo_2<AppPrefs> implements oOooo00o<AppPrefs> {
+public final class AppPrefsFactory extends Lambda<AppPrefs> implements Function0<AppPrefs> {
     public static final AppPrefsFactory INSTANCE = new AppPrefsFactory();
 
     public AppPrefsFactory() {
@@ -11,7 +11,7 @@ public final class AppPrefsFactory extends oooOOooo_2<AppPrefs> implements oOooo
     }
 
     @Override
-    public final AppPrefs oOooo00o() {
+    public final AppPrefs invoke() {
         return new AppPrefs(null);
     }
 }

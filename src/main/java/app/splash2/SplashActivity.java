@@ -9,20 +9,20 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.lib.util.log.core.Logger2;
-import app.base.lib.util.storage.config.ConfigStore;
+import app.ui.util2.log.Logger2;
+import app.cache.memory.MemoryCache;
 import app.core.ads.callback.EventConsumer;
 import app.site.config.CacheManager;
 import app.core.ads.sdk.core.event.AdResult;
 import app.core.ads.sdk.core.event.model.AdData;
-import app.core.base.ui.activity.BaseVmActivity;
+import app.ui.base.mvvm.BaseMvvmActivity;
 import app.core.common.ad.loader.AdLoader;
-import app.core.common.page.PageLoader;
+import app.crashlog.PageLoader;
 import app.sync.timer.ViewClickKt;
-import app.core.feature.splash.databinding.ActivitySplashBinding;
+import app.ui.databinding2.FrameConstraintBinding;
 import app.cache.kv.EventReporter;
 import app.chat.list.viewmodel.StyleAlias;
-import app.router.android.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.pending.AdRequest;
 
-public final class SplashActivity extends BaseVmActivity<ActivitySplashBinding, StyleAlias> {
+public final class SplashActivity extends BaseMvvmActivity<FrameConstraintBinding, StyleAlias> {
 
     public String loadedUrl;
 
@@ -51,9 +51,9 @@ public final class SplashActivity extends BaseVmActivity<ActivitySplashBinding, 
 
     @Override
     public void initArguments(Bundle savedInstanceState) {
-        loadedUrl = String.valueOf(ConfigStore.Companion.getInstance().get(StringDecoder.decode(new byte[]{},161)));
+        loadedUrl = String.valueOf(MemoryCache.Companion.getInstance().get(StringDecoder.decode(new byte[]{},161)));
 
-        EventReporter.INSTANCE.reportTwoFields(sessionKey, CacheManager.Companion.getInstance().isCached(sessionKey) ? StringDecoder.decode(new byte[]{},88) : StringDecoder.decode(new byte[]{},92));
+        EventReporter.INSTANCE.reportTwoFields(sessionKey, CacheManager.getInstance().contains(sessionKey) ? StringDecoder.decode(new byte[]{},88) : StringDecoder.decode(new byte[]{},92));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SplashActivity extends BaseVmActivity<ActivitySplashBinding, 
 
     public final void proceed() {
         if(Intrinsics.areEqual(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},188)), StringDecoder.decode(new byte[]{},59)) || Intrinsics.areEqual(loadedUrl, StringDecoder.decode(new byte[]{},30))) {
-            Router.getInstance().build(StringDecoder.decode(new byte[]{},2)).navigation();
+            ARouter.getInstance().build(StringDecoder.decode(new byte[]{},2)).navigation();
         } else {
             finish();
             return;

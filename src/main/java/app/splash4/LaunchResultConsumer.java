@@ -24,7 +24,6 @@ public final class LaunchResultConsumer<T> implements ValueCallback2<Boolean> {
         TaggedLogger.logInfo(StringDecoder.decode(new byte[]{}, 159), sb.toString());
         Continuation continuation = this.val$continuation;
         Result.Companion companion2 = Result.Companion;
-        Result.oOooo00o(resultBoolean);
         continuation.resumeWith(resultBoolean);
     }
 }

@@ -161,7 +161,6 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
     public final void deliverResult(Continuation<? super Boolean> continuation, boolean result) {
         Boolean resultBoolean = result;
         Result.Companion companion2 = Result.Companion;
-        Result.oOooo00o(resultBoolean);
         continuation.resumeWith(resultBoolean);
     }
 
@@ -260,7 +259,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
         }
 
         AltObservables.observe(this, queue, new NavigateCallback());
-        BuildersKt.launch$default(lifecycleScope, null, null, new InitCoroutine(queue, null), 3, null);
+        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitCoroutine(queue, null));
     }
 
 

@@ -19,7 +19,7 @@ public final class StartupInitializer implements Module {
 
   @Override
   public void onCreate(@NonNull Application application, boolean debuggable) {
-    KeyValueStore.Companion.getInstance()
+    KeyValueStore.companion.getInstance()
         .put(StringDecoder.decode(new byte[]{}, 224),
             StringDecoder.decode(new byte[]{}, 39))
         .put(StringDecoder.decode(new byte[]{}, 59),

@@ -57,6 +57,11 @@ public class ModuleRegistry extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies()
     {
         ArrayList<DataBinderMapper> result = new ArrayList<>(12);

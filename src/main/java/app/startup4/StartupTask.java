@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.launcher.LaunchActivity;
+import app.permission.ui.PermissionActivity;
 
-public final class StartupTask extends LaunchActivity {
+public final class StartupTask extends PermissionActivity {
 }

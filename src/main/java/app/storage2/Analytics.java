@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import app.bootstrap2.EventReporter;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -20,7 +20,7 @@ public final class Analytics {
 
 
     public final void trackEvent1(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 207));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 84), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 84), map);
@@ -28,7 +28,7 @@ public final class Analytics {
     }
 
     public final void trackEvent2(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 72));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 231), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 72), map);
@@ -46,7 +46,7 @@ public final class Analytics {
 
 
     public final void trackEvent3(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 23));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 116), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 28), map);
@@ -60,7 +60,7 @@ public final class Analytics {
 
 
     public final void trackEvent4(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 86));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 197), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 92), map);
@@ -69,7 +69,7 @@ public final class Analytics {
 
 
     public final void trackEvent5(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 249));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 247), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 178), map);
@@ -83,7 +83,7 @@ public final class Analytics {
 
 
     public final void trackEvent6(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 42));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 71), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 154), map);
@@ -92,7 +92,7 @@ public final class Analytics {
 
 
     public final void trackEvent7(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 169));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 100), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 180), map);
@@ -101,7 +101,7 @@ public final class Analytics {
 
 
     public final void trackEvent8(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 199));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 155), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 241), map);
@@ -120,8 +120,8 @@ public final class Analytics {
 
 
     public final void trackEventPair1(String str, String str2) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 223));
-        Preconditions.checkParameterNotNull(str2, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 135));
 
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 23), str);
@@ -142,8 +142,8 @@ public final class Analytics {
 
 
     public final void trackEventPair2(String str, String str2) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 130));
-        Preconditions.checkParameterNotNull(str2, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 213));
 
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 7), str);
@@ -169,7 +169,7 @@ public final class Analytics {
 
 
     public final void trackEvent9(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 178));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 161), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 208), map);
@@ -178,7 +178,7 @@ public final class Analytics {
 
 
     public final void trackEvent10(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 155));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 70), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 32), map);
@@ -187,7 +187,7 @@ public final class Analytics {
 
 
     public final void trackEvent11(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 149));
         CompactMap<String, String> map = new CompactMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 56), str);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 72), map);

@@ -49,7 +49,7 @@ public final class MmkvLongStore {
 
     public MmkvLongStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.o00oooo(defaultMMKV, StringDecoder.decode(new byte[0], 242));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[0], 242));
         this.mmkv = defaultMMKV;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.binding6.ItemCardBinding;
 import app.ui.card.action.DefaultItemAction;
 import app.cache.pages2.Record;
 import app.events.internal.ReaderViewModel;
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.support2.AppIconLoader;
 import app.model.content.BiCallback;
 import app.model.content.ValueCallback2;

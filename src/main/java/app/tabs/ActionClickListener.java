@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener
     // Both tasks run in order once the queue is executed
     queue.enqueue(new ApplyAllAction(this, visibleItems));
     queue.enqueue(new UpdateAction(this, visibleItems));
-    BuildersKt.launch$default(lifecycleScope, null, null, new WaitCoroutine(queue, null), 3, null);
+    BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitCoroutine(queue, null));
   }
 
   public ActionClickListener(TabsActivity paramTabsActivity)

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ui.text.tint.ImageLoader;
+import media.image.loader.ImageLoader;
 
 
 import app.bootstrap2.AppManager;

@@ -26,15 +26,15 @@ public final class ToolbarActivity extends RouteHostActivity {
     @Override
     public void onReadState(Bundle savedInstanceState) {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.ebw);
-        Intrinsics.o00oooo(dataBinding, StringDecoder.decode(new byte[] {}, 19));
+        Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoder.decode(new byte[] {}, 19));
         this.binding = (FrameBinding) dataBinding;
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
-        Intrinsics.o00oooo(window, StringDecoder.decode(new byte[] {}, 118));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[] {}, 118));
         windowHelper.applyFullScreen(window);
         FrameBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[] {}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 117));
             throw null;
         }
         binding.content.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -49,11 +49,11 @@ public final class ToolbarActivity extends RouteHostActivity {
     public int getContainerId() {
         FrameBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[] {}, 49));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 49));
             throw null;
         }
         FrameLayout container = binding.container;
-        Intrinsics.o00oooo(container, StringDecoder.decode(new byte[] {}, 249));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[] {}, 249));
         return container.getId();
     }
 
@@ -62,11 +62,11 @@ public final class ToolbarActivity extends RouteHostActivity {
         super.setTitle(title);
         FrameBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[] {}, 105));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 105));
             throw null;
         }
         Toolbar toolbar = binding.content.toolbar;
-        Intrinsics.o00oooo(toolbar, StringDecoder.decode(new byte[] {}, 191));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[] {}, 191));
         toolbar.setTitle(title);
     }
 
@@ -75,7 +75,7 @@ public final class ToolbarActivity extends RouteHostActivity {
         super.setTitle(titleId);
         FrameBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[] {}, 13));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 13));
             throw null;
         }
         binding.content.toolbar.setTitle(titleId);

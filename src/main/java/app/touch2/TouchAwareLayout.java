@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import app.lib.base.core.util.log.Logger;
+import app.ui.util2.log.Logger;
 
 /**
  * 这是一个记录触摸事件的布局

@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.core.base.common.log.output.Logger2;
+import app.ui.util2.log.Logger2;
 
 public class RangeMeterView extends View {
     public Paint paint;

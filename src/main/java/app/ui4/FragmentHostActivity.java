@@ -19,7 +19,7 @@ import java.lang.reflect.Constructor;
 
 import app.cache.memory.MemoryCache;
 import app.core.base.BaseStatefulFragment;
-import app.ui.util2.logging.Logger2;
+import app.ui.util2.log.Logger2;
 
 /**
  * Activity that hosts a single fragment, taken from the memory cache or
@@ -40,7 +40,7 @@ public class FragmentHostActivity extends BaseStatefulFragment {
     }
 
     public final void loadFragment() {
-        MemoryCache.Companion cache = MemoryCache.Companion;
+        MemoryCache.Companion cache = MemoryCache.companion;
         cache.get();
         String cacheKey = StringDecoder.decode(new byte[]{}, 128);
         Object frag = cache.get().get(cacheKey);
@@ -129,10 +129,18 @@ public class FragmentHostActivity extends BaseStatefulFragment {
             if (hosted != null) {
                 FragmentManager fragMgr = getSupportFragmentManager();
                 FragmentTransaction tran = fragMgr.beginTransaction();
-                tran.oo0000oo(containerId, hosted, hosted.getClass().getName());
-                tran.o0OOooO();
+                tran.add(containerId, hosted, hosted.getClass().getName());
+                tran.commitAllowingStateLoss();
             }
         }
+    }
+
+    /** Shows the fragment in the container, on the back stack so that back returns to the one before. */
+    public final void showFragment(Fragment next) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(containerId, next, next.getClass().getName())
+                .addToBackStack(null)
+                .commit();
     }
 
     public final void popBackstackOrFinish() {

@@ -4,41 +4,41 @@ import app.strings.StringDecoder;
 
 
 
-import oOO0oOO.o0Oo0OO0.o00oooo;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import ooOOO0O0.oOO0Oo0o.oOoOOO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import oooOOooo.oOooo00o.oOo00O00;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher {
     // Runs the block in the view model's scope; a failure of the block is printed, not rethrown
-    public static final <T> oOo00O00 launch(oo0oOOo viewModel, oOO0oOO_2<? super o00oooo<? super T>, ? extends Object> block) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(viewModel, StringDecoder.decode(new byte[]{}, 134));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(block, StringDecoder.decode(new byte[]{}, 34));
-        return oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(oOoOOO.oOooo00o(viewModel), null, null, new SuspendBlock(block, null), 3, null);
+    public static final <T> Job launch(ViewModel viewModel, Function1<? super Continuation<? super T>, ? extends Object> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 34));
+        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(block, null));
     }
 
-    static final class SuspendBlock extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2 implements oOO00oOO_2 {
-        private final oOO0oOO_2 block;
+    static final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        private final Function1 block;
         public int label;
 
         @Override
-        public final Object oo00Oo0o(Object result) {
-            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+        public final Object invokeSuspend(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             done: {
                 Throwable error;
                 switch (this.label) {
                     case 0:
-                        oOO0oOO.OooO00o_2.oO0Oo00o(result);
+                        kotlin.ResultKt.throwOnFailure(result);
 
                         try {
-                            oOO0oOO_2 action = this.block;
+                            Function1 action = this.block;
                             this.label = 1;
-                            if (action.OooO00o(this) == suspended) {
+                            if (action.invoke(this) == suspended) {
                                 return suspended;
                             }
                             break done;
@@ -48,7 +48,7 @@ public final class CoroutineLauncher {
                         break;
                     case 1:
                         try {
-                            oOO0oOO.OooO00o_2.oO0Oo00o(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             break done;
                         } catch (Throwable e) {
                             error = e;
@@ -61,21 +61,21 @@ public final class CoroutineLauncher {
                 error.printStackTrace();
             }
 
-            return oo0000oo_2.oOooo00o;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final o00oooo<oo0000oo_2> oO00oooo(Object value, o00oooo<?> completion) {
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 170));
-            return (o00oooo<oo0000oo_2>) (o00oooo) new SuspendBlock(this.block, completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 170));
+            return (Continuation<Unit>) (Continuation) new SuspendBlock(this.block, completion);
         }
 
         @Override
-        public final Object oOO00oOO(Object value, Object completion) {
-            return ((SuspendBlock) (Object) this.oO00oooo(value, (o00oooo) completion)).oo00Oo0o(oo0000oo_2.oOooo00o);
+        public final Object invoke(Object value, Object completion) {
+            return ((SuspendBlock) (Object) this.oO00oooo(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
-        SuspendBlock(oOO0oOO_2 block, o00oooo completion) {
+        SuspendBlock(Function1 block, Continuation completion) {
             super(2, completion);
             this.block = block;
         }

@@ -7,14 +7,14 @@ import android.content.res.Resources;
 
 import app.framework.base.common.application.context.ContextProvider;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayHelper {
     public static final DisplayHelper INSTANCE = new DisplayHelper();
 
     public final Resources getResources() {
         Resources resources = ContextProvider.Companion.getApplication().getResources();
-        oOO0oOO_2.o00oooo(resources, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 106));
         return resources;
     }
 

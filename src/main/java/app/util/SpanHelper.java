@@ -11,28 +11,28 @@ import android.text.style.StyleSpan;
 import java.util.Arrays;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SpanHelper {
     public static final SpanHelper INSTANCE = new SpanHelper();
 
     public final SpannableString colorKeywords(String text, String[] keywords, int color) {
-        oOO0oOO_2.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 57));
-        oOO0oOO_2.ooOOO0O0(keywords, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(keywords, StringDecoder.decode(new byte[]{}, 151));
         return styleKeywords(text, Arrays.copyOf(keywords, keywords.length), color, false);
     }
 
     // Styles the first occurrence of each keyword; stops at the first keyword not found
     public final SpannableString styleKeywords(String text, String[] keywords, int color, boolean bold) {
-        oOO0oOO_2.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 47));
-        oOO0oOO_2.ooOOO0O0(keywords, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(keywords, StringDecoder.decode(new byte[]{}, 215));
         SpannableString spannable = new SpannableString(text);
         if (color != 0) {
             for (int index = 0; index < keywords.length; ++index) {
                 String keyword = keywords[index];
                 if (keyword != null) {
-                    int start = oOO00oOO_2.oo0Oo0oo(text, keyword, 0, false, 6, null);
+                    int start = StringsKt.indexOf(text, keyword, 0, false);
                     if (start < 0) {
                         return spannable;
                     }
@@ -47,10 +47,10 @@ public final class SpanHelper {
     }
 
     public final SpannableString styleKeyword(String text, String keyword, int textSize, int color, boolean bold) {
-        oOO0oOO_2.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 104));
         SpannableString spannable = new SpannableString(text);
         if (keyword != null && color != 0) {
-            int start = oOO00oOO_2.oo0Oo0oo(text, keyword, 0, false, 6, null);
+            int start = StringsKt.indexOf(text, keyword, 0, false);
             if (start < 0) {
                 return spannable;
             }

@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.mobile.common.global.AppGlobals;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WifiHelper {
     public static final WifiHelper INSTANCE = new WifiHelper();
@@ -46,11 +46,11 @@ public final class WifiHelper {
 
     // Strips one pair of surrounding double quotes, as found around SSIDs
     public final String removeQuotes(String ssid) {
-        oOO0oOO_2.ooOOO0O0(ssid, StringDecoder.decode(new byte[]{}, 183));
-        if (oOO00oOO_2.ooOOO0oO(ssid, '"', false, 2, null)) {
-            if (oOO00oOO_2.ooOOOOoo(ssid, '"', false, 2, null)) {
+        Intrinsics.checkNotNullParameter(ssid, StringDecoder.decode(new byte[]{}, 183));
+        if (StringsKt.startsWith(ssid, '"', false)) {
+            if (StringsKt.endsWith(ssid, '"', false)) {
                 ssid = ssid.substring(1, ssid.length() - 1);
-                oOO0oOO_2.o00oooo(ssid, StringDecoder.decode(new byte[]{}, 155));
+                Intrinsics.checkNotNullExpressionValue(ssid, StringDecoder.decode(new byte[]{}, 155));
             }
         }
 

@@ -1,10 +1,10 @@
 package app.widget3;
 
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.functions.Consumer2;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class EmptyAction3 extends Lambda implements Consumer2 {
+public final class EmptyAction3 extends Lambda implements Function0 {
     public final static EmptyAction3 INSTANCE = new EmptyAction3();
 
     public EmptyAction3() {

@@ -21,16 +21,16 @@ import app.display.fontscale.DensityHelper;
 import app.ui.databinding.ImageRowBinding2;
 import app.util.ResourceHelper;
 
-import runtime.Unit;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.functions.Consumer2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import compat.core.content.ColorResolver;
-import compat.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 public final class TitleBarView extends LinearLayout {
     public final ImageRowBinding2 binding;
-    public Consumer2<Unit> leftClickAction;
-    public Consumer2<Unit> rightClickAction;
+    public Function0<Unit> leftClickAction;
+    public Function0<Unit> rightClickAction;
 
     public TitleBarView(@NonNull Context context) {
         this(context, null);
@@ -39,7 +39,7 @@ public final class TitleBarView extends LinearLayout {
     public TitleBarView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        ImageRowBinding2 binding = (ImageRowBinding2) BindingInflater.inflate(inflater, R.layout.h0c, this, true);
+        ImageRowBinding2 binding = (ImageRowBinding2) DataBindingUtil.inflate(inflater, R.layout.h0c, this, true);
         this.binding = binding;
         this.leftClickAction = EmptyAction3.INSTANCE;
         this.rightClickAction = EmptyAction1.INSTANCE;
@@ -59,13 +59,13 @@ public final class TitleBarView extends LinearLayout {
         titleBarView.setContentBackground(content, requireAlpha);
     }
 
-    public static void setClickActionsDefault(TitleBarView titleBarView, Consumer2 leftClick, Consumer2 rightClick, int i, Object marker) {
+    public static void setClickActionsDefault(TitleBarView titleBarView, Function0 leftClick, Function0 rightClick, int i, Object marker) {
         if ((i & 1) != 0) {
-            leftClick = (Consumer2) EmptyAction4.INSTANCE;
+            leftClick = (Function0) EmptyAction4.INSTANCE;
         }
 
         if ((i & 2) != 0) {
-            rightClick = (Consumer2) EmptyAction2.INSTANCE;
+            rightClick = (Function0) EmptyAction2.INSTANCE;
         }
 
         titleBarView.setClickActions(leftClick, rightClick);
@@ -91,9 +91,9 @@ public final class TitleBarView extends LinearLayout {
 
     public final void setBackColor(int backColor) {
         ColorStateList colorStateList = ColorStateList.valueOf(ColorResolver.resolveColor(getContext(), backColor));
-        Preconditions.checkNotNullExpressionValue(colorStateList, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(colorStateList, StringDecoder.decode(new byte[]{}, 133));
         ImageView imageView = binding.mIcon;
-        Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 75));
         imageView.setImageTintList(colorStateList);
     }
 
@@ -103,7 +103,7 @@ public final class TitleBarView extends LinearLayout {
 
     public final void setTitleLeftMargin(int margin) {
         TextView mLabel = binding.mLabel;
-        Preconditions.checkNotNullExpressionValue(mLabel, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(mLabel, StringDecoder.decode(new byte[]{}, 15));
         ViewGroup.LayoutParams layoutParams = mLabel.getLayoutParams();
         if (layoutParams == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 94));
@@ -112,10 +112,10 @@ public final class TitleBarView extends LinearLayout {
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         DensityHelper densityHelper = DensityHelper.INSTANCE;
         Context context = getContext();
-        Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 177));
         params.setMarginStart(densityHelper.dpToPx(context, margin));
         TextView mLabel2 = binding.mLabel;
-        Preconditions.checkNotNullExpressionValue(mLabel2, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(mLabel2, StringDecoder.decode(new byte[]{}, 184));
         mLabel2.setLayoutParams(params);
     }
 
@@ -127,18 +127,18 @@ public final class TitleBarView extends LinearLayout {
         ImageView imageView = binding.mIcon;
         java.lang.String decode = StringDecoder.decode(new byte[]{}, 19);
 
-        Preconditions.checkNotNullExpressionValue(imageView, decode);
+        Intrinsics.checkNotNullExpressionValue(imageView, decode);
         imageView.setVisibility(8);
     }
 
     public final void showRightIcon() {
         ImageView imageView = binding.mArrow;
         java.lang.String decode = StringDecoder.decode(new byte[]{}, 75);
-        Preconditions.checkNotNullExpressionValue(imageView, decode);
+        Intrinsics.checkNotNullExpressionValue(imageView, decode);
         imageView.setVisibility(0);
     }
 
-    public final void setClickActions(@NonNull Consumer2<Unit> leftClick, @NonNull Consumer2<Unit> rightClick) {
+    public final void setClickActions(@NonNull Function0<Unit> leftClick, @NonNull Function0<Unit> rightClick) {
         leftClickAction = leftClick;
         rightClickAction = rightClick;
     }

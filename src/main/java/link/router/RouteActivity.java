@@ -14,8 +14,8 @@ import app.bootstrap2.EventReporter;
 import app.core.base.BaseStatefulFragment;
 import app.async.cache.ScopedContext;
 import app.cache.memory.MemoryCache;
-import app.logging.Logger;
-import app.navigation.AppRouter;
+import app.ui.util2.log.Logger;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.data.store2.KeyValueStore;
 import app.routing.RouteType;
 
@@ -72,7 +72,7 @@ public final class RouteActivity extends BaseStatefulFragment {
 		
 		Logger.TagLogger router = Companion.getRouterOf(companion);
 		router.log(StringDecoder.decode(new byte[]{}, 82) + routePath);
-		List<String> pathSegments = StringsKt.split$default(routePath, new String[]{}, false, 0, 6, null);
+		List<String> pathSegments = StringsKt.split(routePath, new String[]{}, false, 0);
 		if (pathSegments.size() >= 3) {
 			Logger.TagLogger router2 = Companion.getRouterOf(companion);
 			router2.log(StringDecoder.decode(new byte[]{}, 71) + pathSegments.get(1) + StringDecoder.decode(new byte[]{}, 158) + pathSegments.get(2));
@@ -84,7 +84,7 @@ public final class RouteActivity extends BaseStatefulFragment {
 				}
 			}
 			if (routeType != null) {
-				AppRouter navigator = AppRouter.getInstance();
+				ARouter navigator = ARouter.getInstance();
 				Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder.decode(new byte[]{}, 166));
 				navigator.build(StringDecoder.decode(new byte[]{}, 30))
 						.withString(StringDecoder.decode(new byte[]{}, 179), routeType.getKey())
@@ -118,15 +118,15 @@ public final class RouteActivity extends BaseStatefulFragment {
 					Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 210));
 					boolean navigable = url.length() > 0;
 					if (!navigable) return;
-					MemoryCache.Companion.getCache().put(StringDecoder.decode(new byte[]{}, 186), true);
+					MemoryCache.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 186), true);
 					ScopedContext scope = new ScopedContext(RouteActivity.this);
-					Postcard postcard = scope.getNavigator().build(url);
+					Postcard postcard = scope.getScope().build(url);
 					Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 54));
 					finish();
 					postcard.navigation(scope.getBaseContext());
 				}
 			}
-			KeyValueStore.Companion.getInstance().resolve(routePath, routeQuery, new OnRouteResolved());
+			KeyValueStore.companion.getInstance().lookup(routePath, routeQuery, new OnRouteResolved());
 		}
 	}
 	

@@ -1,21 +1,21 @@
 package app.ads.config;
 
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 存储广告代码 ID 的数据类
  */
 public final class AdCodeIds {
-	@oOo0("interstitialCodeId")
+	@SerializedName("interstitialCodeId")
 	private String interstitialCodeId = "";
-	@oOo0("preAdCodeId")
+	@SerializedName("preAdCodeId")
 	private String preAdCodeId = "";
-	@oOo0("excitingAdCodeId")
+	@SerializedName("excitingAdCodeId")
 	private String excitingAdCodeId = "";
-	@oOo0("bannerCodeId")
+	@SerializedName("bannerCodeId")
 	private String bannerCodeId = "";
-	@oOo0("minAdCodeId")
+	@SerializedName("minAdCodeId")
 	private String minAdCodeId = "";
-	@oOo0("sdkAppid")
+	@SerializedName("sdkAppid")
 	private String sdkAppid = "";
 }

@@ -13,121 +13,121 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdConfig {
     // Property references handed to the lazy delegates, indexed by the getters below.
     public static final KProperty[] delegatedProperties;
-    @JsonKey("e")
+    @SerializedName("e")
     private String durationText = StringDecoder.decode(new byte[]{}, 238);
-    @JsonKey("f")
+    @SerializedName("f")
     private String durationAlt = "";
     public transient long cachedDuration = -1L;
-    @JsonKey("g")
+    @SerializedName("g")
     private String cachedWindow = "";
-    @JsonKey("k")
+    @SerializedName("k")
     private String zoneText = StringDecoder.decode(new byte[]{}, 243);
-    @JsonKey("a4")
+    @SerializedName("a4")
     private String pathText = StringDecoder.decode(new byte[]{}, 229);
-    @JsonKey("o")
+    @SerializedName("o")
     private String overlay;
-    @JsonKey("q")
+    @SerializedName("q")
     private String query;
-    @JsonKey("a5")
+    @SerializedName("a5")
     private String brandName = StringDecoder.decode(new byte[]{}, 224);
-    @JsonKey("a6")
+    @SerializedName("a6")
     private String altTimeoutText = StringDecoder.decode(new byte[]{}, 25);
-    @JsonKey("m")
+    @SerializedName("m")
     private List<AdItem> banners;
-    @JsonKey("a7")
+    @SerializedName("a7")
     private String closeText = StringDecoder.decode(new byte[]{}, 243);
-    @JsonKey("a8")
+    @SerializedName("a8")
     private String nameText = StringDecoder.decode(new byte[]{}, 4);
-    @JsonKey("n")
+    @SerializedName("n")
     private List<AdItem> items;
-    @oOo0("")
+    @SerializedName("")
     private String title;
-    @JsonKey("a9")
+    @SerializedName("a9")
     private String refreshCount = StringDecoder.decode(new byte[]{}, 227);
-    @JsonKey("r")
+    @SerializedName("r")
     private String refresh;
-    @JsonKey("s")
+    @SerializedName("s")
     private String refreshSeconds = StringDecoder.decode(new byte[]{}, 181);
-    @JsonKey("f2")
+    @SerializedName("f2")
     private List<AdItem> feedItems;
-    @JsonKey("t")
+    @SerializedName("t")
     private String titleAlt = StringDecoder.decode(new byte[]{}, 159);
-    @JsonKey("u")
+    @SerializedName("u")
     private String urlText = StringDecoder.decode(new byte[]{}, 105);
-    @JsonKey("v")
+    @SerializedName("v")
     private String altTitle = StringDecoder.decode(new byte[]{}, 178);
-    @JsonKey("w")
+    @SerializedName("w")
     private String promoUrl = StringDecoder.decode(new byte[]{}, 177);
-    @JsonKey("x")
+    @SerializedName("x")
     private String overlayLabel = StringDecoder.decode(new byte[]{}, 249);
-    @JsonKey("y")
+    @SerializedName("y")
     private String overlayCode = StringDecoder.decode(new byte[]{}, 74);
-    @JsonKey("z")
+    @SerializedName("z")
     private String zCode = StringDecoder.decode(new byte[]{}, 58);
-    @JsonKey("a1")
+    @SerializedName("a1")
     private String backupText = StringDecoder.decode(new byte[]{}, 159);
-    @JsonKey("b1")
+    @SerializedName("b1")
     private String platformText = StringDecoder.decode(new byte[]{}, 68);
-    @JsonKey("c1")
+    @SerializedName("c1")
     private String overlayTitle = "";
-    @JsonKey("d1")
+    @SerializedName("d1")
     private String refreshDelay = StringDecoder.decode(new byte[]{}, 116);
-    @JsonKey("e1")
+    @SerializedName("e1")
     private String quotaText = StringDecoder.decode(new byte[]{}, 130);
-    @JsonKey("f1")
+    @SerializedName("f1")
     private String iconText = StringDecoder.decode(new byte[]{}, 97);
-    @JsonKey("g1")
+    @SerializedName("g1")
     private String fallbackText = "";
-    @JsonKey("h1")
+    @SerializedName("h1")
     private String slotText = StringDecoder.decode(new byte[]{}, 161);
-    @JsonKey("i1")
+    @SerializedName("i1")
     private String lotteRef = StringDecoder.decode(new byte[]{}, 151);
-    @JsonKey("j1")
+    @SerializedName("j1")
     private String lotteCode = StringDecoder.decode(new byte[]{}, 81);
-    @JsonKey("a2")
+    @SerializedName("a2")
     private String openText = StringDecoder.decode(new byte[]{}, 147);
-    @JsonKey("a3")
+    @SerializedName("a3")
     private String pitText = StringDecoder.decode(new byte[]{}, 79);
-    @JsonKey("p")
+    @SerializedName("p")
     private String promoText;
-    @JsonKey("b2")
+    @SerializedName("b2")
     private String pStText = StringDecoder.decode(new byte[]{}, 165);
-    @oOo0("pIt")
+    @SerializedName("pIt")
     private String pIt;
-    @JsonKey("h")
+    @SerializedName("h")
     private List<AdItem> hItems;
-    @JsonKey("c2")
+    @SerializedName("c2")
     private String c2Text = StringDecoder.decode(new byte[]{}, 253);
-    @JsonKey("d2")
+    @SerializedName("d2")
     private String timeoutText = StringDecoder.decode(new byte[]{}, 151);
-    @JsonKey("e2")
+    @SerializedName("e2")
     private String expiryText = StringDecoder.decode(new byte[]{}, 239);
-    @oOo0("pSt")
+    @SerializedName("pSt")
     private String pSt;
-    @oOo0("pEt")
+    @SerializedName("pEt")
     private String pEt;
-    @JsonKey("j")
+    @SerializedName("j")
     private List<AdItem> jumpItems;
-    @JsonKey("i")
+    @SerializedName("i")
     private List<AdItem> iconItems;
     public final transient EnumKind timeoutLazy;
     public final transient EnumKind altTimeoutLazy;
-    @oOo0("taPointStyle")
+    @SerializedName("taPointStyle")
     private List<AdItem> pointStyles;
     public final transient EnumKind windowLazy;
-    @oOo0("animStyleCtr")
+    @SerializedName("animStyleCtr")
     private DaySelection[] animStyleCtrs;
     public final transient EnumKind expiryLazy;
     public final transient EnumKind zeroLazy;
-    @JsonKey("g2")
+    @SerializedName("g2")
     private String openFlag = StringDecoder.decode(new byte[]{}, 1);
     public final transient EnumKind emptyLazy;
-    @oOo0("lotteStyleCtr")
+    @SerializedName("lotteStyleCtr")
     private DaySelection lotteStyleCtr;
     public final transient EnumKind fallbackLazy;
     public final transient LazyValue<Integer> slotLazy;
@@ -135,7 +135,7 @@ public final class AdConfig {
     public final transient LazyValue<Integer> limitLazy;
     public final transient LazyValue<Integer> maxLazy;
     public final transient LazyValue<Long> splashLazy;
-    @JsonKey("l")
+    @SerializedName("l")
     private List<AdItem> promoItems;
 
     static {
@@ -192,21 +192,21 @@ public final class AdConfig {
     }
 
     public final static class AdItem {
-        @oOo0("path")
+        @SerializedName("path")
         private List<String> pathList;
-        @JsonKey("k1")
+        @SerializedName("k1")
         private String xIconZoom = "";
-        @JsonKey("l1")
+        @SerializedName("l1")
         private String skipLabel = "";
-        @oOo0("outNewsSw")
+        @SerializedName("outNewsSw")
         private String outNewsSw = "";
-        @JsonKey("m1")
+        @SerializedName("m1")
         private String extraText = "";
-        @oOo0("close")
+        @SerializedName("close")
         private String close = StringDecoder.decode(new byte[]{}, 239);
-        @oOo0("deeplink")
+        @SerializedName("deeplink")
         private String deeplink = StringDecoder.decode(new byte[]{}, 75);
-        @oOo0("xIconZoom")
+        @SerializedName("xIconZoom")
         private String xZoomText = StringDecoder.decode(new byte[]{}, 219);
         public transient int skipCount = -1;
 
@@ -603,51 +603,51 @@ public final class AdConfig {
     }
 
     public final long getWindow() {
-        return ((Number) this.windowLazy.get(this, delegatedProperties[2])).longValue();
+        return ((Number) this.windowLazy.getValue(this, delegatedProperties[2])).longValue();
     }
 
     public final int getMaxCount() {
-        return ((Number) this.maxLazy.get(this, delegatedProperties[10])).intValue();
+        return ((Number) this.maxLazy.getValue(this, delegatedProperties[10])).intValue();
     }
 
     public final long getTimeout() {
-        return ((Number) this.timeoutLazy.get(this, delegatedProperties[0])).longValue();
+        return ((Number) this.timeoutLazy.getValue(this, delegatedProperties[0])).longValue();
     }
 
     public final long getPromoItems() {
-        return ((Number) this.zeroLazy.get(this, delegatedProperties[4])).longValue();
+        return ((Number) this.zeroLazy.getValue(this, delegatedProperties[4])).longValue();
     }
 
     public final int getRetryCount() {
-        return ((Number) this.retryLazy.get(this, delegatedProperties[8])).intValue();
+        return ((Number) this.retryLazy.getValue(this, delegatedProperties[8])).intValue();
     }
 
     public final long getFallbackValue() {
-        return ((Number) this.fallbackLazy.get(this, delegatedProperties[6])).longValue();
+        return ((Number) this.fallbackLazy.getValue(this, delegatedProperties[6])).longValue();
     }
 
     public final long getEmptyValue() {
-        return ((Number) this.emptyLazy.get(this, delegatedProperties[5])).longValue();
+        return ((Number) this.emptyLazy.getValue(this, delegatedProperties[5])).longValue();
     }
 
     public final long getExpiry() {
-        return ((Number) this.expiryLazy.get(this, delegatedProperties[3])).longValue();
+        return ((Number) this.expiryLazy.getValue(this, delegatedProperties[3])).longValue();
     }
 
     public final int getLimit() {
-        return ((Number) this.limitLazy.get(this, delegatedProperties[9])).intValue();
+        return ((Number) this.limitLazy.getValue(this, delegatedProperties[9])).intValue();
     }
 
     public final long getAltTimeout() {
-        return ((Number) this.altTimeoutLazy.get(this, delegatedProperties[1])).longValue();
+        return ((Number) this.altTimeoutLazy.getValue(this, delegatedProperties[1])).longValue();
     }
 
     public final int getSlotCount() {
-        return ((Number) this.slotLazy.get(this, delegatedProperties[7])).intValue();
+        return ((Number) this.slotLazy.getValue(this, delegatedProperties[7])).intValue();
     }
 
     public final long getSplashMs() {
-        return ((Number) this.splashLazy.get(this, delegatedProperties[11])).longValue();
+        return ((Number) this.splashLazy.getValue(this, delegatedProperties[11])).longValue();
     }
 
     {

@@ -5,44 +5,44 @@ import app.strings.StringDecoder;
 
 import app.config.model.AppIdBox;
 import app.config.model.AppIdHolder;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 广告配置类，用于管理广告相关的配置信息。
  * 该类包含了广告的各种配置参数
  */
 public final class AdConfig2 {
-	@oOo0("tt")
+	@SerializedName("tt")
 	private AppIdBox ttConfig;
-	@oOo0("baidu")
+	@SerializedName("baidu")
 	private AppIdHolder baiduConfig;
-	@oOo0("sdkType")
+	@SerializedName("sdkType")
 	private String sdkType = "";
-	@oOo0("useNewsAd")
+	@SerializedName("useNewsAd")
 	private String useNewsAd = StringDecoder.decode(new byte[]{}, 20);
-	@oOo0("newsFirstAd")
+	@SerializedName("newsFirstAd")
 	private String newsFirstAd = StringDecoder.decode(new byte[]{}, 107);
-	@oOo0("newsAdInterval")
+	@SerializedName("newsAdInterval")
 	private String newsAdInterval = StringDecoder.decode(new byte[]{}, 216);
-	@oOo0("newsFont")
+	@SerializedName("newsFont")
 	private String newsFont = StringDecoder.decode(new byte[]{}, 175);
-	@oOo0("appid")
+	@SerializedName("appid")
 	private String appid = "";
-	@oOo0("code")
+	@SerializedName("code")
 	private String code = "";
-	@oOo0("appkey")
+	@SerializedName("appkey")
 	private String appkey = "";
-	@oOo0("list_msg")
+	@SerializedName("list_msg")
 	private String listMsg = "";
-	@FieldKey("s1")
+	@SerializedName("s1")
 	private String slotOneId = "";
-	@FieldKey("t1")
+	@SerializedName("t1")
 	private String slotTwoId = "";
-	@oOo0("video_back")
+	@SerializedName("video_back")
 	private String videoBack = "";
-	@oOo0("video_base")
+	@SerializedName("video_base")
 	private String videoBase = "";
-	@oOo0("related_msg")
+	@SerializedName("related_msg")
 	private String relatedMsg = "";
 
 	static {
@@ -95,20 +95,20 @@ public final class AdConfig2 {
 	}
 
 	public final boolean isSdkTypeMatch() {
-		return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(sdkType, StringDecoder.decode(new byte[]{}, 225));
+		return kotlin.jvm.internal.Intrinsics.areEqual(sdkType, StringDecoder.decode(new byte[]{}, 225));
 	}
 
 	public final boolean isSdkTypeOther() {
-		return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(sdkType, StringDecoder.decode(new byte[]{}, 19));
+		return kotlin.jvm.internal.Intrinsics.areEqual(sdkType, StringDecoder.decode(new byte[]{}, 19));
 	}
 
 	public final boolean isUseNewsAd() {
-		Integer value = oOO0oOO.oOO00o0O.OooOOO0_2.OooO00o(useNewsAd);
+		Integer value = kotlin.text.StringsKt.toIntOrNull(useNewsAd);
 		return (value != null ? value.intValue() : 0) == 1;
 	}
 
 	public final void setSdkType(String str) {
-		oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 60));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 60));
 		sdkType = str;
 	}
 

@@ -3,19 +3,19 @@ package app.ads.config;
 import app.strings.StringDecoder;
 
 
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DP信息数据类，用于存储数据信息。
  */
 public final class DpInfo {
-	@oOo0("dpId")
+	@SerializedName("dpId")
 	private String dpId = "";
-	@oOo0("url")
+	@SerializedName("url")
 	private String url = "";
-	@oOo0("taskid")
+	@SerializedName("taskid")
 	private String taskId = "";
-	@oOo0("model")
+	@SerializedName("model")
 	private String model = StringDecoder.decode(new byte[]{}, 99);
 
 	static {

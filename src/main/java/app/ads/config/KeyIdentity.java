@@ -3,17 +3,17 @@ package app.ads.config;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity transform applied to each source line when building the identifier.
  */
-public final class KeyIdentity extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+public final class KeyIdentity extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final KeyIdentity INSTANCE = new KeyIdentity();
 
     @Override
-    public Object OooO00o(Object o) {
+    public Object invoke(Object o) {
         String key = (String) o;
         requireText(key);
         return key;
@@ -24,7 +24,7 @@ public final class KeyIdentity extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo
     }
 
     public final CharSequence requireText(final String key) {
-        oOO0oOO_2.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 key,
                 StringDecoder.decode(new byte[]{}, 72)
         );

@@ -6,31 +6,31 @@ import app.strings.StringDecoder;
 import java.io.Serializable;
 
 import app.runtime.RuntimeInit;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 消息配置类，用于存储消息展示相关的配置。
  */
 public final class MessageConfig implements Serializable {
-	@oOo0("finshMsg")
+	@SerializedName("finshMsg")
 	private String finishMsg;
-	@oOo0("loadingMsg")
+	@SerializedName("loadingMsg")
 	private String loadingMsg;
-	@oOo0("msgId")
+	@SerializedName("msgId")
 	private String msgId = "";
-	@oOo0("msgType")
+	@SerializedName("msgType")
 	private String msgType = "";
-	@oOo0("icon1")
+	@SerializedName("icon1")
 	private String icon1 = "";
-	@oOo0("text1")
+	@SerializedName("text1")
 	private String text1 = "";
-	@oOo0("icon2")
+	@SerializedName("icon2")
 	private String icon2 = "";
-	@oOo0("text2")
+	@SerializedName("text2")
 	private String text2 = "";
-	@oOo0("btnText")
+	@SerializedName("btnText")
 	private String btnText = "";
-	@oOo0("per")
+	@SerializedName("per")
 	private String per = StringDecoder.decode(new byte[]{}, 188);
 
 	static {

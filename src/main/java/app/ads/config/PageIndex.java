@@ -10,12 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import oOO0oOO.OooOOO0_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import oOO0oOO.oo00Oo0o.oO00oooo_2;
-import oOO0oOO.oo00Oo0o.oOOO0Oo;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily parsed key/value index built from a list of separated entries.
@@ -30,19 +30,19 @@ public final class PageIndex implements Serializable {
     public transient String cacheKey;
 
     public PageIndex(String name, String locale, List<String> sources, String source) {
-        oOO0oOO_2.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 name,
                 StringDecoder.decode(new byte[]{}, 155)
         );
-        oOO0oOO_2.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 locale,
                 StringDecoder.decode(new byte[]{}, 121)
         );
-        oOO0oOO_2.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 sources,
                 StringDecoder.decode(new byte[]{}, 216)
         );
-        oOO0oOO_2.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 source,
                 StringDecoder.decode(new byte[]{}, 114)
         );
@@ -52,7 +52,7 @@ public final class PageIndex implements Serializable {
         this.sources = sources;
         this.source = source;
         this.lines = new ArrayList<>();
-        this.entries = oOOO0Oo.o00oooo();
+        this.entries = MapsKt.o00oooo();
         this.cacheKey = "";
     }
 
@@ -65,7 +65,7 @@ public final class PageIndex implements Serializable {
         if (o != null) {
             oClass = o.getClass();
         }
-        if (!oOO0oOO_2.oOooo00o(PageIndex.class, oClass)) {
+        if (!Intrinsics.areEqual(PageIndex.class, oClass)) {
             return false;
         }
         if (o == null) {
@@ -76,7 +76,7 @@ public final class PageIndex implements Serializable {
         final PageIndex other = (PageIndex) o;
         ensureLoaded();
         other.ensureLoaded();
-        return !!oOO0oOO_2.oOooo00o(cacheKey, other.cacheKey);
+        return !!Intrinsics.areEqual(cacheKey, other.cacheKey);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PageIndex implements Serializable {
     }
 
     public final String lookup(final String key) {
-        oOO0oOO_2.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 key,
                 StringDecoder.decode(new byte[]{}, 217)
         );
@@ -139,8 +139,8 @@ public final class PageIndex implements Serializable {
                     final String value = source.next();
                     Entry entry;
                     if (!(value == null || value.length() == 0)) {
-                        final List<String> strings = oOO00oOO_2
-                                .o0O00OO0(value, new String[]{
+                        final List<String> strings = StringsKt
+                                .split$default(value, new String[]{
                                     StringDecoder.decode(new byte[]{}, 140)
                                     
                                 }, false, 0, 6, null);
@@ -176,7 +176,7 @@ public final class PageIndex implements Serializable {
             }
             final String separator = StringDecoder.decode(new byte[]{},
                     190);
-            final String strip = oOO00oOO_2.o00OoOO(source).toString();
+            final String strip = StringsKt.trim(source).toString();
 
             if (strip != null && strip.length() != 0) {
                 isEmpty = false;
@@ -189,9 +189,7 @@ public final class PageIndex implements Serializable {
             if (checkKey == null) {
                 checkKey = "";
             }
-            String cacheKey = oo0000oo_2.o0oo00oo(
-                    sources, separator, null, null, 0, null, KeyIdentity.INSTANCE, 30, null
-            );
+            String cacheKey = CollectionsKt.joinToString(sources, separator, "", "", -1, "...", KeyIdentity.INSTANCE);
             cacheKey = oO00oooo_2.OO00OO0(
                     new String[]{name, locale, checkKey},  
                     StringDecoder.decode(new byte[]{}, 5),
@@ -213,7 +211,7 @@ public final class PageIndex implements Serializable {
      */
     public final Map<String, String> asMap() {
         return ooOOO0O0.oO00oooo.oO0Oo00o.oOooo00o(
-                OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 244),
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, 244),
                 getCacheKey())
         );
     }
@@ -239,11 +237,11 @@ public final class PageIndex implements Serializable {
 
         
         public Entry(String key, String value) {
-            oOO0oOO_2.ooOOO0O0(
+            Intrinsics.checkNotNullParameter(
                     key,
                     StringDecoder.decode(new byte[]{}, 214)
             );
-            oOO0oOO_2.ooOOO0O0(
+            Intrinsics.checkNotNullParameter(
                     value,
                     StringDecoder.decode(new byte[]{}, 44)
             );
@@ -262,8 +260,8 @@ public final class PageIndex implements Serializable {
         @Override
         public boolean equals(Object other) {
             return this == other || ((other instanceof Entry)
-                    && oOO0oOO_2.oOooo00o(key, ((Entry) other).key)
-                    && oOO0oOO_2.oOooo00o(value, ((Entry) other).value));
+                    && Intrinsics.areEqual(key, ((Entry) other).key)
+                    && Intrinsics.areEqual(value, ((Entry) other).value));
         }
 
         @Override

@@ -3,17 +3,17 @@ package app.ads.config;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity transform applied to the name, locale and trimmed source when building the identifier.
  */
-public final class ValueIdentity extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+public final class ValueIdentity extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ValueIdentity INSTANCE = new ValueIdentity();
 
     @Override
-    public Object OooO00o(Object o) {
+    public Object invoke(Object o) {
         String value = (String) o;
         requireText(value);
         return value;
@@ -24,7 +24,7 @@ public final class ValueIdentity extends oooOOooo_2 implements oOO0oOO.o0OooO0.o
     }
 
     public final CharSequence requireText(final String value) {
-        oOO0oOO_2.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 value,
                 StringDecoder.decode(new byte[]{}, 253)
         );

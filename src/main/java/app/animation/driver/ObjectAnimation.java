@@ -12,11 +12,11 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import java.util.Arrays;
 
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import support.state.ChainStore;
-import support.state.ComponentScope;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ObjectAnimation extends AnimationDriver {
     /* 动画配置 */
@@ -52,7 +52,7 @@ public final class ObjectAnimation extends AnimationDriver {
         }
     };
 
-    public ObjectAnimation(ComponentScope scope, Function1<? super ChainStore<AnimationEvent>, Unit> onEvent) {
+    public ObjectAnimation(LifecycleOwner scope, Function1<? super MutableLiveData<AnimationEvent>, Unit> onEvent) {
         super(scope, onEvent);
     }
 

@@ -14,11 +14,11 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.Arrays;
 
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import support.state.ChainStore;
-import support.state.ComponentScope;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SetAnimation extends AnimationDriver {
     /* 动画配置 */
@@ -26,7 +26,7 @@ public final class SetAnimation extends AnimationDriver {
     /* 监听器 */
     public Animator.AnimatorListener listener;
 
-    public SetAnimation(ComponentScope scope, Function1<? super ChainStore<AnimationEvent>, Unit> onEvent) {
+    public SetAnimation(LifecycleOwner scope, Function1<? super MutableLiveData<AnimationEvent>, Unit> onEvent) {
         super(scope, onEvent);
         setDefaultDuration(800L);
         listener = new Animator.AnimatorListener() {

@@ -1,8 +1,8 @@
 package app.api.content;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import androidx.fragment.app.Fragment;
 
 public interface ContentHolder {
 
-    o0oo0OOO_2 getContentHost();
+    Fragment getContentHost();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import androidx.fragment.app.Fragment;
 
 public interface NewsService extends IProvider {
 
@@ -12,5 +12,5 @@ public interface NewsService extends IProvider {
 
     void initSdk(Context context, String first, String second, String third, boolean option);
 
-    o0oo0OOO_2 wrapInsetCompatFragment(o0oo0OOO_2 fragment);
+    Fragment wrapInsetCompatFragment(Fragment fragment);
 }

@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import oOO0oOO.o0OooO0.o00oooo.o0OooO0;
+import kotlin.jvm.internal.Ref;
 
 public final class AssetBuildCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final o0OooO0 holder;
+   public final Ref.ObjectRef holder;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -25,10 +25,10 @@ public final class AssetBuildCoroutine extends SuspendLambda implements Function
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 106));
       }
       ResultKt.throwOnFailure(result);
-      return ((XmlConfigReader) this.holder.o0oo0OOO).getEntries();
+      return ((XmlConfigReader) this.holder.element).getEntries();
    }
 
-   public AssetBuildCoroutine(o0OooO0 holder, Continuation completion) {
+   public AssetBuildCoroutine(Ref.ObjectRef holder, Continuation completion) {
       super(2, completion);
       this.holder = holder;
    }

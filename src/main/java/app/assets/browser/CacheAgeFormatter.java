@@ -3,12 +3,12 @@ package app.assets.browser;
 import app.strings.StringDecoder;
 
 
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.o0oo0OOO_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Describes a timestamp against a maximum age in seconds, prefixed with a label.
  */
-public final class CacheAgeFormatter<T, R> implements o0oo0OOO_2<Long, String> {
+public final class CacheAgeFormatter<T, R> implements Function<Long, String> {
     public final long maxAgeSeconds;
     public final String prefix;
 

@@ -19,9 +19,9 @@ import app.bootstrap2.AppManager;
 import app.cache.session.SessionTracker;
 import app.cache.session.TimeRecord;
 
-import runtime.coroutines.Continuation;
-import runtime.jvm.internal.ConstructorMarker;
-import viewbinding.core.BindingBase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class CheckListFragment extends ItemListFragment {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -58,7 +58,7 @@ public final class CheckListFragment extends ItemListFragment {
     }
 
     @Override
-    public BindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CheckListBinding check = CheckListBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = check;
         setupCheckBox();

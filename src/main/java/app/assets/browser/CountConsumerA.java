@@ -1,10 +1,10 @@
 package app.assets.browser;
 
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class CountConsumerA extends oooOOooo_2 implements oOO0oOO_2 {
+public final class CountConsumerA extends Lambda implements Function1 {
     public static final CountConsumerA INSTANCE = new CountConsumerA();
 
     public CountConsumerA() {
@@ -12,9 +12,9 @@ public final class CountConsumerA extends oooOOooo_2 implements oOO0oOO_2 {
     }
 
     @Override
-    public Object OooO00o(Object obj) {
+    public Object invoke(Object obj) {
         handleInt(((Number) obj).intValue());
-        return oo0000oo_2.oOooo00o;
+        return Unit.INSTANCE;
     }
 
     // The emitted value is ignored.

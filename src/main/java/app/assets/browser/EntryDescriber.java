@@ -21,7 +21,7 @@ public final class EntryDescriber extends Lambda<CharSequence> implements Functi
     public final CharSequence invoke(AdItem it) {
         Collection<?> path = it.getPath();
         return (path == null || path.isEmpty()) ?
-                it.getXIconZoom() + ":" + it.getId() + StringDecoder.decode(new byte[]{}, 63) + it.getTitle() + "]" : it.getXIconZoom() + ":" + it.getId() + StringDecoder.decode(new byte[]{}, 152) + it.getTitle() + StringDecoder.decode(new byte[]{}, 58) + CollectionsKt.joinToString$default(it.getPath(), StringDecoder.decode(new byte[]{}, 77), null, null, 0, null, NonNullStringMapper.INSTANCE, 30, null) + ")";
+                it.getXIconZoom() + ":" + it.getId() + StringDecoder.decode(new byte[]{}, 63) + it.getTitle() + "]" : it.getXIconZoom() + ":" + it.getId() + StringDecoder.decode(new byte[]{}, 152) + it.getTitle() + StringDecoder.decode(new byte[]{}, 58) + CollectionsKt.joinToString(it.getPath(), StringDecoder.decode(new byte[]{}, 77), "", "", -1, "...", NonNullStringMapper.INSTANCE) + ")";
     }
 
     public EntryDescriber() {

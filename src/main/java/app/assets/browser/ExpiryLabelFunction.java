@@ -3,10 +3,10 @@ package app.assets.browser;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.o0oo0OOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ExpiryLabelFunction<T, R> implements o0oo0OOO_2<Long, String> {
+public final class ExpiryLabelFunction<T, R> implements Function<Long, String> {
     public final long limiter;
     public final String label;
 
@@ -22,7 +22,7 @@ public final class ExpiryLabelFunction<T, R> implements o0oo0OOO_2<Long, String>
         String suffix = StringDecoder.decode(new byte[]{}, 114);
         if (limit > 0) {
             long now = System.currentTimeMillis();
-            oOO0oOO_2.o00oooo(l, StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[]{}, 50));
             // Seconds elapsed since the given millisecond timestamp.
             if (Math.abs(now - l.longValue()) / 1000 < limit) {
                 suffix = StringDecoder.decode(new byte[]{}, 106);

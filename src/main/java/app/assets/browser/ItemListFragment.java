@@ -14,7 +14,7 @@ import app.ui.binding9.FlowTextBinding;
 import app.ui.adapter2.BaseListAdapter;
 import app.ui.adapter2.BindingViewHolder;
 import app.base.ui.kit.common.drawable.divider.DividerDrawable;
-import app.base.ui.kit.common.util.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.dialog.sheet.SheetCacheBase;
 
@@ -34,15 +34,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
-import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
-import ooOOO0O0.o0OooO0.oOooo00o.o0OOooO_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 abstract public class ItemListFragment extends SheetCacheBase {
     public HashMap viewCache;
     public BaseListAdapter<ItemViewHolder,ListItem> adapter;
     // Refreshes the row of an item whose content changed
-    public final ooOOO0O0_2<ListItem> itemChangedListener = new ooOOO0O0_2<ListItem>() {
+    public final Consumer<ListItem> itemChangedListener = new Consumer<ListItem>() {
         @Override
         public void accept(ListItem item) {
             if (item != null) {
@@ -113,18 +113,17 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 fragment.setAdapter(new ItemListFragment.ItemAdapter(context, items));
                 RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
                 Context layoutContext = ItemListFragment.this.requireContext();
-                recyclerView.setLayoutManager(new o00o0Ooo_2(layoutContext, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
                 recyclerView.setAdapter(ItemListFragment.this.getAdapter());
                 Context decorationContext = ItemListFragment.this.requireContext();
-                o0OOooO_2 decoration = new o0OOooO_2(decorationContext, 1);
+                DividerItemDecoration decoration = new DividerItemDecoration(decorationContext, 1);
                 DividerDrawable divider = new DividerDrawable(1);
                 divider.setColor((int) 4293519849L);
                 Unit unit = Unit.INSTANCE;
                 decoration.o0oo0o(divider);
                 recyclerView.addItemDecoration(decoration);
                 for (ListItem item : (ArrayList<ListItem>) items) {
-                    BuildersKt.o00oooo(ItemListFragment.this.getLifecycleScope(), null, null,
-                            new ItemBindContinuation(item, null), 3, null);
+                    BuildersKt.launch(ItemListFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemBindContinuation(item, null));
                 }
 
                 return Unit.INSTANCE;
@@ -144,7 +143,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 return ((SetupListCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.o00oooo(getLifecycleScope(), null, null, new SetupListCoroutine(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupListCoroutine(null));
     }
 
     public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> continuation);
@@ -213,7 +212,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
     }
 
     public abstract static class ListItem {
-        public ooOOO0O0_2<ItemListFragment.ListItem> listener;
+        public Consumer<ItemListFragment.ListItem> listener;
         public int position;
         public CharSequence title;
         public CharSequence subtitle;
@@ -227,7 +226,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
             this.title = title;
         }
 
-        final public void setListener(ooOOO0O0_2<ItemListFragment.ListItem> listener) {
+        final public void setListener(Consumer<ItemListFragment.ListItem> listener) {
             this.listener = listener;
         }
 
@@ -259,7 +258,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
         }
 
         final public void notifyChanged() {
-            ooOOO0O0_2<ItemListFragment.ListItem> listener = this.listener;
+            Consumer<ItemListFragment.ListItem> listener = this.listener;
             if (listener != null) {
                 listener.accept(this);
             }
@@ -320,7 +319,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                CoroutineDispatcher dispatcher = Dispatchers.oO0Oo00o();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ItemLoadContinuation block = new ItemLoadContinuation(item, null);
                 session.itemRef = item;
                 session.itemCopy = item;

@@ -3,10 +3,10 @@ package app.assets.browser;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TextPassthroughLambda extends oooOOooo_2 implements oOO0oOO_2<String, String> {
+public final class TextPassthroughLambda extends Lambda<String> implements Function1<String, String> {
     public static final TextPassthroughLambda INSTANCE = new TextPassthroughLambda();
 
     public TextPassthroughLambda() {
@@ -14,12 +14,12 @@ public final class TextPassthroughLambda extends oooOOooo_2 implements oOO0oOO_2
     }
 
     public final CharSequence handleText(String str) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 203));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 203));
         return str;
     }
 
     @Override
-    public String OooO00o(String str) {
+    public String invoke(String str) {
         handleText(str);
         return str;
     }

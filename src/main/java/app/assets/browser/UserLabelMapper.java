@@ -3,11 +3,11 @@ package app.assets.browser;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.ads.config.AdConfig;
 
-public final class UserLabelMapper extends oooOOooo_2<CharSequence> implements oOO0oOO_2<AdConfig.AdItem, CharSequence> {
+public final class UserLabelMapper extends Lambda<CharSequence> implements Function1<AdConfig.AdItem, CharSequence> {
     public static final UserLabelMapper INSTANCE = new UserLabelMapper();
 
     public UserLabelMapper() {
@@ -15,8 +15,8 @@ public final class UserLabelMapper extends oooOOooo_2<CharSequence> implements o
     }
 
     @Override
-    public final CharSequence OooO00o(AdConfig.AdItem adItem) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(adItem, StringDecoder.decode(new byte[]{-74, -62}, 223));
+    public final CharSequence invoke(AdConfig.AdItem adItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{-74, -62}, 223));
         return adItem.getXIconZoom() + ":" + adItem.getTitle();
     }
 }

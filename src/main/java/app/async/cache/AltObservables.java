@@ -1,15 +1,14 @@
 package app.async.cache;
 
 import app.cache.memory.TaskQueue;
-import app.cache.memory.OnceSubscriber;
-import app.cache.memory.QueuedTask;
+import app.cache.memory.TaskQueue.OnceSubscriber;
+import app.cache.memory.TaskQueue.QueuedTask;
 import app.core.base.AppLog2;
-import app.core.base.BaseActivity;
+import app.core.base.BaseStatefulFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 
@@ -17,17 +16,17 @@ public final class AltObservables {
     private static final class AltCallableSubscriber extends QueuedTask {
 
         private final Function1 function;
-        private final BaseActivity activity;
+        private final BaseStatefulFragment activity;
 
-        public AltCallableSubscriber(BaseActivity baseActivity, Function1 function1) {
+        public AltCallableSubscriber(BaseStatefulFragment baseActivity, Function1 function1) {
             this.activity = baseActivity;
             this.function = function1;
         }
 
         // Suspends until the function run on dispose resumes the continuation.
         @Override
-        public Object call(Continuation continuation) {
-            SafeContinuation<Object> safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        public Object process(Continuation continuation) {
+            SafeContinuation<Object> safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
             OnceSubscriber subscriber = new OnceSubscriber(safeContinuation);
             AltObservables.cacheSingle(activity).onDispose(new Runnable() {
                 @Override
@@ -36,7 +35,7 @@ public final class AltObservables {
                 }
             });
             Object await = safeContinuation.getOrThrow();
-            if (await == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
             }
             return await;
@@ -44,7 +43,7 @@ public final class AltObservables {
     }
 
     // Returns the instance already attached to the activity, or attaches a new one.
-    public static final AppLog2 cacheSingle(BaseActivity baseActivity) {
+    public static final AppLog2 cacheSingle(BaseStatefulFragment baseActivity) {
         AppLog2 appLog2;
         do {
             Object obj = baseActivity.getResultRef().get();
@@ -60,7 +59,7 @@ public final class AltObservables {
         return appLog2;
     }
 
-    public static final QueuedTask subscribeOn(BaseActivity baseActivity, TaskQueue taskQueue, Function1<? super Continuation<? super Boolean>, Unit> function1) {
+    public static final QueuedTask subscribeOn(BaseStatefulFragment baseActivity, TaskQueue taskQueue, Function1<? super Continuation<? super Boolean>, Unit> function1) {
         AltCallableSubscriber altCallableSubscriber = new AltCallableSubscriber(baseActivity, function1);
         taskQueue.enqueue(altCallableSubscriber);
         return altCallableSubscriber;

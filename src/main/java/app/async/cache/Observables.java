@@ -1,16 +1,15 @@
 package app.async.cache;
 
 import app.cache.memory.TaskQueue;
-import app.cache.memory.OnceSubscriber;
-import app.cache.memory.QueuedTask;
+import app.cache.memory.TaskQueue.OnceSubscriber;
+import app.cache.memory.TaskQueue.QueuedTask;
 import app.core.base.AppLog2;
 import app.core.base.BaseFragment2;
 import app.core.base.ValueProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 
@@ -27,8 +26,8 @@ public final class Observables {
 
         // Suspends until the function run on dispose resumes the continuation.
         @Override
-        public Object call(Continuation continuation) {
-            SafeContinuation<Object> safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        public Object process(Continuation continuation) {
+            SafeContinuation<Object> safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
             OnceSubscriber subscriber = new OnceSubscriber(safeContinuation);
             Observables.cacheSingle(this.fragment).onDispose(new Runnable() {
                 @Override
@@ -37,7 +36,7 @@ public final class Observables {
                 }
             });
             Object await = safeContinuation.getOrThrow();
-            if (await == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
             }
             return await;

@@ -3,18 +3,18 @@ package app.async.cache;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.scope.Scope;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ScopedContext extends ContextWrapper {
-    public final Scope scope;
+    public final ARouter scope;
 
     public ScopedContext(Context context) {
         super(context);
-        Scope created = Scope.create();
+        ARouter created = ARouter.getInstance();
         this.scope = created;
     }
 
-    public final Scope getScope() {
+    public final ARouter getScope() {
         return this.scope;
     }
 }

@@ -10,18 +10,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
 
-import app.core.log.Logger2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.oOo0.oOooo00o.o00oooo;
+import app.ui.util2.log.Logger2;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ToastUtils {
     // Walks the context wrappers until a host is found; application and service contexts have none.
-    public static final o00oooo findHost(Context context, Context context2) {
+    public static final AppCompatActivity findHost(Context context, Context context2) {
         if (context2 != null) {
             context = context2;
         }
 
-        while (!(context instanceof o00oooo)) {
+        while (!(context instanceof AppCompatActivity)) {
             if (context instanceof Application || context instanceof Service) {
                 return null;
             }
@@ -44,17 +44,17 @@ public final class ToastUtils {
                 return null;
             }
         }
-        return (o00oooo) context;
+        return (AppCompatActivity) context;
     }
 
-    public static o00oooo findHostDefault(Context context, Context context2, int i, Object obj) {
+    public static AppCompatActivity findActivity(Context context, Context context2, int i, Object obj) {
         if ((i & 1) != 0) {
             context2 = null;
         }
         return findHost(context, context2);
     }
 
-    public static final void showFragmentToast(o0oo0OOO_2 contentFragment, CharSequence charSequence) {
+    public static final void showFragmentToast(Fragment contentFragment, CharSequence charSequence) {
         Activity activity = contentFragment.getActivity();
         if (activity != null) {
             Context context;
@@ -69,7 +69,7 @@ public final class ToastUtils {
     }
 
     public static final void showToast(Context context, CharSequence charSequence) {
-        Context findHostDefault = findHostDefault(context, null, 1, null);
+        Context findHostDefault = findActivity(context, null, 1, null);
         if (findHostDefault != null) {
             context = findHostDefault;
         } else {

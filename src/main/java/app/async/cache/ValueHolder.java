@@ -14,7 +14,7 @@ public final class ValueHolder {
         }
 
         if (dependency != null) {
-            memoryCache.remove(value, dependency);
+            memoryCache.remove(value);
         }
 
         return (T) dependency;

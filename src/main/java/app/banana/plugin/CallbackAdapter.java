@@ -2,14 +2,14 @@ package app.banana.plugin;
 
 import app.model.content.TriConsumer;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import androidx.fragment.app.Fragment;
 
 // Forwards to the wrapped callback with the last argument replaced by false.
-public final class CallbackAdapter<T, O, P> implements TriConsumer<o0oo0OOO_2, Boolean, Integer> {
+public final class CallbackAdapter<T, O, P> implements TriConsumer<Fragment, Boolean, Integer> {
    public final TriConsumer delegate;
 
    @Override
-   public final void accept(o0oo0OOO_2 target, Boolean value, Integer code) {
+   public final void accept(Fragment target, Boolean value, Integer code) {
       this.delegate.accept(target, value, Boolean.FALSE);
    }
 

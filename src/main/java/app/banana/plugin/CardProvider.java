@@ -23,10 +23,10 @@ import app.battery.state.ChargeTracker;
 import app.cache.pages2.NamedTask;
 import app.cache.pages2.Record;
 import app.cache.pages2.TaskGroup;
-import app.feature.home.cards.core.base.provider.BaseCardProvider;
+import app.cache.pages3.CachedPage;
 import app.packageinfo.SpanStyler;
 
-public final class CardProvider extends BaseCardProvider {
+public final class CardProvider extends CachedPage {
     public final String label;
 
     public CardProvider() {

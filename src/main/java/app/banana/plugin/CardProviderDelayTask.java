@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Suspending action: waits 700 ms, then reports success.
 public final class CardProviderDelayTask extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -22,7 +22,7 @@ public final class DelayOnlyJob extends SuspendLambda implements Function1<Objec
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 183));
         return (Continuation<Unit>) (Continuation) new DelayOnlyJob(continuation);
     }
 

@@ -3,16 +3,16 @@ package app.banana.plugin;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.ResultKt;
-import oOO0oOO.Unit;
-import oOO0oOO.o0Oo0OO0.Continuation;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.Boxing;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.SuspendLambda;
-import oOO0oOO.o0Oo0OO0.o00oo000.IntrinsicsKt;
-import oOO0oOO.o0OooO0.o00oooo.Intrinsics;
-import oOO0oOO.o0OooO0.oOo0.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import oooOOooo.oOooo00o.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class PollDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
@@ -42,7 +42,7 @@ public final class PollDelay extends SuspendLambda implements Function1<Object, 
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 91));
         return (Continuation<Unit>) (Continuation) new PollDelay(completion);
     }
 

@@ -23,7 +23,7 @@ public final class TipDelayJob extends SuspendLambda implements Function1<Object
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 118));
         return (Continuation<Unit>) (Continuation) new TipDelayJob(continuation);
     }
 

@@ -48,9 +48,9 @@ public final class TipFeature extends CachedPage {
                 StringDecoder.decode(new byte[]{}, 89),
                 StringDecoder.decode(new byte[]{}, 4),
                 StringDecoder.decode(new byte[]{}, 230), false, 512, null);
-        record.setCode(21);
-        record.setDetail("");
-        record.setLabel(StringDecoder.decode(new byte[]{}, 116));
+        record.setPosition(21);
+        record.setBody("");
+        record.setLink(StringDecoder.decode(new byte[]{}, 116));
         return record;
     }
 
@@ -91,12 +91,12 @@ public final class TipFeature extends CachedPage {
     }
 
     public final Object showMessage(String text, Continuation<? super Boolean> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.oO0Oo00o(), new ShowMessageJob(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ShowMessageJob(null), continuation);
         return result;
     }
 
     public final Object showTipAfterDelay(Continuation<? super Unit> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.oO0Oo00o(), new ShowTipJob(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ShowTipJob(null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -112,7 +112,7 @@ public final class TipFeature extends CachedPage {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 244));
             return (Continuation<Unit>) (Continuation) new DelayedTipJob(continuation);
         }
 
@@ -160,7 +160,7 @@ public final class TipFeature extends CachedPage {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 196));
             return (Continuation<Unit>) (Continuation) new ShowMessageJob(continuation);
         }
 
@@ -197,7 +197,7 @@ public final class TipFeature extends CachedPage {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 121));
             return (Continuation<Unit>) (Continuation) new ShowTipJob(continuation);
         }
 

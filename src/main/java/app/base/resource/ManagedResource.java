@@ -7,13 +7,13 @@ import java.io.Closeable;
 
 import app.lifecycle.flow.LifecycleStateHolder;
 
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManagedResource implements Closeable {
     public final LifecycleStateHolder resource;
 
     public ManagedResource(final LifecycleStateHolder resource) {
-        Preconditions.checkNotNull(resource, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNull(resource, StringDecoder.decode(new byte[]{}, 230));
         this.resource = resource;
     }
 

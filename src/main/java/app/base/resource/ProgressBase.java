@@ -6,13 +6,13 @@ import app.core.base.AppContextHolder;
 import app.lifecycle.flow.LifecycleStateHolder;
 
 import arch.lifecycle.ProgressViewModel;
-import arch.lifecycle.ViewModelHolder;
-import runtime.ItemAdapter;
-import runtime.LazyHolder;
-import runtime.support.functions.Consumer2;
-import runtime.support.internal.Lambda;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class ProgressBase extends ViewModelHolder {
+public abstract class ProgressBase extends ViewModel {
     public final Application getApplication() {
         return AppContextHolder.getApplication();
     }
@@ -20,10 +20,10 @@ public abstract class ProgressBase extends ViewModelHolder {
     /**
      * 生命周期状态持有，首次获取时创建
      */
-    public final LazyHolder<LifecycleStateHolder> resourceHolder;
+    public final Lazy<LifecycleStateHolder> resourceHolder;
 
     public ProgressBase() {
-        final class ResourceFactory extends Lambda<LifecycleStateHolder> implements Consumer2<LifecycleStateHolder> {
+        final class ResourceFactory extends Lambda<LifecycleStateHolder> implements Function0<LifecycleStateHolder> {
             @Override
             public final LifecycleStateHolder get() {
                 LifecycleStateHolder resource = new LifecycleStateHolder();
@@ -35,6 +35,6 @@ public abstract class ProgressBase extends ViewModelHolder {
                 super(0);
             }
         }
-        resourceHolder = ItemAdapter.lazy(new ResourceFactory());
+        resourceHolder = LazyKt.lazy(new ResourceFactory());
     }
 }

@@ -2,11 +2,11 @@ package app.basket.ui;
 
 import app.ui.list.adapter.HistoryAdapter;
 
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.jvm.functions.Consumer2;
+import kotlin.jvm.functions.Function0;
 
-public final class AdapterFactory extends Lambda<HistoryAdapter> implements Consumer2<HistoryAdapter> {
+public final class AdapterFactory extends Lambda<HistoryAdapter> implements Function0<HistoryAdapter> {
    public static final AdapterFactory instance = new AdapterFactory();
 
    @Override

@@ -2,11 +2,11 @@ package app.basket.ui;
 
 import app.ui.list.adapter.TitledItemAdapter;
 
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.jvm.functions.Consumer2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateFactory extends Lambda<TitledItemAdapter> implements Consumer2<TitledItemAdapter> {
+public final class StateFactory extends Lambda<TitledItemAdapter> implements Function0<TitledItemAdapter> {
    public static final StateFactory instance = new StateFactory();
 
    @Override

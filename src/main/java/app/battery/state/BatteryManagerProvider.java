@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import android.os.BatteryManager;
 
-import app.common.infra.support.runtime.base.AppContextHolder;
+import app.core.base.AppContextHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

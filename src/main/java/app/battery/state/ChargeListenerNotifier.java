@@ -1,9 +1,10 @@
 package app.battery.state;
 
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import app.model.content.ValueCallback2;
 
 // Hands the last stored value to each listener it is given
-public final class ChargeListenerNotifier implements ooOOO0O0_2<ChargeTracker.ChargeListener> {
+public final class ChargeListenerNotifier implements Consumer<ChargeTracker.ChargeListener>, ValueCallback2<ChargeTracker.ChargeListener> {
     public int level;
 
     public ChargeListenerNotifier() {

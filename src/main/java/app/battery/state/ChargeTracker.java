@@ -13,8 +13,8 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.common.infra.support.diagnostics.log.Logger;
-import app.common.infra.support.runtime.base.AppContextHolder;
+import app.ui.util2.log.Logger;
+import app.core.base.AppContextHolder;
 import app.reflect.util.ContextMethodInvoker;
 import app.databinding.layout2.CompletionListener;
 import app.home.callback.CallbackRegistry;
@@ -27,21 +27,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
-import oooOOooo.oOooo00o.o00ooO0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.JobKt;
 
 public final class ChargeTracker implements CompletionListener {
     public static final ChargeTracker INSTANCE = new ChargeTracker();
 
     public static final Lazy batteryManager$delegate = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
-    public static final CoroutineContext coroutineContext = Dispatchers.oOooo00o().plus(o00ooO0.oO0Oo00o(null, 1, null));
+    public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(JobKt.Job(null));
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
-    public static final oOOO0Oo<ChargeState> stateFlow = new oOOO0Oo<>();
+    public static final MutableLiveData<ChargeState> stateFlow = new MutableLiveData<>();
 
     public static ChargeState state = new ChargeState();
 
-    public static final List<CompletionListener> listeners = CollectionsKt.o00oo000(new CompletionListener[]{new ChargeEventRegistrar(), new PowerStateRegistrar()});
+    public static final List<CompletionListener> listeners = CollectionsKt.mutableListOf(new CompletionListener[]{new ChargeEventRegistrar(), new PowerStateRegistrar()});
     public static final CallbackRegistry<ChargeListener> listenerFlow;
 
     public static final ChargeListenerNotifier listenerConsumer;
@@ -69,7 +69,7 @@ public final class ChargeTracker implements CompletionListener {
         return listenerFlow;
     }
 
-    public static final oOOO0Oo<ChargeState> stateFlowOf(ChargeTracker tracker) {
+    public static final MutableLiveData<ChargeState> stateFlowOf(ChargeTracker tracker) {
         return stateFlow;
     }
 
@@ -99,6 +99,14 @@ public final class ChargeTracker implements CompletionListener {
 
         public final void setChargeLevel(int level) {
             this.chargeLevel = level;
+        }
+
+        public final int getLevel() {
+            return chargeLevel;
+        }
+
+        public final int getPercent() {
+            return chargeLevel;
         }
 
         public final ChargeState copy() {
@@ -219,7 +227,7 @@ public final class ChargeTracker implements CompletionListener {
         return (BatteryManager) value;
     }
 
-    public final oO0oo0oo<ChargeState> getStateFlow() {
+    public final LiveData<ChargeState> getStateFlow() {
         return stateFlow;
     }
 
@@ -232,7 +240,7 @@ public final class ChargeTracker implements CompletionListener {
         }
         listenerConsumer.setLevel(status);
         if (dispatchState) {
-            BuildersKt.o00oooo(scope, null, null, new ChargeStateUpdateContinuation(null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargeStateUpdateContinuation(null));
         }
     }
 
@@ -291,7 +299,7 @@ public final class ChargeTracker implements CompletionListener {
 
     public final void publishState(ChargeState newState) {
         state = newState;
-        BuildersKt.o00oooo(scope, Dispatchers.oOo0().oO00O0oo(), null, new StateSaveContinuation(newState, null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StateSaveContinuation(newState, null));
     }
 
     // stores the level and publishes the state

@@ -37,7 +37,7 @@ public final class StateSaveContinuation extends SuspendLambda implements Functi
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 86));
         }
         ResultKt.throwOnFailure(value);
-        ChargeTracker.stateFlowOf(ChargeTracker.INSTANCE).oOOO0Oo0(this.state);
+        ChargeTracker.stateFlowOf(ChargeTracker.INSTANCE).setValue(this.state);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import java.util.List;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
 
-import databind.runtime.BinderMapper;
-import databind.runtime.BindingBase;
-import databind.runtime.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 
-public class AppDataBinderMapper extends BinderMapper {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
     @Override
-    public BindingBase getDataBinder(DataBindingComponent dataBinding, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBinding, View view, int layoutId) {
         if (tagRequiredIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
@@ -29,7 +29,7 @@ public class AppDataBinderMapper extends BinderMapper {
     }
 
     @Override
-    public BindingBase getDataBinderForViews(DataBindingComponent dataBinding, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBinding, View[] views, int layoutId) {
         if (views == null || views.length == 0 || tagRequiredIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -49,9 +49,14 @@ public class AppDataBinderMapper extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
-        ArrayList<BinderMapper> arrayList = new ArrayList<>(2);
-        arrayList.add(new databind.runtime.mappers.library.LibraryBinderMapper());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new LayoutBinderMapper());
         return arrayList;
     }

@@ -3,8 +3,8 @@ package app.binding.model;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Attribute {
    public String key;
@@ -53,8 +53,8 @@ public final class Attribute {
       if (this != o) {
          if (o instanceof Attribute) {
             final Attribute attribute = (Attribute)o;
-            if (oOO0oOO_2.oOooo00o(this.key, attribute.key) && oOO0oOO_2.oOooo00o(this.value, attribute.value) && this.required == attribute.required) {
-               if (oOO0oOO_2.oOooo00o(this.note, attribute.note)) {
+            if (Intrinsics.areEqual(this.key, attribute.key) && Intrinsics.areEqual(this.value, attribute.value) && this.required == attribute.required) {
+               if (Intrinsics.areEqual(this.note, attribute.note)) {
                   return true;
                }
             }
@@ -96,7 +96,7 @@ public final class Attribute {
    }
 
    // Falls back to the default value for each argument whose bit is set in mask
-   public Attribute(final String key, final Integer value, final boolean required, final String note, final int mask, final oO00oooo_2 marker) {
+   public Attribute(final String key, final Integer value, final boolean required, final String note, final int mask, final DefaultConstructorMarker marker) {
       this(key, (mask & 2) != 0 ? Integer.valueOf(0) : value, (mask & 4) != 0 ? false : required, (mask & 8) != 0 ? null : note);
    }
 }

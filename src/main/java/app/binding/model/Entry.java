@@ -3,8 +3,8 @@ package app.binding.model;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Entry {
    public int weight;
@@ -62,7 +62,7 @@ public final class Entry {
       if (this != other) {
          if (other instanceof Entry) {
             Entry entry = (Entry)other;
-            if (this.weight == entry.weight && oOO0oOO_2.oOooo00o(this.label, entry.label) && this.enabled == entry.enabled) {
+            if (this.weight == entry.weight && Intrinsics.areEqual(this.label, entry.label) && this.enabled == entry.enabled) {
                return true;
             }
          }
@@ -74,14 +74,14 @@ public final class Entry {
    }
 
    public Entry(final int weight, final String label, final boolean enabled) {
-      oOO0oOO_2.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 12));
+      Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 12));
       this.weight = weight;
       this.label = label;
       this.enabled = enabled;
    }
 
    // Falls back to the default value for each argument whose bit is set in mask
-   public Entry(final int weight, final String label, final boolean enabled, final int mask, final oO00oooo_2 marker) {
+   public Entry(final int weight, final String label, final boolean enabled, final int mask, final DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0 : weight, label, (mask & 4) != 0 ? false : enabled);
    }
 }

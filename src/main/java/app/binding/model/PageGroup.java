@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import app.model.page.PageDescriptor;
 import java.util.List;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageGroup {
    public final int count;
@@ -74,7 +74,7 @@ public final class PageGroup {
       if (this != other) {
          if (other instanceof PageGroup) {
             PageGroup group = (PageGroup)other;
-            if (this.count == group.count && this.index == group.index && oOO0oOO_2.oOooo00o(this.first, group.first) && oOO0oOO_2.oOooo00o(this.second, group.second) && oOO0oOO_2.oOooo00o(this.title, group.title) && oOO0oOO_2.oOooo00o(this.attributes, group.attributes) && oOO0oOO_2.oOooo00o(this.entries, group.entries)) {
+            if (this.count == group.count && this.index == group.index && Intrinsics.areEqual(this.first, group.first) && Intrinsics.areEqual(this.second, group.second) && Intrinsics.areEqual(this.title, group.title) && Intrinsics.areEqual(this.attributes, group.attributes) && Intrinsics.areEqual(this.entries, group.entries)) {
                return true;
             }
          }
@@ -86,11 +86,11 @@ public final class PageGroup {
    }
 
    public PageGroup(int count, int index, PageDescriptor first, PageDescriptor second, String title, List<Attribute> attributes, List<Entry> entries) {
-      oOO0oOO_2.ooOOO0O0(first, StringDecoder.decode(new byte[]{}, 166));
-      oOO0oOO_2.ooOOO0O0(second, StringDecoder.decode(new byte[]{}, 191));
-      oOO0oOO_2.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 218));
-      oOO0oOO_2.ooOOO0O0(attributes, StringDecoder.decode(new byte[]{}, 250));
-      oOO0oOO_2.ooOOO0O0(entries, StringDecoder.decode(new byte[]{}, 209));
+      Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, 166));
+      Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 191));
+      Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 218));
+      Intrinsics.checkNotNullParameter(attributes, StringDecoder.decode(new byte[]{}, 250));
+      Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 209));
       this.count = count;
       this.index = index;
       this.first = first;

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import android.media.MediaPlayer;
 
-import app.devtools.diagnostics.logging.output.console.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
    public static final PlayerPreparedListener INSTANCE = new PlayerPreparedListener();

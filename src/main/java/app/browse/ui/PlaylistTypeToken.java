@@ -2,7 +2,7 @@ package app.browse.ui;
 
 import java.util.ArrayList;
 
-import oO00oooo.oOO00oOO.oOo0.OO00OO0.oOooo00o;
+import com.google.gson.reflect.TypeToken;
 
-public final class PlaylistTypeToken extends oOooo00o<ArrayList<String>> {
+public final class PlaylistTypeToken extends TypeToken<ArrayList<String>> {
 }

@@ -2,9 +2,9 @@ package app.browse.ui;
 
 import android.net.Uri;
 
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UriDiscardConsumer<T> implements ooOOO0O0_2<Uri> {
+public final class UriDiscardConsumer<T> implements Consumer<Uri> {
    public static final UriDiscardConsumer INSTANCE = new UriDiscardConsumer<>();
 
    @Override

@@ -6,8 +6,8 @@ import app.strings.StringDecoder;
 import app.labels.base.Element2;
 import ui.view.callback.ViewFilter;
 
-import lang.runtime.checks.ClassLoaderHelper;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,12 +23,12 @@ public final class CacheKey {
     public ViewFilter listener;
 
     public CacheKey(String key, Element2 payload) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 131));
         this.key = key;
         this.payload = payload;
     }
 
-    public CacheKey(String key, Element2 payload, int mask, ClassLoaderHelper marker) {
+    public CacheKey(String key, Element2 payload, int mask, DefaultConstructorMarker marker) {
         this(key, (mask & 2) != 0 ? null : payload);
     }
 
@@ -54,8 +54,8 @@ public final class CacheKey {
         if (!(o instanceof CacheKey)) return false;
 
         CacheKey cacheKey = (CacheKey) o;
-        return Preconditions.areEqual(key, cacheKey.key) &&
-                Preconditions.areEqual(payload, cacheKey.payload);
+        return Intrinsics.areEqual(key, cacheKey.key) &&
+                Intrinsics.areEqual(payload, cacheKey.payload);
     }
 
     @Override

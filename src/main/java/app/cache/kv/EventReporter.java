@@ -3,7 +3,7 @@ package app.cache.kv;
 import app.strings.StringDecoder;
 
 
-import app.analytics.tracking.core.EventTracker;
+
 
 import support.collection.KeyValueMap;
 
@@ -12,80 +12,80 @@ public final class EventReporter {
     public final void reportSingle(String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 72), value);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 10), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 10), params);
         params.clear();
     }
     public final void sendEmptyEvent() {
-        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 44));
+        app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 44));
     }
     public final void reportPair(String key, String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(key, value);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 87), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 87), params);
         params.clear();
     }
     public final void sendDefaultEvent() {
-        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 152));
+        app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 152));
     }
     public final void reportTwoFields(String first, String second) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 216), first);
         params.put(StringDecoder.decode(new byte[]{}, 142), second);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 244), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 244), params);
         params.clear();
     }
     public final void reportEntry(String key, String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(key, value);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 94), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 94), params);
         params.clear();
     }
     public final void reportKeyValue(String key, String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(key, value);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 245), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 245), params);
         params.clear();
     }
     public final void reportMap(KeyValueMap<String, String> map) {
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 47), map);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 47), map);
         map.clear();
     }
     public final void reportOther(String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 174), value);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 50), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 50), params);
         params.clear();
     }
     public final void sendCountEvent() {
-        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 70));
+        app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 70));
     }
     public final void reportStatus(String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 96), value);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 21), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 21), params);
         params.clear();
     }
     public final void sendStatusEvent() {
-        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 158));
+        app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 158));
     }
     public final void reportFlag(String value) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 151), value);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 65), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 65), params);
         params.clear();
     }
     public final void reportTwoValues(String first, String second) {
         KeyValueMap<String, String> params = new KeyValueMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 97), first);
         params.put(StringDecoder.decode(new byte[]{}, 182), second);
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 79), params);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 79), params);
         params.clear();
     }
     public final void reportBatch(KeyValueMap<String, String> map) {
-        EventTracker.instance.trackEvent(StringDecoder.decode(new byte[]{}, 220), map);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 220), map);
         map.clear();
     }
     public final void sendBatchEvent() {
-        EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 155));
+        app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 155));
     }
 }

@@ -25,7 +25,7 @@ public final class CoroutineLauncher {
     public final CoroutineScope scope;
 
     public CoroutineLauncher(CoroutineScope scope) {
-        Intrinsics.ooOOO0O0(scope, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 63));
         this.scope = scope;
     }
 
@@ -38,9 +38,9 @@ public final class CoroutineLauncher {
      * the runnable is run on the scope's context when that timed wait yields null.
      */
     public final FlagWatcher launch(long delay, final Runnable executor) {
-        Intrinsics.ooOOO0O0(executor, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(executor, StringDecoder.decode(new byte[]{}, 124));
         final FlagWatcher flag = new FlagWatcher();
-        BuildersKt.o00oooo(this.scope, Dispatchers.oOooo00o(), null, new LaunchBody(delay, flag, executor, null), 2, null);
+        BuildersKt.launch(this.scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBody(delay, flag, executor, null));
         return flag;
     }
 
@@ -96,7 +96,7 @@ public final class CoroutineLauncher {
                     awaitBody.index = idx;
                     awaitBody.limit = limit;
                     awaitBody.label = 1;
-                    if (DelayKt.oOooo00o(50L, awaitBody) == suspended) {
+                    if (DelayKt.delay(50L, awaitBody) == suspended) {
                         return suspended;
                     }
                     idx++;
@@ -140,7 +140,7 @@ public final class CoroutineLauncher {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 5));
             LaunchBody launchBody = new LaunchBody($delay, $flag, $executor, continuation);
             return (Continuation<Unit>) (Continuation) launchBody;
         }
@@ -159,7 +159,7 @@ public final class CoroutineLauncher {
                     long j = $delay;
                     DelayBody delayBody = new DelayBody(null);
                     label = 1;
-                    obj = TimeoutKt.oOo0(j, delayBody, this);
+                    obj = TimeoutKt.withTimeoutOrNull(j, delayBody, this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -194,7 +194,7 @@ public final class CoroutineLauncher {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 230));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 230));
                 DelayBody delayBody = new DelayBody(continuation);
                 return (Continuation<Unit>) (Continuation) delayBody;
             }
@@ -235,7 +235,7 @@ public final class CoroutineLauncher {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 46));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 46));
                 ErrorBody errorBody = new ErrorBody(continuation);
                 return (Continuation<Unit>) (Continuation) errorBody;
             }

@@ -29,7 +29,7 @@ public final class MemoryCache {
   public final ClearTask clearTask = new ClearTask();
 
   public MemoryCache() {
-    HandlerThread thread = BackgroundThreadHolder.Companion.getThread();
+    HandlerThread thread = BackgroundThreadHolder.instance.getThread();
     handler = new Handler(thread.getLooper());
   }
 
@@ -127,6 +127,14 @@ public final class MemoryCache {
       final MemoryCache instance = MemoryCache.getInstance();
       Intrinsics.checkNotNull(instance);
       return instance;
+    }
+
+    public static MemoryCache getInstance() {
+      return MemoryCache.companion.get();
+    }
+
+    public final MemoryCache getDefault() {
+      return get();
     }
   }
 }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.cache.log.Logger;
+import app.ui.util2.log.Logger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class TaskQueue {
     }
 
     public final void enqueue(QueuedTask task) {
-        Intrinsics.ooOOO0O0(task, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 71));
         this.queue.offer(task);
     }
 
@@ -173,7 +173,7 @@ public final class TaskQueue {
         public final Continuation<Boolean> delegate;
 
         public OnceSubscriber(Continuation<? super Boolean> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 166));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 166));
             this.delegate = (Continuation<Boolean>) continuation;
         }
 

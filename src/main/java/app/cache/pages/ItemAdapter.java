@@ -11,33 +11,33 @@ import app.ui.databinding2.ListItemBinding2;
 import app.ui.adapter2.BindingViewHolder;
 import app.model.content.ValueCallback2;
 
-import app.widget.list.BindingAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemAdapter extends BindingAdapter<TextHolder, ItemAdapter.ViewHolder> {
+public final class ItemAdapter extends ItemViewBinder<TextHolder, ItemAdapter.ViewHolder> {
     public final ValueCallback2<TextHolder> onItemClick;
 
     public ItemAdapter(ValueCallback2<TextHolder> onItemClick) {
         super();
-        oOO0oOO_2.ooOOO0O0(onItemClick, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(onItemClick, StringDecoder.decode(new byte[]{}, 92));
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public ItemAdapter.ViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 166));
-        oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 165));
+    public ItemAdapter.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 165));
         ListItemBinding2 binding = ListItemBinding2.inflate(inflater, parent, false);
-        oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 173));
         return new ItemAdapter.ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ItemAdapter.ViewHolder holder, TextHolder item) {
 
-        oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 166));
-        oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 62));
         holder.bind(item, this.getPosition(holder));
     }
 
@@ -49,12 +49,12 @@ public final class ItemAdapter extends BindingAdapter<TextHolder, ItemAdapter.Vi
 
         public ViewHolder(ListItemBinding2 binding) {
             super(binding);
-            oOO0oOO_2.ooOOO0O0(binding, StringDecoder.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 197));
         }
 
         @Override
         public void bind(TextHolder item, int position) {
-            oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 244));
             this.getBinding().setViewModel(item);
             this.getBinding().getRoot().setOnClickListener(this);
             this.getBinding().executePendingBindings();

@@ -23,7 +23,7 @@ public final class PageMapper implements Function {
         if (taggedValue.isEmpty()) {
             List<TextHolder> value = taggedValue.getValue();
             if (!(value == null || value.isEmpty())) {
-                return new TaggedValue.EmptyValue<>(oOO0oOO.oo00Oo0o.oo0000oo_2.oOOO0Oo(taggedValue.getValue()));
+                return new TaggedValue.EmptyValue<>(kotlin.collections.CollectionsKt.oOOO0Oo(taggedValue.getValue()));
             }
         }
         if (taggedValue.isReady()) {

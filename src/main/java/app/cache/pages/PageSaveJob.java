@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import java.util.List;
 
-import app.cache2.CacheScope;
+import app.cache2.CacheStore.CacheScope;
 import app.cache2.CacheStore;
 
 import kotlin.ResultKt;
@@ -39,7 +39,7 @@ public final class PageSaveJob extends SuspendLambda implements Function2<Object
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            CacheScope scope = CacheStore.getScope();
+            CacheScope scope = CacheStore.instance.getScope();
             String str = this.key;
             String json = JsonHelper.getSerializer().toJson(this.list);
             Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 111));

@@ -3,7 +3,7 @@ package app.cache.pages;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextHolder {
 
@@ -20,7 +20,7 @@ public final class TextHolder {
 
     public TextHolder(String text) {
         this();
-        oOO0oOO_2.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 127));
         this.text = text;
     }
 }

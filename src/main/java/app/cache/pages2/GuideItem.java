@@ -35,10 +35,10 @@ public final class GuideItem {
                      final long count,
                      final @NonNull String subtitle) {
         super();
-        Intrinsics.ooOOO0O0(id, StringDecoder.decode(new byte[]{}, 2));
-        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 57));
-        Intrinsics.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 69));
-        Intrinsics.ooOOO0O0(subtitle, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 69));
         this.id = id;
         this.title = title;
         this.url = url;

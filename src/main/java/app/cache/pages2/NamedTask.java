@@ -15,8 +15,8 @@ public final class NamedTask {
     public int state;
 
     public NamedTask(String name, Function1<? super Continuation<? super Boolean>, ? extends Object> block) {
-        Intrinsics.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 44));
-        Intrinsics.ooOOO0O0(block, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 54));
         this.name = name;
         this.block = (Function1<Continuation<? super Boolean>, Object>) (Function1) block;
         this.state = 1;

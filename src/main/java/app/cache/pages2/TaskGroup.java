@@ -14,8 +14,8 @@ public final class TaskGroup {
     public final List<NamedTask> items;
 
     public TaskGroup(String name, String label, List<NamedTask> items) {
-        Intrinsics.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 181));
-        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 114));
         this.name = name;
         this.label = label;
         this.items = items;

@@ -15,24 +15,24 @@ import app.weather.feature.pages.data.api.PagesApi;
 import app.weather.feature.pages.data.network.ApiClient;
 import app.weather.model.WeatherData;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PageCache {
     public static final PageCache INSTANCE = new PageCache();
-    public static final oOOO0Oo<TaggedValue<WeatherData>> pageSubject;
+    public static final MutableLiveData<TaggedValue<WeatherData>> pageSubject;
 
     static {
-        new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 136), null, 2, null));
-        new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 181), null, 2, null));
-        new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 123), null, 2, null));
-        pageSubject = new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 169), null, 2, null));
+        new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 136), null, 2, null));
+        new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 181), null, 2, null));
+        new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 123), null, 2, null));
+        pageSubject = new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 169), null, 2, null));
         StringDecoder.decode(new byte[]{}, 71);
         StringDecoder.decode(new byte[]{}, 105);
         StringDecoder.decode(new byte[]{}, 126);
         StringDecoder.decode(new byte[]{}, 119);
     }
 
-    public static final oOOO0Oo access$getPageSubject$p(PageCache cache) {
+    public static final MutableLiveData access$getPageSubject$p(PageCache cache) {
         return pageSubject;
     }
 
@@ -42,7 +42,7 @@ public final class PageCache {
 
     public final void evictPage(String key) {
         if (key.length() > 0) {
-            TaggedValue<WeatherData> entry = pageSubject.ooOOO0O0();
+            TaggedValue<WeatherData> entry = pageSubject.getValue();
             if (entry != null) {
                 WeatherData data = entry.getValue();
                 if (data != null) {
@@ -54,7 +54,7 @@ public final class PageCache {
     }
 
     public final Single<WeatherData> queryPages(String pageKey, String lang, String extra) {
-        return this.getStore().getPages(pageKey, lang).o0oo00oo(EntryUnwrapper.INSTANCE).o0oooOO(Schedulers.oO0Oo00o()).oo00ooo(AndroidSchedulers.mainThread()).oOO0Oo0o(new StoreEntrySink<>(extra)).o00o0Ooo(ErrorLogger.INSTANCE);
+        return this.getStore().getPages(pageKey, lang).o0oo00oo(EntryUnwrapper.INSTANCE).o0oooOO(Schedulers.io()).oo00ooo(AndroidSchedulers.mainThread()).oOO0Oo0o(new StoreEntrySink<>(extra)).o00o0Ooo(ErrorLogger.INSTANCE);
     }
 
     public final PagesApi getStore() {

@@ -246,7 +246,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
             }
 
          }
-         BuildersKt.launch$default(this.getLifecycleScope(), Dispatchers.getMain(), null, new LoadPageJob((Continuation)null), 2, (Object)null);
+         BuildersKt.launch(this.getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageJob((Continuation)null));
          this.bindCloseButton();
       }
    }

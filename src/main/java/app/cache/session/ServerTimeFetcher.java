@@ -15,8 +15,7 @@ import app.common.util.DefaultKeyProvider;
 import app.logging.AppLogger;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ import kotlin.random.Random;
  */
 public final class ServerTimeFetcher {
 
-    public final ArrayList<String> serverUrls = CollectionsKt__CollectionsKt.arrayListOf(new String[]{});
+    public final ArrayList<String> serverUrls = CollectionsKt.arrayListOf(new String[]{});
     public TimeRecord record;
 
     static {
@@ -81,7 +80,7 @@ public final class ServerTimeFetcher {
     }
 
     public final String pickServerUrl() {
-        return CollectionsKt___CollectionsKt.random(serverUrls, Random.Default);
+        return CollectionsKt.random(serverUrls, Random.Default);
     }
 
     public final void saveRecord(TimeRecord timeRecord) {

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.ResponseBody;
 
-import app.core.base.runtime.log.debug.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class DownloadCallback implements Observer<ResponseBody> {
     public final Function1<? super Integer, Unit> callback;

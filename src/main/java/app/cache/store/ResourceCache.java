@@ -18,8 +18,8 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.core.base.runtime.context.holder.AppContextHolder;
-import app.core.base.runtime.log.debug.Logger2;
+import app.core.base.AppContextHolder;
+import app.ui.util2.log.Logger2;
 import app.display.settings.ConfigCache;
 import app.network.http.ApiFactory;
 

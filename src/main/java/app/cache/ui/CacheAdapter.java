@@ -21,30 +21,30 @@ import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 
-import app.widget.list.BindingAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.data.values.DefaultPayload;
-import support.scope.ComponentScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds cache keys to view holders. A key's listener is created on its first bind
  * and handed the new holder's view on later binds.
  */
-public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.CacheViewHolder> {
+public final class CacheAdapter extends ItemViewBinder<CacheKey, CacheAdapter.CacheViewHolder> {
 
-    public final ComponentScope presenter;
+    public final LifecycleOwner presenter;
     public final ValueCallback2<LoadState> consumer;
 
     static {
         StringDecoder.decode(new byte[]{}, 159);
     }
 
-    public CacheAdapter(ComponentScope presenter, ValueCallback2<LoadState> consumer) {
-        Preconditions.checkParameter(presenter, StringDecoder.decode(new byte[]{}, 131));
-        Preconditions.checkParameter(consumer, StringDecoder.decode(new byte[]{}, 207));
+    public CacheAdapter(LifecycleOwner presenter, ValueCallback2<LoadState> consumer) {
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 207));
         this.presenter = presenter;
         this.consumer = consumer;
     }
@@ -54,18 +54,18 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
     }
 
     @Override
-    public CacheViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, 147));
-        Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 72));
+    public CacheViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 72));
         View view = inflater.inflate(R.layout.v7_, parent, false);
-        Preconditions.checkValue(view, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 167));
         return new CacheViewHolder(view);
     }
 
     @Override
-    public void bindHolder(CacheViewHolder holder, CacheKey item) {
-        Preconditions.checkParameter(holder, StringDecoder.decode(new byte[]{}, 252));
-        Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, 143));
+    public void onBindViewHolder(CacheViewHolder holder, CacheKey item) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 143));
         ViewFilter listener = item.getListener();
         if (listener == null) {
             // mask 48 leaves the two int arguments at their defaults
@@ -98,9 +98,9 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
 
         public CacheViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkParameter(itemView, StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 72));
             View findViewById = itemView.findViewById(R.id.f);
-            Preconditions.checkValue(findViewById, StringDecoder.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 239));
             container = (FrameLayout) findViewById;
             binder = ViewGroupHostKt.create(container);
         }

@@ -1,7 +1,7 @@
 package app.cache.user;
 
 import app.cache2.SharedPrefs;
-import app.json.JsonUtilKt;
+import app.util.JsonHelper;
 import app.video.model2.UserEntity;
 
 public final class UserPrefs {
@@ -14,7 +14,7 @@ public final class UserPrefs {
      * @return String
      */
     public String getLastLoginTime() {
-        return SharedPrefs.INSTANCE.getString5("api:last:login:time");
+        return SharedPrefs.INSTANCE.getString("api:last:login:time");
     }
 
     /**
@@ -29,7 +29,7 @@ public final class UserPrefs {
      * 获取观看广告次数
      */
     public int getAdVideoCount() {
-        return SharedPrefs.INSTANCE.getInt2("api:ad:video:count", 0);
+        return SharedPrefs.INSTANCE.getInt("api:ad:video:count", 0);
     }
 
     /**
@@ -44,8 +44,8 @@ public final class UserPrefs {
      * 获取用户信息
      */
     public UserEntity getUserInfo() {
-        String json = SharedPrefs.INSTANCE.getString5("api:user:info");
-        return JsonUtilKt.decodeJson(json, UserEntity.class);
+        String json = SharedPrefs.INSTANCE.getString("api:user:info");
+        return JsonHelper.instance.fromJson(json, UserEntity.class);
     }
 
     public void setUserInfo(UserEntity obj) {

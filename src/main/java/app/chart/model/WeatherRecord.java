@@ -6,99 +6,99 @@ import app.strings.StringDecoder;
 import java.util.Calendar;
 import java.util.Date;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class WeatherRecord {
 
-    @oOo0("t")
+    @SerializedName("t")
     private CharSequence temperature = "";
 
-    @oOo0("tl")
+    @SerializedName("tl")
     private CharSequence temperatureLow = "";
 
-    @oOo0("th")
+    @SerializedName("th")
     private CharSequence temperatureHigh = "";
 
-    @oOo0("wc")
+    @SerializedName("wc")
     private CharSequence windClass = "";
 
-    @oOo0("wn")
+    @SerializedName("wn")
     private CharSequence windName = "";
 
     public transient int windScale;
 
-    @oOo0("hu")
+    @SerializedName("hu")
     private CharSequence humidity = "";
 
-    @oOo0("pr")
+    @SerializedName("pr")
     private CharSequence pressure = "";
 
-    @oOo0("wd")
+    @SerializedName("wd")
     private CharSequence windDirection = "";
 
-    @oOo0("wi")
+    @SerializedName("wi")
     private CharSequence windSpeed = "";
 
-    @oOo0("wlv")
+    @SerializedName("wlv")
     private int windLevel;
 
-    @oOo0("uv")
+    @SerializedName("uv")
     private CharSequence uvIndex = "";
 
-    @oOo0("aqilv")
+    @SerializedName("aqilv")
     private int aqiLevel;
 
-    @oOo0("aqi")
+    @SerializedName("aqi")
     private CharSequence aqi = "";
 
-    @oOo0("vis")
+    @SerializedName("vis")
     private CharSequence visibility = "";
 
-    @oOo0("srt")
+    @SerializedName("srt")
     private CharSequence sunrise = "";
 
-    @oOo0("sst")
+    @SerializedName("sst")
     private CharSequence sunset = "";
 
     public transient Date date;
 
     public transient Calendar calendar;
 
-    @oOo0("tlv")
+    @SerializedName("tlv")
     private int tempLevel;
 
-    @oOo0("thlv")
+    @SerializedName("thlv")
     private int tempHighLevel;
 
-    @oOo0("tllv")
+    @SerializedName("tllv")
     private int tempLowLevel;
 
-    @oOo0("h")
+    @SerializedName("h")
     private CharSequence hourlyForecast = "";
 
-    @oOo0("d")
+    @SerializedName("d")
     private CharSequence dayForecast = "";
 
-    @oOo0("d")
+    @SerializedName("d")
     private CharSequence nightForecast = "";
 
     public transient String weatherCode = "";
 
-    @oOo0("lifeLv")
+    @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
 
-    @oOo0("coldLv")
+    @SerializedName("coldLv")
     private CharSequence coldLevel = "";
 
     public transient CharSequence updateTime = "";
 
     public transient boolean severe;
 
-    @oOo0("")
+    @SerializedName("")
     private CharSequence extra = "";
 
-    @oOo0("dressingLv")
+    @SerializedName("dressingLv")
     private CharSequence dressingLevel = "";
 
     public transient String formattedDate = "";
@@ -140,37 +140,37 @@ public final class WeatherRecord {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!oOO0oOO_2.oOooo00o(WeatherRecord.class, other != null ? other.getClass() : null)) {
+        if (!Intrinsics.areEqual(WeatherRecord.class, other != null ? other.getClass() : null)) {
             return false;
         }
         WeatherRecord that = (WeatherRecord) other;
-        return oOO0oOO_2.oOooo00o(temperature, that.temperature)
-                && oOO0oOO_2.oOooo00o(temperatureLow, that.temperatureLow)
-                && oOO0oOO_2.oOooo00o(temperatureHigh, that.temperatureHigh)
-                && oOO0oOO_2.oOooo00o(windClass, that.windClass)
-                && oOO0oOO_2.oOooo00o(windName, that.windName)
-                && oOO0oOO_2.oOooo00o(humidity, that.humidity)
-                && oOO0oOO_2.oOooo00o(pressure, that.pressure)
-                && oOO0oOO_2.oOooo00o(windDirection, that.windDirection)
-                && oOO0oOO_2.oOooo00o(windSpeed, that.windSpeed)
+        return Intrinsics.areEqual(temperature, that.temperature)
+                && Intrinsics.areEqual(temperatureLow, that.temperatureLow)
+                && Intrinsics.areEqual(temperatureHigh, that.temperatureHigh)
+                && Intrinsics.areEqual(windClass, that.windClass)
+                && Intrinsics.areEqual(windName, that.windName)
+                && Intrinsics.areEqual(humidity, that.humidity)
+                && Intrinsics.areEqual(pressure, that.pressure)
+                && Intrinsics.areEqual(windDirection, that.windDirection)
+                && Intrinsics.areEqual(windSpeed, that.windSpeed)
                 && windLevel == that.windLevel
-                && oOO0oOO_2.oOooo00o(uvIndex, that.uvIndex)
+                && Intrinsics.areEqual(uvIndex, that.uvIndex)
                 && aqiLevel == that.aqiLevel
-                && oOO0oOO_2.oOooo00o(aqi, that.aqi)
-                && oOO0oOO_2.oOooo00o(visibility, that.visibility)
-                && oOO0oOO_2.oOooo00o(sunrise, that.sunrise)
-                && oOO0oOO_2.oOooo00o(sunset, that.sunset)
-                && oOO0oOO_2.oOooo00o(updateTime, that.updateTime)
-                && oOO0oOO_2.oOooo00o(date, that.date)
-                && oOO0oOO_2.oOooo00o(calendar, that.calendar)
-                && oOO0oOO_2.oOooo00o(hourlyForecast, that.hourlyForecast)
-                && oOO0oOO_2.oOooo00o(dayForecast, that.dayForecast)
-                && oOO0oOO_2.oOooo00o(lifeLevel, that.lifeLevel)
-                && oOO0oOO_2.oOooo00o(coldLevel, that.coldLevel)
-                && oOO0oOO_2.oOooo00o(getFormattedDate(), that.getFormattedDate())
+                && Intrinsics.areEqual(aqi, that.aqi)
+                && Intrinsics.areEqual(visibility, that.visibility)
+                && Intrinsics.areEqual(sunrise, that.sunrise)
+                && Intrinsics.areEqual(sunset, that.sunset)
+                && Intrinsics.areEqual(updateTime, that.updateTime)
+                && Intrinsics.areEqual(date, that.date)
+                && Intrinsics.areEqual(calendar, that.calendar)
+                && Intrinsics.areEqual(hourlyForecast, that.hourlyForecast)
+                && Intrinsics.areEqual(dayForecast, that.dayForecast)
+                && Intrinsics.areEqual(lifeLevel, that.lifeLevel)
+                && Intrinsics.areEqual(coldLevel, that.coldLevel)
+                && Intrinsics.areEqual(getFormattedDate(), that.getFormattedDate())
                 && isSevere() == that.isSevere()
-                && oOO0oOO_2.oOooo00o(extra, that.extra)
-                && oOO0oOO_2.oOooo00o(dressingLevel, that.dressingLevel);
+                && Intrinsics.areEqual(extra, that.extra)
+                && Intrinsics.areEqual(dressingLevel, that.dressingLevel);
 
     }
 
@@ -228,7 +228,7 @@ public final class WeatherRecord {
     }
 
     public final void setTemperatureLow(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 170));
         this.temperatureLow = value;
     }
 
@@ -237,7 +237,7 @@ public final class WeatherRecord {
     }
 
     public final void setTemperatureHigh(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 62));
         this.temperatureHigh = value;
     }
 
@@ -246,27 +246,27 @@ public final class WeatherRecord {
     }
 
     public final void setWindClass(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 95));
         this.windClass = value;
     }
 
     public final void setWindName(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 51));
         this.windName = value;
     }
 
     public final void setHumidity(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 5));
         this.humidity = value;
     }
 
     public final void setWindDirection(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 168));
         this.windDirection = value;
     }
 
     public final void setWindSpeed(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 77));
         this.windSpeed = value;
     }
 
@@ -275,7 +275,7 @@ public final class WeatherRecord {
     }
 
     public final void setUvIndex(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 154));
         this.uvIndex = value;
     }
 
@@ -288,17 +288,17 @@ public final class WeatherRecord {
     }
 
     public final void setAqi(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 10));
         this.aqi = value;
     }
 
     public final void setSunrise(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 128));
         this.sunrise = value;
     }
 
     public final void setSunset(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 73));
         this.sunset = value;
     }
 
@@ -323,7 +323,7 @@ public final class WeatherRecord {
         if (empty) {
             Calendar source = this.calendar;
             if (source != null) {
-                this.formattedDate = DaySelection.INSTANCE.formatDate(source);
+                this.formattedDate = WeatherFormatter.INSTANCE.formatDate(source);
             }
         }
 
@@ -335,22 +335,22 @@ public final class WeatherRecord {
     }
 
     public final void setDayForecast(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
         this.dayForecast = value;
     }
 
     public final void setWeatherCode(String value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 169));
         this.weatherCode = value;
     }
 
     public final void setLifeLevel(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 65));
         this.lifeLevel = value;
     }
 
     public final void setColdLevel(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 90));
         this.coldLevel = value;
     }
 
@@ -381,12 +381,12 @@ public final class WeatherRecord {
     }
 
     public final void setExtra(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 97));
         this.extra = value;
     }
 
     public final void setDressingLevel(CharSequence value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 96));
         this.dressingLevel = value;
     }
 }

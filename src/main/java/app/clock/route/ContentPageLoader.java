@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.bootstrap2.BindingFlagsKt;
 import app.ads.config.TabConfigs;
-import com.app.main.content.ContentPageParams;
+import app.api.SdkConfig;
 import app.api.content.ContentHolder;
 import app.api.content.ContentService;
 import app.core.base.BaseStatefulFragment;
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads the page fragment of a tab through the content service found by the router.
@@ -39,17 +39,17 @@ public final class ContentPageLoader implements Route {
         return $this.context;
     }
 
-    public oooOOooo_2<Fragment> loadContentPage() {
+    public Observable<Fragment> loadContentPage() {
         TabConfigs.SdkConfig sdk = this.source;
         if (sdk == null) {
             Logger.error(StringDecoder.decode(new byte[]{}, 28));
-            oooOOooo_2<Fragment> result = oooOOooo_2.error(new NullPointerException(ErrorMessages.INSTANCE.getDefaultError()));
+            Observable<Fragment> result = Observable.error(new NullPointerException(ErrorMessages.INSTANCE.getDefaultError()));
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 0));
             return result;
         }
         if (!Intrinsics.areEqual(sdk.getSdkType(), StringDecoder.decode(new byte[]{}, 154))) {
             Logger.error(StringDecoder.decode(new byte[]{}, 3) + this.source.getSdkType() + "]");
-            oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(ErrorMessages.INSTANCE.getDefaultError()));
+            Observable<Fragment> result = Observable.error(new IllegalStateException(ErrorMessages.INSTANCE.getDefaultError()));
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 233));
             return result;
         }
@@ -58,7 +58,7 @@ public final class ContentPageLoader implements Route {
             String prefix = StringDecoder.decode(new byte[]{}, 251);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getBlockedReason());
-            oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(messages.getDefaultError()));
+            Observable<Fragment> result = Observable.error(new IllegalStateException(messages.getDefaultError()));
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 176));
             return result;
         }
@@ -67,7 +67,7 @@ public final class ContentPageLoader implements Route {
             String prefix = StringDecoder.decode(new byte[]{}, 71);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getDisabledReason());
-            oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(messages.getDefaultError()));
+            Observable<Fragment> result = Observable.error(new IllegalStateException(messages.getDefaultError()));
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 43));
             return result;
         }
@@ -76,7 +76,7 @@ public final class ContentPageLoader implements Route {
             String prefix = StringDecoder.decode(new byte[]{}, 126);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getLimitedReason());
-            oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(messages.getDefaultError()));
+            Observable<Fragment> result = Observable.error(new IllegalStateException(messages.getDefaultError()));
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 188));
             return result;
         }
@@ -85,19 +85,19 @@ public final class ContentPageLoader implements Route {
         Object service = router.build(StringDecoder.decode(new byte[]{}, 123)).navigation();
         ContentService contentService = (ContentService) (!(service instanceof ContentService) ? null : service);
         if (contentService == null) {
-            oooOOooo_2<Fragment> result = oooOOooo_2.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 77)));
+            Observable<Fragment> result = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 77)));
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 37));
             return result;
         }
-        oooOOooo_2 result = oooOOooo_2.just(this.source)
-                .OooO00o(context.bindToLifecycle())
+        Observable result = Observable.just(this.source)
+                .compose(context.bindToLifecycle())
                 .map(new Function<TabConfigs.SdkConfig, ContentHolder>() {
             @Override
             public final ContentHolder apply(TabConfigs.SdkConfig config) {
                 try {
                     return contentService.getContentPage(ContentPageLoader.getContext(ContentPageLoader.this),
-                            new ContentPageParams(config.getAppId(), config.getPageId(),
-                            config.getExtra()));
+                            new SdkConfig(config.getSdkAppid(), config.getSdkCode(),
+                            config.getPromoteId()));
                 } catch (Throwable e) {
                     throw new RuntimeException(StringDecoder.decode(new byte[]{}, 224), e);
                 }

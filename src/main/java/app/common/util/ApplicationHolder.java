@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import android.app.Application;
 import android.content.Context;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationHolder {
     public static final ApplicationHolder INSTANCE = new ApplicationHolder();
@@ -14,14 +14,14 @@ public final class ApplicationHolder {
     public static Application application;
 
     public final void init(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 213));
         application = toApplication(context);
     }
 
     // Resolves the Application from the given context or its application context.
     public final Application toApplication(Context context) {
         Context appContext;
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 51));
         if (context instanceof Application) {
             appContext = context;
         } else {
@@ -42,7 +42,7 @@ public final class ApplicationHolder {
         if (current != null) {
             return current;
         }
-        oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 85));
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class ApplicationHolder {
         if (current != null) {
             return current;
         }
-        oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 174));
         throw null;
     }
 }

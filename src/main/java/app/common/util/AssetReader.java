@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetReader {
     public static final AssetReader INSTANCE = new AssetReader();
@@ -17,7 +17,7 @@ public final class AssetReader {
 
     // Reads an asset as text; returns null if it cannot be read.
     public final String readAssetText(String assetName) {
-        oOO0oOO_2.ooOOO0O0(assetName, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 185));
         InputStream inputStream = null;
         try {
             inputStream = ApplicationHolder.INSTANCE.getContext().getAssets().open(assetName);
@@ -37,7 +37,7 @@ public final class AssetReader {
     }
 
     public final String readStream(InputStream inputStream) {
-        oOO0oOO_2.ooOOO0O0(inputStream, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(inputStream, StringDecoder.decode(new byte[]{}, 119));
         ByteArrayOutputStream byteArrayOutputStream = null;
         String text = null;
         try {

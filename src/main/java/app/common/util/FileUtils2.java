@@ -9,10 +9,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import app.diagnostics.log.core.output.Logger2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oo0000oo_2;
+import app.ui.util2.log.Logger2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FileUtils2 {
     public static final FileUtils2 INSTANCE = new FileUtils2();
@@ -22,14 +22,14 @@ public final class FileUtils2 {
         if (unixPath == null) {
             return -1;
         }
-        return Math.max(oOO00oOO_2.o000ooo0(unixPath, '/', 0, false, 6, null), oOO00oOO_2.o000ooo0(unixPath, '\\', 0, false, 6, null));
+        return Math.max(StringsKt.lastIndexOf(unixPath, '/', kotlin.text.StringsKt.getLastIndex(unixPath), false), StringsKt.lastIndexOf(unixPath, '\\', kotlin.text.StringsKt.getLastIndex(unixPath), false));
     }
 
     public final String getDcimPath() {
         File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        oOO0oOO_2.o00oooo(dcimDirectory, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(dcimDirectory, StringDecoder.decode(new byte[]{}, 167));
         String absolutePath = dcimDirectory.getAbsolutePath();
-        oOO0oOO_2.o00oooo(absolutePath, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(new byte[]{}, 136));
         return absolutePath;
     }
 
@@ -38,13 +38,13 @@ public final class FileUtils2 {
             return null;
         }
         String name = path.substring(lastSeparatorIndex(path) + 1);
-        oOO0oOO_2.o00oooo(name, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 137));
         return name;
     }
 
     public final boolean copyFile(String sourcePath, String targetPath) {
-        oOO0oOO_2.ooOOO0O0(sourcePath, StringDecoder.decode(new byte[]{}, 5));
-        oOO0oOO_2.ooOOO0O0(targetPath, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(sourcePath, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(targetPath, StringDecoder.decode(new byte[]{}, 142));
         try {
             File file = new File(sourcePath);
             if (!file.exists() || !file.isFile()) {
@@ -58,7 +58,7 @@ public final class FileUtils2 {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(buffer);
-                oo0000oo_2 unit = oo0000oo_2.oOooo00o;
+                Unit unit = Unit.INSTANCE;
                 if (-1 == read) {
                     fileInputStream.close();
                     fileOutputStream.flush();

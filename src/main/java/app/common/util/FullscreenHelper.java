@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a window into immersive fullscreen mode and lets it draw into the display cutout.
@@ -16,7 +16,7 @@ public final class FullscreenHelper {
     
     
     public final void enableImmersiveMode(final Window window) {
-        oOO0oOO_2.ooOOO0O0(window, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 67));
         // immersive sticky, fullscreen and hidden navigation with a stable layout
         window.getDecorView().setSystemUiVisibility(5894);
         enableCutoutMode(window);

@@ -22,7 +22,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import app.config.info.AppInfo;
-import app.core.base.common.log.Logger;
+import app.ui.util2.log.Logger;
 import app.core.base.AppContextHolder;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;

@@ -8,13 +8,13 @@ import app.bootstrap2.AppManager;
 import app.cache.session.SessionTracker;
 import app.dictionary.lookup.RemoteConfig;
 import app.lazy.work.SyncWorker;
-import app.logging.Logger2;
+import app.ui.util2.log.Logger2;
 import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
-import oOO0oOO.oOO00o0O.OooOOO0_2;
-import ooOOO0O0.oOO0Oo0o.LiveData;
-import ooOOO0O0.oOO0Oo0o.MutableLiveData;
-import ooOOO0O0.oOO0Oo0o.Observer;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 public final class RefreshController {
 
@@ -66,7 +66,7 @@ public final class RefreshController {
         }
         Logger2.log(StringDecoder.decode(new byte[]{}, 152) + allow);
         setEnabled(allow);
-        refreshState.oOOO0Oo0(allow);
+        refreshState.setValue(allow);
     }
 
     public final LiveData<Boolean> getRefreshState() { return refreshState; }
@@ -115,7 +115,7 @@ public final class RefreshController {
                     if (adConfig != null) {
                         RefreshController controller = RefreshController.INSTANCE;
                         // seconds to milliseconds, one day when no value is given
-                        Long interval = OooOOO0_2.oooOOooo(adConfig.getRefreshInterval());
+                        Long interval = StringsKt.toLongOrNull(adConfig.getRefreshInterval());
                         RefreshController.setLastRefreshTime(controller, (interval != null ? interval.longValue() : 86400L) * 1000L);
                         controller.refresh();
                     }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.support.util.context.holder.AppContextHolder;
-import app.base.support.util.log.logger.Logger2;
+import app.core.base.AppContextHolder;
+import app.ui.util2.log.Logger2;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -76,7 +76,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
                     o = f;
                     break;
                 } else {
-                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 46));
+                    LogUtil.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 46));
                     return Unit.INSTANCE;
                 }
             case 1:

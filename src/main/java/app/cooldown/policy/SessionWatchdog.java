@@ -96,7 +96,7 @@ public final class SessionWatchdog extends DefaultTracker {
                     AppLogger.log$default(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 92), StringDecoder.decode(new byte[]{}, 185), null, 4, null);
                     state.owner = this;
                     state.label = 1;
-                    if (BuildersKt.withContext(Dispatchers.oOo0(), new ImmediateCheck(null), state) == suspended) {
+                    if (BuildersKt.withContext(Dispatchers.getMain(), new ImmediateCheck(null), state) == suspended) {
                         return suspended;
                     }
                 }
@@ -118,7 +118,7 @@ public final class SessionWatchdog extends DefaultTracker {
                 AppLogger.log$default(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 72), null, 4, null);
                 state.owner = sessionWatchdog;
                 state.label = 2;
-                if (BuildersKt.withContext(Dispatchers.oOo0(), new ShortDelayCheck(null), state) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getMain(), new ShortDelayCheck(null), state) == suspended) {
                     return suspended;
                 }
             }
@@ -127,7 +127,7 @@ public final class SessionWatchdog extends DefaultTracker {
             AppLogger.log$default(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 208), null, 4, null);
             state.owner = null;
             state.label = 3;
-            if (BuildersKt.withContext(Dispatchers.oOo0(), new LongDelayCheck(null), state) == suspended) {
+            if (BuildersKt.withContext(Dispatchers.getMain(), new LongDelayCheck(null), state) == suspended) {
                 return suspended;
             }
         }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DaggerAppComponent;
+import app.di.AppGraph;
 import app.lifecycle.module.ModuleManager;
 import app.packageinfo.ProcessNameReader;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -45,9 +45,9 @@ public class AppLifecycleManager {
         LifecycleCounter observer = new LifecycleCounter();
         application.registerActivityLifecycleCallbacks(observer);
         adapter = new CallbackAdapter(observer);
-        DaggerAppComponent.AppComponentBuilder component = DaggerAppComponent.builder();
+        AppComponent.Builder component = AppComponent.builder();
         component.setModule(new AppModule(this, adapter));
-        AppComponent graph = component.build();
+        AppGraph graph = component.build();
         AppContextHolder.INSTANCE.setInstance(graph);
         if (context != null) {
             StringDecoder.decode(new byte[]{}, 182);
@@ -67,7 +67,7 @@ public class AppLifecycleManager {
 
     public void initLogging() {
         StringDecoder.decode(new byte[]{}, 67);
-        ProcessNameReader reader = ProcessNameReader.INSTANCE;
+        ProcessNameReader reader = ProcessNameReader.instance;
         String processName = reader.currentProcessName();
         boolean success = reader.hasProcessSuffix(processName);
         // Route otherwise unhandled RxJava errors to the logger.

@@ -3,7 +3,7 @@ package app.core.base;
 import app.strings.StringDecoder;
 
 
-import app.logging.Logger2;
+import app.ui.util2.log.Logger2;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -6,7 +6,7 @@ import android.tctsvt.ilrctsbanana.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import toolkit.ui.util.DimenUtils;
+import common.display.util.DimenUtils;
 
 public final class ScreenInfo {
 

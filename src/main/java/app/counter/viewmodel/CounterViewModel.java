@@ -27,23 +27,23 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import io.reactivex.rxjava3.core.Single;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CounterViewModel extends BaseViewModel {
 
    public int countdown = 50;
    public final ArrayList<String> logLines = new ArrayList<>();
 
-   public final oOOO0Oo<Boolean> finishEvent = new oOOO0Oo<>();
-   public final oOOO0Oo<String> messages = new oOOO0Oo<>();
-   public final oOOO0Oo<ArrayList<String>> logs = new oOOO0Oo<>();
-   public final oOOO0Oo<CacheEntry> modeEvent = new oOOO0Oo<>();
-   public final oOOO0Oo<Boolean> busy = new oOOO0Oo<>();
-   public final oOOO0Oo<Float> speedFactor = new oOOO0Oo<>();
-   public final oOOO0Oo<Float> rateFactor = new oOOO0Oo<>();
-   public final oOOO0Oo<Float> volumeFactor = new oOOO0Oo<>();
+   public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
+   public final MutableLiveData<String> messages = new MutableLiveData<>();
+   public final MutableLiveData<ArrayList<String>> logs = new MutableLiveData<>();
+   public final MutableLiveData<CacheEntry> modeEvent = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> busy = new MutableLiveData<>();
+   public final MutableLiveData<Float> speedFactor = new MutableLiveData<>();
+   public final MutableLiveData<Float> rateFactor = new MutableLiveData<>();
+   public final MutableLiveData<Float> volumeFactor = new MutableLiveData<>();
    public final Lazy model = LazyKt.lazy(ModelFactory.INSTANCE);
    public ThrottleConfig state;
    public int clickCount;
@@ -76,7 +76,7 @@ public final class CounterViewModel extends BaseViewModel {
       return viewModel.countdown;
    }
 
-   public final oOOO0Oo<CacheEntry> getModeEvent() {
+   public final MutableLiveData<CacheEntry> getModeEvent() {
       return this.modeEvent;
    }
 
@@ -112,7 +112,7 @@ public final class CounterViewModel extends BaseViewModel {
          String suffix = this.getModel().getLogSuffix();
          this.logLines.add(head + afterHead + firstDigit + secondDigit + middle + thirdDigit + fourthDigit
                  + fifthDigit + sixthDigit + beforeSuffix + suffix);
-         this.logs.oOOO0Oo0(this.logLines);
+         this.logs.setValue(this.logLines);
       }
    }
 
@@ -120,13 +120,13 @@ public final class CounterViewModel extends BaseViewModel {
       float value = SliderController.valueOrDefault(SliderController.HOLDER.get(), false, 1, null);
       switch(mode) {
       case SPEED:
-         this.speedFactor.oOOO0Oo0(value);
+         this.speedFactor.setValue(value);
          break;
       case RATE:
-         this.rateFactor.oOOO0Oo0(value);
+         this.rateFactor.setValue(value);
          break;
       case VOLUME:
-         this.volumeFactor.oOOO0Oo0(value);
+         this.volumeFactor.setValue(value);
       }
 
    }
@@ -137,11 +137,11 @@ public final class CounterViewModel extends BaseViewModel {
       ThrottleConfig current = this.state;
       Disposable subscription = null;
 
-      oo00Oo0o<RecordResult> source = registry.fetch(key, current);
+      Single<RecordResult> source = registry.fetch(key, current);
       if (source != null) {
-         oo00Oo0o<RecordResult> subscribed = source.OooO00o(Schedulers.oO0Oo00o());
+         Single<RecordResult> subscribed = source.OooO00o(Schedulers.io());
          if (subscribed != null) {
-            oo00Oo0o observed = subscribed.oO00oooo(AndroidSchedulers.mainThread());
+            Single observed = subscribed.oO00oooo(AndroidSchedulers.mainThread());
             if (observed != null) {
                subscription = observed.subscribe(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
                   @Override
@@ -163,8 +163,8 @@ public final class CounterViewModel extends BaseViewModel {
    public final void loadData() {
       this.sendEvent(this.getModel()
               .load(StringDecoder.decode(new byte[]{}, 83))
-              .OooO00o(Schedulers.oO0Oo00o())
-              .oO00oooo(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<ThrottleConfig>() {
                  @Override
                  public final void accept(ThrottleConfig loaded) {
@@ -173,7 +173,7 @@ public final class CounterViewModel extends BaseViewModel {
                        CounterViewModel.setCountdown(CounterViewModel.this, loaded.getCountdown());
                        CounterViewModel.this.getFinishEvent().oOOO0Oo0(loaded.isFinished());
                        CounterViewModel.this.getMessages()
-                               .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 242)
+                               .setValue(StringDecoder.decode(new byte[]{}, 242)
                                + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     } else {
                        CounterViewModel.setState(CounterViewModel.this, new ThrottleConfig(0, false, 3, null));
@@ -182,7 +182,7 @@ public final class CounterViewModel extends BaseViewModel {
                        CounterViewModel.this.getFinishEvent()
                                .oOOO0Oo0(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
                        CounterViewModel.this.getMessages()
-                               .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 64)
+                               .setValue(StringDecoder.decode(new byte[]{}, 64)
                                + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     }
                  }
@@ -195,7 +195,7 @@ public final class CounterViewModel extends BaseViewModel {
                     CounterViewModel.this.getFinishEvent()
                             .oOOO0Oo0(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
                     CounterViewModel.this.getMessages()
-                            .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 105)
+                            .setValue(StringDecoder.decode(new byte[]{}, 105)
                             + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     CounterViewModel.modelOf(CounterViewModel.this)
                             .log(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
@@ -208,41 +208,41 @@ public final class CounterViewModel extends BaseViewModel {
       return logger;
    }
 
-   public final oOOO0Oo<Float> getSpeedFactor() {
+   public final MutableLiveData<Float> getSpeedFactor() {
       return this.speedFactor;
    }
 
-   public final oOOO0Oo<Float> getRateFactor() {
+   public final MutableLiveData<Float> getRateFactor() {
       return this.rateFactor;
    }
 
-   public final oOOO0Oo<Float> getVolumeFactor() {
+   public final MutableLiveData<Float> getVolumeFactor() {
       return this.volumeFactor;
    }
 
-   public final oOOO0Oo<Boolean> getFinishEvent() {
+   public final MutableLiveData<Boolean> getFinishEvent() {
       return this.finishEvent;
    }
 
-   public final oOOO0Oo<String> getMessages() {
+   public final MutableLiveData<String> getMessages() {
       return this.messages;
    }
 
-   public final oOOO0Oo<ArrayList<String>> getLogs() {
+   public final MutableLiveData<ArrayList<String>> getLogs() {
       return this.logs;
    }
 
-   public final oOOO0Oo<Boolean> getBusy() {
+   public final MutableLiveData<Boolean> getBusy() {
       return this.busy;
    }
 
    // Every fourth click hands the mode to the view instead of applying it here.
    public final void onClick(View view) {
       if (--this.countdown < 0) {
-         this.getState().oOOO0Oo0(new TextState(StringDecoder.decode(new byte[]{}, 201)));
+         this.getState().setValue(new TextState(StringDecoder.decode(new byte[]{}, 201)));
       } else {
          ++this.clickCount;
-         this.busy.oOOO0Oo0(Boolean.TRUE);
+         this.busy.setValue(Boolean.TRUE);
          CacheEntry mode = this.getModel().nextMode();
          if (this.clickCount % 4 == 0) {
             this.modeEvent.oOOO0Oo0(mode);
@@ -253,11 +253,11 @@ public final class CounterViewModel extends BaseViewModel {
          ThrottleConfig current = this.state;
          int remaining = this.countdown;
          current.setCountdown(remaining);
-         oOOO0Oo<String> messageStore = this.messages;
+         MutableLiveData<String> messageStore = this.messages;
          String label = StringDecoder.decode(new byte[]{}, 151);
          StringBuilder builder = new StringBuilder();
          String message = builder.append(label).append(remaining).toString();
-         messageStore.oOOO0Oo0(message);
+         messageStore.setValue(message);
          this.fetchRecords();
       }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ColoredTextBuilder {
     public final SpannableStringBuilder colorText(String text, int color) {
-        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 126));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(text);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(color), 0, spannableStringBuilder.length(), 34);

@@ -97,7 +97,7 @@ public final class CollectPagesContinuation extends SuspendLambda implements Fun
     public final Continuation create(
             final Object collector, final Continuation resp) {
         
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 resp,
                 StringDecoder.decode(new byte[]{}, 138));
         

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 import app.lifecycle.flow.TaggedValue;
-import app.core.lib.base.util.log.Logger2;
+import app.ui.util2.log.Logger2;
 import app.common.util.NetworkUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * catch 处理：打印错误信息，并按网络状态发送失败结果
  */
-public final class ErrorHandlingContinuation extends SuspendLambda implements Function3 {
+public final class ErrorHandlingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
     public Object collector;
     public Object error;
@@ -84,15 +84,15 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
             final Throwable error,
             final Continuation completion
     ) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 collector,
                 StringDecoder.decode(new byte[]{}, 5));
         
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 error,
                 StringDecoder.decode(new byte[]{}, 90));
         
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 completion,
                 StringDecoder.decode(new byte[]{}, 83));
         

@@ -43,7 +43,7 @@ public final class LoadAllPagesContinuation extends SuspendLambda implements Fun
     }
 
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation<Unit>) (Continuation) new LoadAllPagesContinuation(completion);
     }
 

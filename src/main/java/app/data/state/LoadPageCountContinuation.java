@@ -43,7 +43,7 @@ public final class LoadPageCountContinuation extends SuspendLambda implements Fu
     }
     
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 198));
         return (Continuation<Unit>) (Continuation) new LoadPageCountContinuation(completion);
     }
 

@@ -43,7 +43,7 @@ public final class LoadPageListContinuation extends SuspendLambda implements Fun
     }
 
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 227));
         return (Continuation<Unit>) (Continuation) new LoadPageListContinuation(completion);
     }
 

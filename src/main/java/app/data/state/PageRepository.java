@@ -56,7 +56,7 @@ public final class PageRepository {
                 FlowKt.oOooo00o(
                         FlowKt.flow(new CollectPagesContinuation(block, null)),
                         new ErrorHandlingContinuation(null)),
-                Dispatchers.oO0Oo00o());
+                Dispatchers.getIO());
     }
 
     public final Object loadPageCount(Continuation<? super Flow<? extends TaggedValue<RegionRecord>>> $completion) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.infra.core.logging.output.Logs;
+import app.ui.util2.log.Logs;
 import app.cache.memory.MemoryCache;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class KeyValueStore {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 55));
         for (String prefix : this.values.keySet()) {
             Intrinsics.checkNotNullExpressionValue(prefix, StringDecoder.decode(new byte[]{}, 175));
-            if (!StringsKt.startsWith$default(key, prefix, false, 2, null)) {
+            if (!StringsKt.startsWith(key, prefix, false)) {
                 continue;
             }
             String str = this.values.get(prefix);
@@ -68,10 +68,10 @@ public final class KeyValueStore {
     // Splits data into entries; each entry of exactly two parts goes into the memory cache.
     public final void parse(String data) {
         if (!(data == null || data.length() == 0)) {
-            Iterator<String> iterator = StringsKt.split$default(data, new String[]{}, false, 0, 6, null).iterator();
+            Iterator<String> iterator = StringsKt.split(data, new String[]{}, false, 0).iterator();
             while (iterator.hasNext()) {
                 String entry = iterator.next();
-                List<String> second = StringsKt.split$default(entry, new String[]{}, false, 0, 6, null);
+                List<String> second = StringsKt.split(entry, new String[]{}, false, 0);
                 if (second.size() == 2) {
                     MemoryCache.getInstance().put(second.get(0), second.get(1));
                     Companion.logger(companion).debug(StringDecoder.decode(new byte[]{}, 235) + second);

@@ -146,4 +146,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
             nameToLayoutId.put(StringDecoder.decode(new byte[]{}, 163), Integer.valueOf(R.layout.us4));
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -12,16 +12,16 @@ import androidx.core.net.UriKt;
 
 import java.io.File;
 
-import com.core.foundation.common.log.util.Logger2;
+import app.ui.util2.log.Logger2;
 
-import share.content.files.ShareUris;
+import androidx.core.content.FileProvider;
 
 public final class FileOpener implements Opener {
 
         public final Uri getFileUri(Context context, String path) {
             boolean isNewMol1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
             File file = new File(path);
-            return isNewMol1 ? ShareUris.uriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, 140), file) : Uri.fromFile(file);
+            return isNewMol1 ? FileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, 140), file) : Uri.fromFile(file);
         }
 
         @Override

@@ -10,20 +10,20 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import com.core.foundation.common.context.base.AppContextHolder;
-import com.core.foundation.common.log.util.Logger2;
+import app.core.base.AppContextHolder;
+import app.ui.util2.log.Logger2;
 
-import events.core.common.functions.Acceptor;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.text.StringsKt;
 
 /**
  * Opens urls with a view intent; urls not launched go to the callback.
  */
 final public class UriOpener {
-    public final Acceptor<Uri> callback;
+    public final Consumer<Uri> callback;
     public Context context;
 
-    public UriOpener(Acceptor<Uri> callback) {
+    public UriOpener(Consumer<Uri> callback) {
         super();
         this.callback = callback;
         context = AppContextHolder.Companion.getContext();
@@ -84,7 +84,11 @@ final public class UriOpener {
             }
         }
         if (result != 0) {
-            this.callback.accept(uri);
+            try {
+                this.callback.accept(uri);
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
         }
 
         return result;

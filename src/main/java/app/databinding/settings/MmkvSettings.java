@@ -5,23 +5,23 @@ import app.strings.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
-import runtime.LazyFactory;
-import runtime.LazyHolder;
-import runtime.platform.support.ClassLoaderHelper;
-import runtime.platform.support.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvSettings {
     public static final Companion Companion = new Companion(null);
-    public static final LazyHolder instanceHolder;
+    public static final Lazy instanceHolder;
     public final MMKV kv;
 
-    public MmkvSettings(ClassLoaderHelper marker) {
+    public MmkvSettings(DefaultConstructorMarker marker) {
         this();
     }
 
     public MmkvSettings() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Preconditions.checkNotNull(defaultMMKV, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNull(defaultMMKV, StringDecoder.decode(new byte[]{}, 220));
         this.kv = defaultMMKV;
     }
 
@@ -37,24 +37,24 @@ public final class MmkvSettings {
         public Companion() {
         }
 
-        public Companion(ClassLoaderHelper marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final MmkvSettings getInstance() {
-            LazyHolder lazyHolder = MmkvSettings.getInstance();
+            Lazy lazyHolder = MmkvSettings.getInstance();
             Companion companion = MmkvSettings.Companion;
             return (MmkvSettings) lazyHolder.getValue();
         }
     }
 
     static {
-        LazyHolder lazy;
-        lazy = LazyFactory.lazy(MmkvSettingsHolder.INSTANCE);
+        Lazy lazy;
+        lazy = LazyKt.lazy(MmkvSettingsHolder.INSTANCE);
         instanceHolder = lazy;
     }
 
-    public static final LazyHolder getInstance() {
+    public static final Lazy getInstance() {
         return instanceHolder;
     }
 }

@@ -1,10 +1,10 @@
 package app.databinding.settings;
 
-import runtime.platform.functions.Consumer2;
-import runtime.platform.support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the lazily created settings instance. */
-public final class MmkvSettingsHolder extends LambdaBase<MmkvSettings> implements Consumer2<MmkvSettings> {
+public final class MmkvSettingsHolder extends Lambda<MmkvSettings> implements Function0<MmkvSettings> {
     public static final MmkvSettingsHolder INSTANCE = new MmkvSettingsHolder();
 
     public MmkvSettingsHolder() {
@@ -12,7 +12,7 @@ public final class MmkvSettingsHolder extends LambdaBase<MmkvSettings> implement
     }
 
     @Override
-    public final MmkvSettings create() {
+    public final MmkvSettings invoke() {
         return new MmkvSettings(null);
     }
 }

@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import ooOOO0O0.o00o0Oo0.oOooo00o.oO0Oo00o;
-import ooOOO0O0.o00o0Oo0.oOooo00o.oOo0;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class AssetDatabaseLoader {
 
@@ -22,7 +22,7 @@ public class AssetDatabaseLoader {
 
   public int version;
 
-  public oOo0 database;
+  public SupportSQLiteOpenHelper database;
 
   public AssetDatabaseLoader(Context context, String name, int version) {
     this.context = context.getApplicationContext();
@@ -32,20 +32,20 @@ public class AssetDatabaseLoader {
     File databaseFile = this.context.getDatabasePath(databaseName);
     this.databasePath = databaseFile.getAbsolutePath();
 
-    oOo0.oO0Oo00o.oOooo00o builder = oOo0.oO0Oo00o.oOooo00o(context);
-    builder.oOo0(databaseName);
-    builder.oO0Oo00o(new oOo0.oOooo00o(version) {
+    SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+    builder.name(databaseName);
+    builder.callback(new SupportSQLiteOpenHelper.Callback(version) {
       @Override
-      public void oO00oooo(oO0Oo00o db, int oldVersion, int newVersion) {
+      public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
       }
 
       @Override
-      public void o00oooo(oO0Oo00o db) {
+      public void onCreate(SupportSQLiteDatabase db) {
       }
     });
 
-    oOo0.oO0Oo00o configuration = builder.oOooo00o();
-    database = new ooOOO0O0.o00o0Oo0.oOooo00o.oO00oooo.oOo0().oOooo00o(configuration);
+    SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+    database = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(configuration);
 
     try {
       copyIfNeeded();
@@ -107,7 +107,7 @@ public class AssetDatabaseLoader {
   }
 
 
-  public oOo0 getDatabase() {
+  public SupportSQLiteOpenHelper getDatabase() {
     return database;
   }
 

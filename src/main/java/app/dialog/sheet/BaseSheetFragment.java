@@ -17,21 +17,21 @@ import app.core.base.BaseFragment3;
 
 import app.core.base.ScreenInfo;
 
-import oOO0oOO.o00oooo;
+import kotlin.Lazy;
 
-import oOO0oOO.o0oo0OOO_2;
+import kotlin.LazyKt;
 
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import kotlin.jvm.functions.Function0;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
+import androidx.fragment.app.FragmentManager;
 
-import ooOOO0O0.oOo0.oOooo00o.o0oo0o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.drawable.shape.RoundRectDrawable;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * BaseSheetFragment
@@ -48,7 +48,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
 
     public DaySelection<T> presenter;
 
-    public OooOOO0_2 binding;
+    public ViewDataBinding binding;
 
     public float aspectRatio;
 
@@ -65,8 +65,8 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
     /**
      * 通过 Presenter 订阅
      */
-    public final oooOOooo_2<T> bindView(
-            oOO00oOO_2 fm,
+    public final Observable<T> bindView(
+            FragmentManager fm,
             String id
     ) {
         final DaySelection<T> p = getPresenter();
@@ -108,15 +108,15 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        OooOOO0_2 b = this.binding;
+        ViewDataBinding b = this.binding;
         if (b != null) {
-            b.oOoo0Oo0();
-            b.oOOoo0O0(null);
+            b.executePendingBindings();
+            b.setLifecycleOwner(null);
         }
         clearViewCache();
     }
 
-    public abstract OooOOO0_2 createBinding(
+    public abstract ViewDataBinding createBinding(
             LayoutInflater inflater,
             ViewGroup container
     );
@@ -145,11 +145,11 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
         return (Drawable) backgroundLazy.getValue();
     }
 
-    public final o00oooo backgroundLazy =
-            o0oo0OOO_2.oO0Oo00o(
-                    new oOooo00o<RoundRectDrawable>() {
+    public final Lazy backgroundLazy =
+            LazyKt.lazy(
+                    new Function0<RoundRectDrawable>() {
                         @Override
-                        public RoundRectDrawable oOooo00o() {
+                        public RoundRectDrawable invoke() {
                             RoundRectDrawable ra =
                                     new RoundRectDrawable(getContext(), 0xFFFFFFFF);
 
@@ -183,7 +183,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
             @Override
             public void doFrame(long frameTimeNanos) {
                 if (binding != null) {
-                    binding.oOOoo0O0(BaseSheetFragment.this);
+                    binding.setLifecycleOwner(BaseSheetFragment.this);
                 }
                 onFrameReady();
             }
@@ -203,7 +203,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
 
     }
 
-    public final class SheetDialog extends o0oo0o_2 {
+    public final class SheetDialog extends AppCompatDialog {
         public SheetDialog(Context context, int themeResId) {
             super(context, themeResId);
         }
@@ -219,7 +219,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
                 int height;
                 int ratioHeight = getDefaultHeight();
                 if (getAspectRatio() > 0 && width > 0) {
-                    ratioHeight = oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(width / getAspectRatio());
+                    ratioHeight = kotlin.math.MathKt.roundToInt(width / getAspectRatio());
                 }
                 height = ratioHeight;
                 w.setLayout(width, height);

@@ -1,6 +1,6 @@
 package app.dialog.sheet;
 
-import ooOOO0O0.oOO0Oo0o.o00oOo;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * BaseSheetFragment 默认状态 Presenter
@@ -14,7 +14,7 @@ public final class DefaultSheetState extends DaySelection<Integer> {
         return 0;
     }
 
-    public DefaultSheetState(o00oOo owner) {
+    public DefaultSheetState(LifecycleOwner owner) {
         super(owner);
     }
 }

@@ -10,9 +10,9 @@ import java.util.HashMap;
 
 import app.dialog.sheet.SheetCacheBase;
 import app.main.ui.binding.DialogClockInRuleBinding;
-import lib.util.display.DimenUtils;
+import common.display.util.DimenUtils;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockInRuleDialog extends SheetCacheBase {
 
@@ -21,12 +21,12 @@ public final class ClockInRuleDialog extends SheetCacheBase {
 
     @Override
     public DialogClockInRuleBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogClockInRuleBinding inflated = DialogClockInRuleBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(inflated, "DialogClockInRuleBinding…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DialogClockInRuleBinding…flater, container, false)");
         this.mBinding = inflated;
         if (mBinding == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         return mBinding;
@@ -44,7 +44,7 @@ public final class ClockInRuleDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        oOO0oOO_2.oOo0(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -60,7 +60,7 @@ public final class ClockInRuleDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        oOO0oOO_2.oOo0(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 

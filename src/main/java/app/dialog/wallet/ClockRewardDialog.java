@@ -22,13 +22,13 @@ import app.sync.timer.ViewClickKt;
 import app.reward.tracking.EventTracker;
 import app.main.ui.binding.DialogClockRewardBinding;
 
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockRewardDialog extends SheetCacheBase {
 
     public String amount;
-    public oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super Boolean, oo0000oo_2> callback;
+    public kotlin.jvm.functions.Function1<? super Boolean, Unit> callback;
     public HashMap viewCache;
     public DialogClockRewardBinding binding;
 
@@ -43,7 +43,7 @@ public final class ClockRewardDialog extends SheetCacheBase {
         return new ColorDrawable(this.getResources().getColor(android.tctsvt.ilrctsbanana.R.color.na0));
     }
 
-    public final void setCallback(oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super Boolean, oo0000oo_2> function1) {
+    public final void setCallback(kotlin.jvm.functions.Function1<? super Boolean, Unit> function1) {
         this.callback = function1;
     }
 
@@ -54,12 +54,12 @@ public final class ClockRewardDialog extends SheetCacheBase {
 
     @Override
     public DialogClockRewardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogClockRewardBinding inflated = DialogClockRewardBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(inflated, "DialogClockRewardBinding…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DialogClockRewardBinding…flater, container, false)");
         this.binding = inflated;
         if (binding == null) {
-            oOO0oOO_2.o00o0Ooo("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return binding;
@@ -90,12 +90,12 @@ public final class ClockRewardDialog extends SheetCacheBase {
 
     public ClockRewardDialog(String amount) {
         super();
-        oOO0oOO_2.ooOOO0O0(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
     }
 
-    public final oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<Boolean, oo0000oo_2> getCallback() {
-        return (oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<Boolean, oo0000oo_2>) callback;
+    public final kotlin.jvm.functions.Function1<Boolean, Unit> getCallback() {
+        return (kotlin.jvm.functions.Function1<Boolean, Unit>) callback;
     }
 
     @Override
@@ -107,26 +107,26 @@ public final class ClockRewardDialog extends SheetCacheBase {
         String formatted = "%.2f";
         Object[] formatArgs = new Object[]{Double.parseDouble(this.amount)};
         formatted = String.format(formatted, Arrays.copyOf(formatArgs, formatArgs.length));
-        oOO0oOO_2.o00oooo(formatted, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
         mixedTextView.setMiddleText((CharSequence) (String.valueOf(formatted)));
         Button rewardButton = binding.dvrRewardBtn;
-        oOO0oOO_2.o00oooo(rewardButton, "binding.dvrRewardBtn");
+        Intrinsics.checkNotNullExpressionValue(rewardButton, "binding.dvrRewardBtn");
         rewardButton.setText((CharSequence) ("再领" + Integer.parseInt(this.amount) + "元"));
         Button clickButton = binding.dvrRewardBtn;
-        oOO0oOO_2.o00oooo(clickButton, "binding.dvrRewardBtn");
-        ViewClickKt.throttleClicks((View) clickButton, new oOO0oOO.o0OooO0.oOo0.oOO0oOO_2() {
+        Intrinsics.checkNotNullExpressionValue(clickButton, "binding.dvrRewardBtn");
+        ViewClickKt.throttleClicks((View) clickButton, new kotlin.jvm.functions.Function1() {
 
             @Override
-            public Object OooO00o(Object value) {
+            public Object invoke(Object value) {
                 this.onClick((View) value);
-                return oo0000oo_2.oOooo00o;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
-                oOO0oOO_2.ooOOO0O0(view, "it");
-                oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<Boolean, oo0000oo_2> listener = ClockRewardDialog.this.getCallback();
+                Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.functions.Function1<Boolean, Unit> listener = ClockRewardDialog.this.getCallback();
                 if (listener != null) {
-                    oo0000oo_2 result = listener.OooO00o(false);
+                    Unit result = listener.invoke(false);
                 }
 
                 EventTracker.logCheckInRewardPopAgain();
@@ -134,21 +134,21 @@ public final class ClockRewardDialog extends SheetCacheBase {
             }
         });
         RelativeLayout rewardLayout = binding.dvrRl;
-        oOO0oOO_2.o00oooo(rewardLayout, "binding.dvrRl");
-        ViewClickKt.throttleClicks((View) rewardLayout, new oOO0oOO.o0OooO0.oOo0.oOO0oOO_2() {
+        Intrinsics.checkNotNullExpressionValue(rewardLayout, "binding.dvrRl");
+        ViewClickKt.throttleClicks((View) rewardLayout, new kotlin.jvm.functions.Function1() {
 
             @Override
-            public Object OooO00o(Object value) {
+            public Object invoke(Object value) {
                 this.onClick((View) value);
-                return oo0000oo_2.oOooo00o;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
-                oOO0oOO_2.ooOOO0O0(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ClockRewardDialog.this.notifyPresenter(-2);
-                oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<Boolean, oo0000oo_2> listener = ClockRewardDialog.this.getCallback();
+                kotlin.jvm.functions.Function1<Boolean, Unit> listener = ClockRewardDialog.this.getCallback();
                 if (listener != null) {
-                    oo0000oo_2 result = listener.OooO00o(true);
+                    Unit result = listener.invoke(true);
                 }
 
                 ClockRewardDialog.this.closeDialog();
@@ -168,14 +168,14 @@ public final class ClockRewardDialog extends SheetCacheBase {
         super.onPause();
         BgmService.Companion companion = BgmService.Companion;
         Context context = this.requireContext();
-        oOO0oOO_2.o00oooo(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         companion.stop(context);
     }
 
     public final void playBgm() {
         BgmService.Companion companion = BgmService.Companion;
         Context context = this.requireContext();
-        oOO0oOO_2.o00oooo(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int type = companion.getTypeOne();
         companion.start(context, type);
     }

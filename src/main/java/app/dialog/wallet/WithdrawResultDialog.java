@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.binding12.SimpleTextImageBinding;
 import o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawResultDialog extends SheetCacheBase {
 
@@ -22,7 +22,7 @@ public final class WithdrawResultDialog extends SheetCacheBase {
     public HashMap cachedViews;
 
     public WithdrawResultDialog(String amount) {
-        oOO0oOO_2.ooOOO0O0(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
     }
 
@@ -45,7 +45,7 @@ public final class WithdrawResultDialog extends SheetCacheBase {
     public int getDialogWidth() {
         Context context = getContext();
         Integer valueOf = context != null ? Integer.valueOf(oO0Oo00o.oO0Oo00o(context, 295)) : null;
-        oOO0oOO_2.oOo0(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         return valueOf.intValue();
     }
 
@@ -53,18 +53,18 @@ public final class WithdrawResultDialog extends SheetCacheBase {
     public int getDefaultHeight() {
         Context context = getContext();
         Integer valueOf = context != null ? Integer.valueOf(oO0Oo00o.oO0Oo00o(context, 310)) : null;
-        oOO0oOO_2.oOo0(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         return valueOf.intValue();
     }
 
     @Override
     public SimpleTextImageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOO0oOO_2.ooOOO0O0(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SimpleTextImageBinding binding2 = SimpleTextImageBinding.inflate(inflater, container, false);
-        oOO0oOO_2.o00oooo(binding2, "DialogWxWithdrawResultBi…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding2, "DialogWxWithdrawResultBi…flater, container, false)");
         this.mBinding = binding2;
         if (binding2 == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         return binding2;
     }
@@ -75,7 +75,7 @@ public final class WithdrawResultDialog extends SheetCacheBase {
         configureDialog();
         SimpleTextImageBinding simpleTextImageBinding = this.mBinding;
         if (simpleTextImageBinding == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         simpleTextImageBinding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,10 +85,10 @@ public final class WithdrawResultDialog extends SheetCacheBase {
         });
         SimpleTextImageBinding simpleTextImageBinding2 = this.mBinding;
         if (simpleTextImageBinding2 == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         TextView textView = simpleTextImageBinding2.titleText;
-        oOO0oOO_2.o00oooo(textView, "mBinding.mineWithdrawResultAmountTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.mineWithdrawResultAmountTv");
         textView.setText("￥" + amount + "元");
     }
 

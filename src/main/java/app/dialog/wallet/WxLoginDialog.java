@@ -12,31 +12,31 @@ import java.util.HashMap;
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.toast.ToastHelper;
 import app.main.ui.binding.DialogWxLoginBinding;
-import lib.util.display.DimenUtils;
+import common.display.util.DimenUtils;
 
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WxLoginDialog extends SheetCacheBase {
 
     public DialogWxLoginBinding mBinding;
     public HashMap viewCache;
-    public oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> callback;
-    public final oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> getCallback() {
+    public kotlin.jvm.functions.Function0<Unit> callback;
+    public final kotlin.jvm.functions.Function0<Unit> getCallback() {
         return callback;
     }
 
-    public final void setCallback(oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> function0) {
+    public final void setCallback(kotlin.jvm.functions.Function0<Unit> function0) {
         callback = function0;
     }
     @Override
     public DialogWxLoginBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DialogWxLoginBinding inflated = DialogWxLoginBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(inflated, "DialogWxLoginBinding.inf…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DialogWxLoginBinding.inf…flater, container, false)");
         this.mBinding = inflated;
         if (mBinding == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         return mBinding;
@@ -55,14 +55,14 @@ public final class WxLoginDialog extends SheetCacheBase {
             @Override
             public final void onClick(View view) {
                 CheckBox agreementBox = WxLoginDialog.access$requireBinding(WxLoginDialog.this).mineWxLoginAgreementCb;
-                oOO0oOO_2.o00oooo(agreementBox, "mBinding.mineWxLoginAgreementCb");
+                Intrinsics.checkNotNullExpressionValue(agreementBox, "mBinding.mineWxLoginAgreementCb");
                 // The agreement has to be accepted before the callback runs
                 if (!agreementBox.isChecked()) {
                     ToastHelper.show("同意协议后才能提现噢");
                 } else {
-                    oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> listener = WxLoginDialog.this.getCallback();
+                    kotlin.jvm.functions.Function0<Unit> listener = WxLoginDialog.this.getCallback();
                     if (listener != null) {
-                        oo0000oo_2 result = listener.oOooo00o();
+                        Unit result = listener.invoke();
                     }
 
                     WxLoginDialog.this.closeDialog();
@@ -97,7 +97,7 @@ public final class WxLoginDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        oOO0oOO_2.oOo0(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -113,7 +113,7 @@ public final class WxLoginDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        oOO0oOO_2.oOo0(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -128,7 +128,7 @@ public final class WxLoginDialog extends SheetCacheBase {
     public static final DialogWxLoginBinding access$requireBinding(WxLoginDialog dialog) {
         DialogWxLoginBinding binding = dialog.mBinding;
         if (binding == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         return binding;

@@ -27,7 +27,7 @@ public final class ErrorMapper {
         if (throwable instanceof HttpException) {
             return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 225), String.valueOf(((HttpException) throwable).code())));
         }
-        if (throwable instanceof oO00oooo.oOO00oOO.oOo0.OooOOO0_2) {
+        if (throwable instanceof com.google.gson.JsonParseException) {
             return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 197)));
         }
         if (throwable instanceof JSONException) {

@@ -23,12 +23,12 @@ public final class DatePickerHelper {
         StringDecoder.decode(new byte[]{}, 77);
     }
 
-    public final oO00oooo.oO00oooo.oOooo00o.o0oo0OOO.oO0Oo00o buildDatePickerDialog(Context context, Calendar calendar, ViewGroup container, oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super View, oOO0oOO.oo0000oo_2> layoutCallback, oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super Date, oOO0oOO.oo0000oo_2> dateCallback) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 244));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(calendar, StringDecoder.decode(new byte[]{}, 72));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(container, StringDecoder.decode(new byte[]{}, 3));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(layoutCallback, StringDecoder.decode(new byte[]{}, 60));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(dateCallback, StringDecoder.decode(new byte[]{}, 54));
+    public final oO00oooo.oO00oooo.oOooo00o.o0oo0OOO.oO0Oo00o buildDatePickerDialog(Context context, Calendar calendar, ViewGroup container, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> layoutCallback, kotlin.jvm.functions.Function1<? super Date, kotlin.Unit> dateCallback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 244));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, StringDecoder.decode(new byte[]{}, 72));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 3));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCallback, StringDecoder.decode(new byte[]{}, 60));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateCallback, StringDecoder.decode(new byte[]{}, 54));
         // picker built with the custom layout, the given date and the given callbacks
         oO00oooo.oO00oooo.oOooo00o.oO0Oo00o.oOooo00o builder = new oO00oooo.oO00oooo.oOooo00o.oO0Oo00o.oOooo00o(context, NoOpDateListener.INSTANCE);
         builder.o00oooo(true);
@@ -51,7 +51,7 @@ public final class DatePickerHelper {
         oO00oooo.oO00oooo.oOooo00o.o0oo0OOO.oO0Oo00o picker = builder.oOooo00o();
         picker.oo0000oo(false);
         picker.o0Oo0OO0(false);
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(picker, StringDecoder.decode(new byte[]{}, 228));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, StringDecoder.decode(new byte[]{}, 228));
         return picker;
     }
 
@@ -71,13 +71,13 @@ public final class DatePickerHelper {
     }
 
     public final void setChildWeights(View view, float firstWeight, float otherWeight) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 97));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 97));
         View findViewById = view.findViewById(R.id.qsx);
         if (findViewById != null) {
             ViewGroup viewGroup = (ViewGroup) findViewById;
             // the first child gets its own weight, all following children share the other one
             View childAt = viewGroup.getChildAt(0);
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childAt, StringDecoder.decode(new byte[]{}, 192));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, StringDecoder.decode(new byte[]{}, 192));
             ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
             if (layoutParams == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 81));
@@ -87,7 +87,7 @@ public final class DatePickerHelper {
             int childCount = viewGroup.getChildCount();
             for (int i = 1; i < childCount; i++) {
                 View childAt2 = viewGroup.getChildAt(i);
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childAt2, StringDecoder.decode(new byte[]{}, 192));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt2, StringDecoder.decode(new byte[]{}, 192));
                 ViewGroup.LayoutParams layoutParams2 = childAt2.getLayoutParams();
                 if (layoutParams2 == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, 33));
@@ -101,11 +101,11 @@ public final class DatePickerHelper {
     }
 
     public final void saveSettings(ExpiringKey expiringKey) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(expiringKey, StringDecoder.decode(new byte[]{}, 196));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiringKey, StringDecoder.decode(new byte[]{}, 196));
         PreferenceStore preferenceStore = PreferenceStore.instance;
         String key = StringDecoder.decode(new byte[]{}, 118);
         String json = JsonCodec.INSTANCE.toJson(expiringKey);
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(json, StringDecoder.decode(new byte[]{}, 156));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 156));
         preferenceStore.putString(key, json);
     }
 }

@@ -5,11 +5,11 @@ import app.strings.StringDecoder;
 
 import java.math.BigDecimal;
 
-import oOO0oOO.o0OooO0.o00oooo.o00oo000_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class DecimalSum extends o00oo000_2 implements oOO00oOO_2<BigDecimal, BigDecimal, BigDecimal> {
+public final class DecimalSum extends FunctionReferenceImpl implements Function2<BigDecimal, BigDecimal, BigDecimal> {
     public static final DecimalSum INSTANCE = new DecimalSum();
 
     public DecimalSum() {
@@ -17,8 +17,8 @@ public final class DecimalSum extends o00oo000_2 implements oOO00oOO_2<BigDecima
     }
 
     @Override
-    public final BigDecimal oOO00oOO(BigDecimal current, BigDecimal accumulated) {
-        oOO0oOO_2.ooOOO0O0(current, StringDecoder.decode(new byte[]{}, 142));
+    public final BigDecimal invoke(BigDecimal current, BigDecimal accumulated) {
+        Intrinsics.checkNotNullParameter(current, StringDecoder.decode(new byte[]{}, 142));
         return current.add(accumulated);
     }
 }

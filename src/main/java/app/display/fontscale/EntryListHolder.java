@@ -3,11 +3,11 @@ package app.display.fontscale;
 import java.util.List;
 
 import app.pricing.model.PaymentRecord;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EntryListHolder extends oooOOooo_2<oOOO0Oo<List<? extends PaymentRecord>>> implements oOooo00o<oOOO0Oo<List<? extends PaymentRecord>>> {
+public final class EntryListHolder extends Lambda<MutableLiveData<List<? extends PaymentRecord>>> implements Function0<MutableLiveData<List<? extends PaymentRecord>>> {
     public static final EntryListHolder INSTANCE = new EntryListHolder();
 
     public EntryListHolder() {
@@ -15,7 +15,7 @@ public final class EntryListHolder extends oooOOooo_2<oOOO0Oo<List<? extends Pay
     }
 
     @Override
-    public final oOOO0Oo<List<? extends PaymentRecord>> oOooo00o() {
-        return new oOOO0Oo<>();
+    public final MutableLiveData<List<? extends PaymentRecord>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -3,7 +3,7 @@ package app.display.fontscale;
 import java.util.List;
 
 import app.pricing.model.PaymentRecord;
-import oO00oooo.oOO00oOO.oOo0.OO00OO0.oOooo00o;
+import com.google.gson.reflect.TypeToken;
 
-public final class EntryListTypeToken extends oOooo00o<List<? extends PaymentRecord>> {
+public final class EntryListTypeToken extends TypeToken<List<? extends PaymentRecord>> {
 }

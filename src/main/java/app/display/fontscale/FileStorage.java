@@ -10,7 +10,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0oOO.oo00Oo0o.oO00oooo_2;
 
 public final class FileStorage {
@@ -27,13 +27,13 @@ public final class FileStorage {
      */
     public final File getStorageDir(Context context) {
         File appDir;
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 19));
         Context applicationContext = context.getApplicationContext();
         File[] externalMediaDirs = context.getExternalMediaDirs();
-        oOO0oOO_2.o00oooo(externalMediaDirs, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(new byte[]{}, 90));
         File mediaDir = oO00oooo_2.o00o0Ooo(externalMediaDirs);
         if (mediaDir != null) {
-            oOO0oOO_2.o00oooo(applicationContext, StringDecoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 180));
             String string = applicationContext.getResources().getString(R.string.app_name);
             appDir = new File(mediaDir, string);
             appDir.mkdirs();
@@ -41,9 +41,9 @@ public final class FileStorage {
             appDir = null;
         }
         if (appDir == null || !appDir.exists()) {
-            oOO0oOO_2.o00oooo(applicationContext, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 226));
             File filesDir = applicationContext.getFilesDir();
-            oOO0oOO_2.o00oooo(filesDir, StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullExpressionValue(filesDir, StringDecoder.decode(new byte[]{}, 171));
             return filesDir;
         }
         return appDir;
@@ -60,9 +60,9 @@ public final class FileStorage {
      * @return 生成的带有时间戳的文件
      */
     public final File createTimestampedFile(File dir, String datePattern, String extension) {
-        oOO0oOO_2.ooOOO0O0(dir, StringDecoder.decode(new byte[]{}, 28));
-        oOO0oOO_2.ooOOO0O0(datePattern, StringDecoder.decode(new byte[]{}, 218));
-        oOO0oOO_2.ooOOO0O0(extension, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(dir, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(datePattern, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(extension, StringDecoder.decode(new byte[]{}, 45));
         return new File(dir, new SimpleDateFormat(datePattern, Locale.US).format(Long.valueOf(System.currentTimeMillis())) + extension);
     }
 }

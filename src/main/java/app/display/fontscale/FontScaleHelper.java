@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.widget.TextView;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleHelper {
     public static final FontScaleHelper INSTANCE = new FontScaleHelper();
@@ -18,7 +18,7 @@ public final class FontScaleHelper {
     
     public final float getFontScale(Context context) {
         try {
-            oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 65));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 65));
             return Settings.System.getFloat(context.getContentResolver(), StringDecoder.decode(new byte[]{}, 234));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -27,18 +27,18 @@ public final class FontScaleHelper {
 
     
     public final void setFontScale(Context context, float scale) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 10));
         fontScaleChanged = true;
         Settings.System.putFloat(context.getContentResolver(), StringDecoder.decode(new byte[]{}, 143), scale);
     }
 
     public final boolean canWriteSettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 147));
         return Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(context);
     }
 
     public final Intent createWriteSettingsIntent(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 35));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 137));
         intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 55) + context.getPackageName()));
         return intent;
@@ -55,7 +55,7 @@ public final class FontScaleHelper {
     }
 
     public final void setTextScale(TextView textView, float scale) {
-        oOO0oOO_2.ooOOO0O0(textView, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, 1));
         textView.setTextSize(1, 17.0f * scale);
     }
 

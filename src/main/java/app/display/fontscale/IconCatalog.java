@@ -9,17 +9,17 @@ import app.pricing.model.LabeledCount;
 
 import java.util.ArrayList;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
-public final class IconCatalog extends oooOOooo_2<ArrayList<LabeledCount>> implements oOooo00o<ArrayList<LabeledCount>> {
+public final class IconCatalog extends Lambda<ArrayList<LabeledCount>> implements Function0<ArrayList<LabeledCount>> {
 
     public static final IconCatalog INSTANCE;
 
     @Override
-    public final ArrayList<LabeledCount> oOooo00o() {
-        return o00oo000_2.o00oooo(new LabeledCount[]{
+    public final ArrayList<LabeledCount> invoke() {
+        return CollectionsKt.arrayListOf(new LabeledCount[]{
             new LabeledCount(R.drawable.tbp, StringDecoder.decode(new byte[]{}, 9)),
             new LabeledCount(R.drawable.vrq, StringDecoder.decode(new byte[]{}, 100)),
             new LabeledCount(R.drawable.b8v, StringDecoder.decode(new byte[]{}, 191)),

@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 轻量 KV 存储
@@ -15,12 +15,12 @@ import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
  */
 public final class KeyValueStore {
 
-    public static final o00oooo mmkvLazy;
+    public static final Lazy mmkvLazy;
 
     public static final KeyValueStore instance = new KeyValueStore();
 
     public final String getString(String key) {
-        oOO0oOO_2.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 212));
         return getMmkv().decodeString(key);
     }
 
@@ -28,8 +28,8 @@ public final class KeyValueStore {
      * 写入字符串
      */
     public final void putString(String key, String value) {
-        oOO0oOO_2.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 136));
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 245));
         getMmkv().encode(key, value);
     }
 
@@ -39,7 +39,7 @@ public final class KeyValueStore {
 
 
     static {
-        mmkvLazy = oOO0oOO.o0oo0OOO_2.oO0Oo00o(MmkvHolder.instance);
+        mmkvLazy = kotlin.LazyKt.lazy(MmkvHolder.instance);
     }
 
 }

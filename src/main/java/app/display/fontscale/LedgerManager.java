@@ -9,9 +9,9 @@ import android.widget.EditText;
 
 import app.pricing.model.LabeledCount;
 import app.pricing.model.PaymentRecord;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oo00Oo0o.OooOOO0_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -33,43 +33,43 @@ public final class LedgerManager {
 
     public static final LedgerManager INSTANCE = new LedgerManager();
 
-    public static final oOO0oOO.o00oooo icons = oOO0oOO.o0oo0OOO_2.oO0Oo00o(IconCatalog.INSTANCE);
+    public static final kotlin.Lazy icons = kotlin.LazyKt.lazy(IconCatalog.INSTANCE);
 
     public static final ArrayList<PaymentRecord> entries;
 
-    public static final oOO0oOO.o00oooo entriesLiveData;
+    public static final kotlin.Lazy entriesLiveData;
 
     public static final ArrayList<PaymentRecord> sortedEntries;
 
     public static final HashMap<String, Integer> nameIndex;
 
     public final void applyDecimalFilter(EditText editText) {
-        oOO0oOO_2.ooOOO0O0(editText, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(editText, StringDecoder.decode(new byte[]{}, 147));
         editText.setFilters(new InputFilter[]{DecimalInputFilter.INSTANCE});
     }
 
     public final String formatToday(String format) {
-        oOO0oOO_2.ooOOO0O0(format, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 252));
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.CHINA);
         String result = sdf.format(new Date());
-        oOO0oOO_2.o00oooo(result, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 244));
         return result;
     }
 
     public final void addEntry(PaymentRecord record) {
-        oOO0oOO_2.ooOOO0O0(record, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(record, StringDecoder.decode(new byte[]{}, 31));
         entries.add(record);
         sortedEntries.add(record);
         if (sortedEntries.size() > 1) {
-            OooOOO0_2.oOO0Oo0o(sortedEntries, new DescendingEntryComparator<>());
+            CollectionsKt.sortWith(sortedEntries, new DescendingEntryComparator<>());
         }
-        oOOO0Oo<List<PaymentRecord>> liveData = getEntriesLiveData();
+        MutableLiveData<List<PaymentRecord>> liveData = getEntriesLiveData();
         ArrayList<PaymentRecord> list = sortedEntries;
         liveData.oOOO0Oo0(list);
         KeyValueStore store = KeyValueStore.INSTANCE;
         String key = StringDecoder.decode(new byte[]{}, 135);
         String json = GsonHelper.INSTANCE.toJson(entries);
-        oOO0oOO_2.o00oooo(json, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 173));
         store.putString(key, json);
     }
 
@@ -91,42 +91,42 @@ public final class LedgerManager {
     }
 
     public final BigDecimal sumAmountsLoop(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 5));
         BigDecimal total = new BigDecimal(0);
         Iterator it = records.iterator();
         while (it.hasNext()) {
             final PaymentRecord r = (PaymentRecord) it.next();
             total = total.add(r.getAmount());
-            oOO0oOO_2.o00oooo(total, StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullExpressionValue(total, StringDecoder.decode(new byte[]{}, 56));
         }
         return total;
     }
 
     public final BigDecimal sumAmountsStream(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 147));
         final Stream<PaymentRecord> recordStream = records.stream();
-        final oOO0oOO.oOOO0Oo.o0oo0OOO_2 transform = ObserverValueProperty.instance;
+        final kotlin.reflect.KProperty1 transform = ObserverValueProperty.instance;
         final Stream obj = recordStream.map((Function) (transform != null ? new FunctionWrapper(transform) : transform));
         final BigDecimal initial = BigDecimal.ZERO;
         final DecimalSum decimalSum = DecimalSum.INSTANCE;
         final Object obj0 = obj.reduce(initial, (BinaryOperator) (decimalSum != null ? new DaySelection(decimalSum) : decimalSum));
-        oOO0oOO_2.o00oooo(obj0, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(obj0, StringDecoder.decode(new byte[]{}, 17));
         return (BigDecimal) obj0;
     }
 
     public final BigDecimal sumAmounts(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 7));
         return Build.VERSION.SDK_INT >= 24 ? sumAmountsStream(records) : sumAmountsLoop(records);
     }
 
     public final Map<String, List<PaymentRecord>> groupByCategory(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 118));
         if (Build.VERSION.SDK_INT >= 24) {
             final Stream<PaymentRecord> recordStream = records.stream();
-            final oOO0oOO.oOOO0Oo.o0oo0OOO_2 transform = NetworkInfoAccessor.INSTANCE;
+            final kotlin.reflect.KProperty1 transform = NetworkInfoAccessor.INSTANCE;
             final Function fn = (Function) (transform != null ? new FunctionWrapper(transform) : transform);
             final Object obj = recordStream.collect(Collectors.groupingBy(fn));
-            oOO0oOO_2.o00oooo(obj, StringDecoder.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, 170));
             return (Map) obj;
         }
         HashMap<String, List<PaymentRecord>> grouped = new HashMap<>();
@@ -145,13 +145,13 @@ public final class LedgerManager {
     }
 
     public final Map<String, List<PaymentRecord>> groupByPeriod(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 21));
         if (Build.VERSION.SDK_INT >= 24) {
             final Stream<PaymentRecord> recordStream = records.stream();
-            final oOO0oOO.oOOO0Oo.o0oo0OOO_2 transform = SerializedPropertyAccessor.INSTANCE;
+            final kotlin.reflect.KProperty1 transform = SerializedPropertyAccessor.INSTANCE;
             final Function fn = (Function) (transform != null ? new FunctionWrapper(transform) : transform);
             final Object obj = recordStream.collect(Collectors.groupingBy(fn));
-            oOO0oOO_2.o00oooo(obj, StringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, 209));
             return (Map) obj;
         }
         HashMap<String, List<PaymentRecord>> grouped = new HashMap<>();
@@ -170,13 +170,13 @@ public final class LedgerManager {
     }
 
     public final Map<String, List<PaymentRecord>> groupByAccount(List<PaymentRecord> records) {
-        oOO0oOO_2.ooOOO0O0(records, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 205));
         if (Build.VERSION.SDK_INT >= 24) {
             final Stream<PaymentRecord> recordStream = records.stream();
-            final oOO0oOO.oOOO0Oo.o0oo0OOO_2 transform = ObserverStateProperty.instance;
+            final kotlin.reflect.KProperty1 transform = ObserverStateProperty.instance;
             final Function fn = (Function) (transform != null ? new FunctionWrapper(transform) : transform);
             final Object obj = recordStream.collect(Collectors.groupingBy(fn));
-            oOO0oOO_2.o00oooo(obj, StringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, 55));
             return (Map) obj;
         }
         HashMap<String, List<PaymentRecord>> grouped = new HashMap<>();
@@ -199,8 +199,8 @@ public final class LedgerManager {
         if (raw == null || raw.length() == 0) {
             getEntriesLiveData().oOOO0Oo0(sortedEntries);
         } else {
-            Type listType = new EntryListTypeToken().ooOOO0O0();
-            oOO0oOO_2.o00oooo(listType, StringDecoder.decode(new byte[]{}, 106));
+            Type listType = new EntryListTypeToken().getType();
+            Intrinsics.checkNotNullExpressionValue(listType, StringDecoder.decode(new byte[]{}, 106));
             final List<PaymentRecord> parsed = (List<PaymentRecord>) GsonHelper.INSTANCE.fromJson(raw, listType);
             if (parsed != null && !parsed.isEmpty()) {
                 entries.clear();
@@ -213,7 +213,7 @@ public final class LedgerManager {
                     sortedEntries.clear();
                     sortedEntries.addAll(list);
                     if (sortedEntries.size() > 1) {
-                        OooOOO0_2.oOO0Oo0o(sortedEntries, new EntryComparator<>());
+                        CollectionsKt.sortWith(sortedEntries, new EntryComparator<>());
                     }
                     ledgerManager.getEntriesLiveData().oOOO0Oo0(sortedEntries);
                 }
@@ -221,8 +221,8 @@ public final class LedgerManager {
         }
     }
 
-    public final oOOO0Oo<List<PaymentRecord>> getEntriesLiveData() {
-        return (oOOO0Oo<List<PaymentRecord>>) entriesLiveData.getValue();
+    public final MutableLiveData<List<PaymentRecord>> getEntriesLiveData() {
+        return (MutableLiveData<List<PaymentRecord>>) entriesLiveData.getValue();
     }
 
     public final ArrayList<LabeledCount> getIconList() {
@@ -236,7 +236,7 @@ public final class LedgerManager {
     static {
         entries = new ArrayList<>();
         sortedEntries = new ArrayList<>();
-        entriesLiveData = oOO0oOO.o0oo0OOO_2.oO0Oo00o(EntryListHolder.INSTANCE);
+        entriesLiveData = kotlin.LazyKt.lazy(EntryListHolder.INSTANCE);
         nameIndex = new HashMap<>();
         for (LabeledCount item : INSTANCE.getIconList()) {
             nameIndex.put(item.getLabel(), item.getCount());

@@ -2,16 +2,16 @@ package app.display.fontscale;
 
 import com.tencent.mmkv.MMKV;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MmkvHolder extends oooOOooo_2<MMKV> implements oOooo00o<MMKV> {
+public final class MmkvHolder extends Lambda<MMKV> implements Function0<MMKV> {
 
     /** 提供默认 MMKV 实例的单例 */
     public static final MmkvHolder instance = new MmkvHolder();
 
     @Override
-    public final MMKV oOooo00o() {
+    public final MMKV invoke() {
         return MMKV.defaultMMKV();
     }
 

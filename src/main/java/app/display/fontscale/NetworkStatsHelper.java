@@ -19,16 +19,16 @@ import java.util.Arrays;
 import app.core.base.AppContextHolder;
 import app.pricing.model.AppInfo;
 
-import oooOOooo.oOooo00o.o00ooO0;
-import oooOOooo.oOooo00o.o0OoOOo0;
-import oooOOooo.oOooo00o.oOOo0OoO;
-import oooOOooo.oOooo00o.ooO0oO00;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class NetworkStatsHelper {
     public static final NetworkStatsHelper INSTANCE = new NetworkStatsHelper();
     public static final ConnectivityManager connectivityManager;
-    public static final oOOo0OoO job;
-    public static final o0OoOOo0 scope;
+    public static final CompletableJob job;
+    public static final CoroutineScope scope;
     public static NetworkStatsManager networkStatsManager;
     public static final ArrayList<AppInfo> entries = new ArrayList<>();
 
@@ -44,9 +44,9 @@ public final class NetworkStatsHelper {
         }
         ConnectivityManager manager = (ConnectivityManager) systemService;
         connectivityManager = manager;
-        oOOo0OoO newJob = o00ooO0.oO0Oo00o(null, 1, null);
+        CompletableJob newJob = JobKt.Job(null);
         job = newJob;
-        scope = ooO0oO00.oOooo00o(newJob);
+        scope = CoroutineScopeKt.CoroutineScope(newJob);
     }
 
     /** Returns 0 for cellular, 1 for Wi-Fi and -1 for anything else or no active network. */

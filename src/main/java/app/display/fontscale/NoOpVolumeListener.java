@@ -1,10 +1,10 @@
 package app.display.fontscale;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NoOpVolumeListener extends oooOOooo_2 implements oOO0oOO_2 {
+public final class NoOpVolumeListener extends Lambda implements Function1 {
 
     public final void onVolumeChanged(int volume) {
     }
@@ -12,9 +12,9 @@ public final class NoOpVolumeListener extends oooOOooo_2 implements oOO0oOO_2 {
     public static final NoOpVolumeListener instance = new NoOpVolumeListener();
 
     @Override
-    public Object OooO00o(Object object) {
+    public Object invoke(Object object) {
         onVolumeChanged(((Number) object).intValue());
-        return oo0000oo_2.oOooo00o;
+        return Unit.INSTANCE;
     }
 
     public NoOpVolumeListener() {

@@ -5,9 +5,9 @@ import app.strings.StringDecoder;
 
 import app.pricing.model.PaymentRecord;
 
-public final class ObserverValueProperty extends oOO0oOO.o0OooO0.o00oooo.oOO0Oo0o_2 {
+public final class ObserverValueProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
-    public static final oOO0oOO.oOOO0Oo.o0oo0OOO_2 instance = new ObserverValueProperty();
+    public static final kotlin.reflect.KProperty1 instance = new ObserverValueProperty();
 
     @Override
     public Object get(Object obj) {

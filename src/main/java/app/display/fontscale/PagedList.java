@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PagedList<T> {
     public final ArrayList<T> items;
@@ -32,7 +32,7 @@ public final class PagedList<T> {
     }
 
     public PagedList(DataSource<T> dataSource) {
-        oOO0oOO_2.ooOOO0O0(dataSource, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[]{}, 160));
         this.source = dataSource;
         this.items = new ArrayList<>();
     }
@@ -53,14 +53,14 @@ public final class PagedList<T> {
 
     public final void reload() {
         List<T> loadItems = this.source.loadItems();
-        this.items.removeAll(oo0000oo_2.oo0Oo0oo(loadItems));
+        this.items.removeAll(CollectionsKt.toSet(loadItems));
         this.items.addAll(loadItems);
         this.source.invalidate();
     }
 
     public final void removeItems(List<? extends T> list) {
-        oOO0oOO_2.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 216));
-        this.items.removeAll(oo0000oo_2.oo0Oo0oo(list));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 216));
+        this.items.removeAll(CollectionsKt.toSet(list));
     }
 
     public final void clear() {

@@ -11,7 +11,7 @@ import android.os.Vibrator;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.core.util.logging.output.console.Logger2;
+import app.ui.util2.log.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +21,9 @@ import kotlin.properties.Delegates;
 import kotlin.properties.ObservableProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
-import ooOOO0O0.oOO0Oo0o.ooOOO0O0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * 진동 타이머 관리 클래스
@@ -61,7 +61,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     public VibrationTimer(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 150));
         Object service = context.getSystemService(StringDecoder.decode(new byte[]{}, 113));
         if (service == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 32));
@@ -81,7 +81,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         this.stateDelegate = new ObservableProperty<Integer>(initialValue) {
             @Override
             protected void afterChange(KProperty<?> property, Integer oldValue, Integer newValue) {
-                oOO0oOO_2.ooOOO0O0(property, StringDecoder.decode(new byte[]{}, 216));
+                Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, 216));
                 int newStateValue = newValue;
                 int oldStateValue = oldValue;
                 VibrationTimer.this.state = newStateValue;
@@ -162,18 +162,18 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void o00oooo(o00oOo owner) {
-        oOO0oOO_2.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 163));
-        ooOOO0O0_2.oOo0(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 163));
+        DefaultLifecycleObserver.super.onPause(owner);
         resetTimer$default(this, false, 1, null);
     }
 
     public final void setCallbacks(final Function0<Unit> startAction, final Function1<? super Integer, Unit> tickCallback, final Function0<Unit> resumeAction, final Function0<Unit> cancelAction, final Function0<Unit> finishAction) {
-        oOO0oOO_2.ooOOO0O0(startAction, StringDecoder.decode(new byte[]{}, 141));
-        oOO0oOO_2.ooOOO0O0(tickCallback, StringDecoder.decode(new byte[]{}, 70));
-        oOO0oOO_2.ooOOO0O0(resumeAction, StringDecoder.decode(new byte[]{}, 32));
-        oOO0oOO_2.ooOOO0O0(cancelAction, StringDecoder.decode(new byte[]{}, 146));
-        oOO0oOO_2.ooOOO0O0(finishAction, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(startAction, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(tickCallback, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(resumeAction, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(cancelAction, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(finishAction, StringDecoder.decode(new byte[]{}, 2));
         this.startAction = startAction;
         this.tickCallback = tickCallback;
         this.resumeAction = resumeAction;
@@ -261,28 +261,28 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void oO0Oo00o(o00oOo owner) {
-        ooOOO0O0_2.oOooo00o(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void oOooo00o(o00oOo owner) {
-        ooOOO0O0_2.o00oooo(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void onDestroy(o00oOo owner) {
-        ooOOO0O0_2.oO0Oo00o(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void onStart(o00oOo owner) {
-        ooOOO0O0_2.ooOOO0O0(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(o00oOo owner) {
-        ooOOO0O0_2.o0oo0OOO(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     public static final class Companion {}

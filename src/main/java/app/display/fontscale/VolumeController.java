@@ -12,9 +12,9 @@ import android.provider.Settings;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.common.logging.core.output.debug.Logger2;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
-import ooOOO0O0.oOO0Oo0o.ooOOO0O0_2;
+import app.ui.util2.log.Logger2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class VolumeController implements DefaultLifecycleObserver {
 
@@ -32,7 +32,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
             float percent = (VolumeController.this.getVolume() / VolumeController.this.getMaxVolume()) * 100;
-            VolumeController.access$getVolumeListener(VolumeController.this).OooO00o(oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(percent));
+            VolumeController.access$getVolumeListener(VolumeController.this).invoke(kotlin.math.MathKt.roundToInt(percent));
             Logger2.log(StringDecoder.decode(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 157) + selfChange + StringDecoder.decode(new byte[]{}, 90) + VolumeController.access$getMaxVolume(VolumeController.this) + StringDecoder.decode(new byte[]{}, 193) + VolumeController.this.getVolume() + StringDecoder.decode(new byte[]{}, 211) + percent);
         }
     }
@@ -47,10 +47,10 @@ public final class VolumeController implements DefaultLifecycleObserver {
     public final int maxVolume;
 
     // 音量监听
-    public final oOO0oOO.o00oooo observerLazy;
+    public final kotlin.Lazy observerLazy;
 
     // 监听事件
-    public oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super Integer, oOO0oOO.oo0000oo_2> volumeListener;
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> volumeListener;
 
     static {
         // 解码结果未被使用
@@ -64,8 +64,8 @@ public final class VolumeController implements DefaultLifecycleObserver {
 
     public final void setVolume(float volume) {
         // 3 即媒体音量流
-        audioManager.setStreamVolume(3, oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(maxVolume * volume), 8);
-        Logger2.log(StringDecoder.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 13) + maxVolume + StringDecoder.decode(new byte[]{}, 68) + maxVolume * volume + StringDecoder.decode(new byte[]{}, 146) + oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(maxVolume * volume));
+        audioManager.setStreamVolume(3, kotlin.math.MathKt.roundToInt(maxVolume * volume), 8);
+        Logger2.log(StringDecoder.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 13) + maxVolume + StringDecoder.decode(new byte[]{}, 68) + maxVolume * volume + StringDecoder.decode(new byte[]{}, 146) + kotlin.math.MathKt.roundToInt(maxVolume * volume));
     }
 
     public final float getMaxVolume() {
@@ -76,27 +76,27 @@ public final class VolumeController implements DefaultLifecycleObserver {
         return audioManager.getStreamVolume(3);
     }
 
-    public final void setVolumeListener(oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super Integer, oOO0oOO.oo0000oo_2> listener) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(listener, StringDecoder.decode(new byte[]{}, 198));
+    public final void setVolumeListener(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 198));
         volumeListener = listener;
     }
 
     @Override
-    public void onDestroy(o00oOo owner) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 55));
-        ooOOO0O0_2.oO0Oo00o(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 55));
+        DefaultLifecycleObserver.super.onDestroy(owner);
         context.getContentResolver().unregisterContentObserver(getVolumeObserver());
     }
 
     @Override
-    public void onStart(o00oOo owner) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 156));
-        ooOOO0O0_2.ooOOO0O0(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 156));
+        DefaultLifecycleObserver.super.onStart(owner);
         context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, getVolumeObserver());
     }
 
     public VolumeController(Context context) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 124));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 124));
         this.context = context;
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 230));
         if (systemService == null) {
@@ -104,10 +104,10 @@ public final class VolumeController implements DefaultLifecycleObserver {
         }
         this.audioManager = (AudioManager) systemService;
         this.maxVolume = audioManager.getStreamMaxVolume(3);
-        final class LazyObserverFactory extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<VolumeObserver>
-                implements oOO0oOO.o0OooO0.oOo0.oOooo00o<VolumeObserver> {
+        final class LazyObserverFactory extends kotlin.jvm.internal.Lambda<VolumeObserver>
+                implements kotlin.jvm.functions.Function0<VolumeObserver> {
             @Override
-            public final VolumeObserver oOooo00o() {
+            public final VolumeObserver invoke() {
                 return new VolumeObserver();
             }
 
@@ -115,13 +115,13 @@ public final class VolumeController implements DefaultLifecycleObserver {
                 super(0);
             }
         }
-        this.observerLazy = oOO0oOO.o0oo0OOO_2.oO0Oo00o(new LazyObserverFactory());
+        this.observerLazy = kotlin.LazyKt.lazy(new LazyObserverFactory());
         this.volumeListener = NoOpVolumeListener.instance;
     }
 
     @Override
-    public void o00oooo(o00oOo owner) {
-        ooOOO0O0_2.oOo0(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     public final VolumeObserver getVolumeObserver() {
@@ -129,18 +129,18 @@ public final class VolumeController implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void oO0Oo00o(o00oOo owner) {
-        ooOOO0O0_2.oOooo00o(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void oOooo00o(o00oOo owner) {
-        ooOOO0O0_2.o00oooo(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void onStop(o00oOo owner) {
-        ooOOO0O0_2.o0oo0OOO(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
 
@@ -149,7 +149,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
         return $this.maxVolume;
     }
 
-    public static final oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 access$getVolumeListener(VolumeController $this) {
+    public static final kotlin.jvm.functions.Function1 access$getVolumeListener(VolumeController $this) {
         return $this.volumeListener;
     }
 }

@@ -9,7 +9,7 @@ import android.database.Cursor;
 
 import app.cache2.CacheStore;
 import app.core.base.AppContextHolder;
-import app.common.core.base.util.log.Logs;
+import app.ui.util2.log.Logs;
 import app.databinding.layout2.Opener;
 import app.web.browser.DownloadStatus;
 
@@ -51,8 +51,7 @@ public final class DownloadHelper {
 
     public final void startDownload(String url) {
         String str = buildCacheKey(url);
-        SubscribersKt.subscribeBy$default(CacheStore.instance.getAsync().get(str), null,
-                new DownloadLauncher(url, str), 1, null);
+        CacheStore.instance.getAsync().get(str).subscribe((new DownloadLauncher(url, str))::invoke);
     }
 
     public final Single<DownloadStatus> fetchDownloadInfo(String url) {

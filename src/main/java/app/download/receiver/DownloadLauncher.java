@@ -57,7 +57,7 @@ public final class DownloadLauncher extends Lambda implements Function1 {
                     + this.$url
                     + StringDecoder.decode(new byte[]{}, 43)
                     + id);
-            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ShowToastContinuation(null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowToastContinuation(null));
         } else {
             Long parsed = StringsKt.toLongOrNull(cachedId);
             long id;

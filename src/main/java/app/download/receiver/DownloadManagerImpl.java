@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import android.content.Context;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import io.reactivex.rxjava3.core.Single;
 
 import app.web.browser.DownloadProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class DownloadManagerImpl implements DownloadProvider {
     }
 
     @Override
-    public oo00Oo0o<DownloadStatus> getStatusByUrl(String url) {
+    public Single<DownloadStatus> getStatusByUrl(String url) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 233));
-        oo00Oo0o<DownloadStatus> d = DownloadHelper.INSTANCE.fetchDownloadInfo(url);
+        Single<DownloadStatus> d = DownloadHelper.INSTANCE.fetchDownloadInfo(url);
         return d;
     }
 

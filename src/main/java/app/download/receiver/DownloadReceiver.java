@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.base.support.util.log.logger.Logger2;
+import app.ui.util2.log.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadReceiver extends BroadcastReceiver {

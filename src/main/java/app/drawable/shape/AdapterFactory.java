@@ -2,13 +2,13 @@ package app.drawable.shape;
 
 import android.graphics.Paint;
 
-import runtime.support.functions.Consumer2;
-import runtime.support.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 延迟创建Paint
  */
-public final class AdapterFactory extends Lambda<Paint> implements Consumer2<Paint> {
+public final class AdapterFactory extends Lambda<Paint> implements Function0<Paint> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override

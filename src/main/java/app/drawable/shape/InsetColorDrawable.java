@@ -10,9 +10,9 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import runtime.ItemAdapter;
+import kotlin.LazyKt;
 import runtime.LazyHolder;
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetColorDrawable extends Drawable {
     public final int width;
@@ -37,13 +37,13 @@ public final class InsetColorDrawable extends Drawable {
     public InsetColorDrawable(final int width, final int height) {
         this.width = width;
         this.height = height;
-        paintHolder = ItemAdapter.lazy(AdapterFactory.INSTANCE);
-        rectHolder = ItemAdapter.lazy(RectFactory.INSTANCE);
+        paintHolder = LazyKt.lazy(AdapterFactory.INSTANCE);
+        rectHolder = LazyKt.lazy(RectFactory.INSTANCE);
     }
 
     @Override
     public void draw(final Canvas canvas) {
-        Preconditions.checkNotNull(canvas, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNull(canvas, StringDecoder.decode(new byte[]{}, 153));
         //无颜色不绘制
         if (color == 0) return;
         //绘制内填充矩形

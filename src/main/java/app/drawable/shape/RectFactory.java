@@ -2,13 +2,13 @@ package app.drawable.shape;
 
 import android.graphics.Rect;
 
-import runtime.support.functions.Consumer2;
-import runtime.support.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 延迟创建Rect
  */
-public final class RectFactory extends Lambda<Rect> implements Consumer2<Rect> {
+public final class RectFactory extends Lambda<Rect> implements Function0<Rect> {
     public static final RectFactory INSTANCE = new RectFactory();
 
     @Override

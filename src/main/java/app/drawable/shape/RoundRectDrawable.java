@@ -15,8 +15,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
-import runtime.support.internal.Preconditions;
-import ui.util.DimenUtils;
+import kotlin.jvm.internal.Intrinsics;
+import common.display.util.DimenUtils;
 
 /**
  * 圆角Drawable
@@ -62,7 +62,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public void draw(final Canvas canvas) {
-        Preconditions.checkNotNull(canvas, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNull(canvas, StringDecoder.decode(new byte[]{}, 55));
         //绘制填充
         fillPaint.setColor(pressed && pressedFillColor != 0 ? pressedFillColor : normalFillColor);
         final int strokeColor = pressed && pressedStrokeColor != 0 ? pressedStrokeColor : this.strokeColor;
@@ -117,7 +117,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public void getOutline(final Outline outline) {
-        Preconditions.checkNotNull(outline, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNull(outline, StringDecoder.decode(new byte[]{}, 178));
         if (cornerRadius > 1.f) {
             outline.setRoundRect(
                     (int) boundsF.left,
@@ -133,7 +133,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public boolean getPadding(final Rect padding) {
-        Preconditions.checkNotNull(padding, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNull(padding, StringDecoder.decode(new byte[]{}, 202));
         //已有记录
         final Rect paddingRect = this.paddingRect;
         if (paddingRect.left != 0 && paddingRect.top != 0 && paddingRect.right != 0 && paddingRect.bottom != 0) {

@@ -10,16 +10,16 @@ public final class EventSender {
     public static final EventSender instance = new EventSender();
 
     public final void sendMessage(String message) {
-        Intrinsics.ooOOO0O0(message, StringDecoder.decode(new byte[0], 233));
-        ooOOO0O0.oO00oooo.oOooo00o<String, String> params = new ooOOO0O0.oO00oooo.oOooo00o<>();
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[0], 233));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put(StringDecoder.decode(new byte[0], 110), message);
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[0], 32), params);
         params.clear();
     }
 
     public final void sendNotice(String notice) {
-        Intrinsics.ooOOO0O0(notice, StringDecoder.decode(new byte[0], 254));
-        ooOOO0O0.oO00oooo.oOooo00o<String, String> params = new ooOOO0O0.oO00oooo.oOooo00o<>();
+        Intrinsics.checkNotNullParameter(notice, StringDecoder.decode(new byte[0], 254));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put(StringDecoder.decode(new byte[0], 156), notice);
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[0], 225), params);
         params.clear();

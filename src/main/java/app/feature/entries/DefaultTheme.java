@@ -7,10 +7,10 @@ import android.tctsvt.ilrctsbanana.R;
 import app.bootstrap2.EventReporter;
 import app.clock.route.RouteObservable;
 import app.ui.theme.BaseItem;
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
-import oOO0oOO.OooOOO0_2;
-import oOO0oOO.oo00Oo0o.o0o00oOo;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import androidx.fragment.app.Fragment;
 
 public class DefaultTheme extends BaseItem {
     @Override
@@ -21,7 +21,7 @@ public class DefaultTheme extends BaseItem {
     @Override
     public void refresh() {
         // logs an event with a single key/value parameter
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 143), o0o00oOo.oO0Oo00o(OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 189))));
+        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 143), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 189))));
     }
 
     @Override
@@ -35,12 +35,12 @@ public class DefaultTheme extends BaseItem {
     }
 
     @Override
-    public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
+    public Observable<Fragment> getStateObservable() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 58));
     }
 
     @Override
-    public o0oo0OOO_2 resolveState() {
+    public Fragment resolveState() {
         return null;
     }
 }

@@ -7,8 +7,8 @@ import android.tctsvt.ilrctsbanana.R;
 import app.cache2.SharedPrefs;
 import app.clock.route.RouteObservable;
 import app.ui.theme.BaseItem;
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class FifthTheme extends BaseItem {
 
@@ -34,13 +34,13 @@ public final class FifthTheme extends BaseItem {
     }
 
     @Override
-    public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
+    public Observable<Fragment> getStateObservable() {
         SharedPrefs.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 47), true);
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 47));
     }
 
     @Override
-    public o0oo0OOO_2 resolveState() {
+    public Fragment resolveState() {
         return null;
     }
 }

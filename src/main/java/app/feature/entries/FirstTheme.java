@@ -7,8 +7,8 @@ import android.tctsvt.ilrctsbanana.R;
 import app.bootstrap2.EventReporter;
 import app.clock.route.RouteObservable;
 import app.ui.theme.BaseItem;
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class FirstTheme extends BaseItem {
 
@@ -38,12 +38,12 @@ public final class FirstTheme extends BaseItem {
     }
 
     @Override
-    public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
+    public Observable<Fragment> getStateObservable() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 247));
     }
 
     @Override
-    public o0oo0OOO_2 resolveState() {
+    public Fragment resolveState() {
         return null;
     }
 }

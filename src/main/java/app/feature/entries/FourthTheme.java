@@ -9,8 +9,8 @@ import app.cache.TimestampCache;
 import app.clock.route.RouteObservable;
 import app.progress.util.ParamReporter;
 import app.ui.theme.BaseItem;
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class FourthTheme extends BaseItem {
 
@@ -28,7 +28,7 @@ public final class FourthTheme extends BaseItem {
     public void refresh() {
         EventReporter.Companion.trackScreen(StringDecoder.decode(new byte[]{}, 115));
         ParamReporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 60));
-        TimestampCache.INSTANCE.record(StringDecoder.decode(new byte[]{}, 247));
+        TimestampCache.INSTANCE.touch(StringDecoder.decode(new byte[]{}, 247));
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class FourthTheme extends BaseItem {
     }
 
     @Override
-    public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
+    public Observable<Fragment> getStateObservable() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 202));
     }
 
     @Override
-    public o0oo0OOO_2 resolveState() {
+    public Fragment resolveState() {
         return null;
     }
 }

@@ -8,9 +8,9 @@ import app.bootstrap2.EventReporter;
 import app.clock.route.RouteObservable;
 import app.tabs.store.TabManager;
 import app.ui.theme.BaseItem;
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.Fragment;
 
 public final class HiddenTheme extends BaseItem {
 
@@ -22,8 +22,8 @@ public final class HiddenTheme extends BaseItem {
     @Override
     public boolean isEnabled() {
         // disabled while the page state of this entry's id is one of the listed values
-        int pageState = TabManager.getInstance().getPageState(getIconRes());
-        return !o00oo000_2.oOO0oOO(new Integer[]{}).contains(pageState);
+        int pageState = TabManager.COMPANION.getInstance().getPageState(getIconRes());
+        return !CollectionsKt.listOf(new Integer[]{}).contains(pageState);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class HiddenTheme extends BaseItem {
     }
 
     @Override
-    public oooOOooo_2<o0oo0OOO_2> getStateObservable() {
+    public Observable<Fragment> getStateObservable() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 227));
     }
 
     @Override
-    public o0oo0OOO_2 resolveState() {
+    public Fragment resolveState() {
         return null;
     }
 }

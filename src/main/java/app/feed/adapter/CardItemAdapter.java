@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.mvvm.BaseBindingAdapter;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.ui.databinding.ButtonImageBinding;
 import app.ui.permission.PermissionPage;
 import app.sync.timer.ViewClickKt;

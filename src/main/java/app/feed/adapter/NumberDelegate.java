@@ -24,27 +24,27 @@ public final class NumberDelegate extends BaseBindingAdapter<Integer> {
     public final class NumberHolder extends BaseBindingAdapter.BindingViewHolder<Integer, TitleTextBinding> {
         public NumberHolder(View view) {
             super(view);
-            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 73));
         }
 
         @Override
         public void bind(Integer t) {
-            Intrinsics.ooOOO0O0(t, StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 220));
             String string = t.toString();
-            Intrinsics.o00oooo(string, StringDecoder.decode(new byte[]{}, 127));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 127));
             String str = ResourceHelper.INSTANCE.getText(R.string.app_name) + StringDecoder.decode(new byte[]{}, 253) + string + '\u5929';
             TextView textView = getBinding().titleView;
-            Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 218));
             textView.setText(SpanHelper.INSTANCE.highlightAll(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 74))));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 212));
-        Intrinsics.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 60));
         View view = inflater.inflate(R.layout.item_day_count, parent, false);
-        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 14));
         return new NumberHolder(view);
     }
 }

@@ -21,11 +21,11 @@ import app.ui.base.mvvm.BaseBindingAdapter;
 
 import app.ui.databinding.BaseProgressBinding;
 
-import common.view.ext.ImageLoader;
+import media.image.loader.ImageLoader;
 
 
 
-import ooOOO0O0.OooO00o.oO0Oo00o.oOo0.o0oo0OOO_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
     public boolean showValues;
@@ -86,7 +86,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
             progressBar.setVisibility(8);
             TextView textView2 = getBinding().leftSwitch;
             textView2.setText(String.valueOf(priority.getWeight()));
-            ImageLoader.setTextColor(textView2, o0oo0OOO_2.oOooo00o(textView2.getResources(), R.color.jt6, (Resources.Theme) null));
+            ImageLoader.setTextColor(textView2, ResourcesCompat.getColor(textView2.getResources(), R.color.jt6, (Resources.Theme) null));
             textView2.setVisibility(0);
         }
 
@@ -106,7 +106,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
             progressBar.setVisibility(8);
             TextView textView3 = getBinding().leftSwitch;
             textView3.setText(StringDecoder.decode(new byte[]{}, 93));
-            ImageLoader.setTextColor(textView3, o0oo0OOO_2.oOooo00o(textView3.getResources(), R.color.wzw, (Resources.Theme) null));
+            ImageLoader.setTextColor(textView3, ResourcesCompat.getColor(textView3.getResources(), R.color.wzw, (Resources.Theme) null));
             textView3.setVisibility(0);
         }
 
@@ -117,7 +117,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
             progressBar.setVisibility(0);
             TextView textView2 = getBinding().leftSwitch;
             textView2.setText(StringDecoder.decode(new byte[]{}, 197));
-            ImageLoader.setTextColor(textView2, o0oo0OOO_2.oOooo00o(textView2.getResources(), R.color.jt6, (Resources.Theme) null));
+            ImageLoader.setTextColor(textView2, ResourcesCompat.getColor(textView2.getResources(), R.color.jt6, (Resources.Theme) null));
         }
     }
 
@@ -129,12 +129,12 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
                 ? 31 > i || 50 < i
                 ? 51 > i || 100 < i
                 ? 101 > i || 200 < i
-                ? 201 > i || 500 < i ? o0oo0OOO_2.oOooo00o(resources, R.color.wzw, null)
-                : o0oo0OOO_2.oOooo00o(resources, R.color.fnv, null)
-                : o0oo0OOO_2.oOooo00o(resources, R.color.d2s, null)
-                : o0oo0OOO_2.oOooo00o(resources, R.color.a6c, null)
-                : o0oo0OOO_2.oOooo00o(resources, R.color.wkj, null)
-                : o0oo0OOO_2.oOooo00o(resources, R.color.ce_, null);
+                ? 201 > i || 500 < i ? ResourcesCompat.getColor(resources, R.color.wzw, null)
+                : ResourcesCompat.getColor(resources, R.color.fnv, null)
+                : ResourcesCompat.getColor(resources, R.color.d2s, null)
+                : ResourcesCompat.getColor(resources, R.color.a6c, null)
+                : ResourcesCompat.getColor(resources, R.color.wkj, null)
+                : ResourcesCompat.getColor(resources, R.color.ce_, null);
     }
 
     public final CharSequence buildLabel(int i) {

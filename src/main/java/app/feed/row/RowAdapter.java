@@ -16,7 +16,7 @@ import app.notice.model.Notice;
 import app.ui.permission.PermissionPage;
 import app.core.data.permission.page.registry.PermissionRegistry;
 import app.ui.base.mvvm.BaseBindingAdapter;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.sync.timer.ViewClickKt;
 import app.ui.binding10.ThumbnailRowBinding;
 

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import app.common.util.NetworkUtils;
 import app.lifecycle.flow.TaggedValue;
-import app.ui.util2.Logger2;
+import app.ui.util2.log.Logger2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ErrorHandler extends SuspendLambda implements Function3 {
+public final class ErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object cause;
     public Object collector;
     public int label;

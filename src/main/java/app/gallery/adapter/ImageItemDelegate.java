@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageItemDelegate extends BaseBindingAdapter<ReportEntry> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 0));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 28));
         View view = layoutInflater.inflate(R.layout.detail_panel, viewGroup, false);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 174));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 141));
         View view = layoutInflater.inflate(R.layout.player_item, viewGroup, false);

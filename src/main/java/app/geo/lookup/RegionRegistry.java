@@ -2,12 +2,12 @@ package app.geo.lookup;
 
 import java.util.ArrayList;
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class RegionRegistry
 {
-	public static final ArrayList<String> regions = o00oo000_2.o00oooo(new String[]{});
+	public static final ArrayList<String> regions = CollectionsKt.arrayListOf(new String[]{});
 	
 	public static final class Companion
 	{
@@ -20,7 +20,7 @@ public final class RegionRegistry
             return RegionRegistry.getRegions();
         }
 		
-		public Companion(oO00oooo_2 marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
 			this();
 		}

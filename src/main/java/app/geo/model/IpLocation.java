@@ -3,9 +3,9 @@ package app.geo.model;
 import app.strings.StringDecoder;
 
 
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.geo.location.model.LatLng;
 import app.client.geo.location.provider.LatLngParser;
@@ -15,29 +15,29 @@ import app.client.geo.location.provider.LatLngParser;
  */
 public final class IpLocation
 {
-	@oOo0(value = "country")
+	@SerializedName(value = "country")
 	private String country;
-	@oOo0(value = "adcode")
+	@SerializedName(value = "adcode")
 	private String adcode;
-	@oOo0(value = "status")
+	@SerializedName(value = "status")
 	private String status;
-	@oOo0(value = "province")
+	@SerializedName(value = "province")
 	private String province;
-	@oOo0(value = "city")
+	@SerializedName(value = "city")
 	private String city;
-	@oOo0(value = "district")
+	@SerializedName(value = "district")
 	private String district;
-	@oOo0(value = "isp")
+	@SerializedName(value = "isp")
 	private String isp;
-	@oOo0(value = "info")
+	@SerializedName(value = "info")
 	private String info;
-	@oOo0(value = "infocode")
+	@SerializedName(value = "infocode")
 	private String infocode;
-	@oOo0(value = "location")
+	@SerializedName(value = "location")
 	private String location;
-	@oOo0(value = "ip")
+	@SerializedName(value = "ip")
 	private String ip;
-	@oOo0(value = "invTime")
+	@SerializedName(value = "invTime")
 	private String invTime;
 	public final long getInvTimeMillis()
 	{
@@ -78,18 +78,18 @@ public final class IpLocation
 			return true;
 		
 		if (other instanceof IpLocation)
-			return (oOO0oOO_2.oOooo00o(this.adcode, ((IpLocation) other).adcode) &&
-					oOO0oOO_2.oOooo00o(this.city, ((IpLocation) other).city) &&
-					oOO0oOO_2.oOooo00o(this.country, ((IpLocation) other).country) &&
-					oOO0oOO_2.oOooo00o(this.district, ((IpLocation) other).district) &&
-					oOO0oOO_2.oOooo00o(this.info, ((IpLocation) other).info) &&
-					oOO0oOO_2.oOooo00o(this.infocode, ((IpLocation) other).infocode) &&
-					oOO0oOO_2.oOooo00o(this.ip, ((IpLocation) other).ip) &&
-					oOO0oOO_2.oOooo00o(this.isp, ((IpLocation) other).isp) &&
-					oOO0oOO_2.oOooo00o(this.location, ((IpLocation) other).location) &&
-					oOO0oOO_2.oOooo00o(this.province, ((IpLocation) other).province) &&
-					oOO0oOO_2.oOooo00o(this.status, ((IpLocation) other).status) &&
-					oOO0oOO_2.oOooo00o(this.invTime, ((IpLocation) other).invTime));
+			return (Intrinsics.areEqual(this.adcode, ((IpLocation) other).adcode) &&
+					Intrinsics.areEqual(this.city, ((IpLocation) other).city) &&
+					Intrinsics.areEqual(this.country, ((IpLocation) other).country) &&
+					Intrinsics.areEqual(this.district, ((IpLocation) other).district) &&
+					Intrinsics.areEqual(this.info, ((IpLocation) other).info) &&
+					Intrinsics.areEqual(this.infocode, ((IpLocation) other).infocode) &&
+					Intrinsics.areEqual(this.ip, ((IpLocation) other).ip) &&
+					Intrinsics.areEqual(this.isp, ((IpLocation) other).isp) &&
+					Intrinsics.areEqual(this.location, ((IpLocation) other).location) &&
+					Intrinsics.areEqual(this.province, ((IpLocation) other).province) &&
+					Intrinsics.areEqual(this.status, ((IpLocation) other).status) &&
+					Intrinsics.areEqual(this.invTime, ((IpLocation) other).invTime));
 		else
 			return false;
 	}

@@ -3,25 +3,25 @@ package app.geo.model;
 import app.strings.StringDecoder;
 
 
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 
 public final class Response<T>
 {
 	// 状态码
-	@oOo0(value = "code")
+	@SerializedName(value = "code")
 	private int code;
 	
 	// 返回信息
-	@oOo0(value = "message")
+	@SerializedName(value = "message")
     private String message;
 	
 	// 返回数据
-	@oOo0(value = "data")
+	@SerializedName(value = "data")
     private T data;
 	
 	// 数据时间戳
-	@oOo0(value = "timestamp")
+	@SerializedName(value = "timestamp")
     private String timestamp;
     
 	public final boolean hasData()

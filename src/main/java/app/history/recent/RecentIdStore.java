@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ui.util.debug.log.output.Logger2;
+import app.ui.util2.log.Logger2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,7 +2,7 @@ package app.home.callback;
 
 import android.util.ArrayMap;
 
-import common.functions.DaySelection;
+import app.model.content.ValueCallback2;
 
 public final class CallbackRegistry<CB> {
 
@@ -18,7 +18,7 @@ public final class CallbackRegistry<CB> {
         }
     }
 
-    public final void dispatch(DaySelection<CB> dispatch) {
+    public final void dispatch(ValueCallback2<CB> dispatch) {
         synchronized (callbacks) {
             for (int i = 0, l = callbacks.size(); i < l; i++) {
                 CB cb = callbacks.valueAt(i);

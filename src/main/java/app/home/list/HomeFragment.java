@@ -20,7 +20,7 @@ import java.util.List;
 import app.databinding.SdkInitViewModel;
 import app.feed.row.BannerAdapter;
 import app.feed.row.CardAdapter;
-import app.home.page.adapter.ItemAdapter;
+import app.feed.row.ItemAdapter;
 import app.feed.row.RowAdapter;
 import app.ui.binding10.RecyclerPairBinding;
 import app.util.LogUtil;
@@ -35,7 +35,7 @@ import app.feed.adapter.NumberDelegate;
 import app.settings.ui.switches.SwitchPresenter;
 import app.settings.ui.switches.ViewModelFactory;
 import app.notice.model.Notice;
-import app.widget.recycler.ListAdapter;
+import app.widget.adapter.ListAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -97,7 +97,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                listAdapter.register(kClass, itemAdapter);
+                listAdapter.registerKClass(kClass, itemAdapter);
                 return listAdapter;
             }
         });
@@ -207,9 +207,9 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                listAdapter.register(kClass, itemAdapter);
+                listAdapter.registerKClass(kClass, itemAdapter);
                 // numeric entries get their own delegate
-                listAdapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new NumberDelegate());
+                listAdapter.registerKClass(Reflection.getOrCreateKotlinClass(Integer.class), new NumberDelegate());
                 return listAdapter;
             }
         });

@@ -2,7 +2,7 @@ package app.home.service;
 
 import java.util.concurrent.Callable;
 
-import app.ui.util.logging.core.impl.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class DefaultFactorySupplier<V> implements Callable<Logger2.Logger> {
     

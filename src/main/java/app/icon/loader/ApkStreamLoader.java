@@ -18,7 +18,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
-import com.app.core.common.util.log.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class ApkStreamLoader implements ModelLoader<ResourceKey, InputStream> {
 

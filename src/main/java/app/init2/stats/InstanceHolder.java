@@ -1,8 +1,8 @@
 package app.init2.stats;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceHolder extends oooOOooo_2<KvStore> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<KvStore> {
+public final class InstanceHolder extends Lambda<KvStore> implements kotlin.jvm.functions.Function0<KvStore> {
     public static final InstanceHolder INSTANCE = new InstanceHolder();
 
     public InstanceHolder() {
@@ -10,7 +10,7 @@ public final class InstanceHolder extends oooOOooo_2<KvStore> implements oOO0oOO
     }
 
     @Override
-    public final KvStore oOooo00o() {
+    public final KvStore invoke() {
         return new KvStore(null);
     }
 }

@@ -5,18 +5,18 @@ import app.strings.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0oo0OOO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class KvStore {
     public final MMKV mmkv;
     public static final Companion Companion = new Companion(null);
-    public static final o00oooo instanceLazy = o0oo0OOO_2.oO0Oo00o(InstanceHolder.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(InstanceHolder.INSTANCE);
 
     public static final class Companion {
-        public Companion(oO00oooo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,15 +30,15 @@ public final class KvStore {
 
     public KvStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        oOO0oOO_2.o00oooo(defaultMMKV, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 47));
         this.mmkv = defaultMMKV;
     }
 
-    public KvStore(oO00oooo_2 marker) {
+    public KvStore(DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final o00oooo getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instanceLazy;
     }
 

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.pricing.model.AppEntry;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 // 创建保存应用列表的容器
-public final class AppsHolderFactory extends oooOOooo_2<oOOO0Oo<List<AppEntry>>> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oOOO0Oo<List<AppEntry>>> {
+public final class AppsHolderFactory extends Lambda<MutableLiveData<List<AppEntry>>> implements kotlin.jvm.functions.Function0<MutableLiveData<List<AppEntry>>> {
     public static final AppsHolderFactory INSTANCE = new AppsHolderFactory();
 
     public AppsHolderFactory() {
@@ -17,7 +17,7 @@ public final class AppsHolderFactory extends oooOOooo_2<oOOO0Oo<List<AppEntry>>>
     }
 
     @Override
-    public final oOOO0Oo<List<AppEntry>> oOooo00o() {
-        return new oOOO0Oo<>();
+    public final MutableLiveData<List<AppEntry>> invoke() {
+        return new MutableLiveData<>();
     }
 }

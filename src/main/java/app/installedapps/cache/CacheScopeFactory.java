@@ -1,12 +1,12 @@
 package app.installedapps.cache;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import oooOOooo.oOooo00o.o0OoOOo0;
-import oooOOooo.oOooo00o.ooO0oO00;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // 以 InstalledAppCache 的 Job 创建协程作用域
-public final class CacheScopeFactory extends oooOOooo_2<o0OoOOo0> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<o0OoOOo0> {
+public final class CacheScopeFactory extends Lambda<CoroutineScope> implements kotlin.jvm.functions.Function0<CoroutineScope> {
     public static final CacheScopeFactory INSTANCE = new CacheScopeFactory();
 
     public CacheScopeFactory() {
@@ -14,7 +14,7 @@ public final class CacheScopeFactory extends oooOOooo_2<o0OoOOo0> implements oOO
     }
 
     @Override
-    public final o0OoOOo0 oOooo00o() {
-        return ooO0oO00.oOooo00o(InstalledAppCache.INSTANCE.getScope());
+    public final CoroutineScope invoke() {
+        return CoroutineScopeKt.CoroutineScope(InstalledAppCache.INSTANCE.getScope());
     }
 }

@@ -5,11 +5,11 @@ import app.strings.StringDecoder;
 
 import app.pricing.model.AppEntry;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // 排序键：按启用状态升序（false 在前）
-public final class EnabledSelector extends oooOOooo_2<Comparable<?>> implements oOO0oOO_2<AppEntry, Comparable<?>> {
+public final class EnabledSelector extends Lambda<Comparable<?>> implements Function1<AppEntry, Comparable<?>> {
     public static final EnabledSelector INSTANCE = new EnabledSelector();
 
     public EnabledSelector() {
@@ -17,8 +17,8 @@ public final class EnabledSelector extends oooOOooo_2<Comparable<?>> implements 
     }
 
     @Override
-    public final Comparable<?> OooO00o(AppEntry appEntry) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(appEntry, StringDecoder.decode(new byte[]{}, 28));
+    public final Comparable<?> invoke(AppEntry appEntry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry, StringDecoder.decode(new byte[]{}, 28));
         return appEntry.isEnabled();
     }
 }

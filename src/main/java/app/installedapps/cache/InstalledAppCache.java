@@ -18,17 +18,17 @@ import app.display.fontscale.KeyValueStore;
 import app.pricing.model.AppEntry;
 import app.ui.util2.log.Logger;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
-import oooOOooo.oOooo00o.o0OoOOo0;
-import oooOOooo.oOooo00o.oOOo0OoO;
-import oooOOooo.oOooo00o.ooO00oO0;
-import oooOOooo.oOooo00o.ooOOO0O0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * 已安装应用缓存
@@ -50,20 +50,20 @@ public final class InstalledAppCache {
 
     // 没有保存记录时默认禁用的包名
     public static final ArrayList<String> excludedPackages =
-            o00oo000_2.o00oooo(new String[]{});
+            CollectionsKt.arrayListOf(new String[]{});
 
     // 启用 / 禁用状态
     public static final HashMap<String, String> enabledPackages = new HashMap<>();
     public static HashMap<String, String> disabledPackages = new HashMap<>();
 
-    public static final o00oooo appsHolder$delegate =
-            o0oo0OOO_2.oO0Oo00o(AppsHolderFactory.INSTANCE);
+    public static final Lazy appsHolder$delegate =
+            LazyKt.lazy(AppsHolderFactory.INSTANCE);
 
-    public static final o00oooo scope$delegate =
-            o0oo0OOO_2.oO0Oo00o(StateScopeFactory.INSTANCE);
+    public static final Lazy scope$delegate =
+            LazyKt.lazy(StateScopeFactory.INSTANCE);
 
-    public static final o00oooo mainScope$delegate =
-            o0oo0OOO_2.oO0Oo00o(CacheScopeFactory.INSTANCE);
+    public static final Lazy mainScope$delegate =
+            LazyKt.lazy(CacheScopeFactory.INSTANCE);
 
     static {
         // 类加载时解码一次字符串，结果未使用
@@ -78,7 +78,7 @@ public final class InstalledAppCache {
     }
 
     // 供协程 lambda 使用的访问器
-    public static final oOOo0OoO access$getScope(InstalledAppCache instance) {
+    public static final CompletableJob access$getScope(InstalledAppCache instance) {
         return instance.getScope();
     }
 
@@ -106,15 +106,8 @@ public final class InstalledAppCache {
      * 刷新应用列表
      */
     public final void refreshInstalledApps() {
-        o0OoOOo0 cacheScope = getMainScope();
-        ooOOO0O0_2.o00oooo(
-                cacheScope,
-                ooO00oO0.oOo0(),
-                null,
-                new RefreshAppsSuspend(null),
-                2,
-                null
-        );
+        CoroutineScope cacheScope = getMainScope();
+        BuildersKt.launch(cacheScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAppsSuspend(null));
     }
 
     /**
@@ -141,7 +134,7 @@ public final class InstalledAppCache {
             }
 
             // 跳过自身
-            if (!includeSelf && oOO0oOO_2.oOooo00o(pkg.packageName, context.getPackageName())) {
+            if (!includeSelf && Intrinsics.areEqual(pkg.packageName, context.getPackageName())) {
                 continue;
             }
 
@@ -199,15 +192,15 @@ public final class InstalledAppCache {
         sp.putString(key, json);
     }
 
-    public final oOOO0Oo<List<AppEntry>> getAppsHolder() {
-        return (oOOO0Oo) appsHolder$delegate.getValue();
+    public final MutableLiveData<List<AppEntry>> getAppsHolder() {
+        return (MutableLiveData) appsHolder$delegate.getValue();
     }
 
-    public final oOOo0OoO getScope() {
-        return (oOOo0OoO) scope$delegate.getValue();
+    public final CompletableJob getScope() {
+        return (CompletableJob) scope$delegate.getValue();
     }
 
-    public final o0OoOOo0 getMainScope() {
-        return (o0OoOOo0) mainScope$delegate.getValue();
+    public final CoroutineScope getMainScope() {
+        return (CoroutineScope) mainScope$delegate.getValue();
     }
 }

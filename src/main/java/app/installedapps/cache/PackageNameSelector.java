@@ -5,11 +5,11 @@ import app.strings.StringDecoder;
 
 import app.pricing.model.AppEntry;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // 第二排序键：AppEntry.getLabel()
-public final class PackageNameSelector extends oooOOooo_2<Comparable<?>> implements oOO0oOO_2<AppEntry, Comparable<?>> {
+public final class PackageNameSelector extends Lambda<Comparable<?>> implements Function1<AppEntry, Comparable<?>> {
     public static final PackageNameSelector INSTANCE = new PackageNameSelector();
 
     public PackageNameSelector() {
@@ -17,8 +17,8 @@ public final class PackageNameSelector extends oooOOooo_2<Comparable<?>> impleme
     }
 
     @Override
-    public final Comparable<?> OooO00o(AppEntry appEntry) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(appEntry, StringDecoder.decode(new byte[]{42, 94}, 67));
+    public final Comparable<?> invoke(AppEntry appEntry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry, StringDecoder.decode(new byte[]{42, 94}, 67));
         return appEntry.getLabel();
     }
 }

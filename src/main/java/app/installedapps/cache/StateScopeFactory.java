@@ -1,12 +1,12 @@
 package app.installedapps.cache;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import oooOOooo.oOooo00o.o00ooO0;
-import oooOOooo.oOooo00o.oOOo0OoO;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
 
 // 创建缓存使用的 SupervisorJob
-public final class StateScopeFactory extends oooOOooo_2<oOOo0OoO> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oOOo0OoO> {
+public final class StateScopeFactory extends Lambda<CompletableJob> implements kotlin.jvm.functions.Function0<CompletableJob> {
     public static final StateScopeFactory INSTANCE = new StateScopeFactory();
 
     public StateScopeFactory() {
@@ -14,7 +14,7 @@ public final class StateScopeFactory extends oooOOooo_2<oOOo0OoO> implements oOO
     }
 
     @Override
-    public final oOOo0OoO oOooo00o() {
-        return o00ooO0.oO0Oo00o(null, 1, null);
+    public final CompletableJob invoke() {
+        return JobKt.Job(null);
     }
 }

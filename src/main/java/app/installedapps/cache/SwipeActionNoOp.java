@@ -1,10 +1,10 @@
 package app.installedapps.cache;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SwipeActionNoOp extends oooOOooo_2 implements oOO0oOO_2<Integer, oo0000oo_2> {
+public final class SwipeActionNoOp extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public static final SwipeActionNoOp INSTANCE = new SwipeActionNoOp();
 
@@ -17,9 +17,9 @@ public final class SwipeActionNoOp extends oooOOooo_2 implements oOO0oOO_2<Integ
     }
 
     @Override
-    public oo0000oo_2 OooO00o(final Integer ignored) {
+    public Unit invoke(final Integer ignored) {
         int position = ignored.intValue();
         onPosition(position);
-        return oo0000oo_2.oOooo00o;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchRequest implements Parcelable {
     public static final Creator<LaunchRequest> CREATOR = new LaunchRequestCreator();
@@ -21,7 +21,7 @@ public final class LaunchRequest implements Parcelable {
     public static final class LaunchRequestCreator implements Creator<LaunchRequest> {
         @Override
         public final LaunchRequest createFromParcel(Parcel parcel) {
-            oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[0], 67));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[0], 67));
             return new LaunchRequest(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
         }
 
@@ -40,9 +40,9 @@ public final class LaunchRequest implements Parcelable {
     }
 
     public LaunchRequest(String title, String subtitle, int priority, boolean important, boolean persistent, String target) {
-        oOO0oOO_2.ooOOO0O0(title, StringDecoder.decode(new byte[0], 148));
-        oOO0oOO_2.ooOOO0O0(subtitle, StringDecoder.decode(new byte[0], 151));
-        oOO0oOO_2.ooOOO0O0(target, StringDecoder.decode(new byte[0], 99));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[0], 148));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[0], 151));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[0], 99));
         this.title = title;
         this.subtitle = subtitle;
         this.priority = priority;
@@ -52,7 +52,7 @@ public final class LaunchRequest implements Parcelable {
     }
 
     /* Bits 8 and 16 of defaultsMask reset important and persistent to false. */
-    public LaunchRequest(String title, String subtitle, int priority, boolean important, boolean persistent, String target, int defaultsMask, oO00oooo_2 marker) {
+    public LaunchRequest(String title, String subtitle, int priority, boolean important, boolean persistent, String target, int defaultsMask, DefaultConstructorMarker marker) {
         this(title, subtitle, priority, (defaultsMask & 8) != 0 ? false : important, (defaultsMask & 0x10) != 0 ? false : persistent, target);
     }
 
@@ -61,7 +61,7 @@ public final class LaunchRequest implements Parcelable {
         if (this != o) {
             if (o instanceof LaunchRequest) {
                 LaunchRequest launchRequest = (LaunchRequest) o;
-                if (oOO0oOO_2.oOooo00o(this.title, launchRequest.title) && oOO0oOO_2.oOooo00o(this.subtitle, launchRequest.subtitle) && this.priority == launchRequest.priority && this.important == launchRequest.important && this.persistent == launchRequest.persistent && oOO0oOO_2.oOooo00o(this.target, launchRequest.target)) {
+                if (Intrinsics.areEqual(this.title, launchRequest.title) && Intrinsics.areEqual(this.subtitle, launchRequest.subtitle) && this.priority == launchRequest.priority && this.important == launchRequest.important && this.persistent == launchRequest.persistent && Intrinsics.areEqual(this.target, launchRequest.target)) {
                     return true;
                 }
             }
@@ -95,7 +95,7 @@ public final class LaunchRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[0], 201));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[0], 201));
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         parcel.writeInt(this.priority);

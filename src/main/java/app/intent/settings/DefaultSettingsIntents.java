@@ -10,12 +10,12 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import app.ui.settings.panel.controls.quick.switches.dialog.FlashDialog;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DefaultSettingsIntents implements SettingsIntents {
     @Override
     public boolean openGalleryPicker(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 151));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 151));
         try {
             Intent intent = new Intent(StringDecoder.decode(new byte[0], 171), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.addFlags(536870912);
@@ -31,7 +31,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openSystemSettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 38));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 38));
         try {
             Intent intent = new Intent(StringDecoder.decode(new byte[0], 76));
             intent.addFlags(268435456);
@@ -46,7 +46,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openDisplaySettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 239));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 239));
         try {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT > 28) {
@@ -66,7 +66,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openAppDetails(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 19));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 19));
         try {
             Intent intent = new Intent(StringDecoder.decode(new byte[0], 232));
             intent.addFlags(268435456);
@@ -81,7 +81,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openUsageAccess(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 101));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 101));
         try {
             Intent intent = new Intent(StringDecoder.decode(new byte[0], 138));
             intent.addFlags(536870912);
@@ -96,7 +96,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean openComponentSettings(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 98));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 98));
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode(new byte[0], 110), StringDecoder.decode(new byte[0], 252)));
@@ -112,7 +112,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
 
     @Override
     public boolean reportUnsupported(Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[0], 170));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 170));
         FlashDialog.ShowFlashDialog.show(context);
         return false;
     }

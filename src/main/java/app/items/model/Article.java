@@ -6,9 +6,9 @@ import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.jvm.internal.ClassLoaderHelper;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.StringExtensions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Article implements Parcelable {
 
@@ -37,7 +37,7 @@ public final class Article implements Parcelable {
             String summary,
             String extra,
             int i,
-            ClassLoaderHelper marker) {
+            DefaultConstructorMarker marker) {
         this(((i & 1) != 0) ? (Long) 0L : primaryId,
                 ((i & 2) != 0) ? "" : title,
                 ((i & 4) != 0) ? "" : subtitle,
@@ -75,7 +75,7 @@ public final class Article implements Parcelable {
     }
 
     public Article(Parcel parcel) {
-        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{},
                 137));
 
         Class<Long> cls = long.class;
@@ -115,7 +115,7 @@ public final class Article implements Parcelable {
 
     public final boolean hasUrlTag() {
         String str = this.url;
-        return str != null && StringExtensions.startsWith(str, StringDecoder.decode(new byte[]{}, 56), false, 2, null);
+        return str != null && StringsKt.startsWith(str, StringDecoder.decode(new byte[]{}, 56), false);
     }
 
     public final String getSubtitle() {
@@ -129,7 +129,7 @@ public final class Article implements Parcelable {
     public final boolean hasAltUrlTag() {
 
         String str = this.url;
-        return str != null && StringExtensions.startsWith(str, StringDecoder.decode(new byte[]{}, 154), false, 2, null);
+        return str != null && StringsKt.startsWith(str, StringDecoder.decode(new byte[]{}, 154), false);
     }
 
     public final Long getPrimaryId() {
@@ -141,16 +141,16 @@ public final class Article implements Parcelable {
         if (this != other) {
             if (other instanceof Article) {
                 Article article = (Article) other;
-                if (Preconditions.areEqual(this.primaryId, article.primaryId)
-                        && Preconditions.areEqual(this.title, article.title)
-                        && Preconditions.areEqual(this.subtitle, article.subtitle)
-                        && Preconditions.areEqual(this.parentId, article.parentId)
-                        && Preconditions.areEqual(this.url, article.url)
+                if (Intrinsics.areEqual(this.primaryId, article.primaryId)
+                        && Intrinsics.areEqual(this.title, article.title)
+                        && Intrinsics.areEqual(this.subtitle, article.subtitle)
+                        && Intrinsics.areEqual(this.parentId, article.parentId)
+                        && Intrinsics.areEqual(this.url, article.url)
                         && this.timestamp == article.timestamp
-                        && Preconditions.areEqual(this.author, article.author)
-                        && Preconditions.areEqual(this.cover, article.cover)
-                        && Preconditions.areEqual(this.summary, article.summary)
-                        && Preconditions.areEqual(this.extra, article.extra)) {
+                        && Intrinsics.areEqual(this.author, article.author)
+                        && Intrinsics.areEqual(this.cover, article.cover)
+                        && Intrinsics.areEqual(this.summary, article.summary)
+                        && Intrinsics.areEqual(this.extra, article.extra)) {
                     return true;
                 }
             }
@@ -197,7 +197,7 @@ public final class Article implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 112));
         parcel.writeValue(this.primaryId);
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
@@ -218,13 +218,13 @@ public final class Article implements Parcelable {
         public ArticleCreator() {
         }
 
-        public ArticleCreator(ClassLoaderHelper marker) {
+        public ArticleCreator(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Article createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 248));
             return new Article(parcel);
         }
 

@@ -2,8 +2,8 @@ package app.items.model;
 
 import java.util.List;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ArticleListHolder {
     public final List<Article> items() {

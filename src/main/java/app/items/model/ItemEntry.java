@@ -6,9 +6,9 @@ import app.strings.StringDecoder;
 import android.text.TextUtils;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOOO0Oo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ItemEntry {
     public String name ;
@@ -18,10 +18,10 @@ public final class ItemEntry {
     public String note;
 
     public ItemEntry( String name,  String url,  int sortOrder,  String category,  String note) {
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 146));
-        oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 140));
-        oOO0oOO_2.ooOOO0O0(category, StringDecoder.decode(new byte[]{}, 241));
-        oOO0oOO_2.ooOOO0O0(note, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(note, StringDecoder.decode(new byte[]{}, 79));
 
         this.name = name;
         this.url = url;
@@ -31,7 +31,7 @@ public final class ItemEntry {
     }
 
     // Replaces every argument whose bit is set in defaultsMask with its default value.
-    public ItemEntry( String name,  String url,  int sortOrder,  String category,  String note,  int defaultsMask,  oO00oooo_2 marker) {
+    public ItemEntry( String name,  String url,  int sortOrder,  String category,  String note,  int defaultsMask,  DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : name, (defaultsMask & 2) != 0 ? "" : url, (defaultsMask & 4) != 0 ? 0 : sortOrder,
                 (defaultsMask & 8) != 0 ? "" : category, (defaultsMask & 0x10) != 0 ? "" : note);
     }
@@ -65,25 +65,25 @@ public final class ItemEntry {
     }
 
     public final void setNote( String note) {
-        oOO0oOO_2.ooOOO0O0(note, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(note, StringDecoder.decode(new byte[]{}, 104));
         this.note = note;
     }
 
     public final boolean hasNote() {
-        return oOOO0Oo0_2.oOO00o0O(note, StringDecoder.decode(new byte[]{}, 22), false, 2, null);
+        return StringsKt.startsWith(note, StringDecoder.decode(new byte[]{}, 22), false);
     }
 
     public final boolean hasNoteText() {
-        return oOOO0Oo0_2.oOO00o0O(note, StringDecoder.decode(new byte[]{}, 232), false, 2, null);
+        return StringsKt.startsWith(note, StringDecoder.decode(new byte[]{}, 232), false);
     }
 
     public final void setCategory( String category) {
-        oOO0oOO_2.ooOOO0O0(category, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{}, 167));
         this.category = category;
     }
 
     public final void setName( String name) {
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 146));
         this.name = name;
     }
 
@@ -92,7 +92,7 @@ public final class ItemEntry {
     }
 
     public final void setUrl( String url) {
-        oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 118));
         this.url = url;
     }
 

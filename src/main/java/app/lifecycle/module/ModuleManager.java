@@ -61,7 +61,7 @@ public final class ModuleManager {
             Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecoder.decode(new byte[]{}, 166));
             Bundle bundle = applicationInfo.metaData;
             if (bundle == null) {
-                AppLogger.log(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 55), StringDecoder.decode(new byte[]{}, 36), null, 4, null);
+                AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 55), StringDecoder.decode(new byte[]{}, 36), null, 4, null);
             } else {
                 // meta-data keys whose value equals this string are taken as module class names
                 String expectedValue = context.getString(R.string.jd);
@@ -105,7 +105,7 @@ public final class ModuleManager {
         List<? extends Module> list = this.modules;
         if (list != null) {
             for (Module module : list) {
-                AppLogger.log(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
+                AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
                         StringDecoder.decode(new byte[]{}, 183) + isMainProcess
                         + StringDecoder.decode(new byte[]{}, 50) + module, null, 4, null);
                 module.onCreate(application, isMainProcess);
@@ -141,7 +141,7 @@ public final class ModuleManager {
         List<? extends Module> list = this.modules;
         if (list != null) {
             for (Module module : list) {
-                AppLogger.log(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
+                AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
                         StringDecoder.decode(new byte[]{}, 229) + isMainProcess
                         + StringDecoder.decode(new byte[]{}, 98) + module, null, 4, null);
                 module.onAttach(application, context, isMainProcess);
@@ -171,7 +171,7 @@ public final class ModuleManager {
             List<String> moduleNames = readModuleNames(context);
             if (moduleNames == null) {
                 result = null;
-                AppLogger.log(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 176), null, 4, null);
+                AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 176), null, 4, null);
             } else {
                 List<Module> loaded = new ArrayList<>();
                 for (String className : moduleNames) {

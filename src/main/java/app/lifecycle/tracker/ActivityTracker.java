@@ -19,22 +19,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.lifecycle.tracker.config.Loggers;
+import app.common.util.DefaultKeyProvider;
 import app.logging.AppLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
-import ooOOO0O0.oO00oooo.oOo0;
+import kotlin.collections.CollectionsKt;
+import androidx.collection.ArraySet;
 
 public final class ActivityTracker {
     public static final Companion companion = new Companion();
     public static final Lazy<ActivityTracker> instanceLazy = LazyKt.lazy(Factory.INSTANCE);
     public Activity currentActivity;
     public final List<Application.ActivityLifecycleCallbacks> lifecycleCallbacks = new ArrayList<>();
-    public final oOo0<Activity> createdActivities = new oOo0<>();
-    public final oOo0<Activity> resumedActivities = new oOo0<>();
+    public final ArraySet<Activity> createdActivities = new ArraySet<>();
+    public final ArraySet<Activity> resumedActivities = new ArraySet<>();
     public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(false);
     public final LiveData<Boolean> foreground = foregroundState;
 
@@ -46,7 +46,7 @@ public final class ActivityTracker {
     public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 228) + activity, null, 4, null);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 228) + activity, null, 4, null);
             getCreatedActivitiesOf(ActivityTracker.this).add(activity);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
@@ -58,7 +58,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 9) + activity, null, 4, null);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 9) + activity, null, 4, null);
             if (Objects.equals(ActivityTracker.this.getCurrentActivity(), activity)) {
                 ActivityTracker.this.currentActivity = null;
             }
@@ -74,7 +74,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 244), StringDecoder.decode(new byte[]{}, 170) + activity, null, 4, null);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 244), StringDecoder.decode(new byte[]{}, 170) + activity, null, 4, null);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
 
@@ -85,7 +85,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 30) + activity, null, 4, null);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 30) + activity, null, 4, null);
             ActivityTracker.this.currentActivity = activity;
             getResumedActivitiesOf(ActivityTracker.this).add(activity);
 
@@ -98,7 +98,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 223) + activity, null, 4, null);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 223) + activity, null, 4, null);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
 
@@ -109,7 +109,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 137) + activity, null, 4, null);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 137) + activity, null, 4, null);
 
             Iterator<Application.ActivityLifecycleCallbacks> it = getLifecycleCallbacks().iterator();
 
@@ -120,7 +120,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 198) + activity, null, 4, null);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 198) + activity, null, 4, null);
             if (Objects.equals(ActivityTracker.this.getCurrentActivity(), activity)) {
                 ActivityTracker.this.currentActivity = null;
             }
@@ -166,18 +166,18 @@ public final class ActivityTracker {
     public final class ForegroundObserver implements LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 94), null, 4, null);
-            foregroundState.oOOO0Oo0(true);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 94), null, 4, null);
+            foregroundState.setValue(true);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            AppLogger.logEvent$default(Loggers.DEFAULT, StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 0), null, 4, null);
-            foregroundState.oOOO0Oo0(false);
+            AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 0), null, 4, null);
+            foregroundState.setValue(false);
         }
     }
 
-    public static final oOo0 getCreatedActivitiesOf(ActivityTracker $this) {
+    public static final ArraySet getCreatedActivitiesOf(ActivityTracker $this) {
         return $this.createdActivities;
     }
 
@@ -189,7 +189,7 @@ public final class ActivityTracker {
         return $this.foregroundState;
     }
 
-    public static final oOo0 getResumedActivitiesOf(ActivityTracker $this) {
+    public static final ArraySet getResumedActivitiesOf(ActivityTracker $this) {
         return $this.resumedActivities;
     }
 
@@ -202,11 +202,11 @@ public final class ActivityTracker {
     }
 
     public final List<Activity> getCreatedActivities() {
-        return oo0000oo_2.ooooOOO(this.createdActivities);
+        return CollectionsKt.toList(this.createdActivities);
     }
 
     public final List<Activity> getResumedActivities() {
-        return oo0000oo_2.ooooOOO(this.resumedActivities);
+        return CollectionsKt.toList(this.resumedActivities);
     }
 
     public final Activity getCurrentActivity() {

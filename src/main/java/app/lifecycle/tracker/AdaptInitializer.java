@@ -5,8 +5,8 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import oOO0oOO.oo00Oo0o.OooO00o_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AdaptInitializer {
     public static final AdaptInitializer INSTANCE = new AdaptInitializer();
@@ -14,7 +14,7 @@ public final class AdaptInitializer {
     // Fully qualified names of activities that AutoSize should not adapt
     /** @noinspection SameReturnValue*/
     public final List<String> getCancelActivityNames() {
-        return o00oo000_2.o00oo000(new String[]{});
+        return CollectionsKt.mutableListOf(new String[]{});
     }
 
     // Installs AutoSize adapt listener
@@ -24,7 +24,7 @@ public final class AdaptInitializer {
 
     public final List<Class<?>> loadCancelActivityClasses() {
         final Iterable<String> names = getCancelActivityNames();
-        final List<Class<?>> classes = new ArrayList<>(OooO00o_2.o00o0Ooo(names, 10));
+        final List<Class<?>> classes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (final String name : names) {
             Class<?> clazz = null;
             try {

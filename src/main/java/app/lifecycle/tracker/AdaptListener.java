@@ -10,12 +10,12 @@ import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdaptListener implements onAdaptListener {
     @Override
     public void onAdaptBefore(Object target, final Activity activity) {
-        oOO0oOO_2.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 234));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
         if (activity.getResources().getConfiguration().orientation == 2) {
@@ -27,6 +27,6 @@ public final class AdaptListener implements onAdaptListener {
 
     @Override
     public void onAdaptAfter(Object target, final Activity activity) {
-        oOO0oOO_2.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 152));
     }
 }

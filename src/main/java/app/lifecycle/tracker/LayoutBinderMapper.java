@@ -120,6 +120,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
     /**
      * @noinspection NullableProblems*/
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -11,22 +11,22 @@ import app.common.util.DefaultKeyProvider;
 
 import runtime.LazyFactory;
 import runtime.LazyHolder;
-import runtime.platform.internal.DefaultConstructorMarker;
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.ChainStore;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SessionState {
     public static final LazyHolder<SessionState> instanceHolder;
     public static final SessionStateCompanion companion;
 
-    public final ChainStore<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
     public boolean enabled;
     public Marker2 session;
 
     public SessionState() {
         this.enabled = true;
-        this.loading = new ChainStore<Boolean>(false);
+        this.loading = new MutableLiveData<Boolean>(false);
     }
 
     public SessionState(DefaultConstructorMarker marker) {
@@ -38,7 +38,7 @@ public final class SessionState {
     }
 
     public final boolean isLoading() {
-        Boolean value = this.loading.get();
+        Boolean value = this.loading.getValue();
         return value == null ? false : value.booleanValue();
     }
 
@@ -51,18 +51,18 @@ public final class SessionState {
     }
 
     public final void attachSession(Marker2 session) {
-        Preconditions.checkNotNull(session, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNull(session, StringDecoder.decode(new byte[]{}, 50));
         if (this.isLoading()) {
             return;
         }
-        AppLogger.logDefault(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 86), null, 4, null);
+        AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 86), null, 4, null);
         this.session = session;
         SessionTracker.Companion.getTracker().onStateChanged(this.enabled);
         SessionTracker.Companion.getTracker().startTracking();
-        TaggedLogTree.companion.getInstance().setEnabled(this.enabled);
+        TaggedLogTree.getInstance().setEnabled(this.enabled);
         AdaptInitializer.INSTANCE.init();
-        this.loading.set(true);
-        AppLogger.logDefault(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 41), null, 4, null);
+        this.loading.setValue(true);
+        AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 41), null, 4, null);
     }
 
     static {

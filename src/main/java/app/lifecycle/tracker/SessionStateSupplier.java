@@ -1,14 +1,14 @@
 package app.lifecycle.tracker;
 
-import runtime.platform.functions.Consumer2;
-import runtime.platform.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionStateSupplier extends Lambda<SessionState> implements Consumer2<SessionState> {
+public final class SessionStateSupplier extends Lambda<SessionState> implements Function0<SessionState> {
 
     public static final SessionStateSupplier INSTANCE;
 
     @Override
-    public final SessionState create() {
+    public final SessionState invoke() {
         return new SessionState(null);
     }
 

@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.binder.BindingAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.cache.pages2.GuideItem;
 
-public final class ImageItemBinder extends BindingAdapter<GuideItem, ImageItemBinder.ImageViewHolder> {
+public final class ImageItemBinder extends ItemViewBinder<GuideItem, ImageItemBinder.ImageViewHolder> {
 
     @Override
-    public ImageViewHolder createViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public ImageViewHolder onCreateViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View view = layoutInflater.inflate(R.layout.eri, viewGroup, false);
         return new ImageViewHolder(view);
     }
 
     @Override
-    public void bind(final ImageViewHolder imageViewHolder, final GuideItem guideItem) {
+    public void onBindViewHolder(final ImageViewHolder imageViewHolder, final GuideItem guideItem) {
         imageViewHolder.getImageView().setImageDrawable(guideItem.getIcon());
         imageViewHolder.getTextView().setText(guideItem.getSubtitle());
     }

@@ -10,19 +10,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.binder.BindingAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.cache.pages2.NamedTask;
 
-public final class StatusItemBinder extends BindingAdapter<NamedTask, StatusItemBinder.StatusViewHolder> {
+public final class StatusItemBinder extends ItemViewBinder<NamedTask, StatusItemBinder.StatusViewHolder> {
 
     @Override
-    public StatusViewHolder createViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public StatusViewHolder onCreateViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View view = layoutInflater.inflate(R.layout.z4o, viewGroup, false);
         return new StatusViewHolder(view);
     }
 
     @Override
-    public void bind(final StatusViewHolder statusViewHolder, final NamedTask namedTask) {
+    public void onBindViewHolder(final StatusViewHolder statusViewHolder, final NamedTask namedTask) {
         statusViewHolder.getTitleView().setText(namedTask.getName());
         // State 3 shows the icon; every other state shows the progress bar.
         switch (namedTask.getState()) {

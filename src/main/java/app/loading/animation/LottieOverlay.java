@@ -49,7 +49,7 @@ public final class LottieOverlay {
         if (this.looping) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.oo00Oo0o();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 

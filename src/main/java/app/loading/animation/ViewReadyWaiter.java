@@ -24,6 +24,6 @@ public final class ViewReadyWaiter {
         Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 28));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 61));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 168));
-        BuildersKt.launch$default(scope, null, null, new WaitForLayout(view, callback, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForLayout(view, callback, null));
     }
 }

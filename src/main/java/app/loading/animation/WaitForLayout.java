@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class WaitForLayout extends SuspendLambda implements Function2 {
+public final class WaitForLayout extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
     public final View $view;
     public long startTime;

@@ -47,15 +47,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutKt;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LottieAnimationController extends BaseViewModel {
 
     public final int timeoutSeconds;
-    public final oOOO0Oo<Category> compositionData = new oOOO0Oo<>();
+    public final MutableLiveData<Category> compositionData = new MutableLiveData<>();
     public ChannelSet request;
     public PermissionPage cacheEntry;
-    public final oOOO0Oo<Boolean> completion = new oOOO0Oo<>();
+    public final MutableLiveData<Boolean> completion = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 74);
@@ -69,11 +69,11 @@ public final class LottieAnimationController extends BaseViewModel {
         return controller.timeoutSeconds;
     }
 
-    public final oOOO0Oo<Category> getCompositionData() {
+    public final MutableLiveData<Category> getCompositionData() {
         return compositionData;
     }
 
-    public final oOOO0Oo<Boolean> getCompletion() {
+    public final MutableLiveData<Boolean> getCompletion() {
         return completion;
     }
 
@@ -92,7 +92,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 this.cacheEntry = entry;
                 Category component = entry.getBinding();
                 if (component != null) {
-                    compositionData.oOOO0Oo0(component);
+                    compositionData.setValue(component);
                 }
                 loaded = true;
             } else {
@@ -104,7 +104,7 @@ public final class LottieAnimationController extends BaseViewModel {
             }
         }
         if (!loaded) {
-            completion.oOOO0Oo0(Boolean.TRUE);
+            completion.setValue(Boolean.TRUE);
         }
     }
 
@@ -155,8 +155,8 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void load(Context context, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 72));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 240));
         ChannelSet req = this.request;
         if (req == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 104));
@@ -176,31 +176,31 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void playOnce(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 248));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 128));
         view.setRepeatCount(0);
-        view.oO00oooo(new PlaybackEndListenerPlain(view, callback));
+        view.addAnimatorListener(new PlaybackEndListenerPlain(view, callback));
     }
 
     public final void playLooping(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 70));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 216));
         ComponentSpec content = getCachedResult();
         Span second = content != null ? content.getSecond() : null;
         if (second == null) {
             callback.accept(true);
         } else {
-            view.oO0oo0oo(second.getStart(), second.getEnd());
+            view.setMinAndMaxFrame(second.getStart(), second.getEnd());
             view.setSpeed(1.0F);
             view.setRepeatCount(ValueAnimator.INFINITE);
             view.setRepeatMode(ValueAnimator.RESTART);
-            view.oo00Oo0o();
+            view.playAnimation();
         }
     }
 
     public final void playEnding(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 130));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 243));
         ComponentSpec content = getCachedResult();
         Span last = content != null ? content.getLast() : null;
         if (last == null) {
@@ -215,18 +215,18 @@ public final class LottieAnimationController extends BaseViewModel {
             if (endAction != null) {
                 endAction.invoke();
             }
-            view.oO0oo0oo(last.getStart(), last.getEnd());
+            view.setMinAndMaxFrame(last.getStart(), last.getEnd());
             view.setSpeed(1.0F);
             view.setRepeatCount(0);
             view.setRepeatMode(ValueAnimator.RESTART);
-            view.oO00oooo(new PlaybackEndListenerAlt(view, last, callback));
-            view.oo00Oo0o();
+            view.addAnimatorListener(new PlaybackEndListenerAlt(view, last, callback));
+            view.playAnimation();
         }
     }
 
     public final void playAnimation(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 142));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 53));
         ComponentSpec content = getCachedResult();
         if (content == null) {
             TaggedLogger.logInfo(
@@ -242,12 +242,12 @@ public final class LottieAnimationController extends BaseViewModel {
         if (spec == null) {
             callback.accept(true);
         } else {
-            view.oO0oo0oo(spec.getStart(), spec.getEnd());
+            view.setMinAndMaxFrame(spec.getStart(), spec.getEnd());
             view.setSpeed(1.0F);
             view.setRepeatCount(0);
             view.setRepeatMode(ValueAnimator.RESTART);
-            view.oO00oooo(new PlaybackEndListener(view, spec, callback));
-            view.oo00Oo0o();
+            view.addAnimatorListener(new PlaybackEndListener(view, spec, callback));
+            view.playAnimation();
         }
     }
 
@@ -313,7 +313,7 @@ public final class LottieAnimationController extends BaseViewModel {
         }
         String url = req.getLabel();
         if (url == null || url.length() == 0) {
-            completion.oOOO0Oo0(false);
+            completion.setValue(false);
         } else {
             PageLoader.INSTANCE.registerCallback(url, new ValueCallback2<Slot<Request>>() {
                 @Override
@@ -338,10 +338,10 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void runTimedSequence(Category category, TriConsumer<Integer, Integer, Boolean> callback) {
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 159));
         // Runs each action of the category in turn, then waits for the rest of the timeout
         // (or until completion is set) before reporting the last index.
-        final class SequenceStep extends SuspendLambda implements Function1 {
+        final class SequenceStep extends SuspendLambda implements Function1<Object, Object> {
             public Object currentAction;
             public int itemCount;
             public Object items;
@@ -359,7 +359,7 @@ public final class LottieAnimationController extends BaseViewModel {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 110));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 110));
                 return (Continuation<Unit>) (Continuation) new SequenceStep(completion);
             }
 
@@ -395,7 +395,7 @@ public final class LottieAnimationController extends BaseViewModel {
                     ResultKt.throwOnFailure(result);
                     action.setState(3);
                     if (i < actions.size() - 1) {
-                        LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
+                        LottieAnimationController.this.getCompositionData().setValue(category);
                         callback.accept(Boxing.boxInt(actions.size()), Boxing.boxInt(i), Boxing.boxBoolean(true));
                     }
                     i++;
@@ -421,7 +421,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 for (; i < count; i++) {
                     NamedAction action = (NamedAction) actions.get(i);
                     action.setState(2);
-                    LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
+                    LottieAnimationController.this.getCompositionData().setValue(category);
                     Function1 step = action.getAction();
                     this.items = actions;
                     currentAction = action;
@@ -434,7 +434,7 @@ public final class LottieAnimationController extends BaseViewModel {
                     }
                     action.setState(3);
                     if (i < actions.size() - 1) {
-                        LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
+                        LottieAnimationController.this.getCompositionData().setValue(category);
                         callback.accept(Boxing.boxInt(actions.size()), Boxing.boxInt(i), Boxing.boxBoolean(true));
                     }
                 }
@@ -442,7 +442,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 long timeoutMs = LottieAnimationController.timeoutSecondsOf(LottieAnimationController.this) * 1000L;
                 long delta = System.currentTimeMillis() - start;
                 if (delta > timeoutMs) {
-                    LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
+                    LottieAnimationController.this.getCompositionData().setValue(category);
                     callback.accept(Boxing.boxInt(actions.size()), Boxing.boxInt(actions.size() - 1), Boxing.boxBoolean(true));
                 } else {
                     LottieAnimationController controller = LottieAnimationController.this;
@@ -502,7 +502,7 @@ public final class LottieAnimationController extends BaseViewModel {
         } else {
             ResultKt.throwOnFailure(outcome);
             // Polls every 100 ms until a completion value is set.
-            final class PollCompletion extends SuspendLambda implements Function2 {
+            final class PollCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public PollCompletion(Continuation completion) {
@@ -518,8 +518,8 @@ public final class LottieAnimationController extends BaseViewModel {
                     }
                     ResultKt.throwOnFailure(result);
                     do {
-                        if (LottieAnimationController.this.getCompletion().ooOOO0O0() != null) {
-                            Boolean value = LottieAnimationController.this.getCompletion().ooOOO0O0();
+                        if (LottieAnimationController.this.getCompletion().getValue() != null) {
+                            Boolean value = LottieAnimationController.this.getCompletion().getValue();
                             return Boxing.boxBoolean(value != null ? value.booleanValue() : false);
                         }
                         this.label = 1;
@@ -529,7 +529,7 @@ public final class LottieAnimationController extends BaseViewModel {
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 11));
+                    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 11));
                     return (Continuation<Unit>) (Continuation) new PollCompletion(completion);
                 }
 
@@ -549,7 +549,7 @@ public final class LottieAnimationController extends BaseViewModel {
         }
         Boolean finished = (Boolean) outcome;
         boolean done = finished != null ? finished.booleanValue() : false;
-        if (owner.completion.ooOOO0O0() == null) {
+        if (owner.completion.getValue() == null) {
             ChannelSet req = owner.request;
             if (req == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 37));
@@ -563,7 +563,7 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void runSequence(TriConsumer<Integer, Integer, Boolean> callback) {
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 126));
         runTimedSequence(getCurrentComposition(), callback);
     }
 

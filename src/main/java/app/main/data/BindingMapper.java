@@ -43,12 +43,11 @@ import app.core.base.shared.main.ViewBinderMapper;
 import app.registry.ViewTypeRegistry;
 import app.view.kit.widget.KitWidgetBinderMapper;
 
-import lib.databinding.BinderMapper;
-import lib.databinding.BindingBase;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.adapters.base.AdaptersBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class BindingMapper extends BinderMapper {
+public class BindingMapper extends DataBinderMapper {
    // Maps layout resource ids to the internal binding index used by getDataBinder.
    public static final SparseIntArray layoutIds = new SparseIntArray(13);
 
@@ -79,8 +78,8 @@ public class BindingMapper extends BinderMapper {
    }
 
    @Override
-   public BindingBase getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
-      BindingBase dataBinding = null;
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
+      ViewDataBinding dataBinding = null;
       int layoutId = layoutIds.get(localizedLayoutId);
       if (layoutId > 0) {
          Object tag = view.getTag();
@@ -191,8 +190,8 @@ public class BindingMapper extends BinderMapper {
    }
 
    @Override
-   public BindingBase getDataBinderForViews(DataBindingComponent component, View[] views, int localizedLayoutId) {
-      BindingBase dataBinding = null;
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int localizedLayoutId) {
+      ViewDataBinding dataBinding = null;
       if (views == null || views.length == 0) {
          return dataBinding;
       } else if (layoutIds.get(localizedLayoutId) <= 0) {
@@ -205,9 +204,14 @@ public class BindingMapper extends BinderMapper {
    }
 
    @Override
-   public List<BinderMapper> getDependencies() {
-      ArrayList<BinderMapper> result = new ArrayList<>(18);
-      result.add(new AdaptersBinderMapper());
+   public String convertBrIdToString(int localId) {
+      return null;
+   }
+
+   @Override
+   public List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> result = new ArrayList<>(18);
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new KvBinderMapper());
       result.add(new ViewBinderMapper());
       result.add(new ViewTypeRegistry());

@@ -25,7 +25,7 @@ import java.util.List;
 import app.common.util.FileUtils2;
 import app.items.model.Article;
 import app.items.model.DeleteError;
-import app.ui.base.util.debug.logging.Logger2;
+import app.ui.util2.log.Logger2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -243,7 +243,7 @@ public final class ImageStore implements Provider<Article> {
                         Intrinsics.checkNotNullExpressionValue(actionIntent, StringDecoder.decode(new byte[]{}, 182));
                         activity.startIntentSenderForResult(actionIntent.getIntentSender(), 100, null, 0, 0, 0, extras);
                         if (callback != null) {
-                            callback.invoke(DeleteError.TITLE);
+                            callback.invoke(DeleteError.CONFIRM);
                         }
                     }
 
@@ -252,7 +252,7 @@ public final class ImageStore implements Provider<Article> {
                 }
 
                 if (callback != null) {
-                    callback.invoke(DeleteError.PRIMARY_ID);
+                    callback.invoke(DeleteError.DELETE);
                 }
 
                 return deleted;

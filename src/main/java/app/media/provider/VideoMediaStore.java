@@ -25,10 +25,10 @@ import java.util.List;
 import app.common.util.FileUtils2;
 import app.items.model.Article;
 import app.items.model.DeleteError;
-import app.ui.util2.base.log.debug.Logger2;
+import app.ui.util2.log.Logger2;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public class VideoMediaStore implements Provider<Article> {
     static {
@@ -39,13 +39,13 @@ public class VideoMediaStore implements Provider<Article> {
     }
 
     public boolean insertVideo(Context context, String path) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 150));
-        oOO0oOO_2.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 170));
         ContentResolver contentResolver = context.getContentResolver();
         FileUtils2 instance = FileUtils2.INSTANCE;
         File videoFile = new File(instance.getDcimPath() + StringDecoder.decode(new byte[]{}, 143) + instance.getFileName(path));
         String targetPath = videoFile.getAbsolutePath();
-        oOO0oOO_2.o00oooo(targetPath, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(targetPath, StringDecoder.decode(new byte[]{}, 169));
         instance.copyFile(path, targetPath);
         ContentValues values = buildContentValues(context, videoFile, System.currentTimeMillis());
         Uri uri = contentResolver.insert(getContentUri(), values);
@@ -58,10 +58,10 @@ public class VideoMediaStore implements Provider<Article> {
         Uri contentUri;
         if (isQOrLater()) {
             contentUri = MediaStore.Video.Media.getContentUri(StringDecoder.decode(new byte[]{}, 195));
-            oOO0oOO_2.o00oooo(contentUri, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(contentUri, StringDecoder.decode(new byte[]{}, 10));
         } else {
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            oOO0oOO_2.o00oooo(contentUri, StringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullExpressionValue(contentUri, StringDecoder.decode(new byte[]{}, 128));
         }
         return contentUri;
     }
@@ -84,16 +84,16 @@ public class VideoMediaStore implements Provider<Article> {
     }
 
     public List<Article> queryMedia(Context context, String folderName, int repeatCount, int deleteCnt) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 84));
-        oOO0oOO_2.ooOOO0O0(folderName, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(folderName, StringDecoder.decode(new byte[]{}, 249));
         ArrayList videoList = new ArrayList();
         Context applicationContext = context.getApplicationContext();
-        oOO0oOO_2.o00oooo(applicationContext, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 174));
         ContentResolver contentResolver = applicationContext.getContentResolver();
         // a folder name equal to Integer.MIN_VALUE queries without a filter
         String selection = null;
         String[] strArr = null;
-        if (!oOO0oOO_2.oOooo00o(folderName, String.valueOf(Integer.MIN_VALUE))) {
+        if (!Intrinsics.areEqual(folderName, String.valueOf(Integer.MIN_VALUE))) {
             selection = StringDecoder.decode(new byte[]{}, 74);
             strArr = new String[]{folderName};
         }
@@ -106,7 +106,7 @@ public class VideoMediaStore implements Provider<Article> {
             }
             cursor.moveToFirst();
             while (true) {
-                oOO0oOO_2.o00oooo(cursor, StringDecoder.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullExpressionValue(cursor, StringDecoder.decode(new byte[]{}, 239));
                 Article readMediaItem = readMediaItem(context, cursor);
                 if (readMediaItem != null && (readMediaItem.hasAltUrlTag() || readMediaItem.hasUrlTag()) && readMediaItem.getTimestamp() > 0) {
                     videoList.add(readMediaItem);
@@ -132,8 +132,8 @@ public class VideoMediaStore implements Provider<Article> {
     }
 
     public Article readMediaItem(Context context, Cursor cursor) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 151));
-        oOO0oOO_2.ooOOO0O0(cursor, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[]{}, 79));
         long columnIndex = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 206)));
         String cursorTitle = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 237)));
         String video_path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 70)));
@@ -163,10 +163,10 @@ public class VideoMediaStore implements Provider<Article> {
         return (String[]) array;
     }
 
-    public int deleteMedia(Context context, Article mediaItem, oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<? super DeleteError, oo0000oo_2> callback) {
+    public int deleteMedia(Context context, Article mediaItem, kotlin.jvm.functions.Function1<? super DeleteError, Unit> callback) {
         try {
-            oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 153));
-            oOO0oOO_2.ooOOO0O0(mediaItem, StringDecoder.decode(new byte[]{}, 211));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(new byte[]{}, 211));
             String title = mediaItem.getSubtitle();
             boolean titleEmpty = true;
             if (title != null && title.length() != 0) {
@@ -177,7 +177,7 @@ public class VideoMediaStore implements Provider<Article> {
             }
             ContentResolver contentResolver = context.getContentResolver();
             Uri withAppendedId = ContentUris.withAppendedId(getContentUri(), mediaItem.getPrimaryId());
-            oOO0oOO_2.o00oooo(withAppendedId, StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.checkNotNullExpressionValue(withAppendedId, StringDecoder.decode(new byte[]{}, 45));
             int resultCount = 0;
             try {
                 resultCount = contentResolver.delete(withAppendedId, null, null);
@@ -185,30 +185,50 @@ public class VideoMediaStore implements Provider<Article> {
             } catch (Exception e) {
                 if (!isQOrLater() || !(e instanceof RecoverableSecurityException)) {
                     if (callback != null) {
-                        callback.OooO00o(DeleteError.FINISHED);
+                        callback.invoke(DeleteError.DELETE);
                     }
                 } else if (context instanceof Activity) {
                     // ask the user for access to a file this app does not own
                     RemoteAction action = ((RecoverableSecurityException) e).getUserAction();
-                    oOO0oOO_2.o00oooo(action, StringDecoder.decode(new byte[]{}, 225));
+                    Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 225));
                     PendingIntent actionIntent = action.getActionIntent();
-                    oOO0oOO_2.o00oooo(actionIntent, StringDecoder.decode(new byte[]{}, 160));
+                    Intrinsics.checkNotNullExpressionValue(actionIntent, StringDecoder.decode(new byte[]{}, 160));
                     IntentSender sender = actionIntent.getIntentSender();
                     ((Activity) context).startIntentSenderForResult(sender, 100, null, 0, 0, 0, null);
                     if (callback != null) {
-                        callback.OooO00o(DeleteError.PERMISSION_REQUESTED);
+                        callback.invoke(DeleteError.CONFIRM);
                     }
                 }
                 Logger2.log(StringDecoder.decode(new byte[]{}, 203), StringDecoder.decode(new byte[]{}, 240) + mediaItem.getSubtitle());
                 return 0;
             }
             if (callback != null) {
-                callback.OooO00o(DeleteError.FINISHED);
+                callback.invoke(DeleteError.DELETE);
             }
             return resultCount;
         } catch (Throwable th) {
             throw rethrow(th);
         }
+    }
+
+    @Override
+    public boolean insertImage(Context context, String sourcePath) {
+        return insertVideo(context, sourcePath);
+    }
+
+    @Override
+    public Article cursorToItem(Context context, Cursor cursor) {
+        return readMediaItem(context, cursor);
+    }
+
+    @Override
+    public List<Article> queryImages(Context context, String bucketId, int page, int pageSize) {
+        return queryMedia(context, bucketId, page, pageSize);
+    }
+
+    @Override
+    public int deleteImage(Context context, Article item, kotlin.jvm.functions.Function1<? super DeleteError, Unit> callback) {
+        return deleteMedia(context, item, callback);
     }
 
     // rethrows checked exceptions such as IntentSender.SendIntentException without declaring them

@@ -9,7 +9,7 @@ import app.model.config.ThrottleConfig;
 import app.main.core.store.entry.EntryLevel;
 import app.json.cache.store.JsonCacheManager;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,12 +36,12 @@ public final class CacheRegistry {
     /**
      * 将数据写入缓存。
      */
-    public final oo00Oo0o<StoreResult> store(
+    public final Single<StoreResult> store(
             String key,
             ThrottleConfig entry
     ) {
-        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 100));
-        Intrinsics.ooOOO0O0(entry, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 150));
 
         return JsonCacheManager.INSTANCE.store(key, entry);
     }
@@ -49,8 +49,8 @@ public final class CacheRegistry {
     /**
      * 从缓存加载数据。
      */
-    public final oo00Oo0o<ThrottleConfig> load(String key) {
-        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 45));
+    public final Single<ThrottleConfig> load(String key) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 45));
 
         // 直接检索
         return JsonCacheManager.INSTANCE.fetch(key, ThrottleConfig.class);

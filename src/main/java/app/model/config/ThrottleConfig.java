@@ -3,7 +3,7 @@ package app.model.config;
 import app.strings.StringDecoder;
 
 
-import app.main.core.store.json.CacheEntry;
+import app.json.cache.store.CacheEntry;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

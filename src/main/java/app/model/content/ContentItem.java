@@ -91,8 +91,8 @@ public final class ContentItem {
     }
 
     public ContentItem(Integer itemId, String title, String subtitle, Drawable icon, long timestamp, PlaceholderHolder category, List<MediaItem> entries, int sortOrder) {
-        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 109));
-        Intrinsics.ooOOO0O0(subtitle, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 102));
         this.itemId = itemId;
         this.title = title;
         this.subtitle = subtitle;

@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 
 import android.net.Uri;
 import app.items.model.Article;
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the metadata of a media item.
@@ -27,11 +27,11 @@ public final class MediaItem {
 
     
     public MediaItem(String id, int mediaType, int position, String name, String path, long size, long duration, String title, Article article, int channelId, Uri uri, String mimeType) {
-        oOO0oOO_2.ooOOO0O0(id, StringDecoder.decode(new byte[]{}, 131));
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 237));
-        oOO0oOO_2.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 232));
-        oOO0oOO_2.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 239));
-        oOO0oOO_2.ooOOO0O0(mimeType, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(mimeType, StringDecoder.decode(new byte[]{}, 231));
         this.id = id;
         this.mediaType = mediaType;
         this.position = position;
@@ -46,7 +46,7 @@ public final class MediaItem {
         this.mimeType = mimeType;
     }
 
-    public MediaItem(String str, int i, int i2, String str2, String str3, long j, long j2, String str4, Article listEntry, int i3, Uri uri, String str5, int i4, oO00oooo_2 defaultConstructorMarker) {
+    public MediaItem(String str, int i, int i2, String str2, String str3, long j, long j2, String str4, Article listEntry, int i3, Uri uri, String str5, int i4, DefaultConstructorMarker defaultConstructorMarker) {
         this((i4 & 1) != 0 ? "" : str, (i4 & 2) != 0 ? 0 : i, (i4 & 4) != 0 ? 0 : i2, (i4 & 8) != 0 ? "" : str2, (i4 & 16) != 0 ? "" : str3, (i4 & 32) != 0 ? 0L : j, (i4 & 64) != 0 ? 0L : j2, (i4 & 128) != 0 ? "" : str4, (i4 & 256) != 0 ? null : listEntry, (i4 & 512) != 0 ? -1 : i3, (i4 & 1024) != 0 ? null : uri, (i4 & 2048) != 0 ? "" : str5);
     }
 
@@ -88,7 +88,7 @@ public final class MediaItem {
             return false;
         }
         MediaItem mediaItem = (MediaItem) other;
-        if (!oOO0oOO_2.oOooo00o(this.id, mediaItem.id)) {
+        if (!Intrinsics.areEqual(this.id, mediaItem.id)) {
             return false;
         }
         if (this.mediaType != mediaItem.mediaType) {
@@ -97,10 +97,10 @@ public final class MediaItem {
         if (this.position != mediaItem.position) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.name, mediaItem.name)) {
+        if (!Intrinsics.areEqual(this.name, mediaItem.name)) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.path, mediaItem.path)) {
+        if (!Intrinsics.areEqual(this.path, mediaItem.path)) {
             return false;
         }
         if (this.size != mediaItem.size) {
@@ -109,19 +109,19 @@ public final class MediaItem {
         if (this.duration != mediaItem.duration) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.title, mediaItem.title)) {
+        if (!Intrinsics.areEqual(this.title, mediaItem.title)) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.source, mediaItem.source)) {
+        if (!Intrinsics.areEqual(this.source, mediaItem.source)) {
             return false;
         }
         if (this.flags != mediaItem.flags) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.uri, mediaItem.uri)) {
+        if (!Intrinsics.areEqual(this.uri, mediaItem.uri)) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.mimeType, mediaItem.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, mediaItem.mimeType)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class SkipFirstObserver<T> implements Observer<T> {
     }
 
     public SkipFirstObserver(Observer<T> delegate) {
-        Intrinsics.ooOOO0O0(delegate, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 210));
         this.delegate = delegate;
         this.firstPending = new AtomicBoolean(true);
     }

@@ -3,8 +3,8 @@ package app.model.content;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an operation: a status code, an optional message and optional data.
@@ -31,7 +31,7 @@ public final class StatusResult<T> {
         this.data = data;
     }
 
-    public StatusResult(int code, String message, Object data, int i, oO00oooo_2 defaultConstructorMarker) {
+    public StatusResult(int code, String message, Object data, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(code, (i & 2) != 0 ? null : message, (T) ((i & 4) != 0 ? null : data));
     }
 
@@ -71,10 +71,10 @@ public final class StatusResult<T> {
         if (this.code != statusResult.code) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.message, statusResult.message)) {
+        if (!Intrinsics.areEqual(this.message, statusResult.message)) {
             return false;
         }
-        if (!oOO0oOO_2.oOooo00o(this.data, statusResult.data)) {
+        if (!Intrinsics.areEqual(this.data, statusResult.data)) {
             return false;
         }
         return true;
@@ -98,7 +98,7 @@ public final class StatusResult<T> {
         public Companion() {
         }
 
-        public Companion(oO00oooo_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

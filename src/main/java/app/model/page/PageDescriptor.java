@@ -21,11 +21,11 @@ public final class PageDescriptor {
     public final String note;
 
     public PageDescriptor(final long id, final String title, final String path, final String label, final String tag, final String kind, final String note) {
-        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 244));
-        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 182));
-        Intrinsics.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.ooOOO0O0(kind, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 94));
         this.id = id;
         this.title = title;
         this.path = path;

@@ -43,7 +43,7 @@ public final class ParcelRecord implements Parcelable {
     }
 
     public final void setText(String text) {
-        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 89));
         this.text = text;
     }
 
@@ -52,9 +52,9 @@ public final class ParcelRecord implements Parcelable {
     }
 
     public ParcelRecord(int id, String title, String url, String text, int count) {
-        Intrinsics.ooOOO0O0(title, StringDecoder.decode(new byte[]{}, 240));
-        Intrinsics.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 224));
-        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 30));
         this.id = id;
         this.title = title;
         this.url = url;
@@ -122,7 +122,7 @@ public final class ParcelRecord implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 220));
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.url);
@@ -134,7 +134,7 @@ public final class ParcelRecord implements Parcelable {
 
         @Override
         public final ParcelRecord createFromParcel(Parcel parcel) {
-            Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 13));
             return new ParcelRecord(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
 

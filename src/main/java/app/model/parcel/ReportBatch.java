@@ -33,7 +33,7 @@ public final class ReportBatch implements Parcelable {
     }
 
     public ReportBatch(List<ParcelRecord> list, long j) {
-        Intrinsics.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 219));
         this.entries = list;
         this.createdAt = j;
     }
@@ -65,7 +65,7 @@ public final class ReportBatch implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 34));
         List<ParcelRecord> list = this.entries;
         parcel.writeInt(list.size());
         for (ParcelRecord entry : list) {
@@ -77,7 +77,7 @@ public final class ReportBatch implements Parcelable {
     public static final class BatchCreator implements Creator<ReportBatch> {
         @Override
         public ReportBatch createFromParcel(Parcel parcel) {
-            Intrinsics.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 208));
             int readInt = parcel.readInt();
             ArrayList<ParcelRecord> arrayList = new ArrayList<>(readInt);
             while (true) {
@@ -105,12 +105,12 @@ public final class ReportBatch implements Parcelable {
         }
 
         public final String serialize(ReportBatch reportBatch) {
-            Intrinsics.ooOOO0O0(reportBatch, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullParameter(reportBatch, StringDecoder.decode(new byte[]{}, 205));
             return JsonHelper.INSTANCE.toJson(reportBatch);
         }
 
         public final ReportBatch deserialize(String str) {
-            Intrinsics.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 160));
             return JsonHelper.INSTANCE.fromJson(str, ReportBatch.class);
         }
     }

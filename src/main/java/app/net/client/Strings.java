@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Strings {
 
@@ -25,7 +25,7 @@ public final class Strings {
             return Strings.getSecondaryKey();
         }
 
-        public /* synthetic */ Keys(oO00oooo_2 marker) {
+        public /* synthetic */ Keys(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.net.livedata;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ooOOO0O0.oOO0Oo0o.oOO00o0O;
+import androidx.lifecycle.Observer;
 
 /**
  * The first call of onChanged is ignored. Every following call is passed on to the specified
@@ -10,9 +10,9 @@ import ooOOO0O0.oOO0Oo0o.oOO00o0O;
  *
  * @param <T> the type.
  */
-public final class OneShotObserver<T> implements oOO00o0O<T> {
+public final class OneShotObserver<T> implements Observer<T> {
 
-    public final oOO00o0O<T> delegate;
+    public final Observer<T> delegate;
 
     public final AtomicBoolean firstChange;
 
@@ -21,7 +21,7 @@ public final class OneShotObserver<T> implements oOO00o0O<T> {
      *
      * @param delegate the delegate to pass the changes to.
      */
-    public OneShotObserver(final oOO00o0O<T> delegate) {
+    public OneShotObserver(final Observer<T> delegate) {
         this.delegate = delegate;
         this.firstChange = new AtomicBoolean(true);
     }

@@ -6,8 +6,8 @@ import app.strings.StringDecoder;
 import app.ads.config.AdConfig;
 import app.net.client.Handler2;
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Config {
 
@@ -41,7 +41,7 @@ public final class Config {
             return Config.getLabel();
         }
 
-        public /* synthetic */ Defaults(oO00oooo_2 marker) {
+        public /* synthetic */ Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -57,13 +57,13 @@ public final class Config {
     public Config(String host, String path,
                   Handler2 handler, AdConfig.AdItem target) {
 
-        oOO0oOO_2.ooOOO0O0(host, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 223));
 
-        oOO0oOO_2.ooOOO0O0(path, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 5));
 
-        oOO0oOO_2.ooOOO0O0(handler, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 253));
 
-        oOO0oOO_2.ooOOO0O0(target, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 248));
 
         this.host = host;
         this.path = path;

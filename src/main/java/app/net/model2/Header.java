@@ -8,9 +8,9 @@ import java.util.List;
 import app.ads.config.AdConfig;
 import app.ads.config.PageIndex;
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class Header {
     public AdConfig.AdItem kind;
@@ -19,16 +19,16 @@ public final class Header {
     public String value;
 
     public Header(AdConfig.AdItem kind, String name, String value, boolean secure) {
-        oOO0oOO_2.ooOOO0O0(kind, StringDecoder.decode(new byte[]{}, 90));
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 254));
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 41));
         this.kind = kind;
         this.name = name;
         this.value = value;
         this.secure = secure;
     }
 
-    public /* synthetic */ Header(AdConfig.AdItem kind, String name, String value, boolean secure, int defaultsMask, oO00oooo_2 marker) {
+    public /* synthetic */ Header(AdConfig.AdItem kind, String name, String value, boolean secure, int defaultsMask, DefaultConstructorMarker marker) {
         this(kind, name, (defaultsMask & 4) != 0 ? "" : value, (defaultsMask & 8) != 0 ? false : secure);
     }
 
@@ -49,7 +49,7 @@ public final class Header {
         if (this != obj) {
             if (obj instanceof Header) {
                 Header header = (Header) obj;
-                if (oOO0oOO_2.oOooo00o(this.kind, header.kind) && oOO0oOO_2.oOooo00o(this.name, header.name) && oOO0oOO_2.oOooo00o(this.value, header.value) && this.secure == header.secure) {
+                if (Intrinsics.areEqual(this.kind, header.kind) && Intrinsics.areEqual(this.name, header.name) && Intrinsics.areEqual(this.value, header.value) && this.secure == header.secure) {
                     return true;
                 }
             }
@@ -82,7 +82,7 @@ public final class Header {
     public final PageIndex toEntry() {
         List<String> path = kind.getPath();
         if (path == null) {
-            path = o00oo000_2.o0oo0o();
+            path = CollectionsKt.emptyList();
         }
         return new PageIndex(name, kind.getXIconZoom(), path, value);
     }

@@ -11,8 +11,8 @@ import app.logging.AppLogger;
 import app.config3.DefaultLabels;
 import app.config.model.AdInfo;
 import app.config.model.ValuePair;
-import runtime.jvm.internal.Preconditions;
-import vendor.content.data.ContentFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class EmptyRequestApi implements RequestApi {
     static {
@@ -25,37 +25,37 @@ public final class EmptyRequestApi implements RequestApi {
 
     @Override
     public void fetchItems(int pageId, ValueCallback2<StatusResult<List<ValuePair>>> cb) {
-        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 71));
         AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 199), null, 4, null);
         cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 6), 1, null));
     }
 
     @Override
     public void requestDetails(ValuePair entry, int rowId, ValueCallback2<StatusResult<List<AdInfo>>> cb) {
-        Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 172));
-        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 17));
         AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 165), StringDecoder.decode(new byte[]{}, 9), null, 4, null);
         cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 144), 1, null));
     }
 
     @Override
-    public ContentFragment lookupRecord(int key, String label) {
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 87));
+    public Fragment lookupRecord(int key, String label) {
+        Intrinsics.checkNotNull(label, StringDecoder.decode(new byte[]{}, 87));
         AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 218), null, 4, null);
         return null;
     }
 
     @Override
     public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) {
-        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 71));
         AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 140), null, 4, null);
         cb.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 91), 1, null));
     }
 
     @Override
-    public ContentFragment queryPair(String key, String name) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 28));
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 139));
+    public Fragment queryPair(String key, String name) {
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 139));
         AppLogger.endMarker$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 80), null, 4, null);
         return null;
     }

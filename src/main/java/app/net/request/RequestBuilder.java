@@ -8,17 +8,17 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.data.net.request.model.Marker;
-import runtime.ItemAdapter;
+import kotlin.LazyKt;
 import runtime.LazyHolder;
-import runtime.jvm.internal.ClassLoaderHelper;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import vendor.collection.CompactMap;
 import vendor.platform.core.registry.ServiceRegistry;
 import vendor.store.ChainStore;
 
 public final class RequestBuilder {
     public static final Companion companion = new Companion(null);
-    public static final LazyHolder<RequestBuilder> factory = ItemAdapter.createLazy(RequestBuilderFactory.INSTANCE);
+    public static final LazyHolder<RequestBuilder> factory = LazyKt.lazy(RequestBuilderFactory.INSTANCE);
     public Map<String, List<Marker>> entries;
 
     static {
@@ -31,8 +31,8 @@ public final class RequestBuilder {
     }
 
     public final RequestBuilder addEntry(String key, Marker marker) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 237));
-        Preconditions.checkNotNull(marker, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNull(marker, StringDecoder.decode(new byte[]{}, 223));
         List<Marker> items = (List) this.entries.get(key);
         if (items == null) {
             items = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class RequestBuilder {
             return (RequestBuilder) RequestBuilder.getFactory().getValue();
         }
 
-        public Companion(ClassLoaderHelper marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

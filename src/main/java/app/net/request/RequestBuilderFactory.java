@@ -1,9 +1,9 @@
 package app.net.request;
 
-import runtime.jvm.functions.Consumer2;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestBuilderFactory extends Lambda<RequestBuilder> implements Consumer2<RequestBuilder> {
+public final class RequestBuilderFactory extends Lambda<RequestBuilder> implements Function0<RequestBuilder> {
     public static final RequestBuilderFactory INSTANCE = new RequestBuilderFactory();
 
     @Override

@@ -12,14 +12,14 @@ import app.logging.AppLogger;
 import app.config3.DefaultLabels;
 import app.config.model.AdInfo;
 import app.config.model.ValuePair;
-import runtime.ItemAdapter;
+import kotlin.LazyKt;
 import runtime.LazyHolder;
-import runtime.jvm.internal.ClassLoaderHelper;
-import runtime.jvm.internal.Preconditions;
-import vendor.content.data.ContentFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class RequestService extends LazyValue<RequestApi> implements RequestApi {
-    public static final LazyHolder<RequestService> instance = ItemAdapter.createLazy(RequestServiceFactory.INSTANCE);
+    public static final LazyHolder<RequestService> instance = LazyKt.lazy(RequestServiceFactory.INSTANCE);
 
     static {
         // Decoded value is not used.
@@ -33,34 +33,34 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
 
     @Override
     public void fetchItems(int pageId, ValueCallback2<StatusResult<List<ValuePair>>> cb) {
-        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 95));
         ((RequestApi) get()).fetchItems(pageId, cb);
     }
 
     @Override
     public void requestDetails(ValuePair entry, int rowId, ValueCallback2<StatusResult<List<AdInfo>>> cb) {
-        Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 60));
-        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 63));
         ((RequestApi) get()).requestDetails(entry, rowId, cb);
     }
 
     @Override
-    public ContentFragment lookupRecord(int key, String label) {
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 65));
+    public Fragment lookupRecord(int key, String label) {
+        Intrinsics.checkNotNull(label, StringDecoder.decode(new byte[]{}, 65));
         return ((RequestApi) get()).lookupRecord(key, label);
     }
 
     @Override
     public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) {
-        Preconditions.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 219));
         AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 151), null, 4, null);
         get().fetchAll(cb);
     }
 
     @Override
-    public ContentFragment queryPair(String key, String name) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 159));
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 4));
+    public Fragment queryPair(String key, String name) {
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 4));
         AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 157), null, 4, null);
         return ((RequestApi) get()).queryPair(key, name);
     }
@@ -68,7 +68,7 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
     public RequestService() {
     }
 
-    public RequestService(ClassLoaderHelper marker) {
+    public RequestService(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -85,7 +85,7 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
             return (RequestService) RequestService.getInstance().getValue();
         }
 
-        public Companion(ClassLoaderHelper marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

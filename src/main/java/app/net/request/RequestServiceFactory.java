@@ -1,9 +1,9 @@
 package app.net.request;
 
-import runtime.jvm.functions.Consumer2;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestServiceFactory extends Lambda<RequestService> implements Consumer2<RequestService> {
+public final class RequestServiceFactory extends Lambda<RequestService> implements Function0<RequestService> {
     public static final RequestServiceFactory INSTANCE = new RequestServiceFactory();
 
     @Override

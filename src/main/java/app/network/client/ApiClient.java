@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.net.client.core.log.Logger;
+import app.ui.util2.log.Logger;
 import app.guide.api.GuideInvApi;
 import app.guide.api.GuideMarker;
 import app.guide.api.GuideTag;
@@ -15,12 +15,12 @@ import app.api.config.RequestSigner;
 
 import kt.Pairs;
 import kt.LazyHolder;
-import kt.Pair;
-import kt.ItemAdapter;
-import kt.jvm.functions.Consumer2;
-import kt.jvm.internal.ClassLoaderHelper;
-import kt.jvm.internal.Preconditions;
-import kt.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kt.collections.Lists;
 
 import httpclient.Response;
@@ -38,21 +38,21 @@ public final class ApiClient {
 
     public static final AdapterFactory Companion = new AdapterFactory(null);
     // 全局单例
-    public static final LazyHolder sharedClientLazy = ItemAdapter.lazy(ApiClientFactory.instance);
+    public static final LazyHolder sharedClientLazy = LazyKt.lazy(ApiClientFactory.instance);
     // 共享的 HTTP 客户端
-    public final LazyHolder httpClientLazy = ItemAdapter.lazy(ClientModule.instance);
+    public final LazyHolder httpClientLazy = LazyKt.lazy(ClientModule.instance);
     public final LazyHolder configLazy;
     public final LazyHolder interceptorLazy;
     public final LazyHolder serviceLazy;
 
     public ApiClient() {
-        this.configLazy = ItemAdapter.lazy(new GuideTagLazy());
-        this.interceptorLazy = ItemAdapter.lazy(new GuideMarkerLazy());
-        this.serviceLazy = ItemAdapter.lazy(ServiceHolder.instance);
+        this.configLazy = LazyKt.lazy(new GuideTagLazy());
+        this.interceptorLazy = LazyKt.lazy(new GuideMarkerLazy());
+        this.serviceLazy = LazyKt.lazy(ServiceHolder.instance);
     }
 
     private final class GuideTagLazy extends Lambda<GuideTag>
-            implements Consumer2<GuideTag> {
+            implements Function0<GuideTag> {
         GuideTagLazy() {
             super(0);
         }
@@ -67,7 +67,7 @@ public final class ApiClient {
     }
 
     private final class GuideMarkerLazy extends Lambda<GuideMarker>
-            implements Consumer2<GuideMarker> {
+            implements Function0<GuideMarker> {
         GuideMarkerLazy() {
             super(0);
         }
@@ -99,7 +99,7 @@ public final class ApiClient {
 
         @Override
         public Response intercept(Interceptor.Chain chain) {
-            Preconditions.checkNotNull(chain,
+            Intrinsics.checkNotNull(chain,
                     StringDecoder.decode(new byte[]{}, 35));
             CountdownBinding original = chain.request();
             CountdownBinding signed = signRequest(original);
@@ -159,7 +159,7 @@ public final class ApiClient {
         public AdapterFactory() {
         }
 
-        public AdapterFactory(ClassLoaderHelper marker) {
+        public AdapterFactory(DefaultConstructorMarker marker) {
             this();
         }
 

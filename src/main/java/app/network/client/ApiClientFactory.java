@@ -1,12 +1,12 @@
 package app.network.client;
 
-import kt.jvm.functions.Consumer2;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * API客户端封装
  */
-public final class ApiClientFactory extends Lambda<ApiClient> implements Consumer2<ApiClient> {
+public final class ApiClientFactory extends Lambda<ApiClient> implements Function0<ApiClient> {
     public static final ApiClientFactory instance = new ApiClientFactory();
 
     public ApiClientFactory() {

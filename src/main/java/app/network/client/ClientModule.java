@@ -2,15 +2,15 @@ package app.network.client;
 
 import app.base.net.client.core.network.NetworkClient;
 
-import kt.jvm.functions.Consumer2;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import httpclient.Event;
 
 /**
  * 创建基础 HTTP 客户端
  */
-public final class ClientModule extends Lambda<Event> implements Consumer2<Event> {
+public final class ClientModule extends Lambda<Event> implements Function0<Event> {
 
     public static final ClientModule instance = new ClientModule();
 

@@ -6,13 +6,13 @@ import app.strings.StringDecoder;
 import app.guide.api.GuideInvApi;
 import app.network.http.ApiFactory;
 
-import kt.jvm.functions.Consumer2;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * API客户端封装
  */
-public final class ServiceHolder extends Lambda<GuideInvApi> implements Consumer2<GuideInvApi> {
+public final class ServiceHolder extends Lambda<GuideInvApi> implements Function0<GuideInvApi> {
     public static final ServiceHolder instance = new ServiceHolder();
 
     public ServiceHolder() {

@@ -24,52 +24,52 @@ import app.common.util.ApplicationHolder;
 import app.common.util.ResourceUtils;
 
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import oOOO0Oo0.o00O;
-import oOOO0Oo0.o0o00oOo;
-import oOOO0Oo0.oOO00o0O;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import oOOO0Oo0.oo0000oo_2;
-import oOOO0Oo0.oo0O0OoO;
+import okhttp3.Interceptor;
 
-import oo0000oo.o00oOo;
+import retrofit2.Retrofit;
 
 public final class ApiFactory {
 
     public static final ApiFactory instance = new ApiFactory();
-    public static final o00oooo clientLazy;
+    public static final Lazy clientLazy;
 
     static {
         // The results of these two calls are not used.
         ResourceUtils.INSTANCE.getString(R.string.amn);
-        new ooOOO0O0.oO00oooo.oOooo00o<>();
-        clientLazy = o0oo0OOO_2.oO0Oo00o(ClientInitializer.instance);
+        new androidx.collection.ArrayMap<>();
+        clientLazy = LazyKt.lazy(ClientInitializer.instance);
     }
 
-    public static final class HeaderInterceptor implements oo0O0OoO {
+    public static final class HeaderInterceptor implements Interceptor {
 
         public final String value;
 
         public HeaderInterceptor(String value) {
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 188));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 188));
             this.value = value;
         }
 
         @Override
-        public o00O intercept(oo0O0OoO.oOooo00o chain) {
-            o00O response;
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(chain, StringDecoder.decode(new byte[]{}, 8));
-            oOO00o0O request = chain.oO0Oo00o();
+        public Response intercept(Interceptor.Chain chain) {
+            Response response;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 8));
+            Request request = chain.request();
             // An empty value leaves the request untouched.
             if (this.value.length() > 0) {
-                oOO00o0O.oOooo00o newBuilder = request.o0OOooO();
-                newBuilder.oOo0(StringDecoder.decode(new byte[]{}, 160), this.value);
-                newBuilder.ooOOO0O0(request.o0oo0o(), request.oOooo00o());
-                response = chain.oOooo00o(newBuilder.oO0Oo00o());
+                Request.Builder newBuilder = request.newBuilder();
+                newBuilder.header(StringDecoder.decode(new byte[]{}, 160), this.value);
+                newBuilder.method(request.method(), request.body());
+                response = chain.proceed(newBuilder.build());
             } else {
-                response = chain.oOooo00o(request);
+                response = chain.proceed(request);
             }
             return response;
         }
@@ -81,9 +81,9 @@ public final class ApiFactory {
         public List<Proxy> select(URI uri) {
             Proxy[] proxies = new Proxy[1];
             Proxy proxy = Proxy.NO_PROXY;
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(proxy, StringDecoder.decode(new byte[]{}, 246));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, StringDecoder.decode(new byte[]{}, 246));
             proxies[0] = proxy;
-            return o00oo000_2.o00oooo(proxies);
+            return CollectionsKt.arrayListOf(proxies);
         }
 
         @Override
@@ -91,17 +91,17 @@ public final class ApiFactory {
         }
     }
 
-    public final o00oOo createRetrofit(String base, o0o00oOo client) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(base, StringDecoder.decode(new byte[]{}, 67));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(client, StringDecoder.decode(new byte[]{}, 106));
-        o00oOo.oO0Oo00o builder = new o00oOo.oO0Oo00o();
-        builder.oO00oooo(client);
-        builder.oOo0(base);
-        builder.oOooo00o(oO00oooo_2.o00oooo(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o()));
-        builder.oO0Oo00o(oo0000oo.oo0O0OoO.oOooo00o.oOooo00o.o0oo0OOO());
+    public final Retrofit createRetrofit(String base, OkHttpClient client) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 67));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, StringDecoder.decode(new byte[]{}, 106));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(base);
+        builder.oOooo00o(oO00oooo_2.o00oooo(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         builder.oOooo00o(ConverterFactoryProvider.INSTANCE.create());
-        o00oOo retrofit = builder.ooOOO0O0();
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(retrofit, StringDecoder.decode(new byte[]{}, 47));
+        Retrofit retrofit = builder.build();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, StringDecoder.decode(new byte[]{}, 47));
         return retrofit;
     }
 
@@ -109,33 +109,33 @@ public final class ApiFactory {
         return (oo0000oo_2) clientLazy.getValue();
     }
 
-    public final <T> T createService(String base, Class<T> serviceClass, ValueCallback2<o0o00oOo.oOooo00o> configurator) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(base, StringDecoder.decode(new byte[]{}, 11));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(serviceClass, StringDecoder.decode(new byte[]{}, 166));
-        return (T) createRetrofit(base, buildClient(configurator)).oO0Oo00o(serviceClass);
+    public final <T> T createService(String base, Class<T> serviceClass, ValueCallback2<OkHttpClient.Builder> configurator) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 11));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceClass, StringDecoder.decode(new byte[]{}, 166));
+        return (T) createRetrofit(base, buildClient(configurator)).create(serviceClass);
     }
 
-    public final o0o00oOo buildClient(ValueCallback2<o0o00oOo.oOooo00o> configurator) {
-        o0o00oOo.oOooo00o clientBuilder = new o0o00oOo.oOooo00o();
+    public final OkHttpClient buildClient(ValueCallback2<OkHttpClient.Builder> configurator) {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.ooOOO0O0(instance.getClient());
         // Bypasses any system proxy unless the flag allows it.
         if (!SessionState.getInstance().isProxyAllowed()) {
-            clientBuilder.ooO0oO00(new NoProxySelector());
+            clientBuilder.proxySelector(new NoProxySelector());
         }
         File file = new File(ApplicationHolder.INSTANCE.getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 239));
         // 10 MiB response cache.
-        clientBuilder.oOo0(new oOOO0Oo0.o00oooo(file, 10485760L));
-        clientBuilder.oOooo00o(new HeaderInterceptor(StringDecoder.decode(new byte[]{}, 14) + Build.VERSION.SDK_INT + ";"));
-        clientBuilder.o00oooo(10L, TimeUnit.SECONDS);
-        clientBuilder.oooOooOo(300L, TimeUnit.SECONDS);
-        clientBuilder.ooOOOOoo(300L, TimeUnit.SECONDS);
-        clientBuilder.oOo00OOo(true);
+        clientBuilder.cache(new okhttp3.Cache(file, 10485760L));
+        clientBuilder.addInterceptor(new HeaderInterceptor(StringDecoder.decode(new byte[]{}, 14) + Build.VERSION.SDK_INT + ";"));
+        clientBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(300L, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(300L, TimeUnit.SECONDS);
+        clientBuilder.retryOnConnectionFailure(true);
         oOOO0Oo0.ooO0oO00.oOooo00o logging = new oOOO0Oo0.ooO0oO00.oOooo00o(new HttpLogger());
         logging.o00oooo(oOOO0Oo0.ooO0oO00.oOooo00o.oOooo00o_2.BASIC);
         clientBuilder.oOooo00o(logging);
         if (configurator != null) {
             configurator.accept(clientBuilder);
         }
-        return clientBuilder.oO0Oo00o();
+        return clientBuilder.build();
     }
 }

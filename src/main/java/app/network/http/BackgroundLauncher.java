@@ -3,13 +3,13 @@ package app.network.http;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0Oo0OO0.o00oooo;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-import oooOOooo.oOooo00o.o0OOo0o0;
-import oooOOooo.oOooo00o.oOo00O00;
-import oooOOooo.oOooo00o.ooO00oO0;
-import oooOOooo.oOooo00o.ooOOO0O0_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 
 public final class BackgroundLauncher {
@@ -17,8 +17,8 @@ public final class BackgroundLauncher {
     public static final BackgroundLauncher instance = new BackgroundLauncher();
 
     // Starts the block on the global scope; failures inside it are only printed.
-    public final <T> oOo00O00 launch(oOO0oOO_2<? super o00oooo<? super T>, ? extends Object> block) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(block, StringDecoder.decode(new byte[]{}, 195));
-        return ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, ooO00oO0.oOo0(), null, new BlockRunner(block, null), 2, null);
+    public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 195));
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockRunner(block, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.network.http;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
 import oOOO0Oo0.oo0000oo_2;
 
-public final class ClientInitializer extends oooOOooo_2<oo0000oo_2> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> {
+public final class ClientInitializer extends Lambda<oo0000oo_2> implements kotlin.jvm.functions.Function0<oo0000oo_2> {
 
     public static final ClientInitializer instance = new ClientInitializer();
 
@@ -13,7 +13,7 @@ public final class ClientInitializer extends oooOOooo_2<oo0000oo_2> implements o
     }
 
     @Override
-    public final oo0000oo_2 oOooo00o() {
+    public final oo0000oo_2 invoke() {
         return new oo0000oo_2();
     }
 }

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint;
 
 import app.model.SyncOptions;
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SuppressLint("ParcelCreator")
 public final class Notice extends SyncOptions {
@@ -102,7 +102,7 @@ public final class Notice extends SyncOptions {
     }
 
     // Default-argument constructor: a set bit in the mask replaces that argument with its default.
-    public Notice(int id, long timeStamp, boolean hasText, boolean hasUrl, int threshold, int i, oO00oooo_2 classLoaderHelper) {
+    public Notice(int id, long timeStamp, boolean hasText, boolean hasUrl, int threshold, int i, DefaultConstructorMarker classLoaderHelper) {
         this(id, (i&2) != 0 ? 0L : timeStamp, (i&4) != 0 ? false : hasText, (i&8) != 0 ? false : hasUrl, (i&16) != 0 ? 0 : threshold);
     }
 }

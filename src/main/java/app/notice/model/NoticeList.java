@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.util.List;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeList {
     public List<Notice> items;
@@ -28,7 +28,7 @@ public final class NoticeList {
             return false;
         }
         NoticeList other = (NoticeList) o;
-        return oOO0oOO_2.oOooo00o(this.items, other.items);
+        return Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override

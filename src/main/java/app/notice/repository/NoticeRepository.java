@@ -4,11 +4,11 @@ import app.notice.model.Notice;
 
 import java.util.List;
 
-import oOO0oOO.o0Oo0OO0.o00oooo;
+import kotlin.coroutines.Continuation;
 
 public interface NoticeRepository {
     int resolveIndex(int index);
     // Suspending call: returns the result or a suspension marker.
-    Object loadNotices(o00oooo<? super List<Notice>> continuation);
-    Object saveNotices(List<Notice> notices, o00oooo<? super Boolean> continuation);
+    Object loadNotices(Continuation<? super List<Notice>> continuation);
+    Object saveNotices(List<Notice> notices, Continuation<? super Boolean> continuation);
 }

@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.log.crash.report.Logger;
+import app.ui.util2.log.Logger;
 import app.ui.base.mvvm.BaseViewModel;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class TabPagerSetup extends BaseViewModel {
     static {
@@ -23,7 +23,7 @@ public final class TabPagerSetup extends BaseViewModel {
 
     }
 
-    public final void attachTabs(oO00oooo_2 activity, ViewPager viewPager, TabLayout tabLayout) {
+    public final void attachTabs(FragmentActivity activity, ViewPager viewPager, TabLayout tabLayout) {
         // Only logs the call; the pager and the tabs are left untouched.
         Logger.logInfo(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 100));
     }

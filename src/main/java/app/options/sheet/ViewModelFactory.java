@@ -1,11 +1,11 @@
 package app.options.sheet;
 
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactory implements oOoo00oO.oO0Oo00o {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends oo0oOOo> T oOooo00o(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new TabPagerSetup();
     }
 }

@@ -1,10 +1,10 @@
 package app.pagelist.viewmodel;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
-public final class BooleanFlowFactory extends oooOOooo_2<oOOO0Oo<Boolean>> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oOOO0Oo<Boolean>> {
+public final class BooleanFlowFactory extends Lambda<MutableLiveData<Boolean>> implements kotlin.jvm.functions.Function0<MutableLiveData<Boolean>> {
     public static final BooleanFlowFactory INSTANCE = new BooleanFlowFactory();
 
     public BooleanFlowFactory() {
@@ -12,7 +12,7 @@ public final class BooleanFlowFactory extends oooOOooo_2<oOOO0Oo<Boolean>> imple
     }
 
     @Override
-    public final oOOO0Oo<Boolean> oOooo00o() {
-        return new oOOO0Oo<>();
+    public final MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -2,17 +2,17 @@ package app.pagelist.viewmodel;
 
 import app.ui.base.mvvm.BaseViewModel;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CounterViewModel extends BaseViewModel {
-    public final oOO0oOO.o00oooo counter$delegate = oOO0oOO.o0oo0OOO_2.oO0Oo00o(IntFlowFactory.INSTANCE);
+    public final kotlin.Lazy counter$delegate = kotlin.LazyKt.lazy(IntFlowFactory.INSTANCE);
 
-    public final oOOO0Oo<Integer> getCounter() {
-        return (oOOO0Oo) this.counter$delegate.getValue();
+    public final MutableLiveData<Integer> getCounter() {
+        return (MutableLiveData) this.counter$delegate.getValue();
     }
 
     public final void setCounter(int value) {
-        getCounter().oOOO0Oo0(value);
+        getCounter().setValue(value);
     }
 
     public static final class CounterCompanion {

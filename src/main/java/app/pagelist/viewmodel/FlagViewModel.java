@@ -2,11 +2,11 @@ package app.pagelist.viewmodel;
 
 import app.ui.base.mvvm.BaseViewModel;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FlagViewModel extends BaseViewModel {
-    public final oOOO0Oo<Boolean> primaryFlow = new oOOO0Oo<>();
-    public final oOOO0Oo<Boolean> secondaryFlow = new oOOO0Oo<>();
+    public final MutableLiveData<Boolean> primaryFlow = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondaryFlow = new MutableLiveData<>();
     public boolean enabled;
 
     public FlagViewModel() {
@@ -25,18 +25,18 @@ public final class FlagViewModel extends BaseViewModel {
 
     public final void setEnabled(boolean z) {
         this.enabled = z;
-        this.secondaryFlow.oOOO0Oo0(z);
+        this.secondaryFlow.setValue(z);
     }
 
-    public final oOOO0Oo<Boolean> getPrimaryFlow() {
+    public final MutableLiveData<Boolean> getPrimaryFlow() {
         return this.primaryFlow;
     }
 
     public final void setPrimary(boolean z) {
-        this.primaryFlow.oOOO0Oo0(z);
+        this.primaryFlow.setValue(z);
     }
 
-    public final oOOO0Oo<Boolean> getSecondaryFlow() {
+    public final MutableLiveData<Boolean> getSecondaryFlow() {
         return this.secondaryFlow;
     }
 }

@@ -1,10 +1,10 @@
 package app.pagelist.viewmodel;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
-public final class IntFlowFactory extends oooOOooo_2<oOOO0Oo<Integer>> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oOOO0Oo<Integer>> {
+public final class IntFlowFactory extends Lambda<MutableLiveData<Integer>> implements kotlin.jvm.functions.Function0<MutableLiveData<Integer>> {
     public static final IntFlowFactory INSTANCE = new IntFlowFactory();
 
     public IntFlowFactory() {
@@ -12,7 +12,7 @@ public final class IntFlowFactory extends oooOOooo_2<oOOO0Oo<Integer>> implement
     }
 
     @Override
-    public final oOOO0Oo<Integer> oOooo00o() {
-        return new oOOO0Oo<>();
+    public final MutableLiveData<Integer> invoke() {
+        return new MutableLiveData<>();
     }
 }

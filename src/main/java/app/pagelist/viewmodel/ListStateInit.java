@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pricing.model.AppInfo;
 
@@ -14,8 +14,8 @@ public final class ListStateInit extends Lambda
     public static final ListStateInit INSTANCE;
 
     @Override
-    public final oOOO0Oo<List<AppInfo>> invoke() {
-        return new oOOO0Oo();
+    public final MutableLiveData<List<AppInfo>> invoke() {
+        return new MutableLiveData();
     }
 
     public ListStateInit() {

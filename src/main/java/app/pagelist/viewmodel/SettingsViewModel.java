@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingsViewModel extends BaseViewModelHolder {
 
@@ -38,44 +38,44 @@ public final class SettingsViewModel extends BaseViewModelHolder {
                     arrayList.add(new ScoredName(list.get(0).getCode(), LedgerManager.INSTANCE.sumAmounts(list).doubleValue()));
                 }
             }
-            getItems().oOOO0Oo0(arrayList);
+            getItems().setValue(arrayList);
         }
     }
 
     public final void setEnabled(boolean enabled) {
-        getEnabled().oOOO0Oo0(enabled);
+        getEnabled().setValue(enabled);
     }
 
     /**
      * Switches the mode between 0 and 1; a missing value counts as non-zero.
      */
     public final void toggleMode() {
-        oOOO0Oo<Integer> state = getMode();
-        Integer current = (Integer) getMode().ooOOO0O0();
-        state.oOOO0Oo0((current == null || current.intValue() != 0) ? Integer.valueOf(0) : Integer.valueOf(1));
+        MutableLiveData<Integer> state = getMode();
+        Integer current = (Integer) getMode().getValue();
+        state.setValue((current == null || current.intValue() != 0) ? Integer.valueOf(0) : Integer.valueOf(1));
     }
 
     public final void setTotal(double amount) {
-        getTotal().oOOO0Oo0(String.valueOf(amount));
+        getTotal().setValue(String.valueOf(amount));
     }
 
-    public final oOOO0Oo<ArrayList<ScoredName>> getItems() {
-        return (oOOO0Oo) this.items.getValue();
+    public final MutableLiveData<ArrayList<ScoredName>> getItems() {
+        return (MutableLiveData) this.items.getValue();
     }
 
-    public final oOOO0Oo<Boolean> getEnabled() {
-        return (oOOO0Oo) this.enabled.getValue();
+    public final MutableLiveData<Boolean> getEnabled() {
+        return (MutableLiveData) this.enabled.getValue();
     }
 
-    public final oOOO0Oo<Integer> getMode() {
-        return (oOOO0Oo) this.mode.getValue();
+    public final MutableLiveData<Integer> getMode() {
+        return (MutableLiveData) this.mode.getValue();
     }
 
-    public final oOOO0Oo<String> getTotal() {
-        return (oOOO0Oo) this.total.getValue();
+    public final MutableLiveData<String> getTotal() {
+        return (MutableLiveData) this.total.getValue();
     }
 
-    public static final class StringStateProvider extends Lambda<oOOO0Oo<String>> implements Function0<oOOO0Oo<String>> {
+    public static final class StringStateProvider extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
         public static final StringStateProvider INSTANCE = new StringStateProvider();
 
         public StringStateProvider() {
@@ -83,12 +83,12 @@ public final class SettingsViewModel extends BaseViewModelHolder {
         }
 
         @Override
-        public final oOOO0Oo<String> invoke() {
-            return new oOOO0Oo<>();
+        public final MutableLiveData<String> invoke() {
+            return new MutableLiveData<>();
         }
     }
 
-    public static final class IntStateProvider extends Lambda<oOOO0Oo<Integer>> implements Function0<oOOO0Oo<Integer>> {
+    public static final class IntStateProvider extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
         public static final IntStateProvider INSTANCE = new IntStateProvider();
 
         public IntStateProvider() {
@@ -96,12 +96,12 @@ public final class SettingsViewModel extends BaseViewModelHolder {
         }
 
         @Override
-        public final oOOO0Oo<Integer> invoke() {
-            return new oOOO0Oo<>(Integer.valueOf(0));
+        public final MutableLiveData<Integer> invoke() {
+            return new MutableLiveData<>(Integer.valueOf(0));
         }
     }
 
-    public static final class ItemListStateProvider extends Lambda<oOOO0Oo<ArrayList<ScoredName>>> implements Function0<oOOO0Oo<ArrayList<ScoredName>>> {
+    public static final class ItemListStateProvider extends Lambda<MutableLiveData<ArrayList<ScoredName>>> implements Function0<MutableLiveData<ArrayList<ScoredName>>> {
         public static final ItemListStateProvider INSTANCE = new ItemListStateProvider();
 
         public ItemListStateProvider() {
@@ -109,12 +109,12 @@ public final class SettingsViewModel extends BaseViewModelHolder {
         }
 
         @Override
-        public final oOOO0Oo<ArrayList<ScoredName>> invoke() {
-            return new oOOO0Oo<>();
+        public final MutableLiveData<ArrayList<ScoredName>> invoke() {
+            return new MutableLiveData<>();
         }
     }
 
-    public static final class BooleanStateProvider extends Lambda<oOOO0Oo<Boolean>> implements Function0<oOOO0Oo<Boolean>> {
+    public static final class BooleanStateProvider extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
         public static final BooleanStateProvider INSTANCE = new BooleanStateProvider();
 
         public BooleanStateProvider() {
@@ -122,8 +122,8 @@ public final class SettingsViewModel extends BaseViewModelHolder {
         }
 
         @Override
-        public final oOOO0Oo<Boolean> invoke() {
-            return new oOOO0Oo<>();
+        public final MutableLiveData<Boolean> invoke() {
+            return new MutableLiveData<>();
         }
     }
 

@@ -2,11 +2,11 @@ package app.pagelist.viewmodel;
 
 import app.pricing.model.ExpiringKey;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
-public final class StatusFlowFactory extends oooOOooo_2<oOOO0Oo<ExpiringKey>> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oOOO0Oo<ExpiringKey>> {
+public final class StatusFlowFactory extends Lambda<MutableLiveData<ExpiringKey>> implements kotlin.jvm.functions.Function0<MutableLiveData<ExpiringKey>> {
     public static final StatusFlowFactory INSTANCE = new StatusFlowFactory();
 
     public StatusFlowFactory() {
@@ -14,7 +14,7 @@ public final class StatusFlowFactory extends oooOOooo_2<oOOO0Oo<ExpiringKey>> im
     }
 
     @Override
-    public final oOOO0Oo<ExpiringKey> oOooo00o() {
-        return new oOOO0Oo<>();
+    public final MutableLiveData<ExpiringKey> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -2,7 +2,7 @@ package app.pagelist.viewmodel;
 
 import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,8 +11,8 @@ public final class StringStateInit extends Lambda
     public static final StringStateInit INSTANCE;
 
     @Override
-    public final oOOO0Oo<String> invoke() {
-        return new oOOO0Oo();
+    public final MutableLiveData<String> invoke() {
+        return new MutableLiveData();
     }
 
     public StringStateInit() {

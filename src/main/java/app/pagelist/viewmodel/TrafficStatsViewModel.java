@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
-import oooOOooo.oOooo00o.ooO00oO0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TrafficStatsViewModel extends BaseViewModel {
     public long lastTxBytes;
@@ -62,13 +62,13 @@ public final class TrafficStatsViewModel extends BaseViewModel {
             lastTimeMillis = currentTime;
             lastRxBytes = currentRxBytes;
             lastTxBytes = currentTxBytes;
-            getSpeedState().oOO0oOO(new Long[]{downloadSpeed, uploadSpeed});
+            getSpeedState().postValue(new Long[]{downloadSpeed, uploadSpeed});
         }
     }
 
     public final void startMonitoring() {
         // Coroutine body: label 0 is the first run, label 1 resumes after each one-second delay
-        final class MonitorTask extends SuspendLambda implements Function2 {
+        final class MonitorTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object lastResult;
 
@@ -81,7 +81,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(result);
                         speeds = new Long[]{(long)0, (long)0};
                         TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this).addAll(NetworkStatsHelper.INSTANCE.getTrafficApps());
-                        TrafficStatsViewModel.this.getListState().oOO0oOO(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this));
+                        TrafficStatsViewModel.this.getListState().postValue(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this));
                         TrafficStatsViewModel.this.calculateSpeed();
                         break;
                     case 1:
@@ -126,10 +126,10 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                     speeds[1] = totalUploadSpeed;
                     TrafficStatsViewModel.this.calculateSpeed();
                     if (totalDownloadSpeed > (long)0 || totalUploadSpeed > (long)0) {
-                        TrafficStatsViewModel.this.getSpeedState().oOO0oOO(speeds);
+                        TrafficStatsViewModel.this.getSpeedState().postValue(speeds);
                     }
 
-                    TrafficStatsViewModel.this.getListState().oOO0oOO(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this));
+                    TrafficStatsViewModel.this.getListState().postValue(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this));
                     this.lastResult = speeds;
                     this.label = 1;
                     if (DelayKt.delay(1000L, this) == suspended) {
@@ -144,7 +144,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
 
             @Override
             public final Continuation create(Object value, Continuation completion) {
-                oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 2));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 2));
                 Continuation task = (Continuation)(new MonitorTask(completion));
                 return task;
             }
@@ -154,23 +154,23 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                 return ((MonitorTask)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), ooO00oO0.oOooo00o(), null, new MonitorTask(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MonitorTask(null));
     }
 
     public final ArrayList<AppInfo> getItems() {
         return (ArrayList) items.getValue();
     }
 
-    public final oOOO0Oo<Long[]> getSpeedState() {
-        return (oOOO0Oo) speedState.getValue();
+    public final MutableLiveData<Long[]> getSpeedState() {
+        return (MutableLiveData) speedState.getValue();
     }
 
-    public final oOOO0Oo<List<AppInfo>> getListState() {
-        return (oOOO0Oo) listState.getValue();
+    public final MutableLiveData<List<AppInfo>> getListState() {
+        return (MutableLiveData) listState.getValue();
     }
 
-    public final oOOO0Oo<String> getTextState() {
-        return (oOOO0Oo) textState.getValue();
+    public final MutableLiveData<String> getTextState() {
+        return (MutableLiveData) textState.getValue();
     }
 
 }

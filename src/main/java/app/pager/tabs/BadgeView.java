@@ -17,10 +17,10 @@ import android.widget.TextView;
 import app.ui.binding8.CardBaseBinding;
 import app.ui.theme.ThemeSettings;
 import o00o0Ooo.oO0Oo00o.oOooo00o.oOo0;
-import ooOOO0O0.OooO00o.oO0Oo00o.oOooo00o;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // 自定义徽章视图
 public final class BadgeView extends FrameLayout implements Badgeable {
@@ -43,7 +43,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
 
     public final void setMName(CharSequence name) {
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 250));
         this.name = name;
     }
 
@@ -67,33 +67,33 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     public CardBaseBinding binding;
 
     // 按掩码为省略的参数取默认值
-    public BadgeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, oO00oooo_2 marker){
+    public BadgeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker){
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public BadgeView(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 50));
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        OooOOO0_2 inflated = ooOOO0O0.OooOOO0.oO00oooo_2.o0oo0o(inflater, R.layout.plp, this, true);
-        oOO0oOO_2.o00oooo(inflated, StringDecoder.decode(new byte[]{}, 4));
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.o0oo0o(inflater, R.layout.plp, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 4));
         this.binding = (CardBaseBinding) inflated;
         ThemeSettings theme = ThemeSettings.instance;
 
         if(theme.getTextSize() >= 0.0F) {
             CardBaseBinding id = this.binding;
             if(id == null){
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[] {}, 14));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 14));
                 throw null;
             }
             TextView titleText = id.titleText;
 
-            oOO0oOO_2.o00oooo(
+            Intrinsics.checkNotNullExpressionValue(
                     titleText,
                     StringDecoder.decode(new byte[] {}, 187)
             );
@@ -102,10 +102,10 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         CardBaseBinding current;
         TextView textView;
         if(theme.getPrimaryColor()!=0){
-            ColorStateList colors = oOooo00o.o00oooo(this.getContext(), theme.getPrimaryColor());
+            ColorStateList colors = ContextCompat.getColorStateList(this.getContext(), theme.getPrimaryColor());
             current=this.binding;
             if(current==null){
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 32));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
                 throw null;
             }
             textView = current.titleText;
@@ -113,11 +113,11 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current=this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 180));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 180));
             throw null;
         }
         TextView styledText = current.titleText;
-        oOO0oOO_2.o00oooo(styledText, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(styledText, StringDecoder.decode(new byte[]{}, 45));
         Typeface typeface;
         // 按主题中的字体样式编号选择字体
         switch(theme.getAccentColor()){
@@ -136,28 +136,28 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         styledText.setTypeface(typeface);
         CardBaseBinding iconBinding = this.binding;
         if(iconBinding==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
         ImageView icon = iconBinding.icon;
-        oOO0oOO_2.o00oooo(icon, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 245));
         oOo0.oOo0(icon, this.resId);
         iconBinding = this.binding;
         if(iconBinding==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 11));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 11));
             throw null;
         }
         textView = iconBinding.titleText;
-        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 62));
         textView.setText(this.name);
-        OooOOO0_2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if(rootBinding==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 99));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 99));
             throw null;
         }
         View root = rootBinding.getRoot();
 
-        oOO0oOO_2.o00oooo(root, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 2));
         root.setSelected(this.isSelected());
         this.setBadge(this.badgeNumber);
         this.setBadge(this.badgeShow);
@@ -166,12 +166,12 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        OooOOO0_2 current = this.binding;
+        ViewDataBinding current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 236));
             throw null;
         }
-        current.oOoo0Oo0();
+        current.executePendingBindings();
     }
 
     public final void setImageResource(int resId) {
@@ -182,16 +182,16 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 96));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 96));
             throw null;
         }
         ImageView icon = current.icon;
-        oOO0oOO_2.o00oooo(icon, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 76));
         oOo0.oOo0(icon, resId);
     }
 
     public final void setText(final CharSequence text) {
-        oOO0oOO_2.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 0));
         this.name = text;
         CardBaseBinding current = this.binding;
         if(current==null){
@@ -199,12 +199,12 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 157));
             throw null;
         }
         TextView titleText = current.titleText;
 
-        oOO0oOO_2.o00oooo(titleText, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 111));
         titleText.setText(text);
     }
 
@@ -217,29 +217,29 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 226));
             throw null;
         }
         TextView badgeText = current.badgeText;
-        oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 57));
         badgeText.setVisibility(8);
         if(visible){
             current = this.binding;
             if(current==null){
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 99));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 99));
                 throw null;
             }
             View container = current.badgeContainer;
-            oOO0oOO_2.o00oooo(container, StringDecoder.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 197));
             container.setVisibility(0);
         }else{
             current = this.binding;
             if(current==null){
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 240));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 240));
                 throw null;
             }
             View container = current.badgeContainer;
-            oOO0oOO_2.o00oooo(container, StringDecoder.decode(new byte[]{}, 37));
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 37));
             container.setVisibility(8);
         }
     }
@@ -253,39 +253,39 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         current = this.binding;
         if(current==null){
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 197));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 197));
             throw null;
         }
         View container = current.badgeContainer;
-        oOO0oOO_2.o00oooo(container, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 4));
         container.setVisibility(View.GONE);
         TextView badgeText;
         if(n>0){
             current = this.binding;
             if(current==null){
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 15));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 15));
                 throw null;
             }
             badgeText = current.badgeText;
-            oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 208));
             badgeText.setVisibility(View.VISIBLE);
             current = this.binding;
             if(current==null){
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 199));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
                 throw null;
             }
             badgeText = current.badgeText;
-            oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 122));
             badgeText.setText(String.valueOf(n));
         }else{
             current = this.binding;
             if(current==null){
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 38));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 38));
                 throw null;
             }
 
             badgeText = current.badgeText;
-            oOO0oOO_2.o00oooo(badgeText, StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 41));
             badgeText.setVisibility(View.GONE);
         }
     }

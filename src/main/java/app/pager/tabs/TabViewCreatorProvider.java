@@ -8,13 +8,13 @@ import com.google.android.material.tabs.TabLayout;
 import app.model.content.TriFunction;
 import app.ui.theme.BaseItem;
 
-import oOO0oOO.o0OooO0.o00oooo.Lambda;
-import oOO0oOO.o0OooO0.oOo0.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TabViewCreatorProvider extends Lambda<TriFunction<Context, TabLayout.oO00oooo_2, BaseItem, View>>
-        implements Function0<TriFunction<Context, TabLayout.oO00oooo_2, BaseItem, View>> {
+public final class TabViewCreatorProvider extends Lambda<TriFunction<Context, TabLayout.Tab, BaseItem, View>>
+        implements Function0<TriFunction<Context, TabLayout.Tab, BaseItem, View>> {
     @Override
-    public final TriFunction<Context, TabLayout.oO00oooo_2, BaseItem, View> invoke() {
+    public final TriFunction<Context, TabLayout.Tab, BaseItem, View> invoke() {
         return TabViewCreator.INSTANCE;
     }
 

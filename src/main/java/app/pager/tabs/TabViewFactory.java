@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import app.model.content.TriFunction;
 import app.ui.theme.BaseItem;
 
-import oOO0oOO.Lazy;
-import oOO0oOO.LazyKt;
-import oOO0oOO.o0OooO0.o00oooo.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TabViewFactory {
     public static final Companion COMPANION = new Companion(null);
@@ -27,7 +27,7 @@ public final class TabViewFactory {
     /**
      * creator
      */
-    public TriFunction<Context, TabLayout.oO00oooo_2, BaseItem, View> viewCreator;
+    public TriFunction<Context, TabLayout.Tab, BaseItem, View> viewCreator;
 
     public final Lazy viewCreatorLazy;
 
@@ -35,14 +35,14 @@ public final class TabViewFactory {
         return INSTANCE;
     }
 
-    public final TriFunction<Context, TabLayout.oO00oooo_2, BaseItem, View> getViewCreator() {
+    public final TriFunction<Context, TabLayout.Tab, BaseItem, View> getViewCreator() {
         if (this.viewCreator == null) {
             return this.getDefaultViewCreator();
         }
         return this.viewCreator;
     }
 
-    public final TriFunction<Context, TabLayout.oO00oooo_2, BaseItem, View> getDefaultViewCreator() {
+    public final TriFunction<Context, TabLayout.Tab, BaseItem, View> getDefaultViewCreator() {
         return (TriFunction) viewCreatorLazy.getValue();
     }
 

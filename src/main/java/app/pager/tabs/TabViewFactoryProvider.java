@@ -1,7 +1,7 @@
 package app.pager.tabs;
 
-import oOO0oOO.o0OooO0.o00oooo.Lambda;
-import oOO0oOO.o0OooO0.oOo0.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class TabViewFactoryProvider extends Lambda<TabViewFactory> implements Function0<TabViewFactory> {
     @Override

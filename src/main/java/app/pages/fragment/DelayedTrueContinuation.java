@@ -19,7 +19,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * 1秒延迟true
  */
-public final class DelayedTrueContinuation extends SuspendLambda implements Function2 {
+public final class DelayedTrueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Continuation continuation;
 
@@ -31,7 +31,7 @@ public final class DelayedTrueContinuation extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (DelayKt.oOooo00o(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -45,14 +45,13 @@ public final class DelayedTrueContinuation extends SuspendLambda implements Func
         Continuation target = this.continuation;
         Boolean value = Boxing.boxBoolean(true);
         Result.Companion companion = Result.Companion;
-        Result.oOooo00o(value);
         target.resumeWith(value);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 92));
         return (Continuation<Unit>) (Continuation) new DelayedTrueContinuation(this.continuation, completion);
     }
 

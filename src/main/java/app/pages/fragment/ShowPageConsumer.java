@@ -17,7 +17,6 @@ public final class ShowPageConsumer<T> implements ValueCallback2<Boolean> {
         Continuation<? super Boolean> target = this.continuation;
         Boolean value = true;
         Result.Companion companion = Result.Companion;
-        Result.oOooo00o(value);
         target.resumeWith(value);
     }
 }

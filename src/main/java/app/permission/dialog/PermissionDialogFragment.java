@@ -25,7 +25,7 @@ import app.dialog.sheet.SheetCacheBase;
 import app.cache.memory.MemoryCache;
 import app.core.base.ScreenInfo;
 import app.ui.appctx.AppContext;
-import app.feature.data.callback.ValueCallback;
+import app.model.content.ValueCallback2;
 import app.site.config.CacheManager;
 import app.labels.model.request.LoadState;
 import app.feature.loader.page.internal.PageLoader;
@@ -35,8 +35,8 @@ import app.timer.session.ListenerRegistry;
 import app.timer.session.SessionTimerManager;
 import app.display.settings.BrightnessHelper;
 import app.cache.kv.EventReporter;
-import lib.ui.size.DimenUtils;
-import ooOOO0O0.oO00oooo.oOooo00o;
+import common.display.util.DimenUtils;
+import androidx.collection.ArrayMap;
 
 public final class PermissionDialogFragment extends SheetCacheBase implements TimerListener {
     public int prefMode;
@@ -101,7 +101,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     @Override
     public int getDialogWidth() {
-        int width = ScreenInfo.INSTANCE.getWidth();
+        int width = ScreenInfo.INSTANCE.getScreenWidth();
         Context ctx = getContext();
         int subtrahend = 76;
         if (ctx != null) {
@@ -123,7 +123,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     }
 
     public final void initState() {
-        ListenerRegistry.register(this);
+        ListenerRegistry.instance.register(this);
         PageLoader.loadDefault$default(PageLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 36), null, 2, null);
 
         Object valueObj = MemoryCache.companion.getInstance().get(StringDecoder.decode(new byte[]{}, 173));
@@ -142,7 +142,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ListenerRegistry.unregister(this);
+        ListenerRegistry.instance.unregister(this);
         clearViewCache();
     }
 
@@ -199,7 +199,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
         PageLoader loader = PageLoader.INSTANCE;
         Context ctx = requireContext();
 
-        loader.loadLater(ctx, StringDecoder.decode(new byte[]{}, 83), new ValueCallback<LoadState>() {
+        loader.loadLater(ctx, StringDecoder.decode(new byte[]{}, 83), new ValueCallback2<LoadState>() {
             @Override
             public final void accept(LoadState state) {
                 if (state != null) {
@@ -217,7 +217,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                                 pdf.requestPermission();
                             }
 
-                            oOooo00o<String, String> attrs = new oOooo00o<>();
+                            ArrayMap<String, String> attrs = new ArrayMap<>();
                             attrs.put(StringDecoder.decode(new byte[]{}, 130),
                                     StringDecoder.decode(new byte[]{}, 174));
 
@@ -279,7 +279,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     public final void requestPermission() {
         AppContext.showMessage(StringDecoder.decode(new byte[]{}, 228));
-        SessionTimerManager.restartTimers();
+        SessionTimerManager.INSTANCE.restartTimers();
         BrightnessHelper bh = BrightnessHelper.INSTANCE;
         Context ctx = requireContext();
         bh.setBrightnessLevel(ctx, this.prefMode);

@@ -31,7 +31,6 @@ public final class DelayOnlyJob extends Lambda implements Function1 {
                 + StringDecoder.decode(new byte[]{}, 76));
         Boolean value = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.oOooo00o(value);
         continuation.resumeWith(value);
     }
 

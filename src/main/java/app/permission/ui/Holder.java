@@ -3,7 +3,7 @@ package app.permission.ui;
 import app.strings.StringDecoder;
 
 
-import app.core.ui.kit.base.queue.ActionQueue;
+import app.cache.memory.TaskQueue;
 import app.sync.timer.ConsentManager;
 import app.bootstrap2.EventReporter;
 import app.sdk.bootstrap.service.FlowSession;
@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 
-public final class Holder extends ActionQueue.SuspendStep {
+public final class Holder extends TaskQueue.QueuedTask {
     public final FlowSession session;
     public final PermissionActivity activity;
 
@@ -24,7 +24,7 @@ public final class Holder extends ActionQueue.SuspendStep {
     }
 
     @Override
-    public Object execute(Continuation continuation) {
+    public Object process(Continuation continuation) {
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 100),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 251),
                 StringDecoder.decode(new byte[]{}, 165))));

@@ -4,6 +4,6 @@ import app.network.NetworkStateReceiver;
 
 public final class LogSink implements NetworkStateReceiver.Listener {
     @Override
-    public void onMessage(String message) {
+    public void onEvent(String message) {
     }
 }

@@ -3,7 +3,7 @@ package app.permission.ui;
 import app.strings.StringDecoder;
 
 
-import app.core.ui.kit.base.queue.ActionQueue;
+import app.cache.memory.TaskQueue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionFlow extends SuspendLambda implements Function2 {
+public final class PermissionFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ActionQueue actions;
+    public final TaskQueue actions;
 
     @Override
     public final Object invokeSuspend(Object o) {
@@ -27,16 +27,16 @@ public final class PermissionFlow extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(o);
         } else {
             ResultKt.throwOnFailure(o);
-            ActionQueue queue = actions;
+            TaskQueue queue = actions;
             this.label = 1;
-            if (queue.runAll(this) == suspended) {
+            if (queue.drain(this) == suspended) {
                 return suspended;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public PermissionFlow(ActionQueue actions,
+    public PermissionFlow(TaskQueue actions,
             Continuation completion) {
         super(2, completion);
         this.actions = actions;

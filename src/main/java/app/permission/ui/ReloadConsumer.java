@@ -3,7 +3,7 @@ package app.permission.ui;
 import app.strings.StringDecoder;
 
 
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 import app.sync.timer.ConsentManager;
 import app.sdk.bootstrap.service.FlowSession;
 
@@ -36,13 +36,12 @@ public final class ReloadConsumer extends Lambda implements Function1 {
                     .info(StringDecoder.decode(new byte[]{}, 106));
             Boolean value = Boolean.TRUE;
             Result.Companion companion = Result.Companion;
-            Result.oOooo00o(value);
             continuation.resumeWith(value);
             return;
         }
         PermissionActivity.setSavedValue(activity,
                 StringDecoder.decode(new byte[]{}, 12));
-        manager.showConsentForm(activity, new ResultCallback<Boolean>() {
+        manager.showConsentForm(activity, new ValueCallback2<Boolean>() {
             @Override
             public final void accept(Boolean result) {
                 ConsentManager.INSTANCE.getLogger()
@@ -50,7 +49,6 @@ public final class ReloadConsumer extends Lambda implements Function1 {
                         + StringDecoder.decode(new byte[]{}, 138));
                 Continuation target = continuation;
                 Result.Companion companion = Result.Companion;
-                Result.oOooo00o(result);
                 target.resumeWith(result);
             }
         });

@@ -3,7 +3,7 @@ package app.permission.ui;
 import app.strings.StringDecoder;
 
 
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class RequestResult extends SuspendLambda implements Function2 {
+public final class RequestResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ResultCallback callback;
+    public final ValueCallback2 callback;
     public final Ref.IntRef result;
 
     @Override
@@ -42,7 +42,7 @@ public final class RequestResult extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RequestResult(ResultCallback callback, Ref.IntRef result, Continuation completion) {
+    public RequestResult(ValueCallback2 callback, Ref.IntRef result, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.result = result;

@@ -1,11 +1,11 @@
 package app.permission.ui;
 
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-public final class ShowFlowCallback<T> implements ResultCallback<Boolean> {
+public final class ShowFlowCallback<T> implements ValueCallback2<Boolean> {
     public final Continuation continuation;
 
     @Override
@@ -13,7 +13,6 @@ public final class ShowFlowCallback<T> implements ResultCallback<Boolean> {
         Continuation target = continuation;
         Boolean value = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.oOooo00o(value);
         target.resumeWith(value);
     }
 

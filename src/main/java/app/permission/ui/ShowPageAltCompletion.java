@@ -23,7 +23,6 @@ public final class ShowPageAltCompletion implements Runnable {
             Continuation target = continuation;
             Boolean value = Boolean.TRUE;
             Result.Companion companion = Result.Companion;
-            Result.oOooo00o(value);
             target.resumeWith(value);
         }
     }

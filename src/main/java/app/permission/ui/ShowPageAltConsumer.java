@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.core.ui.kit.base.queue.QueueAction;
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 import app.sync.timer.ConsentManager;
 import app.feature.permission.consent.SettingsPrompt;
 import app.sdk.bootstrap.service.FlowSession;
@@ -44,7 +44,7 @@ public final class ShowPageAltConsumer extends Lambda implements Function1 {
                         + StringDecoder.decode(new byte[]{}, 247));
                 SettingsPrompt.Companion.getInstance()
                         .show(ShowPageAltConsumer.this.activity,
-                        new ResultCallback<Boolean>() {
+                        new ValueCallback2<Boolean>() {
                     @Override
                     public final void accept(Boolean result) {
                         ConsentManager.INSTANCE.getLogger()
@@ -58,7 +58,7 @@ public final class ShowPageAltConsumer extends Lambda implements Function1 {
             }
         };
         PermissionActivity target = activity;
-        manager.requestPermissions(target, PermissionActivity.getRequestedPermissions(target), new ShowPageAltRetry<>(action),
+        manager.checkPermissionsAndRequest(target, PermissionActivity.getRequestedPermissions(target), new ShowPageAltRetry<>(action),
                 new ShowPageAltCountDown<>(action, pending, finishCheck));
     }
 

@@ -2,9 +2,9 @@ package app.permission.ui;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 
-public final class ShowPageAltCountDown<T> implements ResultCallback<Boolean> {
+public final class ShowPageAltCountDown<T> implements ValueCallback2<Boolean> {
     public final Runnable action;
     public final AtomicInteger pending;
     public final Runnable finishCheck;

@@ -1,8 +1,8 @@
 package app.permission.ui;
 
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 
-public final class ShowPageAltRetry<T> implements ResultCallback<Boolean> {
+public final class ShowPageAltRetry<T> implements ValueCallback2<Boolean> {
     public final Runnable action;
 
     @Override

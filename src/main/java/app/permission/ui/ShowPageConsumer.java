@@ -3,7 +3,7 @@ package app.permission.ui;
 import app.strings.StringDecoder;
 
 
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 import app.sync.timer.ConsentManager;
 import app.bootstrap2.EventReporter;
 import app.sdk.bootstrap.service.FlowSession;
@@ -30,7 +30,7 @@ public final class ShowPageConsumer extends Lambda implements Function1 {
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 233),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 169),
                 StringDecoder.decode(new byte[]{}, 193))));
-        activity.requestAndWait(new ResultCallback<Integer>() {
+        activity.requestAndWait(new ValueCallback2<Integer>() {
             @Override
             public final void accept(Integer code) {
                 ConsentManager.INSTANCE.getLogger()
@@ -40,7 +40,6 @@ public final class ShowPageConsumer extends Lambda implements Function1 {
                 Continuation target = continuation;
                 Boolean value = Boolean.TRUE;
                 Result.Companion companion = Result.Companion;
-                Result.oOooo00o(value);
                 target.resumeWith(value);
             }
         });

@@ -3,7 +3,7 @@ package app.phrase.impl;
 import app.strings.StringDecoder;
 
 
-import app.lib.core.base.tools.log.Logger2;
+import app.ui.util2.log.Logger2;
 import app.runner.MmkvPrefs;
 import app.ui.animation.DateUtil;
 import app.ui.animation.JsonUtils;

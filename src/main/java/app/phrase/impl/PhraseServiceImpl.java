@@ -91,7 +91,7 @@ public final class PhraseServiceImpl implements PhraseService {
     public static final class Defaults {
     }
     
-    public static final class FetchContinuation extends SuspendLambda implements Function2 {
+    public static final class FetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         
         public FetchContinuation(Continuation continuation) {

@@ -3,7 +3,7 @@ package app.playback.speed;
 import app.strings.StringDecoder;
 
 
-import app.cache.CacheEntry;
+import app.json.cache.store.CacheEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelItem extends CacheEntry {

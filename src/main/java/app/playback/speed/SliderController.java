@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SliderController {
 
@@ -35,27 +35,27 @@ public final class SliderController {
 
     public SliderController() {
         // Creating the value holder first makes sure a presenter is installed
-        final class ValueHolderInitializer extends Lambda<oOOO0Oo<Float>> implements Function0<oOOO0Oo<Float>> {
+        final class ValueHolderInitializer extends Lambda<MutableLiveData<Float>> implements Function0<MutableLiveData<Float>> {
             ValueHolderInitializer() {
                 super(0);
             }
 
             @Override
-            public final oOOO0Oo<Float> invoke() {
+            public final MutableLiveData<Float> invoke() {
                 SliderController.ensureInitialized(SliderController.this);
-                return new oOOO0Oo<>();
+                return new MutableLiveData<>();
             }
         }
         this.valueLazy = LazyKt.lazy(new ValueHolderInitializer());
     }
 
-    public final oOOO0Oo<Float> getValueHolder() {
-        return (oOOO0Oo) this.valueLazy.getValue();
+    public final MutableLiveData<Float> getValueHolder() {
+        return (MutableLiveData) this.valueLazy.getValue();
     }
 
     public final float getCurrentValue() {
         initDefaults();
-        Float currentAmount = (Float) getValueHolder().ooOOO0O0();
+        Float currentAmount = (Float) getValueHolder().getValue();
         return currentAmount != null ? currentAmount.floatValue() : 0.0f;
     }
 
@@ -88,7 +88,7 @@ public final class SliderController {
             }
 
             public final void onValueChanged(float value) {
-                SliderController.this.getValueHolder().oOOO0Oo0(value);
+                SliderController.this.getValueHolder().setValue(value);
             }
         }
         provider2.setOnValueChanged(new ValueListener());
@@ -109,7 +109,7 @@ public final class SliderController {
     }
 
     public final void addValue(float deltaAmount) {
-        Float next = (Float) getValueHolder().ooOOO0O0();
+        Float next = (Float) getValueHolder().getValue();
         if (next != null) {
             float nextValue = next.floatValue() + deltaAmount;
             SpeedPresenter provider = this.store;
@@ -124,7 +124,7 @@ public final class SliderController {
                 }
                 nextValue = provider2.getMaxValue();
             }
-            getValueHolder().oOOO0Oo0(Float.valueOf(nextValue));
+            getValueHolder().setValue(Float.valueOf(nextValue));
             SpeedPresenter provider3 = this.store;
             if (provider3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 11));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpeedSetter extends Lambda implements Function1<Float, Unit> {
+public final class SpeedSetter extends Lambda<Unit> implements Function1<Float, Unit> {
 
         public static final SpeedSetter INSTANCE = new SpeedSetter();
 

@@ -13,8 +13,8 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import support.lang.checks.ClassLoaderHelper;
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DpSdkManager {
     public static final Companion companion = new Companion(null);
@@ -34,19 +34,19 @@ public final class DpSdkManager {
 
     public final IDPWidgetFactory createFactory() {
         IDPWidgetFactory factory = DPSdk.factory();
-        Preconditions.checkValueNotNull(factory, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode(new byte[]{}, 92));
         return factory;
     }
 
     public final IDPWidget createDrawWidget(DPWidgetDrawParams params) {
-        Preconditions.checkParameterNotNull(params, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 39));
         IDPWidget widget = this.createFactory().createDraw(params);
-        Preconditions.checkValueNotNull(widget, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(widget, StringDecoder.decode(new byte[]{}, 186));
         return widget;
     }
 
     public final void init(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 172));
         InitConfig appLogConfig = new InitConfig(StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 166));
         appLogConfig.setUriConfig(0);
         appLogConfig.setAbEnable(true);
@@ -58,13 +58,13 @@ public final class DpSdkManager {
     }
 
     // Overload taking an unused marker argument; delegates to the no-arg constructor.
-    public DpSdkManager(ClassLoaderHelper marker) {
+    public DpSdkManager(DefaultConstructorMarker marker) {
         this();
     }
 
     public static final class InstanceHolder {
         public static final DpSdkManager.InstanceHolder INSTANCE = new DpSdkManager.InstanceHolder();
-        public static final DpSdkManager INSTANCE2 = new DpSdkManager((ClassLoaderHelper)null);
+        public static final DpSdkManager INSTANCE2 = new DpSdkManager((DefaultConstructorMarker)null);
 
         public final DpSdkManager getInstance() {
             return INSTANCE2;
@@ -84,7 +84,7 @@ public final class DpSdkManager {
         }
 
         // Overload taking an unused marker argument; delegates to the no-arg constructor.
-        public Companion(ClassLoaderHelper marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import app.main.ui.common.util.log.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class InitCompleteListener implements DPSdkConfig.InitListener {
     public static final InitCompleteListener INSTANCE = new InitCompleteListener();

@@ -49,6 +49,11 @@ public class ModuleProvider extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> mappers = new ArrayList<>(17);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

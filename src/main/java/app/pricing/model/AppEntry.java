@@ -35,9 +35,9 @@ public final class AppEntry {
     }
 
     public AppEntry(String label, String packageName, Drawable icon, boolean selected) {
-        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 61));
-        Intrinsics.ooOOO0O0(packageName, StringDecoder.decode(new byte[]{}, 40));
-        Intrinsics.ooOOO0O0(icon, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(icon, StringDecoder.decode(new byte[]{}, 115));
         this.label = label;
         this.packageName = packageName;
         this.icon = icon;

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
 
@@ -75,7 +75,7 @@ public final class AppInfo {
         if (this != obj) {
             if (obj instanceof AppInfo) {
                 AppInfo appInfo = (AppInfo) obj;
-                if (oOO0oOO_2.oOooo00o(this.label, appInfo.label) && oOO0oOO_2.oOooo00o(this.icon, appInfo.icon)) {
+                if (Intrinsics.areEqual(this.label, appInfo.label) && Intrinsics.areEqual(this.icon, appInfo.icon)) {
                     if (this.versionCode == appInfo.versionCode) {
                         if (this.installTime == appInfo.installTime) {
                             if (this.codeSize == appInfo.codeSize) {

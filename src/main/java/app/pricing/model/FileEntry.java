@@ -3,7 +3,7 @@ package app.pricing.model;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntry {
 
@@ -37,8 +37,8 @@ public final class FileEntry {
     }
 
     public FileEntry(String name, String path, long size, String mimeType, String hash) {
-        oOO0oOO_2.ooOOO0O0(mimeType, StringDecoder.decode(new byte[]{}, 222));
-        oOO0oOO_2.ooOOO0O0(hash, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(mimeType, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(hash, StringDecoder.decode(new byte[]{}, 234));
         this.name = name;
         this.path = path;
         this.size = size;
@@ -50,8 +50,8 @@ public final class FileEntry {
         if (this != obj) {
             if (obj instanceof FileEntry) {
                 FileEntry fileEntry = (FileEntry) obj;
-                if (oOO0oOO_2.oOooo00o(this.name, fileEntry.name) && oOO0oOO_2.oOooo00o(this.path, fileEntry.path)) {
-                    if ((this.size == fileEntry.size) && oOO0oOO_2.oOooo00o(this.mimeType, fileEntry.mimeType) && oOO0oOO_2.oOooo00o(this.hash, fileEntry.hash)) {
+                if (Intrinsics.areEqual(this.name, fileEntry.name) && Intrinsics.areEqual(this.path, fileEntry.path)) {
+                    if ((this.size == fileEntry.size) && Intrinsics.areEqual(this.mimeType, fileEntry.mimeType) && Intrinsics.areEqual(this.hash, fileEntry.hash)) {
                         return true;
                     }
                 }

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import java.util.List;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemList {
 
@@ -25,7 +25,7 @@ public final class ItemList {
         if (this != obj) {
             if (obj instanceof ItemList) {
                 ItemList itemList = (ItemList) obj;
-                if (oOO0oOO_2.oOooo00o(this.items, itemList.items) && this.expanded == itemList.expanded) {
+                if (Intrinsics.areEqual(this.items, itemList.items) && this.expanded == itemList.expanded) {
                     return true;
                 }
             }

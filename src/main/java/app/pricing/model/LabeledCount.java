@@ -3,7 +3,7 @@ package app.pricing.model;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabeledCount {
 
@@ -19,7 +19,7 @@ public final class LabeledCount {
     }
 
     public LabeledCount(int count, String label) {
-        oOO0oOO_2.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 135));
         this.count = count;
         this.label = label;
     }
@@ -28,7 +28,7 @@ public final class LabeledCount {
         if (this != obj) {
             if (obj instanceof LabeledCount) {
                 LabeledCount labeledCount = (LabeledCount) obj;
-                if (this.count == labeledCount.count && oOO0oOO_2.oOooo00o(this.label, labeledCount.label)) {
+                if (this.count == labeledCount.count && Intrinsics.areEqual(this.label, labeledCount.label)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.pricing.model;
 import app.strings.StringDecoder;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoredName {
 
@@ -20,7 +20,7 @@ public final class ScoredName {
     }
 
     public ScoredName(String name, double score) {
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 173));
         this.name = name;
         this.score = score;
     }
@@ -29,7 +29,7 @@ public final class ScoredName {
         if (this != obj) {
             if (obj instanceof ScoredName) {
                 ScoredName scoredName = (ScoredName) obj;
-                if (oOO0oOO_2.oOooo00o(this.name, scoredName.name) && Double.compare(this.score, scoredName.score) == 0) {
+                if (Intrinsics.areEqual(this.name, scoredName.name) && Double.compare(this.score, scoredName.score) == 0) {
                     return true;
                 }
             }

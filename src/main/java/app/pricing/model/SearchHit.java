@@ -12,8 +12,8 @@ public final class SearchHit {
     public final String text;
 
     public SearchHit(int rank, String label, String text, float score) {
-        Intrinsics.ooOOO0O0(label, StringDecoder.decode(new byte[]{}, 65));
-        Intrinsics.ooOOO0O0(text, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 37));
         this.rank = rank;
         this.label = label;
         this.text = text;

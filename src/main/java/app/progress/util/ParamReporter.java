@@ -16,7 +16,7 @@ public final class ParamReporter {
     public final void report(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 245));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
-        ooOOO0O0.oO00oooo.oOooo00o<String, String> map = new ooOOO0O0.oO00oooo.oOooo00o<>();
+        androidx.collection.ArrayMap<String, String> map = new androidx.collection.ArrayMap<>();
         map.put(key, value);
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 245), map);
         map.clear();

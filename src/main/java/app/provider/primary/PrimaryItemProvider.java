@@ -8,23 +8,23 @@ import java.util.List;
 import sdk.ads.mediation.loader.config.keys.PrimaryKey;
 import app.launch.session.SessionManager;
 import app.ads.config.AdConfig;
-import sdk.ads.remote.config.model.ConfigRepository;
+import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.startup3.CacheRegistry;
 import app.net.client.Handler2;
 import app.net.model2.Header;
 
-import lang.runtime.checks.Preconditions;
-import lang.collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import ui.content.fragment.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class PrimaryItemProvider extends SessionManager {
     @Override
-    public ContentFragment createSession(Handler2 adRender,
+    public Fragment createSession(Handler2 adRender,
                                          AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 166));
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 251));
         // the last two arguments are the default-argument mask and its marker
         return adRender.prepare(new Header(adItem, getKey(), null, false, 12,
                 null));
@@ -32,7 +32,7 @@ public final class PrimaryItemProvider extends SessionManager {
 
     @Override
     public List<AdConfig.AdItem> getItems() {
-        RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
+        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.loadConfig();
         List<AdConfig.AdItem> adItems;
         if (remoteConfig != null) {
             AdConfig adConfig = remoteConfig.getAdConfig();
@@ -43,7 +43,7 @@ public final class PrimaryItemProvider extends SessionManager {
                 }
             }
         }
-        adItems = Lists.emptyList();
+        adItems = CollectionsKt.emptyList();
         return adItems;
     }
 
@@ -54,7 +54,7 @@ public final class PrimaryItemProvider extends SessionManager {
 
     @Override
     public Handler2 createRecord(AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 186));
         adItem.setTag(StringDecoder.decode(new byte[]{}, 46));
         return CacheRegistry.instance.create(adItem);
     }

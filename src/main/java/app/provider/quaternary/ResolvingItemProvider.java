@@ -8,24 +8,24 @@ import java.util.List;
 import sdk.ads.mediation.loader.config.keys.QuaternaryKey;
 import app.launch.session.SessionManager;
 import app.ads.config.AdConfig;
-import sdk.ads.remote.config.model.ConfigRepository;
+import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.net.client.Handler2;
 import app.net.model2.Header;
 
-import lang.runtime.checks.Preconditions;
-import lang.collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import ui.content.fragment.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class ResolvingItemProvider extends SessionManager {
     @Override
-    public ContentFragment createSession(Handler2 adRender,
+    public Fragment createSession(Handler2 adRender,
                                          AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 146));
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 95));
         String key = getKey();
-        RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
+        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.loadConfig();
         AdConfig adConfig;
         String setting;
         if (remoteConfig != null && (adConfig = remoteConfig.getAdConfig()) != null) {
@@ -33,7 +33,7 @@ public final class ResolvingItemProvider extends SessionManager {
         } else {
             setting = null;
         }
-        boolean isPrefetch = Preconditions.areEqual(setting,
+        boolean isPrefetch = Intrinsics.areEqual(setting,
                 StringDecoder.decode(new byte[]{}, 166));
         // the last two arguments are the default-argument mask and its marker
         return adRender.prepare(new Header(adItem, key, null, isPrefetch, 4, null));
@@ -41,7 +41,7 @@ public final class ResolvingItemProvider extends SessionManager {
 
     @Override
     public List<AdConfig.AdItem> getItems() {
-        RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
+        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.loadConfig();
         List<AdConfig.AdItem> adItems;
         if (remoteConfig != null) {
             AdConfig adConfig = remoteConfig.getAdConfig();
@@ -52,7 +52,7 @@ public final class ResolvingItemProvider extends SessionManager {
                 }
             }
         }
-        adItems = Lists.emptyList();
+        adItems = CollectionsKt.emptyList();
         return adItems;
     }
 
@@ -63,7 +63,7 @@ public final class ResolvingItemProvider extends SessionManager {
 
     @Override
     public Handler2 createRecord(AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 224));
         return super.createRecord(adItem);
     }
 }

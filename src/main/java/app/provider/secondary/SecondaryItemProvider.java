@@ -8,22 +8,22 @@ import java.util.List;
 import sdk.ads.mediation.loader.config.keys.SecondaryKey;
 import app.launch.session.SessionManager;
 import app.ads.config.AdConfig;
-import sdk.ads.remote.config.model.ConfigRepository;
+import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.net.client.Handler2;
 import app.net.model2.Header;
 
-import lang.runtime.checks.Preconditions;
-import lang.collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import ui.content.fragment.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class SecondaryItemProvider extends SessionManager {
     @Override
-    public ContentFragment createSession(Handler2 adRender,
+    public Fragment createSession(Handler2 adRender,
                                          AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 102));
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 145));
         // the last two arguments are the default-argument mask and its marker
         return adRender.prepare(new Header(adItem, getKey(), null, false, 12,
                 null));
@@ -31,7 +31,7 @@ public final class SecondaryItemProvider extends SessionManager {
 
     @Override
     public List<AdConfig.AdItem> getItems() {
-        RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
+        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.loadConfig();
         List<AdConfig.AdItem> adItems;
         if (remoteConfig != null) {
             AdConfig adConfig = remoteConfig.getAdConfig();
@@ -42,7 +42,7 @@ public final class SecondaryItemProvider extends SessionManager {
                 }
             }
         }
-        adItems = Lists.emptyList();
+        adItems = CollectionsKt.emptyList();
         return adItems;
     }
 

@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.bootstrap2.WeightedPicker;
 import app.cache2.CacheEntry;
-import app.lib.core.common.context.provider.AppContextHolder;
-import app.lib.core.common.log.tools.Logger2;
+import app.core.base.AppContextHolder;
+import app.ui.util2.log.Logger2;
 import app.ui.binding16.BaseViewModel;
 import app.ui.binding16.TextState;
 import app.runner.ActionRunner;
@@ -26,19 +26,19 @@ import app.ui.home2.HomeRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import oOO0oOO.o0o00oOo.o0oo0OOO_2;
+import kotlin.ranges.IntRange;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ReadingViewModel extends BaseViewModel {
-    public final oOOO0Oo<ItemGroup> currentChapter = new oOOO0Oo<>();
+    public final MutableLiveData<ItemGroup> currentChapter = new MutableLiveData<>();
 
-    public final oOOO0Oo<List<ItemGroup.Item>> segments = new oOOO0Oo<>();
+    public final MutableLiveData<List<ItemGroup.Item>> segments = new MutableLiveData<>();
 
-    public final oOOO0Oo<WeightedPicker.WeightedItem<o0oo0OOO_2>> pageRequests = new
-            oOOO0Oo<>();
+    public final MutableLiveData<WeightedPicker.WeightedItem<IntRange>> pageRequests = new
+            MutableLiveData<>();
 
-    public final oOOO0Oo<Integer> countdown = new oOOO0Oo<>();
+    public final MutableLiveData<Integer> countdown = new MutableLiveData<>();
 
     public final Lazy<HomeRepository> bookStore =
             LazyKt.lazy(ReadingStateFactory.INSTANCE);
@@ -46,7 +46,7 @@ public final class ReadingViewModel extends BaseViewModel {
     public static final class ReadingHolder {
     }
 
-    public final oOOO0Oo<ItemGroup> getCurrentChapter() {
+    public final MutableLiveData<ItemGroup> getCurrentChapter() {
         return this.currentChapter;
     }
 
@@ -55,15 +55,15 @@ public final class ReadingViewModel extends BaseViewModel {
         return messenger;
     }
 
-    public final oOOO0Oo<List<ItemGroup.Item>> getSegments() {
+    public final MutableLiveData<List<ItemGroup.Item>> getSegments() {
         return this.segments;
     }
 
-    public final oOOO0Oo<WeightedPicker.WeightedItem<o0oo0OOO_2>> getPageRequests() {
+    public final MutableLiveData<WeightedPicker.WeightedItem<IntRange>> getPageRequests() {
         return this.pageRequests;
     }
 
-    public final oOOO0Oo<Integer> getCountdown() {
+    public final MutableLiveData<Integer> getCountdown() {
         return this.countdown;
     }
 
@@ -85,16 +85,16 @@ public final class ReadingViewModel extends BaseViewModel {
                     // A chapter saved on another day starts over from the defaults.
                     if (DateUtil.instance.isDifferentDay(
                             chapterInfo.getTimestamp())) {
-                        getCurrentChapter().oOOO0Oo0(
+                        getCurrentChapter().setValue(
                                 getDefaultChapter());
-                        getCountdown().oOOO0Oo0(30);
+                        getCountdown().setValue(30);
                     } else {
-                        getCurrentChapter().oOOO0Oo0(chapterInfo);
-                        getCountdown().oOOO0Oo0(chapterInfo.getCapacity());
+                        getCurrentChapter().setValue(chapterInfo);
+                        getCountdown().setValue(chapterInfo.getCapacity());
                     }
                 } else {
-                    currentChapter.oOOO0Oo0(getDefaultChapter());
-                    countdown.oOOO0Oo0(30);
+                    currentChapter.setValue(getDefaultChapter());
+                    countdown.setValue(30);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -102,7 +102,7 @@ public final class ReadingViewModel extends BaseViewModel {
             public final void accept(Throwable th) {
                 getMessenger()
                         .error(StringDecoder.decode(new byte[]{}, 193) + th.getMessage());
-                getCurrentChapter().oOOO0Oo0(getDefaultChapter());
+                getCurrentChapter().setValue(getDefaultChapter());
             }
         }));
     }
@@ -116,7 +116,7 @@ public final class ReadingViewModel extends BaseViewModel {
     }
 
     public final void tickCountdown() {
-        Integer INSTANCE = countdown.ooOOO0O0();
+        Integer INSTANCE = countdown.getValue();
         if (INSTANCE == null) {
             INSTANCE = 30;
         }
@@ -124,37 +124,37 @@ public final class ReadingViewModel extends BaseViewModel {
         int remaining = INSTANCE.intValue() - 1;
         if (remaining < 0) {
             MmkvPrefs.settingsStore.getInstance().setCountdown(remaining);
-            getState().oOOO0Oo0(new TextState(
+            getState().setValue(new TextState(
                     StringDecoder.decode(new byte[]{}, 127)));
         } else {
             ActionRunner.INSTANCE.runAction29();
-            countdown.oOOO0Oo0(remaining);
-            pageRequests.oOOO0Oo0(getPageSource());
+            countdown.setValue(remaining);
+            pageRequests.setValue(getPageSource());
             updateChapterProgress(remaining);
-            saveChapter(currentChapter.ooOOO0O0());
+            saveChapter(currentChapter.getValue());
         }
     }
 
     public final void reloadCurrentChapter() {
         DateUtil dateUtil = DateUtil.instance;
-        ItemGroup chapter = currentChapter.ooOOO0O0();
+        ItemGroup chapter = currentChapter.getValue();
         if (dateUtil.isDifferentDay(chapter != null ? Long.valueOf(chapter.getTimestamp()) : null)) {
             saveChapter(getDefaultChapter());
         } else {
-            saveChapter(currentChapter.ooOOO0O0());
+            saveChapter(currentChapter.getValue());
         }
     }
 
     public final Gson gsonOf() {
-        return AppContextHolder.shared.getInstance().getApplication();
+        return AppContextHolder.shared.getInstance().getGson();
     }
 
-    public final WeightedPicker.WeightedItem<o0oo0OOO_2> getPageSource() {
+    public final WeightedPicker.WeightedItem<IntRange> getPageSource() {
         return getBookStore().createSlides();
     }
 
     public final void updateChapterProgress(int remaining) {
-        ItemGroup chapter = currentChapter.ooOOO0O0();
+        ItemGroup chapter = currentChapter.getValue();
         if (chapter != null) {
             chapter.setCapacity(remaining);
             int booked = chapter.getBooked() - remaining;
@@ -186,7 +186,7 @@ public final class ReadingViewModel extends BaseViewModel {
                     item6.setAvailable(true);
                 }
             }
-            getSegments().oOOO0Oo0(chapter.getItems());
+            getSegments().setValue(chapter.getItems());
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import app.platform.diagnostics.logging.core.impl.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class ContextMethodInvoker {
     // Looks up a method on the context's runtime class by name and calls it reflectively; failures are only logged.

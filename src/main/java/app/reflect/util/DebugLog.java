@@ -3,7 +3,7 @@ package app.reflect.util;
 import app.strings.StringDecoder;
 
 
-import app.platform.diagnostics.logging.core.impl.Logger2;
+import app.ui.util2.log.Logger2;
 
 public final class DebugLog {
 

@@ -47,7 +47,7 @@ public final class ReportRepository {
     }
 
     public final boolean saveReports(List<ParcelRecord> entries) {
-        Intrinsics.ooOOO0O0(entries, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 136));
         return getStorage().save(new ReportBatch(entries, new Date().getTime()));
     }
 

@@ -2,14 +2,14 @@ package app.request.params;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 public final class AuthParams extends BaseParams {
 
-    @oOo0("package")
+    @SerializedName("package")
     private String packageName;
 
-    @oOo0("openid")
+    @SerializedName("openid")
     private String openid;
 
     public AuthParams() {
@@ -22,8 +22,8 @@ public final class AuthParams extends BaseParams {
 
     public AuthParams(String pkg, String openid) {
         super();
-        Intrinsics.ooOOO0O0(pkg, "pkg");
-        Intrinsics.ooOOO0O0(openid, "openid");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(openid, "openid");
         packageName = pkg;
         this.openid = openid;
     }

@@ -1,32 +1,32 @@
 package app.request.params;
 
 import kotlin.jvm.internal.Intrinsics;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseParams {
 
-    @oOo0("lsn")
+    @SerializedName("lsn")
     private String lsn;
 
-    @oOo0("appid")
+    @SerializedName("appid")
     private String appId;
 
-    @oOo0("prjid")
+    @SerializedName("prjid")
     private String prjId;
 
     /**
      * 手机Id，imei
      */
-    @oOo0("imei")
+    @SerializedName("imei")
     private String imei;
 
     /**
      * 渠道号
      */
-    @oOo0("cha")
+    @SerializedName("cha")
     private String channel;
 
-    @oOo0("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
     public BaseParams() {
@@ -39,32 +39,32 @@ public class BaseParams {
     }
 
     public final void setLsn(String lsn) {
-        Intrinsics.ooOOO0O0(lsn, "<set-?>");
+        Intrinsics.checkNotNullParameter(lsn, "<set-?>");
         this.lsn = lsn;
     }
 
     public final void setTimestamp(String timestamp) {
-        Intrinsics.ooOOO0O0(timestamp, "<set-?>");
+        Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
         this.timestamp = timestamp;
     }
 
     public final void setChannel(String channel) {
-        Intrinsics.ooOOO0O0(channel, "<set-?>");
+        Intrinsics.checkNotNullParameter(channel, "<set-?>");
         this.channel = channel;
     }
 
     public final void setImei(String imei) {
-        Intrinsics.ooOOO0O0(imei, "<set-?>");
+        Intrinsics.checkNotNullParameter(imei, "<set-?>");
         this.imei = imei;
     }
 
     public final void setAppId(String appId) {
-        Intrinsics.ooOOO0O0(appId, "<set-?>");
+        Intrinsics.checkNotNullParameter(appId, "<set-?>");
         this.appId = appId;
     }
 
     public final void setPrjId(String prjId) {
-        Intrinsics.ooOOO0O0(prjId, "<set-?>");
+        Intrinsics.checkNotNullParameter(prjId, "<set-?>");
         this.prjId = prjId;
     }
 }

@@ -1,17 +1,17 @@
 package app.request.params;
 
 import kotlin.jvm.internal.Intrinsics;
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 public final class PurchaseParams extends BaseParams {
 
-    @oOo0("handleType")
+    @SerializedName("handleType")
     private String handleType;
 
-    @oOo0("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @oOo0("packId")
+    @SerializedName("packId")
     private String packId;
 
     {
@@ -21,17 +21,17 @@ public final class PurchaseParams extends BaseParams {
     }
 
     public final void setHandleType(String handleType) {
-        Intrinsics.ooOOO0O0(handleType, "<set-?>");
+        Intrinsics.checkNotNullParameter(handleType, "<set-?>");
         this.handleType = handleType;
     }
 
     public final void setAmount(String amount) {
-        Intrinsics.ooOOO0O0(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setPackId(String packId) {
-        Intrinsics.ooOOO0O0(packId, "<set-?>");
+        Intrinsics.checkNotNullParameter(packId, "<set-?>");
         this.packId = packId;
     }
 

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import java.util.List;
 
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.collections.CollectionsKt;
 
 import app.bootstrap2.AppManager;
 
@@ -39,7 +39,7 @@ implements Runnable {
         try {
             List<WorkInfo> infos = future.get();
             if (infos != null) {
-                workInfo = (WorkInfo) oo0000oo_2.oooooO0(infos);
+                workInfo = (WorkInfo) CollectionsKt.firstOrNull(infos);
             }
         } catch (Throwable e) {
         }

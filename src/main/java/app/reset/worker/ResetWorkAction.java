@@ -13,7 +13,7 @@ public final class ResetWorkAction<T> implements CallbackToFutureAdapter.Resolve
    @Override
    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
       // The reset runs in a coroutine, which resolves the completer when done
-      BuildersKt.o00oooo(GlobalScope.INSTANCE, Dispatchers.oO0Oo00o(), null, new ResetWorkCoroutine(completer, null), 2, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetWorkCoroutine(completer, null));
       return DailyResetWorker.companion.getTag();
    }
 }

@@ -9,7 +9,7 @@ import androidx.work.ListenableWorker;
 import java.util.Calendar;
 
 import app.bootstrap2.EventReporter;
-import com.base.common.infra.logging.impl.Logger2;
+import app.ui.util2.log.Logger2;
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetWorkCoroutine extends SuspendLambda implements Function2 {
+public final class ResetWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final CallbackToFutureAdapter.Completer completer;
 
@@ -96,7 +96,7 @@ public final class ResetWorkCoroutine extends SuspendLambda implements Function2
             store.putInt(DailyResetWorker.companion.getUniqueWorkName(), 1);
          }
 
-         ListenableWorker.Result workResult = ListenableWorker.Result.oOo0();
+         ListenableWorker.Result workResult = ListenableWorker.Result.success();
          this.completer.set(workResult);
          // Next run: 01:00:01 tomorrow
          Calendar nextRun = Calendar.getInstance();

@@ -9,10 +9,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oOO0Oo0o_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.packageinfo.ProcessNameReader;
-import com.core.base.common.util.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.bootstrap2.AppManager;
 import app.lifecycle2.TaskExecutor;
 
@@ -65,7 +65,7 @@ public final class WorkScheduler {
         final WorkManager manager = WorkManager.getInstance(getContext());
         ListenableFuture<List<WorkInfo>> workFuture = manager.getWorkInfosForUniqueWork(SyncWorker.companion.getWorkName());
         Runnable observer = new PendingSyncRunnable(workFuture, delaySeconds, manager);
-        oOO0Oo0o_2 provider = o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o();
+        Scheduler provider = io.reactivex.rxjava3.schedulers.Schedulers.io();
         workFuture.addListener(observer, new TaskExecutor(provider));
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.sheet.SheetCacheBase;
 import app.core.base.ui.logging.tagged.LogFactory;
-import app.core.base.ui.platform.support.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.core.base.LifecycleTaskQueue;
 import app.ui.animation.TextActionHelper;
 import app.ui.toggle.FeatureToggle;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LoginGuard {
     public final Application application;
-    public o00oOo componentScope;
+    public LifecycleOwner componentScope;
     public LifecycleTaskQueue taskQueue;
 
     public static final Companion companion = new Companion(null);
@@ -44,7 +44,7 @@ public final class LoginGuard {
         @Override
         public final void run() {
             // Shows the sheet and hands each emitted result to the callback.
-            o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(this.sheet.showForResult(this.fragmentManager, this.tag), null, null, new ResultCallback(), 3, null);
+            this.sheet.showForResult(this.fragmentManager, this.tag).subscribe((new ResultCallback())::invoke);
         }
 
         final class ResultCallback extends Lambda implements Function1 {
@@ -64,7 +64,7 @@ public final class LoginGuard {
         }
     }
 
-    public LoginGuard(o00oOo componentScope) {
+    public LoginGuard(LifecycleOwner componentScope) {
         Intrinsics.checkNotNullParameter(componentScope, StringDecoder.decode(new byte[]{}, 38));
         this.application = AppContextHolder.shared.getApplication();
         this.componentScope = componentScope;

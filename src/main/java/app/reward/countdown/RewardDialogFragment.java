@@ -29,8 +29,8 @@ import app.ui.binding17.DialogButtonsBinding;
 import app.runner.ActionRunner;
 import app.logging2.ToastController;
 
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import ooOOO0O0.oOO0Oo0o.o0o0OOO;
 
@@ -48,7 +48,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
             return fragment;
         }
 
-        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -57,11 +57,11 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
     public float goldNum;
 
-    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 
     public HashMap viewCache;
 
-    public final oOO0oOO.o00oooo viewModel$delegate = oOO0oOO.o0oo0OOO_2.oO0Oo00o(StateFactory.INSTANCE);
+    public final kotlin.Lazy viewModel$delegate = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 10);
@@ -103,9 +103,9 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.o00oooo();
+            disposable.dispose();
         }
 
         this.disposable = null;
@@ -139,7 +139,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
         this.goldNum = goldNum;
         SpannableString text = new SpannableString("+" + this.goldNum + "");
-        int spanStart = oOO00oOO_2.oo0Oo0oo(text, StringDecoder.decode(new byte[]{}, 195), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf(text, StringDecoder.decode(new byte[]{}, 195), 0, false);
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         text.setSpan(new AbsoluteSizeSpan(20, true), spanStart, text.length(), 33);
         TextView subtitleText = this.getBinding().subtitleText;
@@ -178,11 +178,11 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
         String key = StringDecoder.decode(new byte[]{}, 30);
         FrameLayout frame = this.getBinding().frame;
 
-        final class AdStateCallback extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class AdStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object o) {
+            public Object invoke(Object o) {
                 invoke((LoadState) o);
-                return oo0000oo_2.oOooo00o;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(LoadState it) {
@@ -202,22 +202,22 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     public final void startCountdown(long durationSeconds) {
         if (durationSeconds != 0L) {
             if (this.disposable == null) {
-                this.disposable = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
+                this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
             }
 
-            o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposable;
             if (disposable != null) {
                 // Ticks once per second, durationSeconds times
-                o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2<Long> ticks = o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2.oooooO0(0L,
+                io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
                         1L, TimeUnit.SECONDS).ooooOOO(durationSeconds)
-                        .o0oooOO(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o())
-                        .oo00ooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o());
+                        .o0oooOO(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .oo00ooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-                final class CountdownTick extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+                final class CountdownTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
-                    public Object OooO00o(Object o) {
+                    public Object invoke(Object o) {
                         invoke((Long) o);
-                        return oo0000oo_2.oOooo00o;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Long it) {
@@ -238,8 +238,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                     }
                 }
 
-                disposable.oO0Oo00o(o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(ticks, null, null, new CountdownTick(), 3,
-                        null));
+                disposable.oO0Oo00o(ticks.subscribe((new CountdownTick())::invoke));
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.reward.countdown;
 
 import app.ui.animation.LottieLoader;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateFactory extends oooOOooo_2<LottieLoader>
-        implements oOO0oOO.o0OooO0.oOo0.oOooo00o<LottieLoader> {
+public final class StateFactory extends Lambda<LottieLoader>
+        implements kotlin.jvm.functions.Function0<LottieLoader> {
     public static final StateFactory INSTANCE = new StateFactory();
 
     public StateFactory() {
@@ -12,7 +12,7 @@ public final class StateFactory extends oooOOooo_2<LottieLoader>
     }
 
     @Override
-    public final LottieLoader oOooo00o() {
+    public final LottieLoader invoke() {
         return new LottieLoader(0, false, 3, null);
     }
 }

@@ -20,7 +20,7 @@ import app.ui.adapter.listener2.OnItemClickListener
 import app.ui.base.mvvm.BaseMvvmFragment
 import app.ui.binding12.RecyclerListBinding2
 import app.ui.toast.ToastHelper
-import app.ui.util2.Logger2
+import app.ui.util2.log.Logger2
 import app.util.DisplayHelper
 import app.wechat.api.IWechatProvider
 import app.wechat.model.AccountInfo

@@ -25,7 +25,7 @@ import app.content.loader.web.core.result.state.LoadPayload;
 import app.labels.model.request.LoadState;
 import app.content.loader.web.core.view.ContainerTarget;
 import app.content.options.defaults.LoadOptions;
-import app.feature.flow.logging.core.Logger;
+import app.ui.util2.log.Logger;
 import app.feature.screens.databinding.ProgressBaseBinding;
 
 public final class ConsentDialogFragment extends BaseViewBindingFragment<ProgressBaseBinding> {

@@ -10,7 +10,7 @@ import app.net.model2.Header;
 import com.app.core.handler.RouteHandler;
 import app.core.base.ScreenInfo;
 
-import ui.screen.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class NavigationService implements RouteHandler {
 
@@ -34,7 +34,7 @@ public final class NavigationService implements RouteHandler {
     }
 
     @Override
-    public ContentFragment prepare(Header header) {
+    public Fragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
         EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());

@@ -12,7 +12,7 @@ import com.app.core.handler.RouteHandler;
 import app.startup.factory.FactoryHolder;
 import app.core.base.ScreenInfo;
 
-import ui.screen.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class RouteNavigator implements RouteHandler {
 
@@ -28,7 +28,7 @@ public final class RouteNavigator implements RouteHandler {
     }
 
     @Override
-    public ContentFragment prepare(Header header) {
+    public Fragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
         EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
@@ -45,11 +45,11 @@ public final class RouteNavigator implements RouteHandler {
 
         Object finalInstance = object;
 
-        if (!(finalInstance instanceof ContentFragment)) {
+        if (!(finalInstance instanceof Fragment)) {
             finalInstance = null;
         }
 
-        final ContentFragment fragment = (ContentFragment) finalInstance;
+        final Fragment fragment = (Fragment) finalInstance;
         if (fragment == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 236));
         }

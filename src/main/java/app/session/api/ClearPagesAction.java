@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /** Publishes the loaded remote config response to the store's pages state. */
-public final class ClearPagesAction extends SuspendLambda implements Function2 {
+public final class ClearPagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final Ref.ObjectRef $last;
    public final SessionStore this$0;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /** Publishes the loaded display options response to the store's loading state. */
-public final class ReloadPagesAction extends SuspendLambda implements Function2 {
+public final class ReloadPagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final Ref.ObjectRef $last;
    public final SessionStore this$0;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /** Publishes the loaded event response to the store's session state. */
-public final class ResetPagesAction extends SuspendLambda implements Function2 {
+public final class ResetPagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final Ref.ObjectRef $last;
    public final SessionStore this$0;

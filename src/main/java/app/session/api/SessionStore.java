@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import oooOOooo.oOooo00o.ooO0o0O;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Keeps the latest remote config, event and display option responses and publishes them
@@ -349,7 +349,7 @@ public final class SessionStore {
                     break done;
                 }
             }
-            ooO0o0O dispatcher = Dispatchers.oOo0();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             ReloadPagesAction action = new ReloadPagesAction(store, last, null);
             load.owner = last;
             load.ref = null;
@@ -509,7 +509,7 @@ public final class SessionStore {
                     break done;
                 }
             }
-            ooO0o0O dispatcher = Dispatchers.oOo0();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             ClearPagesAction action = new ClearPagesAction(store, last, null);
             load.owner = last;
             load.ref = null;
@@ -672,7 +672,7 @@ public final class SessionStore {
                     break done;
                 }
             }
-            ooO0o0O dispatcher = Dispatchers.oOo0();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             ResetPagesAction action = new ResetPagesAction(store, last, null);
             load.owner = last;
             load.ref = null;

@@ -19,16 +19,16 @@ import app.state.AppInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Default {@link AppInfo} backed by the application's manifest metadata and package info.
  */
 public final class PlatformSession implements AppInfo {
-    public final oOOO0Oo<Boolean> readyState = new oOOO0Oo<>(false);
+    public final MutableLiveData<Boolean> readyState = new MutableLiveData<>(false);
 
     @Override
-    public oOOO0Oo<Boolean> observeReady() {
+    public MutableLiveData<Boolean> observeReady() {
         return readyState;
     }
 

@@ -4,14 +4,14 @@ import app.strings.StringDecoder;
 
 
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.core.client.ScreenHandler;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import app.ui.detail3.OverlayFragment;
 
-import views.fragments.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class SettingsPresetTwo implements ScreenHandler {
     
@@ -21,15 +21,15 @@ public final class SettingsPresetTwo implements ScreenHandler {
     
     @Override
     public void handle(Config config) {
-        Preconditions.checkParameterNotNull(config, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 247));
         config.setDismissible(true);
         config.setDraggable(false);
         config.setExpanded(true);
     }
     
     @Override
-    public ContentFragment prepare(Header bundle) {
-        Preconditions.checkParameterNotNull(bundle, StringDecoder.decode(new byte[]{}, 218));
+    public Fragment prepare(Header bundle) {
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 218));
         return OverlayFragment.Companion.newInstance();
     }
 }

@@ -36,7 +36,7 @@ public final class SettingsRepository$ApiServiceProvider extends Lambda<ConfigAp
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(buildClient);
         builder.baseUrl(StringDecoder.decode(new byte[]{}, 192));
-        builder.addCallAdapterFactory(oO00oooo_2.o00oooo(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o()));
+        builder.addCallAdapterFactory(oO00oooo_2.o00oooo(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.addConverterFactory(GsonConverterFactory.create(create));
         builder.addCallAdapterFactory(CallAdapterProvider.instance.create());
         return (ConfigApi) builder.build().create(ConfigApi.class);

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsRepository$StoreKeyJob extends SuspendLambda implements Function2 {
+public final class SettingsRepository$StoreKeyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse<DisplayOptions> response;
     public int label;
 

@@ -64,7 +64,7 @@ public final class SettingsRepository implements SessionRepository {
                 continuation);
     }
 
-    private final class FetchProfilesJob extends SuspendLambda implements Function2 {
+    private final class FetchProfilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         FetchProfilesJob(Continuation continuation) {
@@ -214,7 +214,7 @@ public final class SettingsRepository implements SessionRepository {
                 continuation);
     }
 
-    private final class GetItemsJob extends SuspendLambda implements Function2 {
+    private final class GetItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         GetItemsJob(Continuation continuation) {
@@ -278,7 +278,7 @@ public final class SettingsRepository implements SessionRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchUserJob(null), continuation);
     }
 
-    private final class FetchUserJob extends SuspendLambda implements Function2 {
+    private final class FetchUserJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         FetchUserJob(Continuation continuation) {
@@ -346,7 +346,7 @@ public final class SettingsRepository implements SessionRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadSettingsJob(null), continuation);
     }
 
-    private final class LoadSettingsJob extends SuspendLambda implements Function2 {
+    private final class LoadSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         LoadSettingsJob(Continuation continuation) {

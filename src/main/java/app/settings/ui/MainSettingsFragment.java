@@ -13,9 +13,9 @@ import java.util.HashMap;
 
 import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import ooOOO0O0.OO00OO0.oO00oooo_2;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class MainSettingsFragment extends oO00oooo_2 {
+public final class MainSettingsFragment extends PreferenceFragmentCompat {
     public HashMap viewCache;
 
     static {
@@ -23,11 +23,11 @@ public final class MainSettingsFragment extends oO00oooo_2 {
     }
 
     @Override
-    public void o00o0Ooo(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle bundle, String str) {
         oO00oooo(R.xml.tyw);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) oOooo00o(getString(R.string.h1p));
         if (switchPreferenceCompat != null) {
-            Intrinsics.o00oooo(switchPreferenceCompat,
+            Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat,
                     StringDecoder.decode(new byte[]{}, 7));
             switchPreferenceCompat.o0OOOoOo(AppPrefs.getInstance().isPrimaryEnabled());
             switchPreferenceCompat.setOnPreferenceClickListener(new MainSwitchListener(switchPreferenceCompat));

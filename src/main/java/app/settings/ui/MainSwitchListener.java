@@ -21,9 +21,9 @@ public final class MainSwitchListener implements Preference.OnPreferenceClickLis
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreference = compat;
-        Intrinsics.o00oooo(switchPreference,
+        Intrinsics.checkNotNullExpressionValue(switchPreference,
                 StringDecoder.decode(new byte[]{}, 154));
-        boolean isChecked = switchPreference.oO000oO0();
+        boolean isChecked = switchPreference.isChecked();
         AppPrefs.getInstance().setPrimaryEnabled(isChecked);
         if (isChecked) {
             EventReporter companion = EventReporter.instance;

@@ -13,9 +13,9 @@ import java.util.HashMap;
 
 import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import ooOOO0O0.OO00OO0.oO00oooo_2;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class SecondarySettingsFragment extends oO00oooo_2 {
+public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
     public HashMap viewCache;
 
     static {
@@ -23,11 +23,11 @@ public final class SecondarySettingsFragment extends oO00oooo_2 {
     }
 
     @Override
-    public void o00o0Ooo(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle bundle, String str) {
         oO00oooo(R.xml.wmr);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) oOooo00o(getString(R.string.jff));
         if (switchPreferenceCompat != null) {
-            Intrinsics.o00oooo(switchPreferenceCompat,
+            Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat,
                     StringDecoder.decode(new byte[]{}, 206));
             switchPreferenceCompat.o0OOOoOo(AppPrefs.getInstance().isSecondaryEnabled());
             switchPreferenceCompat.setOnPreferenceClickListener(new SecondarySwitchListener(switchPreferenceCompat));

@@ -21,9 +21,9 @@ public final class SecondarySwitchListener implements Preference.OnPreferenceCli
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference it = compat;
-        Intrinsics.o00oooo(it,
+        Intrinsics.checkNotNullExpressionValue(it,
                 StringDecoder.decode(new byte[]{}, 126));
-        boolean isChecked = it.oO000oO0();
+        boolean isChecked = it.isChecked();
         AppPrefs.getInstance().setSecondaryEnabled(isChecked);
         if (isChecked) {
             EventReporter companion = EventReporter.instance;

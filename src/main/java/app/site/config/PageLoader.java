@@ -19,7 +19,7 @@ import ui.view.callback.ViewNode;
 import ui.view.host.ViewGroupHost;
 
 
-import component.scope.ComponentScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,7 +81,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      */
     public @NonNull ViewFilter openWithRequest(@NonNull String content,
                                              @NonNull ViewNode loading,
-                                             @NonNull ComponentScope scope,
+                                             @NonNull LifecycleOwner scope,
                                              @NonNull ValueCallback2<Request> requestCallback,
                                              @NonNull ValueCallback2<Slot<Request>> resultCallback) {
         Request r = new Request(content, scope, null);
@@ -103,7 +103,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      */
     public @NonNull ViewFilter createDefault(@NonNull String content,
                                @NonNull ViewNode loading,
-                               @Nullable ComponentScope scope,
+                               @Nullable LifecycleOwner scope,
                                @Nullable Element2<Request.Params> setParamsAction,
                                int retryCount,
                                int timeout,
@@ -118,7 +118,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
 
     public @NonNull ViewFilter createDefault(@NonNull String content,
                                @NonNull ViewNode loading,
-                               @Nullable ComponentScope scope,
+                               @Nullable LifecycleOwner scope,
                                @NonNull ValueCallback2<Slot<Request>> callback) {
 
         return createDefault(
@@ -140,7 +140,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      */
     public @NonNull ViewFilter createGroupView(@NonNull String content,
                                              @NonNull ViewGroup group,
-                                             @NonNull ComponentScope scope,
+                                             @NonNull LifecycleOwner scope,
                                              @NonNull ValueCallback2<Slot<Request>> onPageStatusChanged) {
         Request params = new Request(content, scope, null);
         ViewNode parent = new ViewGroupHost(group);

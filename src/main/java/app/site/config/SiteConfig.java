@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SiteConfig {
 
@@ -47,10 +47,10 @@ public final class SiteConfig {
 
     public static final Lazy<SiteConfig>
     lazyInstance = LazyKt.lazy(SiteConfigFactory.instance);
-    public final oOOO0Oo<StatusResult<Catalog>> firstCandidates =
-            new oOOO0Oo<>();
-    public final oOOO0Oo<StatusResult<Descriptor>> secondCandidates =
-            new oOOO0Oo<>();
+    public final MutableLiveData<StatusResult<Catalog>> firstCandidates =
+            new MutableLiveData<>();
+    public final MutableLiveData<StatusResult<Descriptor>> secondCandidates =
+            new MutableLiveData<>();
     public List<ValueCallback2<Slot<Request>>> handlers =
             new ArrayList<>();
     public List<Converter<Reference, Boolean>> filters =
@@ -71,12 +71,12 @@ public final class SiteConfig {
     }
 
     public final Descriptor getSecondCandidate() {
-        StatusResult<Descriptor> $receiver = this.secondCandidates.ooOOO0O0();
+        StatusResult<Descriptor> $receiver = this.secondCandidates.getValue();
         return $receiver != null ? $receiver.getData() : null;
     }
 
     public final Catalog getFirstCandidate() {
-        StatusResult<Catalog> $receiver = this.firstCandidates.ooOOO0O0();
+        StatusResult<Catalog> $receiver = this.firstCandidates.getValue();
         return $receiver != null ? $receiver.getData() : null;
     }
 
@@ -86,7 +86,7 @@ public final class SiteConfig {
         return firstCandidate != null ? firstCandidate.findByName(value, 0) : null;
     }
 
-    public final oOOO0Oo<StatusResult<Catalog>> getFirstCandidates() {
+    public final MutableLiveData<StatusResult<Catalog>> getFirstCandidates() {
         return this.firstCandidates;
     }
 

@@ -3,7 +3,7 @@ package app.startup.factory;
 import app.strings.StringDecoder;
 
 
-import app.ui.kit.binding.util.log.Logger2;
+import app.ui.util2.log.Logger2;
 
 /**
  * Holds a fixed key and creates the matching Logger2.Factory from it.

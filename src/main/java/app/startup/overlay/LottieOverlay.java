@@ -35,7 +35,7 @@ public final class LottieOverlay implements DefaultLifecycleCallbacks {
     private void clearAnim() {
         // 宿主销毁时清理动画
         if (this.anim != null) {
-            this.anim.o00oo000();
+            this.anim.cancelAnimation();
         }
     }
     
@@ -140,7 +140,7 @@ public final class LottieOverlay implements DefaultLifecycleCallbacks {
         if (loop) {
             animationView.setRepeatCount(-1);
         }
-        animationView.oo00Oo0o();
+        animationView.playAnimation();
         return animationView;
     }
 }

@@ -20,35 +20,35 @@ public final class MmkvStore implements PrefsStore {
 
     @Override
     public final long getLong(String key, long defaultValue) {
-        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 163));
         return getMmkv().decodeLong(key, defaultValue);
     }
 
     @Override
     public final String getString(String key, String defaultValue) {
-        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 160));
-        Intrinsics.ooOOO0O0(defaultValue, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[]{}, 23));
         String value = getMmkv().decodeString(key, defaultValue);
         return (value != null) ? value : defaultValue;
     }
 
     @Override
     public final void putString2(String key, String value) {
-        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 104));
-        Intrinsics.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 61));
         getMmkv().encode(key, value);
     }
 
     @Override
     public final void putLong2(String key, long value) {
-        Intrinsics.ooOOO0O0(key, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 201));
         getMmkv().encode(key, value);
     }
 
     /** Lazy retrieval of the {@link MMKV} instance. */
     public final MMKV getMmkv() {
         Object value = mmkvLazy.getValue();
-        Intrinsics.o00oooo(value, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 167));
         return (MMKV) value;
     }
 }

@@ -3,7 +3,7 @@ package app.sync.timer;
 import app.strings.StringDecoder;
 
 
-import app.bootstrap2.AppLog2;
+import app.bootstrap2.EventReporter;
 import app.model.content.ValueCallback2;
 
 import kotlin.TuplesKt;
@@ -15,7 +15,7 @@ public final class ConsentBooleanCallback<T> implements ValueCallback2<Boolean> 
     @Override
     public final void accept(Boolean it) {
         if (it) {
-            AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 205),
+            EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 205),
                     MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 30),
                             StringDecoder.decode(new byte[]{}, 249))));
         }

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 import app.base.storage.KvStore;
-import app.bootstrap2.AppLog2;
+import app.bootstrap2.EventReporter;
 import app.model.content.ValueCallback2;
 
 import kotlin.TuplesKt;
@@ -23,7 +23,7 @@ public final class ConsentLoadErrorCallback extends Lambda implements Function1 
     }
 
     public final void onLoadError(Throwable it) {
-        AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 161),
+        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 161),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 106),
                         StringDecoder.decode(new byte[]{}, 107))));
         KvStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 168), false);

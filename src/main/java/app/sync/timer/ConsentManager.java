@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import app.ads.config.ValueListSource;
 import app.ads.state.AppState;
 import app.base.dialog.ConsentFormDialog;
-import app.base.log.Logs;
+import app.ui.util2.log.Logs;
 import app.base.storage.KvStore;
-import app.bootstrap2.AppLog2;
+import app.bootstrap2.EventReporter;
 import app.bootstrap2.ads.Config;
 import app.bootstrap2.env.AppEnv;
 import app.bootstrap2.remote.ConfigRepository;
@@ -66,9 +66,9 @@ public final class ConsentManager {
                     if (lastConsentTime <= 0L) {
                         AdConsentDialog dialog = new AdConsentDialog();
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        SubscribersKt.subscribeBy$default(dialog.present(fragmentManager,
-                                StringDecoder.decode(new byte[]{}, 169)),
-                                null, null, new ConsentSkipCallback(callback), 3, null);
+                        dialog.present(fragmentManager,
+                                StringDecoder.decode(new byte[]{}, 169))
+                                .subscribe(new ConsentSkipCallback(callback)::invoke);
                         return;
                     }
                     getLogger().info(StringDecoder.decode(new byte[]{}, 209));
@@ -84,9 +84,9 @@ public final class ConsentManager {
     public final void showConsentForm(FragmentActivity activity, ValueCallback2<Boolean> callback) {
         ConsentFormDialog dialog = ConsentRetainDialog.Companion.newInstance();
 
-        SubscribersKt.subscribeBy$default(dialog.showForResult(activity.getSupportFragmentManager(),
+        dialog.showForResult(activity.getSupportFragmentManager(),
                         StringDecoder.decode(new byte[]{}, 229))
-                .observeOn(AndroidSchedulers.mainThread()), null, null, new ConsentFormResultCallback(callback), 3, null);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsentFormResultCallback(callback)::invoke);
     }
 
     /**
@@ -95,9 +95,9 @@ public final class ConsentManager {
     public final void loadConsentForm(FragmentActivity activity, ValueCallback2<Boolean> callback) {
         ConsentFormDialog dialog = ConsentNoticeDialog.Companion.newInstance();
 
-        SubscribersKt.subscribeBy$default(dialog.showForResult(activity.getSupportFragmentManager(),
+        dialog.showForResult(activity.getSupportFragmentManager(),
                         StringDecoder.decode(new byte[]{}, 120))
-                .observeOn(AndroidSchedulers.mainThread()), null, null, new ConsentFormShownCallback(callback, activity), 3, null);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsentFormShownCallback(callback, activity)::invoke);
     }
 
 
@@ -106,15 +106,15 @@ public final class ConsentManager {
      */
     public final void requestPermissions(ConsentResult result, String[] permissions, ValueCallback2<Boolean> fallback) {
         if (permissions.length == 0) {
-            AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 147),
+            EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 147),
                     MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 209),
                             StringDecoder.decode(new byte[]{}, 204))));
             KvStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 48), true);
             fallback.accept(true);
             return;
         }
-        SubscribersKt.subscribeBy$default(result.request(Arrays.copyOf(permissions, permissions.length)),
-                new ConsentLoadErrorCallback(fallback), null, new ConsentSaveCallback(fallback), 2, null);
+        result.request(Arrays.copyOf(permissions, permissions.length))
+                .subscribe(new ConsentSaveCallback(fallback)::invoke, new ConsentLoadErrorCallback(fallback)::invoke);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ConsentManager {
             }
         }
         String[] permissionsToRequest = (String[]) remaining.toArray(new String[0]);
-        AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 231),
+        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 231),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 112),
                         StringDecoder.decode(new byte[]{}, 87))));
 

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 import app.base.storage.KvStore;
-import app.bootstrap2.AppLog2;
+import app.bootstrap2.EventReporter;
 import app.model.content.ValueCallback2;
 
 import kotlin.TuplesKt;
@@ -23,7 +23,7 @@ public final class ConsentSaveCallback extends Lambda implements Function1 {
     }
 
     public final void onConsentResult(Boolean b) {
-        AppLog2.logEvent(StringDecoder.decode(new byte[]{}, 236),
+        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 236),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 109),
                         StringDecoder.decode(new byte[]{}, 152))));
         KvStore.DEFAULT.putBoolean(StringDecoder.decode(new byte[]{}, 79), true);

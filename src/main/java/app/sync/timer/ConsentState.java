@@ -13,12 +13,12 @@ public final class ConsentState {
     public static final ConsentState instance = new ConsentState();
 
     public final boolean isTokenMissing() {
-        CharSequence value = ConfigHolder.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 86));
+        CharSequence value = ConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 86));
         return value.length() == 0 || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 174));
     }
 
     public final boolean isSecretMissing() {
-        CharSequence value = ConfigHolder.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 7));
+        CharSequence value = ConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 7));
         return value.length() == 0 || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 191));
     }
 

@@ -17,7 +17,7 @@ public final class TabManager$currentTab$2 extends Lambda<DataBundle> implements
         String source = StringDecoder.decode(new byte[]{}, 237);
         Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 55),
                 StringDecoder.decode(new byte[]{}, 151) + source);
-        return DataBundle.Companion.load(source);
+        return DataBundle.FACTORY.parse(source);
     }
 
     public TabManager$currentTab$2() {

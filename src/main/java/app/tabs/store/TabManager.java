@@ -108,7 +108,7 @@ public final class TabManager {
     }
 
     public final boolean isHidden(TextMetrics tab) {
-        return tab.getAmount() == 1 && ConsentState.instance.isAgreed();
+        return tab.getAmount() == 1 && ConsentState.instance.getIsAgreed();
     }
 
     public final List<BaseItem> listPages() {

@@ -33,10 +33,10 @@ public final class ItemAdapter extends BaseListAdapter<ItemGroup.Item, BaseViewH
         String txt = item.getStart() + StringDecoder.decode(new byte[]{}, 162) + booked + "/" + capacity;
         SpannableString txtStyle = new SpannableString(txt);
         if (booked == capacity) {
-            int colorIndex = StringsKt.indexOf$default(txt, StringDecoder.decode(new byte[]{}, 175), 0, false, 6, null) + 1;
+            int colorIndex = StringsKt.indexOf(txt, StringDecoder.decode(new byte[]{}, 175), 0, false) + 1;
             txtStyle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.mx_)), colorIndex, txt.length(), 33);
         } else {
-            int colorIndex = StringsKt.indexOf$default(txt, StringDecoder.decode(new byte[]{}, 112), 0, false, 6, null) + 1;
+            int colorIndex = StringsKt.indexOf(txt, StringDecoder.decode(new byte[]{}, 112), 0, false) + 1;
             txtStyle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.w4s)), colorIndex, txt.length(), 33);
         }
         holder.setText(R.id.xni, txtStyle);

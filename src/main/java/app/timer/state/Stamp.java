@@ -17,7 +17,7 @@ public final class Stamp {
     public RegionRecord owner;
 
     public Stamp(RegionRecord owner, long timestamp) {
-        Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 237));
         this.owner = owner;
         this.timestamp = timestamp;
     }

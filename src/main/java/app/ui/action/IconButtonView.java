@@ -34,7 +34,7 @@ public final class IconButtonView extends LinearLayout {
     
     public IconButtonView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 158));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         binding = (ImageLinearBinding) DataBindingUtil.inflate(layoutInflater, R.layout.c7i, this, true);
         leftAction = DefaultLeftAction.INSTANCE;
@@ -64,7 +64,7 @@ public final class IconButtonView extends LinearLayout {
     }
     
     public final void setLabel(String string, int i) {
-        Intrinsics.ooOOO0O0(string, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 207));
         TextView textView = binding.labelText;
         textView.setText(string);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), i));
@@ -97,8 +97,8 @@ public final class IconButtonView extends LinearLayout {
     }
     
     public final void setActions(Function0<Unit> function0, Function0<Unit> function02) {
-        Intrinsics.ooOOO0O0(function0, StringDecoder.decode(new byte[]{}, 58));
-        Intrinsics.ooOOO0O0(function02, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(function0, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(function02, StringDecoder.decode(new byte[]{}, 250));
         leftAction = function0;
         rightAction = function02;
     }
@@ -121,9 +121,9 @@ public final class IconButtonView extends LinearLayout {
     
     public final void setBackColor(int i) {
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(getContext(), i));
-        Intrinsics.o00oooo(colorStateListValueOf, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, StringDecoder.decode(new byte[]{}, 94));
         ImageView imageView = binding.iconView;
-        Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 54));
         imageView.setImageTintList(colorStateListValueOf);
     }
 }

@@ -15,7 +15,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 32));
         int id = view.getId();
         if (id == R.id.g3b || id == R.id.vwg || id == R.id.ojj) {
             EventTracker.reportEventFour();

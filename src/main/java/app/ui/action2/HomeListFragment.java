@@ -29,7 +29,7 @@ import com.app.data.remote.api.response.entity.ResultItem;
 import app.cache.entry.CacheKey;
 import app.cache.ui.CacheAdapter;
 import app.ui.binding4.DetailBaseBinding;
-import com.app.ui.home.list.delegate.ItemAdapter;
+import app.client.feature.media.gallery.adapter.ItemAdapter;
 import app.gallery.adapter.ListItemDelegate;
 import app.model.parcel.ParcelDetail;
 import app.model.parcel.ParcelRecord;
@@ -74,11 +74,11 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
                 listItemDelegate.setListener(HomeListFragment.getItemClickListener(HomeListFragment.this));
                 ItemAdapter itemAdapter = new ItemAdapter();
                 itemAdapter.setListener(HomeListFragment.getItemLongClickListener(HomeListFragment.this));
-                listAdapter.register(Reflection.oO0Oo00o(ParcelRecord.class), listItemDelegate);
-                listAdapter.register(Reflection.oO0Oo00o(ParcelDetail.class), itemAdapter);
-                KClass of = Reflection.oO0Oo00o(CacheKey.class);
+                listAdapter.register(Reflection.getOrCreateKotlinClass(ParcelRecord.class), listItemDelegate);
+                listAdapter.register(Reflection.getOrCreateKotlinClass(ParcelDetail.class), itemAdapter);
+                KClass of = Reflection.getOrCreateKotlinClass(CacheKey.class);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 112));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 112));
                 ResultConsumer<ResultItem> resultConsumer = HomeListFragment.getViewModel(HomeListFragment.this)
                         .getResultConsumer();
                 listAdapter.register(of, new CacheAdapter(requireActivity, resultConsumer));
@@ -93,19 +93,19 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         this.itemClickListener = new BaseListAdapter.OnItemClickListener<ParcelRecord>() {
             @Override
             public void onItemClick(View view, int i, ParcelRecord parcelRecord) {
-                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 106));
-                Intrinsics.ooOOO0O0(parcelRecord, StringDecoder.decode(new byte[]{}, 18));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 106));
+                Intrinsics.checkNotNullParameter(parcelRecord, StringDecoder.decode(new byte[]{}, 18));
                 ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 71));
                 viewModel.onItemClick(requireActivity, view, i, parcelRecord);
             }
         };
         this.itemLongClickListener = new BaseListAdapter.OnItemClickListener<ParcelDetail>() {
             @Override
             public void onItemClick(View view, int i, ParcelDetail parcelDetail) {
-                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 179));
-                Intrinsics.ooOOO0O0(parcelDetail, StringDecoder.decode(new byte[]{}, 246));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 179));
+                Intrinsics.checkNotNullParameter(parcelDetail, StringDecoder.decode(new byte[]{}, 246));
                 HomeListFragment.getViewModel(HomeListFragment.this).downloadItem(view, i, parcelDetail);
             }
         };
@@ -132,7 +132,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     public void requireCacheEntry() {
         ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 233));
         parcelDetailActionPresenter.onBind(requireActivity);
         EventTracker.reportEventThree();
         bindHeader();
@@ -147,7 +147,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
             public final void onChanged(List<? extends Object> list) {
                 CollectionLogger.logAll(StringDecoder.decode(new byte[]{}, 188), list);
                 HomeListFragment homeListFragment = HomeListFragment.this;
-                Intrinsics.o00oooo(list, StringDecoder.decode(new byte[]{}, 104));
+                Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 104));
                 HomeListFragment.submitItems(homeListFragment, list);
             }
         });
@@ -157,7 +157,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
                 MessageLogger.log(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 239) + num);
                 if (num.intValue() >= 0) {
                     RecyclerView.Adapter adapterOf = HomeListFragment.adapterOf(HomeListFragment.this);
-                    Intrinsics.o00oooo(num, StringDecoder.decode(new byte[]{}, 147));
+                    Intrinsics.checkNotNullExpressionValue(num, StringDecoder.decode(new byte[]{}, 147));
                     adapterOf.notifyItemChanged(num.intValue());
                 }
             }
@@ -167,7 +167,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
             public final void onChanged(ApiResponse<RemoteConfig> apiResponse) {
                 ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 183));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 183));
                 viewModel.filterVisibleItems(requireActivity);
             }
         });
@@ -175,22 +175,22 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
 
     public final void bindHeader() {
         TextView textView = ((DetailBaseBinding) getBinding()).titleText;
-        Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 236));
         sb.append(ResourceHelper.getText(R.string.app_name));
         textView.setText(sb.toString());
         View view = ((DetailBaseBinding) getBinding()).detailButton;
-        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 217));
         view.setVisibility(0);
         ImageView imageView = ((DetailBaseBinding) getBinding()).thumbnail;
-        Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 139));
         ImageManager imageManager = ImageLoaders.with(imageView);
-        Intrinsics.o00oooo(imageManager, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(imageManager, StringDecoder.decode(new byte[]{}, 146));
         ImageRequest<Drawable> error = imageManager.load("").placeholder(R.drawable.zlg).error(R.drawable.zlg);
-        Intrinsics.o00oooo(error, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 59));
         ImageRequest<Drawable> transform = error.transform(oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o0oo0OOO.oOo0.o0OOooO(ImageOptions.defaults()));
-        Intrinsics.o00oooo(transform, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(transform, StringDecoder.decode(new byte[]{}, 150));
         transform.apply(ThumbnailLoader.buildRequest()).into(((DetailBaseBinding) getBinding()).thumbnail);
     }
 
@@ -199,42 +199,42 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         MessageLogger.log(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 243));
         ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 138));
         parcelDetailActionPresenter.filterVisibleItems(requireActivity);
         String text = StringDecoder.decode(new byte[]{}, 87);
         Context requireContext = requireContext();
-        Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 60));
         // The header button is shown and clickable only when the decoded text equals this app's package name.
         if (Intrinsics.areEqual(text, requireContext.getPackageName())) {
             View view = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 24));
             view.setVisibility(0);
             ((DetailBaseBinding) getBinding()).detailButton.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).thumbnail.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).titleText.setOnClickListener(this.clickListener);
         } else {
             View view2 = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.o00oooo(view2, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 108));
             view2.setVisibility(8);
         }
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 188));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
     public ParcelDetailActionPresenter createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new HomeListViewModelFactory()).get(ParcelDetailActionPresenter.class);
-        Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 169));
         return (ParcelDetailActionPresenter) viewModel;
     }
 
     public final void updateList(List<? extends Object> list) {
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 208));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((DetailBaseBinding) getBinding()).detailList;
-            Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 89));
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().setItems(list);

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.core.base.common.runtime.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 
 public final class AppInfoHelper {
     public static final AppInfoHelper INSTANCE = new AppInfoHelper();

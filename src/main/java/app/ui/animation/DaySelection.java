@@ -88,7 +88,7 @@ public final class DaySelection {
         if (this.repeat) {
             lottieView.setRepeatCount(-1);
         }
-        lottieView.oo00Oo0o();
+        lottieView.playAnimation();
         return lottieView;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.core.base.common.debug.log.Logger2;
+import app.ui.util2.log.Logger2;
 import app.ui.animation.Bounds;
 import app.ui.animation.TransitionListener;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.core.lib.common.log.impl.Logger2;
+import app.ui.util2.log.Logger2;
 import app.async.cache.ToastUtils;
 import app.animation.driver.AnimationFactory;
 import app.animation.driver.AnimationType;
@@ -168,7 +168,7 @@ public final class SharedElementAnimator {
         container.addView(overlayView, params);
 
         Context context = source.getContext();
-        ooOOO0O0.oOo0.oOooo00o.o00oooo boundDriver = ToastUtils.findActivity(context, null, 1, null);
+        androidx.appcompat.app.AppCompatActivity boundDriver = ToastUtils.findActivity(context, null, 1, null);
         
         if (boundDriver != null) {
             new AnimationFactory().create(boundDriver, AnimationType.FLOAT_VALUE, 

@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.lib.common.log.impl.Logger2;
+import app.ui.util2.log.Logger2;
 import app.ui.animation.SharedElementAnimator.Bounds;
 import app.ui.animation.SharedElementAnimator.TransitionListener;
 import app.animation.driver.AnimationEvent;
@@ -23,14 +23,14 @@ import app.animation.driver.AnimationEvent;
  * 观察者类，处理动画事件
  */
 public final class TransitionObserver extends Lambda implements Function1 {
-    public final ooOOO0O0.oOo0.oOooo00o.o00oooo driver;
+    public final androidx.appcompat.app.AppCompatActivity driver;
     public final TransitionListener listener;
     public final ImageView view;
     public final Bounds fromBounds;
     public final Bounds toBounds;
     public final ViewGroup group;
     
-    public TransitionObserver(ooOOO0O0.oOo0.oOooo00o.o00oooo driver,
+    public TransitionObserver(androidx.appcompat.app.AppCompatActivity driver,
                             TransitionListener listener,
                             ImageView view,
                             Bounds fromBounds,
@@ -48,12 +48,12 @@ public final class TransitionObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        observe((oOOO0Oo<AnimationEvent>) o);
+        observe((MutableLiveData<AnimationEvent>) o);
         return Unit.INSTANCE;
     }
 
-    public final void observe(oOOO0Oo<AnimationEvent> store) {
-        store.o0oo0o(driver, new Observer<AnimationEvent>() {
+    public final void observe(MutableLiveData<AnimationEvent> store) {
+        store.observe(driver, new Observer<AnimationEvent>() {
             @Override
             public final void onChanged(AnimationEvent event) {
                 if (event.isProgress()) {

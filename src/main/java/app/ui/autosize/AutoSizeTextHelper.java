@@ -10,14 +10,14 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import app.draw.scale.ScaleConfig;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
-import ooOOO0O0.oOO0Oo0o.oOO00o0O;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 
 public final class AutoSizeTextHelper {
 
-    public final oOO00o0O<Float> sizeObserver;
+    public final Observer<Float> sizeObserver;
 
     public final TextView textView;
     public int unit;
@@ -41,7 +41,7 @@ public final class AutoSizeTextHelper {
         if (this.baseTextSize < 1.0f) {
             this.baseTextSize = textView.getTextSize();
         }
-        this.sizeObserver = new oOO00o0O<Float>() {
+        this.sizeObserver = new Observer<Float>() {
             @Override
             public void onChanged(Float f) {
                 AutoSizeTextHelper.this.scaleFactor = f;
@@ -72,7 +72,7 @@ public final class AutoSizeTextHelper {
     // Observes tied to the hosting activity when one is found, otherwise without an owner.
     public final void attach() {
         Context context = this.textView.getContext();
-        o00oOo owner = findLifecycleOwner(context);
+        LifecycleOwner owner = findLifecycleOwner(context);
         if (owner != null) {
             ScaleConfig.companion.getDrawMode().getScale().o0oo0o(owner, this.sizeObserver);
         } else {
@@ -80,14 +80,14 @@ public final class AutoSizeTextHelper {
         }
     }
 
-    public final o00oOo findLifecycleOwner(Context context) {
-        o00oOo owner;
-        if (context instanceof oO00oooo_2) {
-            owner = (o00oOo) context;
+    public final LifecycleOwner findLifecycleOwner(Context context) {
+        LifecycleOwner owner;
+        if (context instanceof FragmentActivity) {
+            owner = (LifecycleOwner) context;
         } else if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            if (baseContext instanceof oO00oooo_2) {
-                owner = (o00oOo) baseContext;
+            if (baseContext instanceof FragmentActivity) {
+                owner = (LifecycleOwner) baseContext;
             } else {
                 owner = null;
             }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.adapter.BindingAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * 适配器
  */
-abstract public class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends BindingAdapter<T, VH> {
+abstract public class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
 
     public OnItemClickListener<T> listener;
 
@@ -18,6 +18,14 @@ abstract public class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     }
 
     public final void setOnItemClickListener(OnItemClickListener<T> listener) {
+        this.listener = listener;
+    }
+
+    public final OnItemClickListener<T> getListener() {
+        return listener;
+    }
+
+    public final void setListener(OnItemClickListener<T> listener) {
         this.listener = listener;
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.storage.kv.ComponentProvider;
 import app.ui.binding2.AvatarBinding;
-import app.ui.binding2.HeaderBinding;
+import app.ui.binding2.ProgressContentBinding;
 import app.ui.binding2.HomeScreenBinding;
 import app.ui.binding2.IconTextBinding;
 import app.ui.binding2.LoadingStateBinding;
@@ -115,7 +115,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                      throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 60) + tag);
                   }
 
-                  return new HeaderBinding(component, view);
+                  return new ProgressContentBinding(component, view);
                case 8:
                   if (!StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
                      throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + tag);
@@ -173,6 +173,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
    }
 
    @Override
+   public String convertBrIdToString(int localId) {
+      return null;
+   }
+
+   @Override
    public List<DataBinderMapper> collectDependencies() {
       ArrayList<DataBinderMapper> mappers = new ArrayList<>(12);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -180,8 +185,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
       mappers.add(new ViewTagChecker());
       mappers.add(new ViewBinderRegistry());
       mappers.add(new ComponentProvider());
-      mappers.add(new app.ui.generated.LayoutBinderMapper());
-      mappers.add(new app.ui.tracker.LayoutBinderMapper());
+      mappers.add(new app.binding.generated.LayoutBinderMapper());
+      mappers.add(new app.lifecycle.tracker.LayoutBinderMapper());
       mappers.add(new AppDataBinderMapper());
       mappers.add(new ModuleBinderMapper());
       mappers.add(new app.bootstrap.binding.main.LayoutBinderMapper());

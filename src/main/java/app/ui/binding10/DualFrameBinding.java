@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DualFrameBinding extends BindingBase {
+public abstract class DualFrameBinding extends ViewDataBinding {
 
   public final FrameLayout firstFrame;
 

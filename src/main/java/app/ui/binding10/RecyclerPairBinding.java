@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerPairBinding extends BindingBase {
+public abstract class RecyclerPairBinding extends ViewDataBinding {
 
   public final RecyclerView topList;
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SeekBarTextBinding extends BindingBase {
+public abstract class SeekBarTextBinding extends ViewDataBinding {
 
   public final SeekBar seekBar;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThumbnailItemBinding extends BindingBase {
+public abstract class ThumbnailItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 

@@ -12,11 +12,11 @@ import java.util.List;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
 
-import lib.binding.BinderMapper;
-import lib.binding.BindingBase;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class ViewBinderRegistry extends BinderMapper {
+public class ViewBinderRegistry extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
   public static class IntMap {
@@ -28,7 +28,7 @@ public class ViewBinderRegistry extends BinderMapper {
   }
 
   @Override
-  public int resolveId(String name) {
+  public int getLayoutId(String name) {
     if (name == null) {
       return 0;
     }
@@ -37,7 +37,7 @@ public class ViewBinderRegistry extends BinderMapper {
   }
 
   @Override
-  public BindingBase validateView(DataBindingComponent component, View vw, int resId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View vw, int resId) {
     int minId = INTERNAL_LAYOUT_ID_LOOKUP.get(resId);
     if (minId > 0 && vw.getTag() == null) {
       throw new RuntimeException(StringDecoder.decode(new byte[]{}, 105));
@@ -46,7 +46,7 @@ public class ViewBinderRegistry extends BinderMapper {
   }
 
   @Override
-  public BindingBase validateViews(
+  public ViewDataBinding getDataBinder(
       DataBindingComponent component, View[] vws, int resId) {
     if (vws == null || vws.length == 0) {
       return null;
@@ -62,9 +62,14 @@ public class ViewBinderRegistry extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> createModules() {
-    List<BinderMapper> modules = new ArrayList<>(4);
-    modules.add(new lib.binding.adapters.generated.AdapterBinderMapper());
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> modules = new ArrayList<>(4);
+    modules.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     modules.add(new app.ui.binding.modules.core.CoreBinderMapper());
     modules.add(new app.ui.binding.modules.extra.ExtraBinderMapper());
     modules.add(new LayoutBinderMapper());

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lc.main.widgets.RebHubCircleProgressView;
 
-import core.binding.BindingBase;
-import core.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 实现类
  */
 public class CircleProgressBindingImpl extends RebHubProgressBinding {
 
-    public static final BindingBase.LayoutIncludes includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.nu_, 1);
@@ -36,7 +36,7 @@ public class CircleProgressBindingImpl extends RebHubProgressBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
 
@@ -45,19 +45,19 @@ public class CircleProgressBindingImpl extends RebHubProgressBinding {
 
     }
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public CircleProgressBindingImpl(
@@ -79,6 +79,12 @@ public class CircleProgressBindingImpl extends RebHubProgressBinding {
         // 设置根视图
         setRootTag(root);
         // 使布局无效，并请求重新绑定
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

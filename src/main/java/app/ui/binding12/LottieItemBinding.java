@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.binding.BindingBase;
-import core.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class LottieItemBinding extends BindingBase {
+public abstract class LottieItemBinding extends ViewDataBinding {
 
     // 最终设置最后生成的View中
     public final LottieAnimationView animationView;
@@ -32,7 +32,7 @@ public abstract class LottieItemBinding extends BindingBase {
     @Deprecated
     public static LottieItemBinding inflateWithTag(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object component) {
-        return (LottieItemBinding) inflateBinding(inflater, R.layout.ex, root, attachToRoot, component);
+        return (LottieItemBinding) inflateInternal(inflater, R.layout.ex, root, attachToRoot, component);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class LottieItemBinding extends BindingBase {
      */
     public static LottieItemBinding inflateLayout(LayoutInflater inflater, ViewGroup root,
                                                          boolean attachToRoot) {
-        return inflateWithTag(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflateWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

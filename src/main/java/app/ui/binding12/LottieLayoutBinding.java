@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieLayoutBinding extends BindingBase {
+public abstract class LottieLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final TextView descriptionView;

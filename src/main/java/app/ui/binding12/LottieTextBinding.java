@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.binding.BindingBase;
-import core.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class LottieTextBinding extends BindingBase {
+public abstract class LottieTextBinding extends ViewDataBinding {
 
     // 最终设置最后生成的View中
     public final TextView textView;
@@ -29,7 +29,7 @@ public abstract class LottieTextBinding extends BindingBase {
     @Deprecated
     public static LottieTextBinding inflateWithTag(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot, Object component) {
-        return (LottieTextBinding) inflateBinding(inflater, R.layout.gv8, root, attachToRoot, component);
+        return (LottieTextBinding) inflateInternal(inflater, R.layout.gv8, root, attachToRoot, component);
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class LottieTextBinding extends BindingBase {
      */
     public static LottieTextBinding inflateLayout(LayoutInflater inflater, ViewGroup root,
                                                          boolean attachToRoot) {
-        return inflateWithTag(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflateWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

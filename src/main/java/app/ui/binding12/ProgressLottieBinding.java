@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressLottieBinding extends BindingBase {
+public abstract class ProgressLottieBinding extends ViewDataBinding {
 
     // 最终设置最后生成的View中
     public final TextView titleView;

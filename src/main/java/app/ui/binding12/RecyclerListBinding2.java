@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerListBinding2 extends BindingBase {
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     // 最终设置最后生成的View中
     public final Button actionButton;

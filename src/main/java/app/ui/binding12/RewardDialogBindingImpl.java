@@ -66,4 +66,10 @@ public class RewardDialogBindingImpl extends LottieLayoutBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -3,9 +3,9 @@ package app.ui.binding12;
 import android.view.View;
 import android.widget.TextView;
 
-import core.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleTextBinding extends BindingBase {
+public abstract class TitleTextBinding extends ViewDataBinding {
 
     // 最终设置最后生成的View中
     public final TextView firstText;

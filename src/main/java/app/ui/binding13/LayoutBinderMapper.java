@@ -92,6 +92,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(18);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

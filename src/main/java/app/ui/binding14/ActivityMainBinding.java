@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import view.insets.InsetsAwareView;
 
-import framework.binding.BindingBase;
-import framework.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.reader.viewmodel.ReadingViewModel;
 
 import content.ContentPanel;
 
-public abstract class ActivityMainBinding extends BindingBase {
+public abstract class ActivityMainBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final HomeHeaderBinding headerBinding;
     public final RelativeLayout containerLayout;
@@ -54,7 +54,7 @@ public abstract class ActivityMainBinding extends BindingBase {
                                                ViewGroup parent,
                                                boolean attachToParent) {
         return inflateWithComponent(inflater, parent, attachToParent,
-                BindingInflater.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(ReadingViewModel viewModel);

@@ -10,21 +10,21 @@ import androidx.core.widget.NestedScrollView;
 
 import view.insets.InsetsAwareView;
 
-import framework.binding.BindingBase;
-import framework.binding.DataBindingComponent;
-import framework.lifecycle.ComponentScope;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.binding13.BASE_ID;
+import app.ui.binding.BR;
 import app.reader.viewmodel.ReadingViewModel;
 
 import content.ContentPanel;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-    public static final BindingBase.LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new BindingBase.LayoutIncludes(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.u01});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.l3q, 3);
@@ -65,7 +65,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     public final boolean onChangeHeaderBinding(HomeHeaderBinding binding, int fieldId) {
-        if (fieldId == BASE_ID._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -84,7 +84,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -105,12 +105,23 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ComponentScope owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         headerBinding.setLifecycleOwner(owner);
     }
 
     @Override
     public void setViewModel(ReadingViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.viewModel == variableId) {
+            setViewModel((ReadingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

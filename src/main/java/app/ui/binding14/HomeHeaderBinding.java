@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import framework.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.lottery.view.AutoLotteryView;
 
-public abstract class HomeHeaderBinding extends BindingBase {
+public abstract class HomeHeaderBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import framework.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemCardBinding extends BindingBase {
+public abstract class ItemCardBinding extends ViewDataBinding {
     public ItemCardBinding(Object component, View root, int localFields,
                              AppCompatTextView textView,
                              FrameLayout frameLayout,

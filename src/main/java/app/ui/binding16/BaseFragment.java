@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import app.core.logging.Logger;
+import app.ui.util2.log.Logger;
 import app.ui.animation.TextActionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public abstract class BaseFragment extends app.core.base.BaseFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -66,7 +66,7 @@ public abstract class BaseFragment extends app.core.base.BaseFragment {
         getViewModel().getState().observe(this, new Observer<UiState>() {
             @Override
             public final void onChanged(UiState binding) {
-                if (Intrinsics.areEqual(binding, DefaultBinding.INSTANCE)) {
+                if (Intrinsics.areEqual(binding, DaySelection.INSTANCE)) {
                     BaseFragment.this.onContentReady();
                 } else if (Intrinsics.areEqual(binding, IdleState.INSTANCE)) {
                     BaseFragment.this.onLoading();
@@ -103,6 +103,6 @@ public abstract class BaseFragment extends app.core.base.BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearCache();
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.CancellationException;
 
-import app.core.logging.Logger;
+import app.ui.util2.log.Logger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(onExecuteFun, StringDecoder.decode(new byte[]{}, 238));
         // Posts the loading state, runs the block, then posts the idle state;
         // a cancellation goes to onCatchListener, any other failure is posted as a TextState
-        final class RequestBlock extends SuspendLambda implements Function2 {
+        final class RequestBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object scope;
 
@@ -85,7 +85,7 @@ public class BaseViewModel extends ViewModel {
                             ResultKt.throwOnFailure(result);
                             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                             try {
-                                BaseViewModel.this.getState().postValue(DefaultBinding.INSTANCE);
+                                BaseViewModel.this.getState().postValue(DaySelection.INSTANCE);
                                 Function2 block = onExecuteFun;
                                 this.label = 1;
                                 if (block.invoke(coroutineScope, this) == coroutineSuspended) {

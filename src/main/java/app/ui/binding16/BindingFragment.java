@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BindingFragment<T extends ViewDataBinding> extends LayoutFragment {
+public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFragment {
   public HashMap viewCache;
   public T binding;
 
@@ -22,7 +22,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends LayoutF
   }
 
   @Override
-  public void clearViewCache() {
+  public void clearCache() {
     HashMap hashMap = this.viewCache;
     if (hashMap != null) {
       hashMap.clear();
@@ -51,16 +51,16 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends LayoutF
   public void onDestroyView() {
     super.onDestroyView();
     T t = this.binding;
-    t.oOoo0Oo0();
+    t.unbind();
     t.setLifecycleOwner(null);
-    clearViewCache();
+    clearCache();
   }
 
   @Override
   public void onResume() {
     super.onResume();
     T t = this.binding;
-    t.oOo00OOo();
+    t.executePendingBindings();
   }
 
   public abstract T createBinding(LayoutInflater inflater, ViewGroup group);

@@ -1,6 +1,6 @@
 package app.ui.binding16;
 
-public final class DaySelection extends Selection {
+public final class DaySelection extends UiState {
   public static final DaySelection INSTANCE = new DaySelection();
 
   public DaySelection() {

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.countdown.CountdownLayout;
-import binding.runtime.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractHeaderBinding extends BaseBinding {
+public abstract class AbstractHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public AbstractHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ActionBinding extends binding.runtime.BindingBase {
+public abstract class ActionBinding extends androidx.databinding.ViewDataBinding {
     public ActionBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton field, AppCompatTextView field2, AppCompatImageView caption) {
         super(bindingComponent, view, localFieldCount);
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.countdown.CountdownLayout;
 
-public abstract class ButtonPanelBinding extends binding.runtime.BindingBase {
+public abstract class ButtonPanelBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ButtonPanelBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView title2, AppCompatButton field, CountdownLayout container, AppCompatImageView caption, ConstraintLayout title1, AppCompatTextView caption1) {

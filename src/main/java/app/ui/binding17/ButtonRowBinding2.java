@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BaseBinding;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonRowBinding2 extends ActionBinding {
-    public static final BaseBinding.IncludedViews includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,8 +25,8 @@ public class ButtonRowBinding2 extends ActionBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ButtonRowBinding2(BindingComponent component, View root) {
-        this(component, root, BaseBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
+    public ButtonRowBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ButtonRowBinding2 extends ActionBinding {
     }
 
     @Override
-    public void resetDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -54,7 +54,7 @@ public class ButtonRowBinding2 extends ActionBinding {
         }
     }
 
-    public ButtonRowBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ButtonRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatButton) bindings[2],
                 (AppCompatTextView) bindings[3],
@@ -71,4 +71,9 @@ public class ButtonRowBinding2 extends ActionBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 public class CardBinding2 extends CardViewBinding {
-    public static final binding.runtime.BindingBase.Includes sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
 
-    public CardBinding2(binding.runtime.BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, binding.runtime.BindingBase.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    public CardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -28,7 +28,7 @@ public class CardBinding2 extends CardViewBinding {
     }
 
     @Override
-    public void clearPendingFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public class CardBinding2 extends CardViewBinding {
         }
     }
 
-    public CardBinding2(binding.runtime.BindingComponent bindingComponent, View view, Object[] objArr) {
+    public CardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (CardView) objArr[0]);
         this.mDirtyFlags = -1;
 
@@ -49,5 +49,11 @@ public class CardBinding2 extends CardViewBinding {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

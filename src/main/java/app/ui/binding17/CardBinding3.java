@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.BindingBase;
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class CardBinding3 extends BindingBase {
+public abstract class CardBinding3 extends ViewDataBinding {
     @Deprecated
     public static CardBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (CardBinding3) inflateInternal(inflater, R.layout.pvm, root, attachToRoot, component);
     }
 public static CardBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public final android.widget.FrameLayout frameLayout;
     public final androidx.appcompat.widget.AppCompatImageView imageView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class CardViewBinding extends binding.runtime.BindingBase {
+public abstract class CardViewBinding extends androidx.databinding.ViewDataBinding {
     public final CardView cardView;
 
     public CardViewBinding(Object bindingComponent, View view, int localFieldCount, CardView cardView) {

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.BindingBase;
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ContainerBinding extends BindingBase {
+public abstract class ContainerBinding extends ViewDataBinding {
     @Deprecated
     public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (ContainerBinding) inflateInternal(inflater, R.layout.ux7, root, attachToRoot, component);
     }
 public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public final androidx.appcompat.widget.AppCompatButton actionButton;
     public final androidx.appcompat.widget.AppCompatTextView titleText;

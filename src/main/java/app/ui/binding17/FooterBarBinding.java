@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.countdown.CountdownLayout;
-import binding.runtime.BaseBinding;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FooterBarBinding extends ButtonPanelBinding {
-    public static final BaseBinding.IncludedViews includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,8 +27,8 @@ public class FooterBarBinding extends ButtonPanelBinding {
 
     public long dirtyFlags;
 
-    public FooterBarBinding(BindingComponent component, View root) {
-        this(component, root, BaseBinding.mapBindings(component, root, 6, includedLayouts, sViewsWithIds));
+    public FooterBarBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class FooterBarBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void resetDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -56,7 +56,7 @@ public class FooterBarBinding extends ButtonPanelBinding {
         }
     }
 
-    public FooterBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FooterBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[2],
                 (AppCompatButton) bindings[3],
@@ -75,4 +75,9 @@ public class FooterBarBinding extends ButtonPanelBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

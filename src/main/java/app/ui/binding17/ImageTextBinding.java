@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BaseBinding;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageTextBinding extends HeaderBaseBinding {
-    public static final BaseBinding.IncludedViews includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -23,8 +23,8 @@ public class ImageTextBinding extends HeaderBaseBinding {
 
     public long dirtyFlags;
 
-    public ImageTextBinding(BindingComponent component, View root) {
-        this(component, root, BaseBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
+    public ImageTextBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ImageTextBinding extends HeaderBaseBinding {
     }
 
     @Override
-    public void resetDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -52,7 +52,7 @@ public class ImageTextBinding extends HeaderBaseBinding {
         }
     }
 
-    public ImageTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1],
                 (ConstraintLayout) bindings[0],
@@ -69,4 +69,9 @@ public class ImageTextBinding extends HeaderBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BaseBinding;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class ListItemBinding3 extends ListItemBinding2 {
-    public static final BaseBinding.IncludedViews includedLayouts = null;
+public class ListItemBinding3 extends ViewDataBindingBase {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,8 +26,8 @@ public class ListItemBinding3 extends ListItemBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ListItemBinding3(BindingComponent component, View root) {
-        this(component, root, BaseBinding.mapBindings(component, root, 5, includedLayouts, sViewsWithIds));
+    public ListItemBinding3(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ListItemBinding3 extends ListItemBinding2 {
     }
 
     @Override
-    public void resetDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -55,7 +55,7 @@ public class ListItemBinding3 extends ListItemBinding2 {
         }
     }
 
-    public ListItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ListItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[1],
@@ -73,4 +73,9 @@ public class ListItemBinding3 extends ListItemBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

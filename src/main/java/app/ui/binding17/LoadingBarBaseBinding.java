@@ -3,9 +3,9 @@ package app.ui.binding17;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LoadingBarBaseBinding extends BindingBase {
+public abstract class LoadingBarBaseBinding extends ViewDataBinding {
     // views
     public final RelativeLayout rootLayout;
 

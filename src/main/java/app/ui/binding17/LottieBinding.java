@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class LottieBinding extends LottieItemBinding {
-    public static final binding.runtime.BindingBase.Includes sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
     // View ids mapped to their index in the bound views array
     static {
-         binding.runtime.BindingBase.Includes local = null;
+         androidx.databinding.ViewDataBinding.IncludedLayouts local = null;
         sIncludes = local;
          SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -28,8 +28,8 @@ public class LottieBinding extends LottieItemBinding {
         sViewsWithIds.put(R.id.v81, 4);
     }
 
-    public LottieBinding(binding.runtime.BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, binding.runtime.BindingBase.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public LottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class LottieBinding extends LottieItemBinding {
     }
 
     @Override
-    public void clearPendingFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public class LottieBinding extends LottieItemBinding {
         }
     }
 
-    public LottieBinding(binding.runtime.BindingComponent bindingComponent, View view, Object[] objArr) {
+    public LottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatTextView) objArr[3], (AppCompatImageView) objArr[1], (LottieAnimationView) objArr[4], (AppCompatTextView) objArr[2]);
         this.mDirtyFlags = -1;
 
@@ -68,5 +68,11 @@ public class LottieBinding extends LottieItemBinding {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

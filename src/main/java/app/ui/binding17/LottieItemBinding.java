@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindings.runtime.BindingBase;
-import bindings.runtime.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 带 Lottie 动画的布局绑定类
- * <p>继承自 {@code BindingBase}，持有布局中的视图引用</p>
+ * <p>继承自 {@code ViewDataBinding}，持有布局中的视图引用</p>
  */
-public abstract class LottieItemBinding extends BindingBase {
+public abstract class LottieItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView subtitleText;
     public final LottieAnimationView animationView;
@@ -31,10 +31,10 @@ public abstract class LottieItemBinding extends BindingBase {
     
     @Deprecated
     public static LottieItemBinding inflateUnsafe(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (LottieItemBinding) BindingBase.inflateInternal(inflater, R.layout.k3l, parent, attachToParent, component);
+        return (LottieItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.k3l, parent, attachToParent, component);
     }
     
     public static LottieItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateUnsafe(inflater, parent, attachToParent, BindingInflater.getDefaultComponent()); // 加载布局（k3l）
+        return inflateUnsafe(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent()); // 加载布局（k3l）
     }
 }

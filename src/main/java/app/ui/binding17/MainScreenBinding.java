@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.countdown.CountdownLayout;
 
 public class MainScreenBinding extends ElapsedClock {
-    public static final binding.runtime.BindingBase.Includes sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
     // View ids mapped to their index in the bound views array
     static {
-         binding.runtime.BindingBase.Includes local = null;
+         androidx.databinding.ViewDataBinding.IncludedLayouts local = null;
         sIncludes = local;
          SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -36,8 +36,8 @@ public class MainScreenBinding extends ElapsedClock {
         sViewsWithIds.put(R.id.ga_, 10);
     }
 
-    public MainScreenBinding(binding.runtime.BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, binding.runtime.BindingBase.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MainScreenBinding extends ElapsedClock {
     }
 
     @Override
-    public void clearPendingFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public class MainScreenBinding extends ElapsedClock {
         }
     }
 
-    public MainScreenBinding(binding.runtime.BindingComponent bindingComponent, View view, Object[] objArr) {
+    public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (FrameLayout) objArr[10], (CardView) objArr[1], (AppCompatImageView) objArr[5], (AppCompatTextView) objArr[8], (CountdownLayout) objArr[7], (ConstraintLayout) objArr[2], (AppCompatImageView) objArr[9], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3]);
         this.mDirtyFlags = -1;
 
@@ -76,5 +76,11 @@ public class MainScreenBinding extends ElapsedClock {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

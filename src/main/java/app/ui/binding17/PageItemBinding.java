@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.runtime.BindingBase;
-import bindings.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 列表项绑定类，用于将布局的 UI 组件与数据模型绑定
  * <p>继承自 {@code AbstractPageItemBinding}</p>
  */
-public class PageItemBinding extends AbstractPageItemBinding {
-	public static final BindingBase.DataBindingLibrary BINDING_INFLATER = null;
+public class PageItemBinding extends ContainerBinding {
+	public static final ViewDataBinding.IncludedLayouts BINDING_INFLATER = null;
     // 视图 id 到绑定数组下标的映射
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     // 标记绑定需要更新的属性或视图
@@ -42,7 +42,7 @@ public class PageItemBinding extends AbstractPageItemBinding {
      * @param root 根视图（列表项容器）
      */
     public PageItemBinding(DataBindingComponent component, View root) {
-        this(component, root, BindingBase.mapBindings(component, root, 8, BINDING_INFLATER, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, BINDING_INFLATER, VIEW_ID_MAP));
     }
 
     public PageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -52,18 +52,18 @@ public class PageItemBinding extends AbstractPageItemBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 		requestRebind();
     }
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -80,5 +80,11 @@ public class PageItemBinding extends AbstractPageItemBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileBaseBinding extends BindingBase {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
     // views
     public final ConstraintLayout rootLayout;
 

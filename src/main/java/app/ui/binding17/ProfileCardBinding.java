@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ProfileCardBinding extends ConstraintBinding {
-    public static final binding.runtime.BindingBase.Includes sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     // View ids mapped to their index in the bound views array
     static {
-         binding.runtime.BindingBase.Includes local = null;
+         androidx.databinding.ViewDataBinding.IncludedLayouts local = null;
         sIncludes = local;
          SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -28,8 +28,8 @@ public class ProfileCardBinding extends ConstraintBinding {
         sViewsWithIds.put(R.id.saj, 7);
     }
 
-    public ProfileCardBinding(binding.runtime.BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, binding.runtime.BindingBase.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ProfileCardBinding extends ConstraintBinding {
     }
 
     @Override
-    public void clearPendingFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public class ProfileCardBinding extends ConstraintBinding {
         }
     }
 
-    public ProfileCardBinding(binding.runtime.BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatTextView) objArr[4], (AppCompatImageView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[1], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3]);
         this.mDirtyFlags = -1;
 
@@ -67,5 +67,11 @@ public class ProfileCardBinding extends ConstraintBinding {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import binding.runtime.BaseBinding;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressRowBinding extends LoadingBarBaseBinding {
-    public static final BaseBinding.IncludedViews includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -19,8 +19,8 @@ public class ProgressRowBinding extends LoadingBarBaseBinding {
 
     public long dirtyFlags;
 
-    public ProgressRowBinding(BindingComponent component, View root) {
-        this(component, root, BaseBinding.mapBindings(component, root, 2, includedLayouts, sViewsWithIds));
+    public ProgressRowBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ProgressRowBinding extends LoadingBarBaseBinding {
     }
 
     @Override
-    public void resetDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -48,7 +48,7 @@ public class ProgressRowBinding extends LoadingBarBaseBinding {
         }
     }
 
-    public ProgressRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProgressRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[0],
                 (ProgressBar) bindings[1]);
@@ -63,4 +63,9 @@ public class ProgressRowBinding extends LoadingBarBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

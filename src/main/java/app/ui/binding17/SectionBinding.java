@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class SectionBinding extends HeaderBinding {
-    public static final binding.runtime.BindingBase.Includes sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
     // View ids mapped to their index in the bound views array
     static {
-         binding.runtime.BindingBase.Includes local = null;
+         androidx.databinding.ViewDataBinding.IncludedLayouts local = null;
         sIncludes = local;
          SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -26,8 +26,8 @@ public class SectionBinding extends HeaderBinding {
         sViewsWithIds.put(R.id.a0d, 4);
     }
 
-    public SectionBinding(binding.runtime.BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, binding.runtime.BindingBase.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public SectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SectionBinding extends HeaderBinding {
     }
 
     @Override
-    public void clearPendingFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public class SectionBinding extends HeaderBinding {
         }
     }
 
-    public SectionBinding(binding.runtime.BindingComponent bindingComponent, View view, Object[] objArr) {
+    public SectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatImageView) objArr[4], (AppCompatTextView) objArr[3], (ConstraintLayout) objArr[1], (AppCompatTextView) objArr[2]);
         this.mDirtyFlags = -1;
 
@@ -66,5 +66,11 @@ public class SectionBinding extends HeaderBinding {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

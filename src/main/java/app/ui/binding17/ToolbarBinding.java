@@ -4,11 +4,11 @@ import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarBinding extends FooterBinding  {
 
-    public static final BindingInflater sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -21,7 +21,7 @@ public class ToolbarBinding extends FooterBinding  {
         sViewsWithIds.put(R.id.rk8, 6);
     }
 
-    public ToolbarBinding(BindingComponent fragment, View root) {
+    public ToolbarBinding(DataBindingComponent fragment, View root) {
         this(fragment, root, mapBindings(fragment, root, 7, sIncludes, sViewsWithIds));
     }
     @Override
@@ -33,7 +33,7 @@ public class ToolbarBinding extends FooterBinding  {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public class ToolbarBinding extends FooterBinding  {
 
 
 
-    public ToolbarBinding(BindingComponent fragment, View root, Object[] bindings) {
+    public ToolbarBinding(DataBindingComponent fragment, View root, Object[] bindings) {
         super(fragment, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -71,4 +71,9 @@ public class ToolbarBinding extends FooterBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.insets.InsetsAwareView;
 
-import widgets.InfoView;
+import widget.GoldBalanceView;
 
-public abstract class ToolbarHeaderBinding extends binding.runtime.BindingBase {
+public abstract class ToolbarHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleView;
-    public final InfoView infoView;
+    public final GoldBalanceView infoView;
 
-    public ToolbarHeaderBinding(Object bindingComponent, View view, int localFieldCount, InsetsAwareView insetsAwareView, ConstraintLayout container, AppCompatTextView title, InfoView appCompatTextView) {
+    public ToolbarHeaderBinding(Object bindingComponent, View view, int localFieldCount, InsetsAwareView insetsAwareView, ConstraintLayout container, AppCompatTextView title, GoldBalanceView appCompatTextView) {
         super(bindingComponent, view, localFieldCount);
 
         this.rootLayout = container;

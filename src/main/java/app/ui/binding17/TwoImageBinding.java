@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class TwoImageBinding extends binding.runtime.BindingBase {
+public abstract class TwoImageBinding extends androidx.databinding.ViewDataBinding {
 
     public TwoImageBinding(Object bindingComponent, View view, int localFieldCount, ImageView caption, ImageView caption1, FrameLayout title, ConstraintLayout container, TextView caption2, TextView caption3) {
         super(bindingComponent, view, localFieldCount);

@@ -2,9 +2,9 @@ package app.ui.binding17;
 
 import android.view.View;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewDataBindingBase extends BindingBase {
+public abstract class ViewDataBindingBase extends ViewDataBinding {
 
     public ViewDataBindingBase(Object fragment, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatImageView icon

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class AvatarBinding extends IconBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -23,31 +23,31 @@ public class AvatarBinding extends IconBinding {
     public long dirtyFlags;
 
     public AvatarBinding(
-            o0oo0OOO_2 fragmentBindingComponent, View root) {
-        this(fragmentBindingComponent, root, OooOOO0_2.ooOoOOo(fragmentBindingComponent, root, 2, includes, viewsWithIds));
+            DataBindingComponent fragmentBindingComponent, View root) {
+        this(fragmentBindingComponent, root, ViewDataBinding.mapBindings(fragmentBindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public AvatarBinding(o0oo0OOO_2 fragmentBindingComponent, View root, Object[] bindings) {
+    public AvatarBinding(DataBindingComponent fragmentBindingComponent, View root, Object[] bindings) {
         super(fragmentBindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (FrameLayout) bindings[0]
         );
         this.dirtyFlags = -1;
         this.container2.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,14 +57,20 @@ public class AvatarBinding extends IconBinding {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.textstyle.TextStyles;
 import app.ui.main.BR;
 import app.ui.list.item.ListItem;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
-import ooOOO0O0.OooOOO0.oOOO0Oo0.o00oooo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HomeScreenBinding extends ListScreenBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -33,11 +33,11 @@ public class HomeScreenBinding extends ListScreenBinding {
     public final ConstraintLayout rootLayout;
 
     public HomeScreenBinding(
-            o0oo0OOO_2 fragmentBindingComponent, View root) {
-        this(fragmentBindingComponent, root, OooOOO0_2.ooOoOOo(fragmentBindingComponent, root, 6, includes, viewsWithIds));
+            DataBindingComponent fragmentBindingComponent, View root) {
+        this(fragmentBindingComponent, root, ViewDataBinding.mapBindings(fragmentBindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public HomeScreenBinding(o0oo0OOO_2 fragmentBindingComponent, View root, Object[] bindings) {
+    public HomeScreenBinding(DataBindingComponent fragmentBindingComponent, View root, Object[] bindings) {
         super(fragmentBindingComponent, root, 0
                 , (ConstraintLayout) bindings[5]
                 , (View) bindings[4]
@@ -50,20 +50,20 @@ public class HomeScreenBinding extends ListScreenBinding {
         this.rootLayout.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,17 +78,17 @@ public class HomeScreenBinding extends ListScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        oOO0Oo0o(BR.item);
-        super.oO00oO0O();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,9 +112,20 @@ public class HomeScreenBinding extends ListScreenBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            o00oooo.oOo0(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
             TextStyles.setViewHidden(this.title, javaLangIntegerLevel11);
-            o00oooo.oOo0(this.subtitle, subtitleJavaLangObjectNullJavaLangStringTitleGetSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleJavaLangObjectNullJavaLangStringTitleGetSubtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconBinding extends OooOOO0_2 {
+public abstract class IconBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final FrameLayout container2;
 
@@ -22,10 +22,10 @@ public abstract class IconBinding extends OooOOO0_2 {
 
     @Deprecated
     public static IconBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (IconBinding) OooOOO0_2.o0O0oo0O(layoutInflater, R.layout.djj, viewGroup, z, obj);
+        return (IconBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.djj, viewGroup, z, obj);
     }
 
     public static IconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+        return inflateWithComponent(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -103,4 +103,14 @@ public class IconTextBinding extends ItemBinding {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((NamedId) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

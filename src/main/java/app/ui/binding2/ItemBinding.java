@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.keyvalue.NamedId;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBinding extends OooOOO0_2 {
+public abstract class ItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public NamedId viewModel;
     public final TextView titleView;
@@ -25,10 +25,10 @@ public abstract class ItemBinding extends OooOOO0_2 {
 
     @Deprecated
     public static ItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemBinding) OooOOO0_2.o0O0oo0O(layoutInflater, R.layout.zei, viewGroup, z, obj);
+        return (ItemBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.zei, viewGroup, z, obj);
     }
 
     public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+        return inflateWithComponent(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

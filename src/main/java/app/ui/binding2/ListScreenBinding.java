@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.item.ListItem;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListScreenBinding extends OooOOO0_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     public final RecyclerView list;
 
     @Deprecated
     public static ListScreenBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListScreenBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.n4w, root, attachToRoot, component);
+        return (ListScreenBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.n4w, root, attachToRoot, component);
     }
 
     public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public ListItem item;

@@ -13,21 +13,21 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.keyvalue.LinkTextController;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieScreenBinding extends OooOOO0_2 {
+public abstract class LottieScreenBinding extends ViewDataBinding {
 
     public final Button button;
 
     @Deprecated
     public static LottieScreenBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LottieScreenBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.xs9, root, attachToRoot, component);
+        return (LottieScreenBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.xs9, root, attachToRoot, component);
     }
 
     public final LottieAnimationView animation;
 
     public static LottieScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public final TextView message;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.measure.MeasuredView;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PageBinding extends OooOOO0_2 {
+public abstract class PageBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final LinearLayout linearContent;
     public final ProgressBar progressBar;
@@ -34,10 +34,10 @@ public abstract class PageBinding extends OooOOO0_2 {
 
     @Deprecated
     public static PageBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PageBinding) OooOOO0_2.o0O0oo0O(layoutInflater, R.layout.mq1, viewGroup, z, obj);
+        return (PageBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.mq1, viewGroup, z, obj);
     }
 
     public static PageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+        return inflateWithComponent(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

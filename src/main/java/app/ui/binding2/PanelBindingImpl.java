@@ -12,26 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.main.EnumSwitchMap;
-import app.core.main.res.ViewIds;
+import app.ui.binding.BR;
+import app.data.ViewIds;
 import app.keyvalue.LinkTextController;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
-import ooOOO0O0.OooOOO0.oOOO0Oo0.o00oooo;
-import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class PanelBindingImpl extends ScreenBinding {
-    public static final OooOOO0_2.oO00oooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public PanelBindingImpl(o0oo0OOO_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, OooOOO0_2.ooOoOOo(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
+    public PanelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    public PanelBindingImpl(o0oo0OOO_2 dataBindingComponent, View view, Object[] objArr) {
+    public PanelBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 2, (ConstraintLayout) objArr[13], (ConstraintLayout) objArr[11], (TextView) objArr[2], (LottieAnimationView) objArr[14], (Button) objArr[12], (TextView) objArr[15], (TextView) objArr[7], (TextView) objArr[8], (TextView) objArr[9], (RecyclerView) objArr[10], (RecyclerView) objArr[6], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[1], (NestedScrollView) objArr[3]);
         this.mDirtyFlags = -1L;
         this.title.setTag(null);
@@ -39,8 +39,8 @@ public class PanelBindingImpl extends ScreenBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         this.footer.setTag(null);
-        o0o0OOO(view);
-        o0O0Ooo0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // app.ui.binding2.ScreenBinding
@@ -49,38 +49,38 @@ public class PanelBindingImpl extends ScreenBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        oOO0Oo0o(EnumSwitchMap.model);
-        super.oO00oO0O();
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
-    @Override // ooOOO0O0.OooOOO0.OooOOO0_2
-    public boolean ooooOOO() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // ooOOO0O0.OooOOO0.OooOOO0_2
-    public void o0O0Ooo0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
-    @Override // ooOOO0O0.OooOOO0.OooOOO0_2
-    public boolean oOoOOO(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeTitleText((oOOO0Oo) obj, i2);
+            return onChangeTitleText((MutableLiveData) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeSubtitleText((oOOO0Oo) obj, i2);
+        return onChangeSubtitleText((MutableLiveData) obj, i2);
     }
 
-    public final boolean onChangeTitleText(oOOO0Oo<CharSequence> chainStore, int i) {
-        if (i != EnumSwitchMap._all) {
+    public final boolean onChangeTitleText(MutableLiveData<CharSequence> chainStore, int i) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -89,8 +89,8 @@ public class PanelBindingImpl extends ScreenBinding {
         return true;
     }
 
-    public final boolean onChangeSubtitleText(oOOO0Oo<CharSequence> chainStore, int i) {
-        if (i != EnumSwitchMap._all) {
+    public final boolean onChangeSubtitleText(MutableLiveData<CharSequence> chainStore, int i) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -99,11 +99,11 @@ public class PanelBindingImpl extends ScreenBinding {
         return true;
     }
 
-    @Override // ooOOO0O0.OooOOO0.OooOOO0_2
-    public void o0OoOOo0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long j;
-        oO0oo0oo observableField;
-        oO0oo0oo observableField2;
+        LiveData observableField;
+        LiveData observableField2;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -118,9 +118,9 @@ public class PanelBindingImpl extends ScreenBinding {
                 } else {
                     observableField2 = null;
                 }
-                o0O0OOO(0, observableField2);
+                updateLiveDataRegistration(0, observableField2);
                 if (observableField2 != null) {
-                    charSequence = (CharSequence) observableField2.ooOOO0O0();
+                    charSequence = (CharSequence) observableField2.getValue();
                 }
             }
             if ((j & 14) != 0) {
@@ -129,17 +129,17 @@ public class PanelBindingImpl extends ScreenBinding {
                 } else {
                     observableField = null;
                 }
-                o0O0OOO(1, observableField);
+                updateLiveDataRegistration(1, observableField);
                 if (observableField != null) {
-                    charSequence2 = (CharSequence) observableField.ooOOO0O0();
+                    charSequence2 = (CharSequence) observableField.getValue();
                 }
             }
         }
         if ((j & 14) != 0) {
-            o00oooo.oOo0(this.title, charSequence2);
+            TextViewBindingAdapter.setText(this.title, charSequence2);
         }
         if ((j & 13) != 0) {
-            o00oooo.oOo0(this.footer, charSequence);
+            TextViewBindingAdapter.setText(this.footer, charSequence);
         }
     }
 
@@ -159,5 +159,16 @@ public class PanelBindingImpl extends ScreenBinding {
         sparseIntArray.put(R.id.mg3, 13);
         sparseIntArray.put(R.id.nkm, 14);
         sparseIntArray.put(R.id.eea, 15);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.model == variableId) {
+            setModel((LinkTextController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,19 +10,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.ui.main.BR;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ProgressContentBinding extends FrameBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes = new OooOOO0_2.oO00oooo_2(3);
+        includes = new ViewDataBinding.IncludedLayouts(3);
         // The included layout is bound at index 1.
-        includes.oOooo00o(0,
+        includes.setIncludes(0,
                 new String[]{StringDecoder.decode(new byte[]{28, 108, 9, 103, 56, 81, 63, 92, 48, 69, 33, 68, 27,
                         115, 22, 119, 19, 118, 4}, 115)},
                 new int[]{1},
@@ -37,53 +37,53 @@ public class ProgressContentBinding extends FrameBinding {
     public final LinearLayout root;
 
     public ProgressContentBinding(
-            o0oo0OOO_2 fragmentBindingComponent, View root) {
-        this(fragmentBindingComponent, root, OooOOO0_2.ooOoOOo(fragmentBindingComponent, root, 3, includes, viewsWithIds));
+            DataBindingComponent fragmentBindingComponent, View root) {
+        this(fragmentBindingComponent, root, ViewDataBinding.mapBindings(fragmentBindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public ProgressContentBinding(o0oo0OOO_2 fragmentBindingComponent, View root, Object[] bindings) {
+    public ProgressContentBinding(DataBindingComponent fragmentBindingComponent, View root, Object[] bindings) {
         super(fragmentBindingComponent, root, 1
                 , (FrameLayout) bindings[2]
                 , (ToolbarLayoutBinding) bindings[1]
         );
         this.dirtyFlags = -1;
-        o0ooo0o(this.content);
+        setContainedBinding(this.content);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        content.o0O0Ooo0();
-        oO00oO0O();
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.content.ooooOOO()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oOOoo0O0(o00oOo lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.oOOoo0O0(lifecycleOwner);
-        this.content.oOOoo0O0(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContent((ToolbarLayoutBinding) object, fieldId);
@@ -102,10 +102,16 @@ public class ProgressContentBinding extends FrameBinding {
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        OooOOO0_2.ooOOOOoo(content);
+        ViewDataBinding.executeBindingsOn(content);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressPanelBinding extends ProgressFrameBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -29,11 +29,11 @@ public class ProgressPanelBinding extends ProgressFrameBinding {
     public final ConstraintLayout root;
 
     public ProgressPanelBinding(
-            o0oo0OOO_2 fragmentBindingComponent, View root) {
-        this(fragmentBindingComponent, root, OooOOO0_2.ooOoOOo(fragmentBindingComponent, root, 5, includes, viewsWithIds));
+            DataBindingComponent fragmentBindingComponent, View root) {
+        this(fragmentBindingComponent, root, ViewDataBinding.mapBindings(fragmentBindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public ProgressPanelBinding(o0oo0OOO_2 fragmentBindingComponent, View root, Object[] bindings) {
+    public ProgressPanelBinding(DataBindingComponent fragmentBindingComponent, View root, Object[] bindings) {
         super(fragmentBindingComponent, root, 0
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]
@@ -43,20 +43,20 @@ public class ProgressPanelBinding extends ProgressFrameBinding {
         this.dirtyFlags = -1;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,14 +66,20 @@ public class ProgressPanelBinding extends ProgressFrameBinding {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

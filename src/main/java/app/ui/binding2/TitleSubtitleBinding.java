@@ -105,4 +105,14 @@ public class TitleSubtitleBinding extends ItemHeaderBinding {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((NamedValue) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

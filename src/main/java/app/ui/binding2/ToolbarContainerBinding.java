@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarContainerBinding extends OooOOO0_2 {
+public abstract class ToolbarContainerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarContainerBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ToolbarContainerBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.wu3, root, attachToRoot, component);
+        return (ToolbarContainerBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.wu3, root, attachToRoot, component);
     }
 
     public static ToolbarContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public final LinearLayout content;

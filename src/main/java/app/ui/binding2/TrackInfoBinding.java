@@ -126,4 +126,14 @@ public class TrackInfoBinding extends TrackBaseBinding {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((ListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import app.ui.binding4.ListPanelBinding;
 import app.ui.binding4.PageItemBinding;
 import app.ui.binding4.PageItemBinding2;
 import app.ui.binding4.SummaryItemBinding;
-import app.ui.binding4.ToolbarPanelBinding;
+import app.ui.binding17.ToolbarPanelBinding;
 import app.ui.timing.ElapsedClock;
 
 import androidx.databinding.DataBinderMapper;
@@ -118,6 +118,11 @@ public class LayoutMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -127,14 +132,14 @@ public class LayoutMapper extends DataBinderMapper {
         result.add(new app.ui.binding11.ViewBinderRegistry());
         result.add(new app.storage.local.binding.ModuleDataBinderMapper());
         result.add(new app.storage.kv.ComponentProvider());
-        result.add(new app.ui.generated.LayoutBinderMapper());
+        result.add(new app.binding.generated.LayoutBinderMapper());
         result.add(new ElapsedClock());
-        result.add(new app.ui.modules.glide.AppDataBinderMapper());
+        result.add(new app.binding.glide.AppDataBinderMapper());
         result.add(new app.xlog.ModuleBinderMapper());
         result.add(new app.ui.provider.ProviderRegistry());
         result.add(new app.ui.binding2.AppDataBinderMapper());
         result.add(new app.ui.binding.LayoutBinderMapper());
-		result.add(new app.ui.binding3.LayoutBinderMapper());
+		result.add(new app.ui.binding3.LayoutMapper());
 		result.add(new app.bootstrap.binding.startup.LayoutBinderMapper());
 		result.add(new app.ui.binding7.BindingMapper());
         result.add(new app.bootstrap.binding.layout.LayoutBinderMapper());

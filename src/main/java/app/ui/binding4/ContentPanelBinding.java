@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import view.insets.InsetsAwareView;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ContentPanelBinding extends DetailBaseBinding {
 
     public long dirtyFlags = -1;
     
-    public static final BindingBase.IncludedLayouts bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
@@ -35,7 +35,7 @@ public class ContentPanelBinding extends DetailBaseBinding {
     }
     
     public ContentPanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, ContentPanelBinding.bindingComponent, ContentPanelBinding.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, ContentPanelBinding.bindingComponent, ContentPanelBinding.viewIdMap));
     }
     
     public ContentPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindingViews) {
@@ -75,5 +75,11 @@ public class ContentPanelBinding extends DetailBaseBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

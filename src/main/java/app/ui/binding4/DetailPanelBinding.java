@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.parcel.ReportEntry;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DetailPanelBinding extends BindingBase {
+public abstract class DetailPanelBinding extends ViewDataBinding {
 
     
     public final TextView descriptionView;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemAdapter extends DaySelection {
 
     public long dirtyFlags = -1;
     
-    public static final BindingBase.IncludedLayouts bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -23,7 +23,7 @@ public class ItemAdapter extends DaySelection {
     }
     
     public ItemAdapter(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, ItemAdapter.bindingComponent, ItemAdapter.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, ItemAdapter.bindingComponent, ItemAdapter.viewIdMap));
     }
     
     public ItemAdapter(DataBindingComponent bindingComponent, View root, Object[] bindingViews) {
@@ -58,5 +58,11 @@ public class ItemAdapter extends DaySelection {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,14 +8,14 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ListPanelBinding extends ListButtonBinding {
 
     public long dirtyFlags = -1;
     
-    public static final BindingBase.IncludedLayouts bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
@@ -28,7 +28,7 @@ public class ListPanelBinding extends ListButtonBinding {
     }
     
     public ListPanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, ListPanelBinding.bindingComponent, ListPanelBinding.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, ListPanelBinding.bindingComponent, ListPanelBinding.viewIdMap));
     }
     
     public ListPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindingViews) {
@@ -65,5 +65,11 @@ public class ListPanelBinding extends ListButtonBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -9,9 +9,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.model.parcel.ParcelDetail;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MediaItemBinding extends BindingBase {
+public abstract class MediaItemBinding extends ViewDataBinding {
 
     
     public final TextView descriptionView;

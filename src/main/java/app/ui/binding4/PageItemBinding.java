@@ -14,15 +14,15 @@ import app.model.parcel.ParcelRecord;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
-import binding.runtime.adapters.TextBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PageItemBinding extends PlayerItemBinding {
 
     public long dirtyFlags = -1;
     
-    public static final BindingBase.IncludedLayouts bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
@@ -36,7 +36,7 @@ public class PageItemBinding extends PlayerItemBinding {
     }
     
     public PageItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, PageItemBinding.bindingComponent, PageItemBinding.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, PageItemBinding.bindingComponent, PageItemBinding.viewIdMap));
     }
     
     public PageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindingViews) {
@@ -130,10 +130,10 @@ public class PageItemBinding extends PlayerItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.titleView, modelUrl);
+            TextViewBindingAdapter.setText(this.titleView, modelUrl);
             this.titleView.setVisibility(modelTitleVisibility);
-            TextBindings.setText(this.descriptionView, modelTitle);
-            TextBindings.setText(this.captionView, modelText);
+            TextViewBindingAdapter.setText(this.descriptionView, modelTitle);
+            TextViewBindingAdapter.setText(this.captionView, modelText);
             this.captionView.setVisibility(modelTextVisibility);
         }
     }
@@ -146,5 +146,16 @@ public class PageItemBinding extends PlayerItemBinding {
             }
         notifyPropertyChanged(BindingIds.model);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.model == variableId) {
+            setModel((ParcelRecord) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -139,4 +139,15 @@ public class PageItemBinding2 extends DetailPanelBinding {
       TextViewBindingAdapter.setText(this.titleText, modelTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.model == variableId) {
+            setModel((ReportEntry) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

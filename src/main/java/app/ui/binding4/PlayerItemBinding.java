@@ -9,9 +9,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.model.parcel.ParcelRecord;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerItemBinding extends BindingBase {
+public abstract class PlayerItemBinding extends ViewDataBinding {
 
     
     public final TextView descriptionView;

@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.BindingIds;
 import app.model.parcel.ParcelDetail;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
-import binding.runtime.adapters.TextBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SummaryItemBinding extends MediaItemBinding {
 
     public long dirtyFlags = -1;
     
-    public static final BindingBase.IncludedLayouts bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     
@@ -36,7 +36,7 @@ public class SummaryItemBinding extends MediaItemBinding {
     }
     
     public SummaryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, SummaryItemBinding.bindingComponent, SummaryItemBinding.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, SummaryItemBinding.bindingComponent, SummaryItemBinding.viewIdMap));
     }
     
     public SummaryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindingViews) {
@@ -129,9 +129,9 @@ public class SummaryItemBinding extends MediaItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.titleView, modelDetail);
+            TextViewBindingAdapter.setText(this.titleView, modelDetail);
             this.titleView.setVisibility(modelDetailVisibility);
-            TextBindings.setText(this.descriptionView, modelTag);
+            TextViewBindingAdapter.setText(this.descriptionView, modelTag);
         }
     }
 
@@ -143,5 +143,16 @@ public class SummaryItemBinding extends MediaItemBinding {
             }
         notifyPropertyChanged(BindingIds.model);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.model == variableId) {
+            setModel((ParcelDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

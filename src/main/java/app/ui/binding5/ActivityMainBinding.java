@@ -64,4 +64,10 @@ public class ActivityMainBinding extends CoordinatorHeaderBinding {
             return this.dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,14 +8,14 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import lib.databinding.BindingBase;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding implementation of {@link ButtonRowBinding}; it binds no variables.
  */
 public class ButtonRowBinding2 extends ButtonRowBinding {
-    public static final BindingBase.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,7 +28,7 @@ public class ButtonRowBinding2 extends ButtonRowBinding {
     }
 
     public ButtonRowBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ButtonRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,4 +76,10 @@ public class ButtonRowBinding2 extends ButtonRowBinding {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding5;
 
-import support.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CoordinatorHeaderBinding extends ViewDataBinding {
 

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the views of its layout.
  */
-public abstract class DetailPanelBase extends BindingBase {
+public abstract class DetailPanelBase extends ViewDataBinding {
     // region generated predefined fields
     public final LinearLayout actions;
     public final RelativeLayout container;

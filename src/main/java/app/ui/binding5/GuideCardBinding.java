@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.databinding.DataBindingUtil;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class GuideCardBinding extends ViewDataBinding {
 

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the views of its layout.
  */
-public abstract class HeaderCardBase extends BindingBase {
+public abstract class HeaderCardBase extends ViewDataBinding {
     // region generated predefined fields
     public final ImageView badge;
     public final RelativeLayout container;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class IconPairBinding extends ImageCoordinatorBinding {
 
@@ -37,7 +37,7 @@ public class IconPairBinding extends ImageCoordinatorBinding {
     }
 
     @Override
-    public void cancelPendingUpdates() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,4 +69,9 @@ public class IconPairBinding extends ImageCoordinatorBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

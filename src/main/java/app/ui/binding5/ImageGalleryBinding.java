@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.touch2.TouchAwareLayout;
 
 public class ImageGalleryBinding extends ImagePairBase {
@@ -39,7 +39,7 @@ public class ImageGalleryBinding extends ImagePairBase {
     }
 
     @Override
-    public void cancelPendingUpdates() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -73,4 +73,10 @@ public class ImageGalleryBinding extends ImagePairBase {
     }
 
     public final TouchAwareLayout fullImage;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

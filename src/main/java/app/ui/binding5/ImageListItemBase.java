@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import lib.databinding.BindingBase;
-import lib.databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding holding the views of {@code R.layout.ag5}.
  */
-public abstract class ImageListItemBase extends BindingBase {
+public abstract class ImageListItemBase extends ViewDataBinding {
     // region generated predefined fields
     public final ImageView icon;
     public final RecyclerView recycler;
@@ -37,7 +37,7 @@ public abstract class ImageListItemBase extends BindingBase {
 
     //region generated methods
     public static ImageListItemBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the views of its layout.
  */
-public abstract class ImagePairBase extends BindingBase {
+public abstract class ImagePairBase extends ViewDataBinding {
     // region generated predefined fields
     public final ImageView leftImage;
     public final ImageView rightImage;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the views of its layout.
  */
-public abstract class ListPanelBase extends BindingBase {
+public abstract class ListPanelBase extends ViewDataBinding {
     // region generated predefined fields
     public final LinearLayout actions;
     public final RelativeLayout container;

@@ -17,9 +17,9 @@ import app.ui.data.BR;
 
 import com.google.android.material.tabs.TabLayout;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
-import support.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MainTabsBinding extends TabPagerBinding {
 
@@ -57,7 +57,7 @@ public class MainTabsBinding extends TabPagerBinding {
     }
 
     @Override
-    public void cancelPendingUpdates() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -118,4 +118,10 @@ public class MainTabsBinding extends TabPagerBinding {
     }
 
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the views of its layout.
  */
-public abstract class PagerBase extends BindingBase {
+public abstract class PagerBase extends ViewDataBinding {
     // region generated predefined fields
     public final RelativeLayout container;
     public final TextView first;

@@ -4,8 +4,8 @@ import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import support.databinding.DataBindingUtil;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class PlayerControlsBinding extends ViewDataBinding {
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.ui.data.ItemAdapter;
+import app.data.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RecycleTipBinding extends GuideCardBinding {
 
@@ -23,12 +23,12 @@ public class RecycleTipBinding extends GuideCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ItemAdapter.ItemIds.ref_anim_view, 1);
-        sViewsWithIds.put(ItemAdapter.ItemIds.ref_desc, 2);
-        sViewsWithIds.put(ItemAdapter.ItemIds.ref_recycle_icon, 3);
-        sViewsWithIds.put(ItemAdapter.ItemIds.ref_tip_ll, 4);
+        sViewsWithIds.put(ViewIds.ref_anim_view, 1);
+        sViewsWithIds.put(ViewIds.ref_desc, 2);
+        sViewsWithIds.put(ViewIds.ref_recycle_icon, 3);
+        sViewsWithIds.put(ViewIds.ref_tip_ll, 4);
         sViewsWithIds.put(R.id.ogl, 5);
-        sViewsWithIds.put(ItemAdapter.ItemIds.ref_guide_see, 6);
+        sViewsWithIds.put(ViewIds.ref_guide_see, 6);
         sViewsWithIds.put(R.id.rxs, 7);
         sViewsWithIds.put(R.id.c4m, 8);
         sViewsWithIds.put(R.id.g4e, 9);
@@ -50,7 +50,7 @@ public class RecycleTipBinding extends GuideCardBinding {
     }
 
     @Override
-    public void cancelPendingUpdates() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -89,4 +89,9 @@ public class RecycleTipBinding extends GuideCardBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import lib.binding.BindingBase;
-import lib.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BaseCardBinding extends BindingBase {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     // views
     public final FrameLayout frameLayout;
@@ -42,11 +42,11 @@ public abstract class BaseCardBinding extends BindingBase {
     }
     @Deprecated
     public static BaseCardBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object bindingComponent) {
-        return (BaseCardBinding) BindingBase.inflateInternal(layoutInflater, R.layout.oc8, viewGroup, z, bindingComponent);
+        return (BaseCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.oc8, viewGroup, z, bindingComponent);
     }
     public static BaseCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflateDeprecated(layoutInflater, viewGroup, z
-            , BindingInflater.getDefaultComponent()
+            , DataBindingUtil.getDefaultComponent()
         );
     }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import lib.binding.BindingBase;
-import lib.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BaseFrameBinding extends BindingBase {
+public abstract class BaseFrameBinding extends ViewDataBinding {
 
     // views
     public final FrameLayout contentFrame;
@@ -29,11 +29,11 @@ public abstract class BaseFrameBinding extends BindingBase {
     }
     @Deprecated
     public static BaseFrameBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object bindingComponent) {
-        return (BaseFrameBinding) BindingBase.inflateInternal(layoutInflater, R.layout.ss9, viewGroup, z, bindingComponent);
+        return (BaseFrameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ss9, viewGroup, z, bindingComponent);
     }
     public static BaseFrameBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflateDeprecated(layoutInflater, viewGroup, z
-            , BindingInflater.getDefaultComponent()
+            , DataBindingUtil.getDefaultComponent()
         );
     }
 

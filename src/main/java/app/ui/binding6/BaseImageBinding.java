@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import views.StatusView;
+import status.StatusView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseImageBinding extends BindingBase {
+public abstract class BaseImageBinding extends ViewDataBinding {
 
     public BaseImageBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView iconView

@@ -12,9 +12,9 @@ import app.clock.ClockViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLottieBinding extends BindingBase {
+public abstract class BaseLottieBinding extends ViewDataBinding {
 
     // views
     public final FrameLayout frameLayout;

@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingBase;
-import lib.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BaseRecyclerBinding extends BindingBase {
+public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     // views
     public final Button actionButton;
@@ -40,11 +40,11 @@ public abstract class BaseRecyclerBinding extends BindingBase {
     }
     @Deprecated
     public static BaseRecyclerBinding inflateDeprecated(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object bindingComponent) {
-        return (BaseRecyclerBinding) BindingBase.inflateInternal(layoutInflater, R.layout.n57, viewGroup, z, bindingComponent);
+        return (BaseRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.n57, viewGroup, z, bindingComponent);
     }
     public static BaseRecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflateDeprecated(layoutInflater, viewGroup, z
-            , BindingInflater.getDefaultComponent()
+            , DataBindingUtil.getDefaultComponent()
         );
     }
 

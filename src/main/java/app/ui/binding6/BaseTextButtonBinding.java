@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import views.StatusView;
+import status.StatusView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import media.MediaLayout;
+import avatar.AvatarView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseTextButtonBinding extends BindingBase {
+public abstract class BaseTextButtonBinding extends ViewDataBinding {
 
     public BaseTextButtonBinding(Object bindingComponent, View root, int localFieldCount
         , TextView bodyView
@@ -22,7 +22,7 @@ public abstract class BaseTextButtonBinding extends BindingBase {
         , TextView subtitleView
         , StatusView eyeIcon
         , ShapeableImageView iconView
-        , MediaLayout mediaLayout
+        , AvatarView mediaLayout
         , TextView footerView
     ) {
         super(bindingComponent, root, localFieldCount);

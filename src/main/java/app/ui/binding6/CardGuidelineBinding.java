@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardGuidelineBinding extends ToolbarBinding2 {
-    public static final BindingBase.IncludedLayouts NO_ID_BINDING = null;
+    public static final ViewDataBinding.IncludedLayouts NO_ID_BINDING = null;
     public static final SparseIntArray idViews = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
@@ -30,11 +30,11 @@ public class CardGuidelineBinding extends ToolbarBinding2 {
         idViews.put(R.id.foy, 6);
         idViews.put(R.id.sbb, 7);
         idViews.put(R.id.bvf, 8);
-        idViews.put(app.ui.res.ViewIds.ref_pre_second_btn, 9);
+        idViews.put(app.databinding.mapper.ViewRefs.ref_pre_second_btn, 9);
     }
 
     public CardGuidelineBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 10, NO_ID_BINDING, idViews));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, NO_ID_BINDING, idViews));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CardGuidelineBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -71,5 +71,11 @@ public class CardGuidelineBinding extends ToolbarBinding2 {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardRecyclerBinding2 extends BaseRecyclerBinding {
-    public static final BindingBase.IncludedLayouts NO_ID_BINDING = null;
+    public static final ViewDataBinding.IncludedLayouts NO_ID_BINDING = null;
     public static final SparseIntArray idViews = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
@@ -30,7 +30,7 @@ public class CardRecyclerBinding2 extends BaseRecyclerBinding {
     }
 
     public CardRecyclerBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 7, NO_ID_BINDING, idViews));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, NO_ID_BINDING, idViews));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class CardRecyclerBinding2 extends BaseRecyclerBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -67,5 +67,11 @@ public class CardRecyclerBinding2 extends BaseRecyclerBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

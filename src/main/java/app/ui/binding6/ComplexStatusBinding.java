@@ -10,11 +10,11 @@ import androidx.appcompat.widget.RunningBorderView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.text.AutoSizeTextView;
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ComplexStatusBinding extends ItemCardBinding {
-    public static final BindingBase.IncludedLayouts NO_ID_BINDING = null;
+    public static final ViewDataBinding.IncludedLayouts NO_ID_BINDING = null;
     public static final SparseIntArray idViews = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public class ComplexStatusBinding extends ItemCardBinding {
     }
 
     public ComplexStatusBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 10, NO_ID_BINDING, idViews));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, NO_ID_BINDING, idViews));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ComplexStatusBinding extends ItemCardBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -68,5 +68,11 @@ public class ComplexStatusBinding extends ItemCardBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

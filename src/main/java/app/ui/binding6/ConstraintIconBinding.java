@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import status.StatusView;
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintIconBinding extends BaseImageBinding {
-    public static final BindingBase.IncludedLayouts NO_ID_BINDING = null;
+    public static final ViewDataBinding.IncludedLayouts NO_ID_BINDING = null;
     public static final SparseIntArray idViews = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
@@ -28,7 +28,7 @@ public class ConstraintIconBinding extends BaseImageBinding {
     }
 
     public ConstraintIconBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 5, NO_ID_BINDING, idViews));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, NO_ID_BINDING, idViews));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ConstraintIconBinding extends BaseImageBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -65,5 +65,11 @@ public class ConstraintIconBinding extends BaseImageBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

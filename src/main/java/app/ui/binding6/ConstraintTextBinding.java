@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingBase;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintTextBinding extends DialogBinding {
-    public static final BindingBase.IncludedLayouts NO_ID_BINDING = null;
+    public static final ViewDataBinding.IncludedLayouts NO_ID_BINDING = null;
     public static final SparseIntArray idViews = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -21,7 +21,7 @@ public class ConstraintTextBinding extends DialogBinding {
     }
 
     public ConstraintTextBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 2, NO_ID_BINDING, idViews));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, NO_ID_BINDING, idViews));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ConstraintTextBinding extends DialogBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -57,5 +57,11 @@ public class ConstraintTextBinding extends DialogBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class DetailBinding extends BindingBase {
+public abstract class DetailBinding extends ViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatImageButton closeButton;
@@ -29,10 +29,10 @@ public abstract class DetailBinding extends BindingBase {
     @Deprecated
     public static DetailBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z,
                                                 Object obj) {
-        return (DetailBinding) inflateComponent(layoutInflater, R.layout.o0p, viewGroup, z, obj);
+        return (DetailBinding) inflateInternal(layoutInflater, R.layout.o0p, viewGroup, z, obj);
     }
 
     public static DetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, BindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

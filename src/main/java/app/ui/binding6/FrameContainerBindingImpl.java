@@ -52,4 +52,10 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
             return mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

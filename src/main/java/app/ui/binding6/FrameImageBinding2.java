@@ -9,10 +9,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class FrameImageBinding2 extends BindingBase {
+public abstract class FrameImageBinding2 extends ViewDataBinding {
     public final FrameLayout frame;
     public final ImageView image;
     public final ConstraintLayout container;
@@ -25,11 +25,11 @@ public abstract class FrameImageBinding2 extends BindingBase {
     }
 
     public static FrameImageBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrameImageBinding2 inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FrameImageBinding2) BindingBase.inflateLayout(layoutInflater, R.layout.gr8, viewGroup, z, obj);
+        return (FrameImageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.gr8, viewGroup, z, obj);
     }
 }

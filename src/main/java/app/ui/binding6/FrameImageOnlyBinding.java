@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class FrameImageOnlyBinding extends BindingBase {
+public abstract class FrameImageOnlyBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final ImageView image;
 
@@ -21,11 +21,11 @@ public abstract class FrameImageOnlyBinding extends BindingBase {
     }
 
     public static FrameImageOnlyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrameImageOnlyBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FrameImageOnlyBinding) BindingBase.inflateLayout(layoutInflater, R.layout.i2g, viewGroup, z, obj);
+        return (FrameImageOnlyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.i2g, viewGroup, z, obj);
     }
 }

@@ -72,4 +72,10 @@ public class ListItemBindingImpl extends BaseCardBinding {
             return mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

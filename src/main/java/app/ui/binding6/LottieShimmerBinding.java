@@ -16,15 +16,15 @@ import app.init2.Constants;
 import com.airbnb.lottie.LottieAnimationView;
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import lib.binding.BindingBase;
-import lib.binding.DataBindingComponent;
-import lib.binding.adapters.BindingAdapters;
-import lib.observable.ObservableField;
-import lib.observable.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 public class LottieShimmerBinding extends BaseLottieBinding {
 
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
@@ -40,7 +40,7 @@ public class LottieShimmerBinding extends BaseLottieBinding {
     public final LinearLayout rootLayout;
 
     public LottieShimmerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public LottieShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -122,11 +122,11 @@ public class LottieShimmerBinding extends BaseLottieBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ObservableValue Subtitle = null;
+        MutableLiveData Subtitle = null;
         CharSequence SubtitleGet = null;
-        ObservableValue Body = null;
+        MutableLiveData Body = null;
         CharSequence BodyGet = null;
-        ObservableValue Footer = null;
+        MutableLiveData Footer = null;
         CharSequence FooterGet = null;
 
         synchronized(this) {
@@ -176,13 +176,13 @@ public class LottieShimmerBinding extends BaseLottieBinding {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setText(this.subtitleView, FooterGet);
+            TextViewBindingAdapter.setText(this.subtitleView, FooterGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.bodyView, SubtitleGet);
+            TextViewBindingAdapter.setText(this.bodyView, SubtitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.footerView, BodyGet);
+            TextViewBindingAdapter.setText(this.footerView, BodyGet);
         }
     }
     // dirty flag
@@ -204,4 +204,14 @@ public class LottieShimmerBinding extends BaseLottieBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.viewModel == variableId) {
+            setViewModel((ClockViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

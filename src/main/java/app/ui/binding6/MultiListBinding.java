@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import widget.rounded.RoundedImageView;
 
-public abstract class MultiListBinding extends BindingBase {
+public abstract class MultiListBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final Button button;
     public final ImageView image;
@@ -41,11 +41,11 @@ public abstract class MultiListBinding extends BindingBase {
     }
 
     public static MultiListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MultiListBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MultiListBinding) BindingBase.inflateLayout(layoutInflater, R.layout.l7c, viewGroup, z, obj);
+        return (MultiListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.l7c, viewGroup, z, obj);
     }
 }

@@ -98,4 +98,9 @@ public class ProfileBinding extends BaseTextButtonBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -176,4 +176,10 @@ public class ShimmerTextBindingImpl extends ShimmerHeaderBinding {
             return mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -17,15 +17,15 @@ import app.ui.binding8.MainNavBinding;
 import app.main.module.shared.SharedBindingMapper;
 import app.main.module.widget.WidgetBindingMapper;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o00oooo;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class BindingMapper extends o00oooo {
+public class BindingMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     @Override
-    public OooOOO0_2 oO0Oo00o(o0oo0OOO_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int id = layoutIds.get(layoutId);
         if (id > 0) {
             Object tag = view.getTag();
@@ -54,7 +54,7 @@ public class BindingMapper extends o00oooo {
     }
 
     @Override
-    public OooOOO0_2 oOo0(o0oo0OOO_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 80));
         } else {
@@ -63,7 +63,7 @@ public class BindingMapper extends o00oooo {
     }
 
     @Override
-    public int o00oooo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         } else {
@@ -73,9 +73,9 @@ public class BindingMapper extends o00oooo {
     }
 
     @Override
-    public List<o00oooo> oOooo00o() {
-        ArrayList<o00oooo> result = new ArrayList<>(7);
-        result.add(new ooOOO0O0.OooOOO0.oOO00oOO.oOooo00o.oOooo00o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(7);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.lib.ui.binding.common.CommonBindingMapper());
         result.add(new app.lib.ui.binding.components.ComponentsBindingMapper());
         result.add(new app.core.ui.CoreUiBindingMapper());
@@ -97,5 +97,10 @@ public class BindingMapper extends o00oooo {
             layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 208), R.layout.in3);
             layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 241), R.layout.plp);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

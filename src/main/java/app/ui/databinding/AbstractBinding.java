@@ -2,9 +2,9 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractBinding extends BindingBase {
+public abstract class AbstractBinding extends ViewDataBinding {
 
     public AbstractBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

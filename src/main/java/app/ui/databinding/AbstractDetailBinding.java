@@ -8,9 +8,9 @@ import app.ui.binding2.ToolbarLayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractDetailBinding extends BindingBase {
+public abstract class AbstractDetailBinding extends ViewDataBinding {
 
     public final TextBaseBinding titleView;
     public final ToolbarLayoutBinding progressView;

@@ -6,21 +6,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dismiss.DismissView;
 
-import emptystate.EmptyStateView;
+import velmebex.ProgressView;
 
-import support.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.widget3.TitleBarView;
 
-public abstract class AbstractListBinding extends BindingBase {
+public abstract class AbstractListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final TitleBarView adapterOwner;
     public final DismissView toolbarHost;
-    public final EmptyStateView emptyState;
+    public final ProgressView emptyState;
 
     public AbstractListBinding(Object localFieldCount, View root, int localFieldId, RecyclerView recyclerView,
-                                  TitleBarView adapterOwner, EmptyStateView emptyState, DismissView toolbarHost
+                                  TitleBarView adapterOwner, ProgressView emptyState, DismissView toolbarHost
 
     ) {
         super(localFieldCount, root, localFieldId);

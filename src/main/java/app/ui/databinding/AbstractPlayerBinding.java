@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import action.IconButtonView;
+import app.ui.action.IconButtonView;
 
-import support.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractPlayerBinding extends BindingBase {
+public abstract class AbstractPlayerBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final LinearLayoutCompat controlsRow;

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.binding2.ToolbarLayoutBinding;
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-abstract public class AppBarBinding extends BindingBase {
+abstract public class AppBarBinding extends ViewDataBinding {
 
   public final FrameLayout leftPanel;
 

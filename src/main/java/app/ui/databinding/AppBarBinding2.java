@@ -12,18 +12,18 @@ import app.ui.binding2.ToolbarLayoutBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jetpack.lifecycle.ComponentScope;
+import androidx.lifecycle.LifecycleOwner;
 
 public class AppBarBinding2 extends AppBarBinding {
 
-    public static final jetpack.databinding.BindingBase.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
-        sIncludes = new jetpack.databinding.BindingBase.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ol8});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ow5, 2);
@@ -32,7 +32,7 @@ public class AppBarBinding2 extends AppBarBinding {
     }
 
     public AppBarBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, jetpack.databinding.BindingBase.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     public AppBarBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -42,15 +42,15 @@ public class AppBarBinding2 extends AppBarBinding {
         this.rootLayout.setTag(null);
         setContainedBinding(this.headerModel);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.headerModel.markDirty();
+        this.headerModel.invalidateAll();
         requestRebind();
     }
 
@@ -59,11 +59,11 @@ public class AppBarBinding2 extends AppBarBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        jetpack.databinding.BindingBase.executeBindingsOn(this.headerModel);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerModel);
     }
 
     @Override
-    public void setLifecycleOwner(ComponentScope component_scope) {
+    public void setLifecycleOwner(LifecycleOwner component_scope) {
         super.setLifecycleOwner(component_scope);
         this.headerModel.setLifecycleOwner(component_scope);
     }
@@ -94,5 +94,11 @@ public class AppBarBinding2 extends AppBarBinding {
             }
         }
         return this.headerModel.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

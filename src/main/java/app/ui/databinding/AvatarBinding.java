@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class AvatarBinding extends BaseAvatarBinding {
 
-    public static final BindingBase.IncludeInfo sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -29,12 +29,12 @@ public class AvatarBinding extends BaseAvatarBinding {
         sViewsWithIds.put(R.id.gjo, 4);
     }
 
-    public AvatarBinding(BindingComponent bindingComponent, View root) {
+    public AvatarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public AvatarBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindingBase
     ) {
@@ -71,9 +71,15 @@ public class AvatarBinding extends BaseAvatarBinding {
     }
 
     @Override
-    public void clearDirtyState() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.ParcelableNote;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseActionBinding extends OooOOO0_2 {
+public abstract class BaseActionBinding extends ViewDataBinding {
 
     public final TextView primaryText;
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseAvatarBinding extends OooOOO0_2 {
+public abstract class BaseAvatarBinding extends ViewDataBinding {
 
     public final ShapeableImageView avatarView;
 

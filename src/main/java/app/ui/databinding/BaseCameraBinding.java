@@ -12,9 +12,9 @@ import ui.progress.VerticalProgressView;
 
 import app.focus.FocusImageView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseCameraBinding extends OooOOO0_2 {
+public abstract class BaseCameraBinding extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
 

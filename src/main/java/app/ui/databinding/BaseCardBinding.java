@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseCardBinding extends OooOOO0_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout cardLayout;
 

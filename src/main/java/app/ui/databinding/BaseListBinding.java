@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jetpack.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseListBinding extends BindingBase {
+public abstract class BaseListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.text.AutoSizeTextView;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseProgressBinding extends OooOOO0_2 {
+public abstract class BaseProgressBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 

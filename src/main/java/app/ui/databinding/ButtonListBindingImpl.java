@@ -8,11 +8,11 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonListBindingImpl extends ButtonListBinding {
-    public static final OooOOO0_2.oO00oooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final ConstraintLayout rootLayout;
@@ -23,27 +23,27 @@ public class ButtonListBindingImpl extends ButtonListBinding {
         sViewsWithIds.put(R.id.kgq, 2);
     }
 
-    public ButtonListBindingImpl(o0oo0OOO_2 componentRef, View root) {
-        this(componentRef, root, OooOOO0_2.ooOoOOo(componentRef, root, 3, sIncludes, sViewsWithIds));
+    public ButtonListBindingImpl(DataBindingComponent componentRef, View root) {
+        this(componentRef, root, ViewDataBinding.mapBindings(componentRef, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,16 +53,22 @@ public class ButtonListBindingImpl extends ButtonListBinding {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ButtonListBindingImpl(o0oo0OOO_2 componentRef, View root, Object[] bindings) {
+    public ButtonListBindingImpl(DataBindingComponent componentRef, View root, Object[] bindings) {
         super(componentRef, root, 0, (Button) bindings[2], (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.ParcelableItem;
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonTextLayoutBinding extends BindingBase {
+public abstract class ButtonTextLayoutBinding extends ViewDataBinding {
     public final Button actionButton;
     public final ConstraintLayout rootLayout;
     public ParcelableItem mItem;

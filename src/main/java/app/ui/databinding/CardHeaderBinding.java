@@ -4,8 +4,8 @@ import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardHeaderBinding extends ImageTextConstraintBinding {
 
@@ -22,8 +22,8 @@ public class CardHeaderBinding extends ImageTextConstraintBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CardHeaderBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, includes, viewIndexes));
+  public CardHeaderBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIndexes));
   }
 
   @Override
@@ -35,7 +35,7 @@ public class CardHeaderBinding extends ImageTextConstraintBinding {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -53,7 +53,7 @@ public class CardHeaderBinding extends ImageTextConstraintBinding {
     return false;
   }
 
-  public CardHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public CardHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[1]
@@ -61,9 +61,14 @@ public class CardHeaderBinding extends ImageTextConstraintBinding {
         , (android.widget.TextView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    this.root.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -101,4 +101,10 @@ public class ConstraintDetailBinding extends BaseActionBinding {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

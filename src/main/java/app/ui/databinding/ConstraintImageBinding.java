@@ -71,4 +71,10 @@ public class ConstraintImageBinding extends ImageTextBinding {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

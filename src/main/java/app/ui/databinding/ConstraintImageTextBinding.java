@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintImageTextBinding extends TextBaseBinding2 {
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -22,14 +22,14 @@ public class ConstraintImageTextBinding extends TextBaseBinding2 {
         sViewsWithIds.put(R.id.uv, 2);
     }
 
-    @Override // binding.core.BindingBase
-    public void clearDirtyFlags() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
@@ -38,11 +38,11 @@ public class ConstraintImageTextBinding extends TextBaseBinding2 {
         return z;
     }
 
-    public ConstraintImageTextBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public ConstraintImageTextBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ConstraintImageTextBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ConstraintImageTextBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objArr[0];
@@ -51,7 +51,7 @@ public class ConstraintImageTextBinding extends TextBaseBinding2 {
         invalidateAll();
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -59,8 +59,14 @@ public class ConstraintImageTextBinding extends TextBaseBinding2 {
         requestRebind();
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

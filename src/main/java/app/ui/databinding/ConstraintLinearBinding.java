@@ -66,9 +66,15 @@ public class ConstraintLinearBinding extends ConstraintLinearTextBinding {
 
         super(bindingComponent, root, 0, (TextView) bindings[4], (LinearLayout) bindings[2],
                 (TextView) bindings[3], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
 
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import framework.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConstraintLinearTextBinding extends BindingBase {
+public abstract class ConstraintLinearTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final TextView secondaryText;

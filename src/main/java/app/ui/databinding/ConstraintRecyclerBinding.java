@@ -11,18 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.mapper.StateFlags;
-import app.ui.shared.model.DataModel;
-import framework.binding.BindingBase;
-import framework.binding.DataBindingComponent;
-import framework.lifecycle.ComponentScope;
+import app.ui.binding2.ToolbarLayoutBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ConstraintRecyclerBinding extends RecyclerBinding {
 
-    public static final BindingBase.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new BindingBase.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{StringDecoder.decode(new byte[]{-33, -81, -54, -92, -5, -110, -4, -97, -13, -122, -30, -121, -40, -80, -43, -76, -48, -75, -57}, 176)}, new int[]{1}, new int[]{R.layout.ol8});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.i02, 2);
@@ -31,11 +31,11 @@ public class ConstraintRecyclerBinding extends RecyclerBinding {
     public long dirtyFlags = -1;
 
     public ConstraintRecyclerBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     public ConstraintRecyclerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (DataModel) (objArr[1]), (ConstraintLayout) (objArr[0]), (RecyclerView) objArr[2]);
+        super(dataBindingComponent, view, 1, (ToolbarLayoutBinding) (objArr[1]), (ConstraintLayout) (objArr[0]), (RecyclerView) objArr[2]);
         setContainedBinding(model);
         rootLayout.setTag(null);
         setRootTag(view);
@@ -52,11 +52,11 @@ public class ConstraintRecyclerBinding extends RecyclerBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        BindingBase.clearModelBinding(model);
+        ViewDataBinding.executeBindingsOn(model);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ConstraintRecyclerBinding extends RecyclerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ComponentScope lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         model.setLifecycleOwner(lifecycleOwner);
     }
@@ -82,12 +82,12 @@ public class ConstraintRecyclerBinding extends RecyclerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItem((DataModel) object, fieldId);
+                return onChangeItem((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeItem(DataModel item, int fieldId) {
+    public final boolean onChangeItem(ToolbarLayoutBinding item, int fieldId) {
         if (fieldId == StateFlags.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -95,5 +95,11 @@ public class ConstraintRecyclerBinding extends RecyclerBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.mapper.StateFlags;
 import app.pagelist.viewmodel.SettingsViewModel;
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
-import support.binding.adapters.BindingAdapters;
-import support.observable.MutableObservableValue;
-import support.observable.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import app.widget3.TitleBarView;
 
 public class ContentBinding extends ContentBinding2 {
 
-    public static final BindingBase.IncludeInfo includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout3;
@@ -44,12 +44,12 @@ public class ContentBinding extends ContentBinding2 {
         sViewsWithIds.put(R.id.kts, 13);
     }
 
-    public ContentBinding(BindingComponent bindingComponent, View root) {
+    public ContentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, sViewsWithIds));
     }
 
     public ContentBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindingBase
     ) {
@@ -79,7 +79,7 @@ public class ContentBinding extends ContentBinding2 {
         invalidateAll();
     }
 
-    public final boolean onChangeViewModelTitle(ObservableValue<String> observable, int flags) {
+    public final boolean onChangeViewModelTitle(LiveData<String> observable, int flags) {
         if (flags != StateFlags.STATE_0) return false;
 
         synchronized (this) {
@@ -88,7 +88,7 @@ public class ContentBinding extends ContentBinding2 {
         return true;
     }
 
-    public final boolean onChangeViewModelCount(ObservableValue<Integer> observable, int flags) {
+    public final boolean onChangeViewModelCount(LiveData<Integer> observable, int flags) {
         if (flags != StateFlags.STATE_0) return false;
 
         synchronized (this) {
@@ -97,7 +97,7 @@ public class ContentBinding extends ContentBinding2 {
         return true;
     }
 
-    public final boolean onChangeViewModelEnabled(ObservableValue<Boolean> observable, int flags) {
+    public final boolean onChangeViewModelEnabled(LiveData<Boolean> observable, int flags) {
         if (flags != StateFlags.STATE_0) return false;
 
         synchronized (this) {
@@ -125,27 +125,27 @@ public class ContentBinding extends ContentBinding2 {
     public boolean onFieldChange(int fieldId, Object object, int flags) {
         switch (fieldId) {
             case 0:
-                return onChangeViewModelTitle((ObservableValue<String>) object, flags);
+                return onChangeViewModelTitle((LiveData<String>) object, flags);
             case 1:
-                return onChangeViewModelCount((ObservableValue<Integer>) object, flags);
+                return onChangeViewModelCount((LiveData<Integer>) object, flags);
             case 2:
-                return onChangeViewModelEnabled((ObservableValue<Boolean>) object, flags);
+                return onChangeViewModelEnabled((LiveData<Boolean>) object, flags);
         }
         return false;
     }
 
     @Override
     public void setViewModel(SettingsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyFieldChange(StateFlags.STATE_4);
+        notifyPropertyChanged(StateFlags.STATE_4);
         super.requestRebind();
     }
 
     @Override
-    public void clearDirtyState() {
+    public void executeBindings() {
         long flags;
         String countValue;
         String timeValue;
@@ -157,16 +157,16 @@ public class ContentBinding extends ContentBinding2 {
             dirtyFlags = 0L;
         }
 
-        SettingsViewModel viewModel = this.viewModel;
+        SettingsViewModel viewModel = this.mViewModel;
         if ((flags & 0x1fL) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                MutableObservableValue total = null;
+                MutableLiveData total = null;
                 if (viewModel != null) {
                     total = viewModel.getTotal();
                 }
-                this.updateRegistration(0, total);
+                this.updateLiveDataRegistration(0, total);
                 if (total != null) {
-                    countValue = (String) total.get();
+                    countValue = (String) total.getValue();
                 } else {
                     countValue = null;
                 }
@@ -174,12 +174,12 @@ public class ContentBinding extends ContentBinding2 {
                 countValue = null;
 
             if ((flags & 0x1aL) != 0L) {
-                MutableObservableValue mode = null;
+                MutableLiveData mode = null;
                 if (viewModel != null) {
                     mode = viewModel.getMode();
                 }
-                this.updateRegistration(1, mode);
-                boolean modeUnboxed = safeUnboxInt(mode != null ? (Integer) mode.get() : null) != 0;
+                this.updateLiveDataRegistration(1, mode);
+                boolean modeUnboxed = safeUnbox(mode != null ? (Integer) mode.getValue() : null) != 0;
                 if (modeUnboxed) {
                     flags |= 0x20L | 0x80L;
                 } else {
@@ -209,12 +209,12 @@ public class ContentBinding extends ContentBinding2 {
                 durationValue = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                MutableObservableValue enabled = null;
+                MutableLiveData enabled = null;
                 if (viewModel != null) {
                     enabled = viewModel.getEnabled();
                 }
-                this.updateRegistration(2, enabled);
-                boolean unboxed = safeUnboxBoolean(enabled != null ? (Boolean) enabled.get() : null);
+                this.updateLiveDataRegistration(2, enabled);
+                boolean unboxed = safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
                 if (unboxed) {
                     flags |= 0x400L;
                 } else {
@@ -238,11 +238,22 @@ public class ContentBinding extends ContentBinding2 {
             this.rootLayout.setVisibility(rootLayoutVisibility);
         }
         if ((flags & 0x1aL) != 0L) {
-            BindingAdapters.setText(this.durationText, durationValue);
-            BindingAdapters.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.durationText, durationValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
         if ((flags & 0x19L) != 0L) {
-            BindingAdapters.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

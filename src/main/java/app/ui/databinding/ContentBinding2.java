@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pagelist.viewmodel.SettingsViewModel;
-import jetpack.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.widget3.TitleBarView;
 
-public abstract class ContentBinding2 extends BindingBase {
+public abstract class ContentBinding2 extends ViewDataBinding {
 
     public final ImageView iconView;
     public final RecyclerView itemList;

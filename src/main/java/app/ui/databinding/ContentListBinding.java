@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dismiss.DismissView;
 
-import emptystate.EmptyStateView;
+import velmebex.ProgressView;
 
-import support.databinding.BindingBase;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.widget3.TitleBarView;
 
@@ -29,13 +29,13 @@ public class ContentListBinding extends AbstractListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
     public ContentListBinding(DataBindingComponent component, View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
     public ContentListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             ,(RecyclerView) bindings[2]
             ,(TitleBarView) bindings[1]
-            ,(EmptyStateView) bindings[4]
+            ,(ProgressView) bindings[4]
             ,(DismissView) bindings[3]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -70,5 +70,11 @@ public class ContentListBinding extends AbstractListBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.main.BR;
-import app.ui.shared.binding.DataModel;
+import app.ui.binding2.ToolbarLayoutBinding;
 import panel.PanelView;
 
 public class ContentRecyclerBinding extends ListContentBinding  {
@@ -58,7 +58,7 @@ public class ContentRecyclerBinding extends ListContentBinding  {
   public ContentRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (TextBaseBinding) bindings[4]
-        , (DataModel) bindings[3]
+        , (ToolbarLayoutBinding) bindings[3]
         , (LinearLayout) bindings[5]
         , (ImageView) bindings[6]
         , (RecyclerView) bindings[9]
@@ -121,13 +121,13 @@ public class ContentRecyclerBinding extends ListContentBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((DataModel) object, fieldId);
+        return onChangeViewModel((ToolbarLayoutBinding) object, fieldId);
       case 1 :
         return onChangeHeader((TextBaseBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeViewModel(DataModel ViewModel, int fieldId) {
+  public final boolean onChangeViewModel(ToolbarLayoutBinding ViewModel, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

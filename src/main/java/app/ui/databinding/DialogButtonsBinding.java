@@ -6,12 +6,12 @@ import android.util.SparseIntArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class DialogButtonsBinding extends AbstractDialogBinding {
 
     @Nullable
-    public static final BindingBase.LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,11 +27,11 @@ public class DialogButtonsBinding extends AbstractDialogBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public DialogButtonsBinding(@NonNull support.binding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public DialogButtonsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public DialogButtonsBinding(@NonNull support.binding.DataBindingComponent bindingComponent, @NonNull android.view.View root, @NonNull Object[] bindings) {
+    public DialogButtonsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.Button) bindings[4]
@@ -62,15 +62,15 @@ public class DialogButtonsBinding extends AbstractDialogBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.CharSequence title = mTitle;
-        java.lang.CharSequence message = mMessage;
+        java.lang.CharSequence title = titleText;
+        java.lang.CharSequence message = subtitleText;
         long dirtyFlagsFinal = dirtyFlags;
         // bit 0x4 is set by invalidateAll and refreshes both texts
         if ((dirtyFlagsFinal & ((long) 0x3 << 1)) != 0) {
-            support.binding.adapters.TextViewAdapters.setText(titleView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, message);
         }
         if ((dirtyFlagsFinal & ((long) 0x5 << 0)) != 0) {
-            support.binding.adapters.TextViewAdapters.setText(messageView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageView, title);
         }
     }
 
@@ -87,5 +87,11 @@ public class DialogButtonsBinding extends AbstractDialogBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

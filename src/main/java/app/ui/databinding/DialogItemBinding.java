@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
-import support.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-abstract public class DialogItemBinding extends BindingBase {
+abstract public class DialogItemBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
@@ -22,11 +22,11 @@ abstract public class DialogItemBinding extends BindingBase {
   @Deprecated
   public static DialogItemBinding inflateLegacy(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return BindingBase.<DialogItemBinding>inflateInternal(inflater, R.layout.hqd, root, attachToRoot, component);
+    return ViewDataBinding.<DialogItemBinding>inflateInternal(inflater, R.layout.hqd, root, attachToRoot, component);
   }
 
   public static DialogItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflateLegacy(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflateLegacy(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

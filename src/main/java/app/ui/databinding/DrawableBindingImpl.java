@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.mapper.StateFlags;
 import app.model.FlaggedValue;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.text.AutoSizeTextView;
 
 public class DrawableBindingImpl extends ImageTextBinding3 {
-    public static final OooOOO0_2.oO00oooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -32,20 +32,20 @@ public class DrawableBindingImpl extends ImageTextBinding3 {
         sViewsWithIds.put(R.id.dv6, 5);
     }
 
-    public DrawableBindingImpl(o0oo0OOO_2 componentRef, View root) {
-        this(componentRef, root, OooOOO0_2.ooOoOOo(componentRef, root, 6, sIncludes, sViewsWithIds));
+    public DrawableBindingImpl(DataBindingComponent componentRef, View root) {
+        this(componentRef, root, ViewDataBinding.mapBindings(componentRef, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -63,10 +63,10 @@ public class DrawableBindingImpl extends ImageTextBinding3 {
                 j |= z ? 8L : 4L;
             }
             Context context = this.rightImage.getContext();
-            drawable = ooOOO0O0.oOo0.oO0Oo00o.oOooo00o.oOooo00o.o00oooo(context, z ? R.drawable.xx2 : R.drawable.l7y);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, z ? R.drawable.xx2 : R.drawable.l7y);
         }
         if ((j & 3) != 0) {
-            ooOOO0O0.OooOOO0.oOOO0Oo0.oO0Oo00o.oOooo00o(this.rightImage, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightImage, drawable);
         }
     }
 
@@ -76,12 +76,12 @@ public class DrawableBindingImpl extends ImageTextBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        oOO0Oo0o(StateFlags.STATE_8);
-        super.oO00oO0O();
+        notifyPropertyChanged(StateFlags.STATE_8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,17 +91,23 @@ public class DrawableBindingImpl extends ImageTextBinding3 {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public DrawableBindingImpl(o0oo0OOO_2 componentRef, View root, Object[] bindings) {
+    public DrawableBindingImpl(DataBindingComponent componentRef, View root, Object[] bindings) {
         super(componentRef, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4], (AutoSizeTextView) bindings[3], (AutoSizeTextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.rightImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

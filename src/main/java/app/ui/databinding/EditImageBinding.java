@@ -5,9 +5,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditImageBinding extends BindingBase {
+public abstract class EditImageBinding extends ViewDataBinding {
     public final ImageView firstEdit;
     public final EditText iconImage;
     public final EditText secondEdit;

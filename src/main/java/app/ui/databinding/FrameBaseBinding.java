@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import app.ui.binding2.ToolbarLayoutBinding;
 
-import jetpack.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBaseBinding extends BindingBase {
+public abstract class FrameBaseBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding contentHolder;
 

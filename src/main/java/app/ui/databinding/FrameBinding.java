@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-abstract public class FrameBinding extends BindingBase {
+abstract public class FrameBinding extends ViewDataBinding {
 
   public final FrameLayout contentFrame;
 

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameBinding2 extends AbstractFrameOnlyBinding {
 
-    public static final BindingBase.IncludeInfo sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -24,12 +24,12 @@ public class FrameBinding2 extends AbstractFrameOnlyBinding {
         sViewsWithIds.put(R.id.qqq, 1);
     }
 
-    public FrameBinding2(BindingComponent bindingComponent, View root) {
+    public FrameBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public FrameBinding2(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindingBase
     ) {
@@ -63,9 +63,15 @@ public class FrameBinding2 extends AbstractFrameOnlyBinding {
     }
 
     @Override
-    public void clearDirtyState() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

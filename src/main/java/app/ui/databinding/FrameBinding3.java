@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBinding3 extends BindingBase {
+public abstract class FrameBinding3 extends ViewDataBinding {
     public final FrameLayout container;
 
     public FrameBinding3(Object obj, View view, int i, FrameLayout frameLayout) {

@@ -5,22 +5,22 @@ import android.util.SparseIntArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class FrameBindingImpl extends FrameBinding {
 
     @Nullable
-    public static final BindingBase.LayoutIncludes sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags;
 
-    public FrameBindingImpl(@NonNull support.binding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public FrameBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public FrameBindingImpl(@NonNull support.binding.DataBindingComponent bindingComponent, @NonNull android.view.View root, @NonNull Object[] bindings) {
+    public FrameBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[0]
         );
@@ -58,5 +58,11 @@ public class FrameBindingImpl extends FrameBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameHolderBinding extends BindingBase {
+public abstract class FrameHolderBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public FrameHolderBinding(Object o, View view, int localFieldCount,

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class HeaderBinding2 extends AbstractRecyclerBinding {
 
-    public static final BindingBase.IncludeInfo sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
@@ -26,12 +26,12 @@ public class HeaderBinding2 extends AbstractRecyclerBinding {
         sViewsWithIds.put(R.id.bu6, 3);
     }
 
-    public HeaderBinding2(BindingComponent bindingComponent, View root) {
+    public HeaderBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public HeaderBinding2(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindingBase
     ) {
@@ -55,7 +55,7 @@ public class HeaderBinding2 extends AbstractRecyclerBinding {
     }
 
     @Override
-    public void clearDirtyState() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -71,5 +71,11 @@ public class HeaderBinding2 extends AbstractRecyclerBinding {
     @Override
     public boolean onFieldChange(int fieldId, Object object, int flags) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.pricing.model.AppEntry;
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageClickBinding extends BindingBase {
+public abstract class ImageClickBinding extends ViewDataBinding {
 
     public final ImageView leftIcon;
     public final ImageView rightIcon;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageLabelBinding extends ImageLabelBinding2 {
 
     // region 2. Статические данные привязки
-    public static final OooOOO0_2.oO00oooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public class ImageLabelBinding extends ImageLabelBinding2 {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ImageLabelBinding(o0oo0OOO_2 dc, View root) {
-        this(dc, root, OooOOO0_2.ooOoOOo(dc, root, 3, sIncludes, sViewsWithIds));
+    public ImageLabelBinding(DataBindingComponent dc, View root) {
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageLabelBinding(o0oo0OOO_2 dc,
+    public ImageLabelBinding(DataBindingComponent dc,
                              View root,
                              Object[] objs) {
         super(dc, root, 0
@@ -42,22 +42,22 @@ public class ImageLabelBinding extends ImageLabelBinding2 {
         );
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag((Object) null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
     // endregion
 
     // region 5. invalidate/hasPendingBindings
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -66,7 +66,7 @@ public class ImageLabelBinding extends ImageLabelBinding2 {
 
     // region 6. executeBindings
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -75,9 +75,14 @@ public class ImageLabelBinding extends ImageLabelBinding2 {
 
     // region 8. onFieldChange
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

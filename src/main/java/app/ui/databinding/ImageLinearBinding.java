@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import framework.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageLinearBinding extends BindingBase {
+public abstract class ImageLinearBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final LinearLayout panel;

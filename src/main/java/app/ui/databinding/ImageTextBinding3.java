@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.model.FlaggedValue;
 import app.text.AutoSizeTextView;
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding3 extends BindingBase {
+public abstract class ImageTextBinding3 extends ViewDataBinding {
     public final AutoSizeTextView Image;
     public final ImageView leftImage;
     public final AutoSizeTextView mItem;

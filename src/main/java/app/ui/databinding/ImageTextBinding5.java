@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ImageTextBinding5 extends OooOOO0_2 {
+public abstract class ImageTextBinding5 extends ViewDataBinding {
 
     public final TextView action;
 
@@ -30,10 +30,10 @@ public abstract class ImageTextBinding5 extends OooOOO0_2 {
 
     @Deprecated
     public static ImageTextBinding5 inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ImageTextBinding5) OooOOO0_2.o0O0oo0O(layoutInflater, R.layout.we6, viewGroup, z, obj);
+        return (ImageTextBinding5) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.we6, viewGroup, z, obj);
     }
 
     public static ImageTextBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, oO00oooo_2.oO00oooo());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import framework.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextConstraintBinding extends BindingBase {
+public abstract class ImageTextConstraintBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final ImageView icon;

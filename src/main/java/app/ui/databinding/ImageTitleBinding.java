@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTitleBinding extends BindingBase {
+public abstract class ImageTitleBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView title;
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.databinding.BindingBase;
-import support.databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.widget3.TitleBarView;
 
-public abstract class InputDialogBinding extends BindingBase {
+public abstract class InputDialogBinding extends ViewDataBinding {
 
     public final EditText inputField;
     public final ConstraintLayout inputContainer;
@@ -46,6 +46,6 @@ public abstract class InputDialogBinding extends BindingBase {
         return (InputDialogBinding) inflateInternal(inflater, R.layout.vjz, root, attachToRoot, bindingComponent);
     }
     public static InputDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithDataBinding(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflateWithDataBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

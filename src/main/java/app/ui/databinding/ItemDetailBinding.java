@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.textstyle.TextStyles;
 
-import support.databinding.BindingBase;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDetailBinding extends TwoTextViewsBinding {
 
@@ -25,7 +25,7 @@ public class ItemDetailBinding extends TwoTextViewsBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
     public ItemDetailBinding(DataBindingComponent component, View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
     public ItemDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
@@ -71,16 +71,22 @@ public class ItemDetailBinding extends TwoTextViewsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean viewModelEnabled = mEnabled;
+        java.lang.Boolean viewModelEnabled = enabled;
         boolean viewModelEnabledBoolJavaLangObjectNull = false;
     
         if ((dirtyFlags & 0x3L) != 0) {
             // a null flag counts as false; both texts get the inverted value
-            viewModelEnabledBoolJavaLangObjectNull = BindingBase.safeUnbox(!BindingBase.safeUnbox(viewModelEnabled));
+            viewModelEnabledBoolJavaLangObjectNull = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelEnabled));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextStyles.setViewHidden(this.firstText, viewModelEnabledBoolJavaLangObjectNull);
             TextStyles.setViewHidden(this.secondText, viewModelEnabledBoolJavaLangObjectNull);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.pagelist.viewmodel.StatusViewModel;
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import selrolia.DateCheckRow;
 import app.eventinput.EventInputView;
 import app.widget3.TitleBarView;
 
-public abstract class ItemDetailBinding2 extends BindingBase {
+public abstract class ItemDetailBinding2 extends ViewDataBinding {
     public final TitleBarView titleBar;
     public StatusViewModel mItem;
     public final FrameLayout container;

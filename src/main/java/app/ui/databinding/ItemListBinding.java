@@ -8,22 +8,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.action.ActionButtonsView;
-import support.binding.BindingBase;
-import support.binding.BindingInflater;
+import app.ui.action.IconButtonView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ItemListBinding extends BindingBase {
+public abstract class ItemListBinding extends ViewDataBinding {
 
     public final RecyclerView list;
 
-    public final ActionButtonsView statusView;
+    public final IconButtonView statusView;
 
     public ItemListBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,
             RecyclerView list,
-            ActionButtonsView statusView,
+            IconButtonView statusView,
             TextView emptyView
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -36,7 +36,7 @@ public abstract class ItemListBinding extends BindingBase {
             ViewGroup parent,
             boolean attach
     ) {
-        return inflate(inflater, parent, attach, BindingInflater.getDefaultComponent());
+        return inflate(inflater, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class ItemListBinding extends BindingBase {
             boolean attach,
             Object bindingComponent
     ) {
-        return (ItemListBinding) BindingBase.inflateInternal(
+        return (ItemListBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.tou,
                 parent,

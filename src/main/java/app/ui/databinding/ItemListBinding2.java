@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.action.ActionButtonsView;
+import app.ui.action.IconButtonView;
 
 public class ItemListBinding2 extends ItemHeaderBinding {
 
@@ -58,7 +58,7 @@ public class ItemListBinding2 extends ItemHeaderBinding {
 
     public ItemListBinding2(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
-        super(bindingComponent, root, 0, (ActionButtonsView) bindings[4],
+        super(bindingComponent, root, 0, (IconButtonView) bindings[4],
                 (android.widget.TextView) bindings[3],
                 (android.widget.ImageView) bindings[1],
                 (android.widget.TextView) bindings[2]
@@ -72,5 +72,11 @@ public class ItemListBinding2 extends ItemHeaderBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

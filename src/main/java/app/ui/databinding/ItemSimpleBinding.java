@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.databinding.BindingBase;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSimpleBinding extends BaseEmptyBinding {
 
@@ -22,7 +22,7 @@ public class ItemSimpleBinding extends BaseEmptyBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
     public ItemSimpleBinding(DataBindingComponent component, View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
     public ItemSimpleBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
@@ -61,5 +61,11 @@ public class ItemSimpleBinding extends BaseEmptyBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

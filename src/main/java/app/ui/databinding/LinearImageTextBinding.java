@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearImageTextBinding extends ImageTitleBinding {
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -21,14 +21,14 @@ public class LinearImageTextBinding extends ImageTitleBinding {
         sViewsWithIds.put(R.id.yky, 2);
     }
 
-    @Override // binding.core.BindingBase
-    public void clearDirtyFlags() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
@@ -37,11 +37,11 @@ public class LinearImageTextBinding extends ImageTitleBinding {
         return z;
     }
 
-    public LinearImageTextBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public LinearImageTextBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public LinearImageTextBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public LinearImageTextBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) objArr[0];
@@ -50,7 +50,7 @@ public class LinearImageTextBinding extends ImageTitleBinding {
         invalidateAll();
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -58,8 +58,14 @@ public class LinearImageTextBinding extends ImageTitleBinding {
         requestRebind();
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 import app.widget3.TitleBarView;
 
-public abstract class ListBinding extends OooOOO0_2 {
+public abstract class ListBinding extends ViewDataBinding {
 
     public final TextView labelView;
 

@@ -3,9 +3,9 @@ package app.ui.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListContentBinding extends BindingBase {
+public abstract class ListContentBinding extends ViewDataBinding {
 
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import action.IconButtonView;
+import app.ui.action.IconButtonView;
 
 public abstract class ListItemBaseBinding extends ViewDataBinding {
 

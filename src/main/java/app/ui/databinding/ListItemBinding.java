@@ -13,7 +13,7 @@ import app.widget3.TitleBarView;
 
 public class ListItemBinding extends ListBinding {
 
-    public static final jetpack.databinding.BindingBase.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -32,7 +32,7 @@ public class ListItemBinding extends ListBinding {
     }
 
     public ListItemBinding(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, jetpack.databinding.BindingBase.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     public ListItemBinding(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -41,11 +41,11 @@ public class ListItemBinding extends ListBinding {
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -72,5 +72,11 @@ public class ListItemBinding extends ListBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

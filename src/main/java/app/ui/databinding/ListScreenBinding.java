@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.action.ActionButtonsView;
+import app.ui.action.IconButtonView;
 
 public class ListScreenBinding extends ItemListBinding {
 
@@ -58,7 +58,7 @@ public class ListScreenBinding extends ItemListBinding {
     public ListScreenBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[3],
-                (ActionButtonsView) bindings[1],
+                (IconButtonView) bindings[1],
                 (android.widget.TextView) bindings[2]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -70,5 +70,11 @@ public class ListScreenBinding extends ItemListBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BindingBase;
-import lib.binding.DataBindingComponent;
-import lib.content.res.AppContextHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LoadingBinding extends TextImageFrameBinding {
 
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,9 +28,9 @@ public class LoadingBinding extends TextImageFrameBinding {
     public final ProgressBar progressBar;
 
     public LoadingBinding(
-            lib.binding.DataBindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class LoadingBinding extends TextImageFrameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.Placeholder viewModel = mViewModel;
+        app.model.Placeholder viewModel = mItem;
         int viewModelIsPlaceholderViewVISIBLEViewGONE = 0;
         android.graphics.drawable.Drawable viewModelIsPlaceholderThumbImageContextLibraryGetDrawableThumbImage = null;
         int viewModelIsPlaceholderViewVISIBLEViewGONE1 = View.GONE;
@@ -108,7 +108,7 @@ public class LoadingBinding extends TextImageFrameBinding {
                 dirtyFlags |= 0x400L;
             }
             viewModelIsPlaceholderViewVISIBLEViewGONE = ((viewModelIsNotplaceholder) ? (View.GONE) : (View.VISIBLE));
-            viewModelIsPlaceholderThumbImageContextLibraryGetDrawableThumbImage = AppContextHolder.Compat.getDrawable(thumbImage.getContext(), R.drawable.ctg);
+            viewModelIsPlaceholderThumbImageContextLibraryGetDrawableThumbImage = AppCompatResources.getDrawable(thumbImage.getContext(), R.drawable.ctg);
             viewModelIsPlaceholderViewGONEViewVISIBLE = View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,11 +117,17 @@ public class LoadingBinding extends TextImageFrameBinding {
             viewModelIsPlaceholderViewVISIBLEViewGONE1 = View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            lib.binding.adapters.TextViewAdapter.setText(labelText, null);
-            lib.binding.adapters.ImageViewAdapter.setImageDrawable(thumbImage, viewModelIsPlaceholderThumbImageContextLibraryGetDrawableThumbImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(thumbImage, viewModelIsPlaceholderThumbImageContextLibraryGetDrawableThumbImage);
             this.thumbImage.setVisibility(viewModelIsPlaceholderViewVISIBLEViewGONE1);
             this.container.setVisibility(viewModelIsPlaceholderViewVISIBLEViewGONE);
             this.progressBar.setVisibility(viewModelIsPlaceholderViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import jetpack.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieBaseBinding extends BindingBase {
+public abstract class LottieBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.ToolbarLayoutBinding;
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieBinding2 extends BindingBase {
+public abstract class LottieBinding2 extends ViewDataBinding {
 
     public final ToolbarLayoutBinding model;
     public final TextBaseBinding progressView;

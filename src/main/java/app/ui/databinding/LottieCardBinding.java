@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.ToolbarLayoutBinding;
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-abstract public class LottieCardBinding extends BindingBase {
+abstract public class LottieCardBinding extends ViewDataBinding {
 
   public final TextBaseBinding actionView;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.shared.binding.DataModel;
+import app.ui.binding2.ToolbarLayoutBinding;
 
 public abstract class LottieFrameBaseBinding extends ViewDataBinding {
 
@@ -24,13 +24,13 @@ public abstract class LottieFrameBaseBinding extends ViewDataBinding {
   public final LottieAnimationView lottieView;
 
   @NonNull
-  public final DataModel dataModel;
+  public final ToolbarLayoutBinding dataModel;
 
   @NonNull
   public final TextBaseBinding textBase;
 
   public LottieFrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextBaseBinding textBase, LottieAnimationView lottieView, DataModel dataModel,
+      TextBaseBinding textBase, LottieAnimationView lottieView, ToolbarLayoutBinding dataModel,
       FrameLayout frameLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textBase = textBase;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.main.BR;
-import app.ui.shared.binding.DataModel;
+import app.ui.binding2.ToolbarLayoutBinding;
 
 public class LottieFrameBinding extends LottieFrameBaseBinding  {
 
@@ -48,7 +48,7 @@ public class LottieFrameBinding extends LottieFrameBaseBinding  {
     super(bindingComponent, root, 2
         , (TextBaseBinding) bindings[2]
         , (LottieAnimationView) bindings[3]
-        , (DataModel) bindings[1]
+        , (ToolbarLayoutBinding) bindings[1]
         , (FrameLayout) bindings[4]
         , (TextView) bindings[5]
         );
@@ -103,13 +103,13 @@ public class LottieFrameBinding extends LottieFrameBaseBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeDataModel((DataModel) object, fieldId);
+        return onChangeDataModel((ToolbarLayoutBinding) object, fieldId);
       case 1 :
         return onChangeTextBase((TextBaseBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeDataModel(DataModel DataModel, int fieldId) {
+  public final boolean onChangeDataModel(ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.action.ActionButtonsView;
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import app.ui.action.IconButtonView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieItemBinding extends ActivityLottieBinding {
 
-    public static final BindingBase.IncludeInfo includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1L;
@@ -39,12 +39,12 @@ public class LottieItemBinding extends ActivityLottieBinding {
         sViewsWithIds.put(R.id.r_k, 13);
     }
 
-    public LottieItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 14, includedLayouts, sViewsWithIds));
+    public LottieItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, sViewsWithIds));
     }
 
     public LottieItemBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindingBase
     ) {
@@ -57,7 +57,7 @@ public class LottieItemBinding extends ActivityLottieBinding {
                 (LottieAnimationView) bindingBase[2],
                 (TextView) bindingBase[8],
                 (ConstraintLayout) bindingBase[5],
-                (ActionButtonsView) bindingBase[1],
+                (IconButtonView) bindingBase[1],
                 (TextView) bindingBase[11],
                 (ImageView) bindingBase[9],
                 (LinearLayout) bindingBase[6],
@@ -90,9 +90,15 @@ public class LottieItemBinding extends ActivityLottieBinding {
     }
 
     @Override
-    public void clearDirtyState() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -12,18 +12,18 @@ import app.ui.binding2.ToolbarLayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import jetpack.lifecycle.ComponentScope;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LottieItemBinding2 extends LottieListBindingBase {
 
-    public static final jetpack.databinding.BindingBase.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
-        sIncludes = new jetpack.databinding.BindingBase.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ol8, R.layout.x_v});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.z30, 3);
@@ -32,7 +32,7 @@ public class LottieItemBinding2 extends LottieListBindingBase {
     }
 
     public LottieItemBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, jetpack.databinding.BindingBase.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     public LottieItemBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -43,7 +43,7 @@ public class LottieItemBinding2 extends LottieListBindingBase {
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     public final boolean onFlagChanged(ToolbarLayoutBinding toolbarLayoutBinding, int i) {
@@ -57,12 +57,12 @@ public class LottieItemBinding2 extends LottieListBindingBase {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.toolbarBinding.markDirty();
-        this.textBinding.markDirty();
+        this.toolbarBinding.invalidateAll();
+        this.textBinding.invalidateAll();
         requestRebind();
     }
 
@@ -71,12 +71,12 @@ public class LottieItemBinding2 extends LottieListBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        jetpack.databinding.BindingBase.executeBindingsOn(this.toolbarBinding);
-        jetpack.databinding.BindingBase.executeBindingsOn(this.textBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.textBinding);
     }
 
     @Override
-    public void setLifecycleOwner(ComponentScope component_scope) {
+    public void setLifecycleOwner(LifecycleOwner component_scope) {
         super.setLifecycleOwner(component_scope);
         this.toolbarBinding.setLifecycleOwner(component_scope);
         this.textBinding.setLifecycleOwner(component_scope);
@@ -114,5 +114,11 @@ public class LottieItemBinding2 extends LottieListBindingBase {
             return true;
         }
         return this.textBinding.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

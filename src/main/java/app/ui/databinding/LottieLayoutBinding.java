@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 
 import app.binding.mapper.StateFlags;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class LottieLayoutBinding extends LottieCardBinding {
 
     @Nullable
-    public static final BindingBase.LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new BindingBase.LayoutIncludes(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
                 , new String[]{}
                 , new int[]{}
@@ -35,11 +35,11 @@ public class LottieLayoutBinding extends LottieCardBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public LottieLayoutBinding(@NonNull support.binding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public LottieLayoutBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LottieLayoutBinding(@NonNull support.binding.DataBindingComponent bindingComponent, @NonNull android.view.View root, @NonNull Object[] bindings) {
+    public LottieLayoutBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 2
                 , (app.ui.databinding.TextBaseBinding) bindings[2]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[3]
@@ -81,8 +81,8 @@ public class LottieLayoutBinding extends LottieCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        BindingBase.executeBindingsOn(headerView);
-        BindingBase.executeBindingsOn(actionView);
+        ViewDataBinding.executeBindingsOn(headerView);
+        ViewDataBinding.executeBindingsOn(actionView);
     }
 
     @Override
@@ -127,5 +127,11 @@ public class LottieLayoutBinding extends LottieCardBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

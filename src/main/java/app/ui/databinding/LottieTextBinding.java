@@ -4,8 +4,8 @@ import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieTextBinding extends LottieBaseBinding {
 
@@ -23,8 +23,8 @@ public class LottieTextBinding extends LottieBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public LottieTextBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, includes, viewIndexes));
+  public LottieTextBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIndexes));
   }
 
   @Override
@@ -36,7 +36,7 @@ public class LottieTextBinding extends LottieBaseBinding {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -54,7 +54,7 @@ public class LottieTextBinding extends LottieBaseBinding {
     return false;
   }
 
-  public LottieTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LottieTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
@@ -68,4 +68,9 @@ public class LottieTextBinding extends LottieBaseBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

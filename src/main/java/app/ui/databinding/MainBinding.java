@@ -18,9 +18,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.main.BR;
 
-import support.databinding.BindingBase;
-import support.databinding.DataBindingComponent;
-import support.lifecycle.ComponentScope;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MainBinding extends ToolbarBinding {
 
@@ -46,7 +46,7 @@ public class MainBinding extends ToolbarBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
     public MainBinding(DataBindingComponent component, View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
     public MainBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1
@@ -86,7 +86,7 @@ public class MainBinding extends ToolbarBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ComponentScope lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mContent.setLifecycleOwner(lifecycleOwner);
     }
@@ -115,5 +115,11 @@ public class MainBinding extends ToolbarBinding {
             dirtyFlags = 0;
         }
         executeBindingsOn(this.mContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

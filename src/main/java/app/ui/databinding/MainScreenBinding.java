@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.ToolbarLayoutBinding;
 import app.binding.mapper.StateFlags;
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
-import support.lifecycle.ComponentScope;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MainScreenBinding extends LottieBinding2 {
 
@@ -37,8 +37,8 @@ public class MainScreenBinding extends LottieBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public MainScreenBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 9, includes, viewIndexes));
+  public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIndexes));
   }
 
   @Override
@@ -52,16 +52,16 @@ public class MainScreenBinding extends LottieBinding2 {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    BindingBase.unbind(model);
-    BindingBase.unbind(progressView);
+    ViewDataBinding.executeBindingsOn(model);
+    ViewDataBinding.executeBindingsOn(progressView);
   }
 
   @Override
-  public void setLifecycleOwner(ComponentScope lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     model.setLifecycleOwner(lifecycleOwner);
     progressView.setLifecycleOwner(lifecycleOwner);
@@ -112,7 +112,7 @@ public class MainScreenBinding extends LottieBinding2 {
     return false;
   }
 
-  public MainScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (app.ui.databinding.TextBaseBinding) bindings[2]
         , (app.ui.binding2.ToolbarLayoutBinding) bindings[1]
@@ -123,12 +123,17 @@ public class MainScreenBinding extends LottieBinding2 {
         , (android.widget.TextView) bindings[7]
         , (android.widget.FrameLayout) bindings[8]
         );
-    registerChild(progressView);
-    registerChild(model);
+    setContainedBinding(progressView);
+    setContainedBinding(model);
     this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

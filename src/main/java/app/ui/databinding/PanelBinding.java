@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PanelBinding extends TextBaseBinding {
 
     // region 2. Статические данные привязки
-    public static final OooOOO0_2.oO00oooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,11 +27,11 @@ public class PanelBinding extends TextBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public PanelBinding(o0oo0OOO_2 dc, View root) {
-        this(dc, root, OooOOO0_2.ooOoOOo(dc, root, 3, sIncludes, sViewsWithIds));
+    public PanelBinding(DataBindingComponent dc, View root) {
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PanelBinding(o0oo0OOO_2 dc,
+    public PanelBinding(DataBindingComponent dc,
                         View root,
                         Object[] objs) {
         super(dc, root, 0
@@ -40,22 +40,22 @@ public class PanelBinding extends TextBaseBinding {
         );
         this.rootLayout = (LinearLayout) objs[0];
         this.rootLayout.setTag((Object) null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
     // endregion
 
     // region 5. invalidate/hasPendingBindings
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -64,7 +64,7 @@ public class PanelBinding extends TextBaseBinding {
 
     // region 6. executeBindings
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -73,8 +73,14 @@ public class PanelBinding extends TextBaseBinding {
 
     // region 8. onFieldChange
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // endregion
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PanelBinding2 extends BindingBase {
+public abstract class PanelBinding2 extends ViewDataBinding {
 
     public PanelBinding2(
             Object bindingComponent,

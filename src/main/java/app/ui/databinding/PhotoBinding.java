@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PhotoBinding extends BindingBase {
+public abstract class PhotoBinding extends ViewDataBinding {
     public final PhotoView photoView;
     public final ImageView imageView;
 

@@ -10,23 +10,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.common.databinding.DataModel;
+import app.ui.binding2.ToolbarLayoutBinding;
 import app.binding.mapper.StateFlags;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class PlayerBindingImpl extends PlayerBaseBinding {
-    public static final OooOOO0_2.oO00oooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
     static {
-        OooOOO0_2.oO00oooo_2 bindingInflater = new OooOOO0_2.oO00oooo_2(8);
+        ViewDataBinding.IncludedLayouts bindingInflater = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = bindingInflater;
-        bindingInflater.oOooo00o(0, new String[]{}, new int[]{}, new int[]{R.layout.ol8, R.layout.x_v});
+        bindingInflater.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ol8, R.layout.x_v});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.mlg, 3);
@@ -36,48 +36,48 @@ public class PlayerBindingImpl extends PlayerBaseBinding {
         sViewsWithIds.put(R.id.z7d, 7);
     }
 
-    public PlayerBindingImpl(o0oo0OOO_2 componentRef, View root) {
-        this(componentRef, root, OooOOO0_2.ooOoOOo(componentRef, root, 8, sIncludes, sViewsWithIds));
+    public PlayerBindingImpl(DataBindingComponent componentRef, View root) {
+        this(componentRef, root, ViewDataBinding.mapBindings(componentRef, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.playerModel.o0O0Ooo0();
-        this.lifecycleModel.o0O0Ooo0();
-        oO00oO0O();
+        this.playerModel.invalidateAll();
+        this.lifecycleModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        OooOOO0_2.ooOOOOoo(this.playerModel);
-        OooOOO0_2.ooOOOOoo(this.lifecycleModel);
+        ViewDataBinding.executeBindingsOn(this.playerModel);
+        ViewDataBinding.executeBindingsOn(this.lifecycleModel);
     }
 
     @Override
-    public void oOOoo0O0(o00oOo lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.oOOoo0O0(lifecycleOwner);
-        this.playerModel.oOOoo0O0(lifecycleOwner);
-        this.lifecycleModel.oOOoo0O0(lifecycleOwner);
+        this.playerModel.setLifecycleOwner(lifecycleOwner);
+        this.lifecycleModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
             return onChangePlayerModel((TextBaseBinding) object, fieldId);
         }
-        return onChangeLifecycleModel((DataModel) object, fieldId);
+        return onChangeLifecycleModel((ToolbarLayoutBinding) object, fieldId);
     }
 
-    public final boolean onChangeLifecycleModel(DataModel DataModel, int fieldId) {
+    public final boolean onChangeLifecycleModel(ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
         if (fieldId == StateFlags.STATE_0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -98,29 +98,35 @@ public class PlayerBindingImpl extends PlayerBaseBinding {
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.playerModel.ooooOOO()) {
+        if (this.playerModel.hasPendingBindings()) {
             return true;
         }
-        if (this.lifecycleModel.ooooOOO()) {
+        if (this.lifecycleModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public PlayerBindingImpl(o0oo0OOO_2 componentRef, View root, Object[] bindings) {
-        super(componentRef, root, 2, (TextBaseBinding) bindings[2], (DataModel) bindings[1], (TextView) bindings[6], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[7]);
+    public PlayerBindingImpl(DataBindingComponent componentRef, View root, Object[] bindings) {
+        super(componentRef, root, 2, (TextBaseBinding) bindings[2], (ToolbarLayoutBinding) bindings[1], (TextView) bindings[6], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[7]);
         this.mDirtyFlags = -1;
-        o0ooo0o(this.lifecycleModel);
-        o0ooo0o(this.playerModel);
+        setContainedBinding(this.lifecycleModel);
+        setContainedBinding(this.playerModel);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

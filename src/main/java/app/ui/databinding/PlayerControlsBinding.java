@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerControlsBinding extends BindingBase {
+public abstract class PlayerControlsBinding extends ViewDataBinding {
 
     public final LinearLayout bottom;
     public final AppCompatImageButton next;

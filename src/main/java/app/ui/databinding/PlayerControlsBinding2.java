@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.databinding.BindingBase;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PlayerControlsBinding2 extends PlayerControlsBinding {
 
@@ -34,7 +34,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
     public PlayerControlsBinding2(DataBindingComponent component, View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
     public PlayerControlsBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
@@ -81,5 +81,11 @@ public class PlayerControlsBinding2 extends PlayerControlsBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -17,7 +17,7 @@ import app.widget3.TitleBarView;
 
 public class PlayerControlsBinding3 extends ItemDetailBinding2 {
 
-    public static final jetpack.databinding.BindingBase.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -35,7 +35,7 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
     }
 
     public PlayerControlsBinding3(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, jetpack.databinding.BindingBase.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     public PlayerControlsBinding3(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -53,7 +53,7 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         this.titleText2 = (TextView) objArr[4];
         this.titleText2.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     public final boolean onFlagChanged(jetpack.lifecycle.ChainStore<Boolean> synchronousDispatch, int i) {
@@ -67,7 +67,7 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -89,7 +89,7 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         if (j2 != 0) {
             jetpack.lifecycle.ObservableField mode = status_playerButtons_changedMode != null ? status_playerButtons_changedMode.getMode() : null;
             updateRegistration(0, mode);
-            boolean modeEnabled = jetpack.databinding.BindingBase.safeUnbox(mode != null ? (Boolean) mode.getValue() : null);
+            boolean modeEnabled = androidx.databinding.ViewDataBinding.safeUnbox(mode != null ? (Boolean) mode.getValue() : null);
             if (j2 != 0) {
                 if (modeEnabled) {
                     i = 64;
@@ -152,5 +152,11 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

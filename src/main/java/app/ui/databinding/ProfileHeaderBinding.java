@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileHeaderBinding extends ImageTextBinding4 {
 
@@ -26,8 +26,8 @@ public class ProfileHeaderBinding extends ImageTextBinding4 {
 
   public long mDirtyFlags = -1L;
 
-  public ProfileHeaderBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, includes, viewIndexes));
+  public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIndexes));
   }
 
   @Override
@@ -39,7 +39,7 @@ public class ProfileHeaderBinding extends ImageTextBinding4 {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -57,7 +57,7 @@ public class ProfileHeaderBinding extends ImageTextBinding4 {
     return false;
   }
 
-  public ProfileHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[3]
@@ -70,4 +70,9 @@ public class ProfileHeaderBinding extends ImageTextBinding4 {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

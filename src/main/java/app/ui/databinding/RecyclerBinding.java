@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ToolbarLayoutBinding;
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding extends BindingBase {
+public abstract class RecyclerBinding extends ViewDataBinding {
     public final ToolbarLayoutBinding model;
     public final RecyclerView recyclerView;
     public final ConstraintLayout listLayout;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding2 extends OooOOO0_2 {
+public abstract class RecyclerBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerItemBinding extends BindingBase {
+public abstract class RecyclerItemBinding extends ViewDataBinding {
 
   public RecyclerItemBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView list) {

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerLayoutBinding extends BaseListBinding {
 
@@ -22,8 +22,8 @@ public class RecyclerLayoutBinding extends BaseListBinding {
 
   public long mDirtyFlags = -1L;
 
-  public RecyclerLayoutBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, includes, viewIndexes));
+  public RecyclerLayoutBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIndexes));
   }
 
   @Override
@@ -35,7 +35,7 @@ public class RecyclerLayoutBinding extends BaseListBinding {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -53,7 +53,7 @@ public class RecyclerLayoutBinding extends BaseListBinding {
     return false;
   }
 
-  public RecyclerLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public RecyclerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
@@ -63,4 +63,9 @@ public class RecyclerLayoutBinding extends BaseListBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

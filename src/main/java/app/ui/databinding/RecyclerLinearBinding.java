@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.action.ActionButtonsView;
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import app.ui.action.IconButtonView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerLinearBinding extends RecyclerListBinding {
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -32,14 +32,14 @@ public class RecyclerLinearBinding extends RecyclerListBinding {
         sViewsWithIds.put(R.id.fqc, 8);
     }
 
-    @Override // binding.core.BindingBase
-    public void clearDirtyFlags() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
@@ -48,12 +48,12 @@ public class RecyclerLinearBinding extends RecyclerListBinding {
         return z;
     }
 
-    public RecyclerLinearBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public RecyclerLinearBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerLinearBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (RecyclerView) objArr[8], (LottieAnimationView) objArr[2], (ActionButtonsView) objArr[1], (TextView) objArr[4], (TextView) objArr[6], (ImageView) objArr[3], (LinearLayout) objArr[7], (TextView) objArr[5]);
+    public RecyclerLinearBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (RecyclerView) objArr[8], (LottieAnimationView) objArr[2], (IconButtonView) objArr[1], (TextView) objArr[4], (TextView) objArr[6], (ImageView) objArr[3], (LinearLayout) objArr[7], (TextView) objArr[5]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
@@ -61,7 +61,7 @@ public class RecyclerLinearBinding extends RecyclerListBinding {
         invalidateAll();
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -69,8 +69,14 @@ public class RecyclerLinearBinding extends RecyclerListBinding {
         requestRebind();
     }
 
-    @Override // binding.core.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

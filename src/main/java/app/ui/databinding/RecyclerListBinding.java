@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.action.ActionButtonsView;
-import binding.core.BindingBase;
-import binding.core.BindingInflater;
+import app.ui.action.IconButtonView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class RecyclerListBinding extends BindingBase {
+public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView headerIcon;
     public final LottieAnimationView lottieView;
-    public final ActionButtonsView recyclerView;
+    public final IconButtonView recyclerView;
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public RecyclerListBinding(Object obj, View view, int i, RecyclerView recyclerView, LottieAnimationView lottieAnimationView, ActionButtonsView actionButtonsView, TextView textView, TextView textView2, ImageView imageView, LinearLayout linearLayout, TextView textView3) {
+    public RecyclerListBinding(Object obj, View view, int i, RecyclerView recyclerView, LottieAnimationView lottieAnimationView, IconButtonView actionButtonsView, TextView textView, TextView textView2, ImageView imageView, LinearLayout linearLayout, TextView textView3) {
         super(obj, view, i);
         this.headerIcon = recyclerView;
         this.lottieView = lottieAnimationView;
@@ -34,10 +34,10 @@ public abstract class RecyclerListBinding extends BindingBase {
 
     @Deprecated
     public static RecyclerListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecyclerListBinding) BindingBase.inflateInternal(layoutInflater, R.layout.hhz, viewGroup, z, obj);
+        return (RecyclerListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hhz, viewGroup, z, obj);
     }
 
     public static RecyclerListBinding inflateDefault(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingInflater.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerListBinding2 extends BindingBase {
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {

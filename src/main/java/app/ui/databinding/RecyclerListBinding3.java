@@ -70,4 +70,10 @@ public class RecyclerListBinding3 extends RecyclerBinding4 {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.ToolbarLayoutBinding;
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerLottieBinding extends BindingBase {
+public abstract class RecyclerLottieBinding extends ViewDataBinding {
     public final TextBaseBinding lottieView;
     public final ToolbarLayoutBinding titleText;
 

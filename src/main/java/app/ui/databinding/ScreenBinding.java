@@ -2,9 +2,9 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import support.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ScreenBinding extends BindingBase {
+public abstract class ScreenBinding extends ViewDataBinding {
 
     public ScreenBinding(Object localFieldCount, View root, int localFieldId) {
         super(localFieldCount, root, localFieldId);

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.action.ActionButtonsView;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import app.ui.action.IconButtonView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ScreenMainBinding extends AbstractPlayerBinding {
 
     // region 2. Статические данные привязки
-    public static final OooOOO0_2.oO00oooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,11 +43,11 @@ public class ScreenMainBinding extends AbstractPlayerBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout2;
 
-    public ScreenMainBinding(o0oo0OOO_2 dc, View root) {
-        this(dc, root, OooOOO0_2.ooOoOOo(dc, root, 11, sIncludes, sViewsWithIds));
+    public ScreenMainBinding(DataBindingComponent dc, View root) {
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ScreenMainBinding(o0oo0OOO_2 dc,
+    public ScreenMainBinding(DataBindingComponent dc,
                              View root,
                              Object[] objs) {
         super(dc, root, 0
@@ -56,7 +56,7 @@ public class ScreenMainBinding extends AbstractPlayerBinding {
                 , (LottieAnimationView) objs[10]
                 , (LinearLayout) objs[5]
                 , (RecyclerView) objs[3]
-                , (ActionButtonsView) objs[1]
+                , (IconButtonView) objs[1]
                 , (LinearLayoutCompat) objs[8]
                 , (ConstraintLayout) objs[4]
                 , (ImageView) objs[6]
@@ -64,22 +64,22 @@ public class ScreenMainBinding extends AbstractPlayerBinding {
         );
         this.rootLayout2 = (ConstraintLayout) objs[0];
         this.rootLayout2.setTag((Object) null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
     // endregion
 
     // region 5. invalidate/hasPendingBindings
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -88,7 +88,7 @@ public class ScreenMainBinding extends AbstractPlayerBinding {
 
     // region 6. executeBindings
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -97,8 +97,14 @@ public class ScreenMainBinding extends AbstractPlayerBinding {
 
     // region 8. onFieldChange
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // endregion
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SeekBarBinding extends BindingBase {
+public abstract class SeekBarBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView timeView;
     public final TextView durationView;

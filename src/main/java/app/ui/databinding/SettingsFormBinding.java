@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingsFormBinding extends InputDialogBinding {
 
@@ -29,8 +29,8 @@ public class SettingsFormBinding extends InputDialogBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SettingsFormBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, includes, viewIndexes));
+  public SettingsFormBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIndexes));
   }
 
   @Override
@@ -42,7 +42,7 @@ public class SettingsFormBinding extends InputDialogBinding {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -60,7 +60,7 @@ public class SettingsFormBinding extends InputDialogBinding {
     return false;
   }
 
-  public SettingsFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SettingsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -76,4 +76,9 @@ public class SettingsFormBinding extends InputDialogBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -3,8 +3,8 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleTextBinding extends TitleTextBinding {
 
@@ -14,8 +14,8 @@ public class SingleTextBinding extends TitleTextBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SingleTextBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, includes, viewIndexes));
+  public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIndexes));
   }
 
   @Override
@@ -27,7 +27,7 @@ public class SingleTextBinding extends TitleTextBinding {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -45,7 +45,7 @@ public class SingleTextBinding extends TitleTextBinding {
     return false;
   }
 
-  public SingleTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[0]
         );
@@ -54,4 +54,9 @@ public class SingleTextBinding extends TitleTextBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

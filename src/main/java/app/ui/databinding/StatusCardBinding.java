@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.mapper.StateFlags;
 import app.model.MediaItem;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusCardBinding extends BaseStatusCardBinding {
 
     // region 2. Статические данные привязки
-    public static final OooOOO0_2.oO00oooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class StatusCardBinding extends BaseStatusCardBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public StatusCardBinding(o0oo0OOO_2 dc, View root) {
-        this(dc, root, OooOOO0_2.ooOoOOo(dc, root, 5, sIncludes, sViewsWithIds));
+    public StatusCardBinding(DataBindingComponent dc, View root) {
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public StatusCardBinding(o0oo0OOO_2 dc,
+    public StatusCardBinding(DataBindingComponent dc,
                              View root,
                              Object[] objs) {
         super(dc, root, 0
@@ -49,22 +49,22 @@ public class StatusCardBinding extends BaseStatusCardBinding {
         this.titleView.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) objs[0];
         this.rootLayout.setTag((Object) null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
     // endregion
 
     // region 5. invalidate/hasPendingBindings
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -73,7 +73,7 @@ public class StatusCardBinding extends BaseStatusCardBinding {
 
     // region 6. executeBindings
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -105,7 +105,7 @@ public class StatusCardBinding extends BaseStatusCardBinding {
             } else {
                 cacheIconRes = R.drawable.hj1;
             }
-            iconCacheAndroidDrawableDrawable = ooOOO0O0.oOo0.oO0Oo00o.oOooo00o.oOooo00o.o00oooo(
+            iconCacheAndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     this.cacheIcon.getContext(), cacheIconRes);
             final int pinIconRes;
             if (pinned) {
@@ -114,12 +114,12 @@ public class StatusCardBinding extends BaseStatusCardBinding {
                 pinIconRes = R.drawable.l7y;
             }
 
-            pinDrawable = ooOOO0O0.oOo0.oO0Oo00o.oOooo00o.oOooo00o.o00oooo(this.pinIcon.getContext(), pinIconRes);
+            pinDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pinIcon.getContext(), pinIconRes);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            ooOOO0O0.OooOOO0.oOOO0Oo0.oO0Oo00o.oOooo00o(this.pinIcon, pinDrawable);
-            ooOOO0O0.OooOOO0.oOOO0Oo0.oO0Oo00o.oOooo00o(this.cacheIcon, iconCacheAndroidDrawableDrawable);
-            ooOOO0O0.OooOOO0.oOOO0Oo0.o00oooo.oOo0(this.titleView, videoItemTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.pinIcon, pinDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cacheIcon, iconCacheAndroidDrawableDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, videoItemTitle);
         }
 
     }
@@ -132,16 +132,26 @@ public class StatusCardBinding extends BaseStatusCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        oOO0Oo0o(StateFlags.STATE_8);
-        super.oO00oO0O();
+        notifyPropertyChanged(StateFlags.STATE_8);
+        super.requestRebind();
     }
     // endregion
 
     // region 8. onFieldChange
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.item == variableId) {
+            setItem((MediaItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

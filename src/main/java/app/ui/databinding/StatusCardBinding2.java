@@ -102,4 +102,10 @@ public class StatusCardBinding2 extends ButtonTextLayoutBinding {
             TextStyles.applyThemeTextColor(this.titleText, viewModelEnabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -2,9 +2,9 @@ package app.ui.databinding;
 
 import androidx.annotation.NonNull;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBaseBinding extends BindingBase {
+public abstract class TextBaseBinding extends ViewDataBinding {
 
     // views
     @NonNull

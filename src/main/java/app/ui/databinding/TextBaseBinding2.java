@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import jetpack.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBaseBinding2 extends BindingBase {
+public abstract class TextBaseBinding2 extends ViewDataBinding {
 
     public final TextView textView;
 

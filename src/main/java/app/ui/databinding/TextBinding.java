@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBinding extends BindingBase {
+public abstract class TextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public TextBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView) {

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.model.Placeholder;
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextImageFrameBinding extends BindingBase {
-    public final ImageView container;
-    public final FrameLayout labelText;
+public abstract class TextImageFrameBinding extends ViewDataBinding {
+    public final FrameLayout container;
+    public final TextView labelText;
     public Placeholder mItem;
-    public final TextView thumbImage;
+    public final ImageView thumbImage;
 
     public TextImageFrameBinding(Object obj, View view, int i, View view2, TextView textView, ImageView imageView, FrameLayout frameLayout) {
         super(obj, view, i);
-        this.labelText = frameLayout;
-        this.thumbImage = textView;
-        this.container = imageView;
+        this.labelText = textView;
+        this.thumbImage = imageView;
+        this.container = frameLayout;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import framework.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding extends BindingBase {
+public abstract class TextPairBinding extends ViewDataBinding {
 
     public final TextView primaryText;
     public final TextView secondaryText;

@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-abstract public class TitleTextBinding extends BindingBase {
+abstract public class TitleTextBinding extends ViewDataBinding {
 
   public final TextView titleView;
 

@@ -4,8 +4,8 @@ import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarTextBinding extends ConstraintRootBinding {
 
@@ -19,8 +19,8 @@ public class ToolbarTextBinding extends ConstraintRootBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ToolbarTextBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, includes, viewIndexes));
+  public ToolbarTextBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIndexes));
   }
 
   @Override
@@ -32,7 +32,7 @@ public class ToolbarTextBinding extends ConstraintRootBinding {
   }
 
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -50,7 +50,7 @@ public class ToolbarTextBinding extends ConstraintRootBinding {
     return false;
   }
 
-  public ToolbarTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ToolbarTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
@@ -60,4 +60,9 @@ public class ToolbarTextBinding extends ConstraintRootBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BindingBase;
-import lib.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BannerItemBinding extends BindingBase {
+public abstract class BannerItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -33,11 +33,11 @@ public abstract class BannerItemBinding extends BindingBase {
   @Deprecated
   public static BannerItemBinding inflateInternal(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (BannerItemBinding) BindingBase.inflateLayout(inflater, R.layout.l69, parent, attachToParent, component);
+    return (BannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.l69, parent, attachToParent, component);
   }
 
   public static BannerItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

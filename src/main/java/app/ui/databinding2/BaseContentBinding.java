@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseContentBinding extends BindingBase {
+public abstract class BaseContentBinding extends ViewDataBinding {
 
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;

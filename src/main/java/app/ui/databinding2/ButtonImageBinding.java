@@ -9,10 +9,10 @@ import android.widget.ImageView;
 
 import app.video.RoundedVideoView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ButtonImageBinding extends OooOOO0_2 {
+public abstract class ButtonImageBinding extends ViewDataBinding {
 
     public final Button actionButton;
 
@@ -30,12 +30,12 @@ public abstract class ButtonImageBinding extends OooOOO0_2 {
 
     public static ButtonImageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ButtonImageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ButtonImageBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.button_image, root, attachToRoot, component);
+        return (ButtonImageBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.button_image, root, attachToRoot, component);
     }
 }

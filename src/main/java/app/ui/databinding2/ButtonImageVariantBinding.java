@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import app.video.RoundedVideoView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonImageVariantBinding extends OooOOO0_2{
+public abstract class ButtonImageVariantBinding extends ViewDataBinding{
 
     public final Button actionButton ;
 

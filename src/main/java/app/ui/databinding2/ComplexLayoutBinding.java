@@ -16,9 +16,9 @@ import app.ui.measure.MeasuredView;
 
 import dorrilio.TouchFrameLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ComplexLayoutBinding extends OooOOO0_2{
+public abstract class ComplexLayoutBinding extends ViewDataBinding{
 
     public final TouchFrameLayout header;
 

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BindingBase;
-import lib.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ControlPanelBinding extends BindingBase {
+public abstract class ControlPanelBinding extends ViewDataBinding {
 
   public final android.widget.ImageView imageView;
 
@@ -54,11 +54,11 @@ public abstract class ControlPanelBinding extends BindingBase {
   @Deprecated
   public static ControlPanelBinding inflateInternal(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ControlPanelBinding) BindingBase.inflateLayout(inflater, R.layout.tee, parent, attachToParent, component);
+    return (ControlPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tee, parent, attachToParent, component);
   }
 
   public static ControlPanelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflateInternal(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameConstraintBinding extends OooOOO0_2{
+public abstract class FrameConstraintBinding extends ViewDataBinding{
 
     public final FrameLayout frameContainer ;
 

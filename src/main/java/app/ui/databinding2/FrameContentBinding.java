@@ -3,9 +3,9 @@ package app.ui.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameContentBinding extends BindingBase {
+public abstract class FrameContentBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 

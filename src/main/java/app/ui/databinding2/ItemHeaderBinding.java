@@ -8,19 +8,19 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
-import support.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.video.RoundedVideoView;
 
 public class ItemHeaderBinding extends ButtonImageVariantBinding {
 
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
     public ItemHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ItemHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,5 +64,11 @@ public class ItemHeaderBinding extends ButtonImageVariantBinding {
         sViewsWithIds.put(R.id.oxi, 1);
         sViewsWithIds.put(R.id.jfk, 2);
         sViewsWithIds.put(R.id.t56, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

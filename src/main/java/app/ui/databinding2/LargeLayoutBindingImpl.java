@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LargeLayoutBindingImpl extends BaseContentBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -49,12 +49,12 @@ public class LargeLayoutBindingImpl extends BaseContentBinding {
         viewIdMap.put(R.id.status_text, 23);
     }
 
-    public LargeLayoutBindingImpl(o0oo0OOO_2 component, View view) {
-        this(component, view, OooOOO0_2.ooOoOOo(component, view, 24,
+    public LargeLayoutBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24,
                 includes, viewIdMap));
     }
 
-    public LargeLayoutBindingImpl(o0oo0OOO_2 component,
+    public LargeLayoutBindingImpl(DataBindingComponent component,
             View view, Object[] rawMap) {
         super(component, view, 0,
               (FrameLayout) rawMap[8], (FrameLayout) rawMap[20], (ImageView) rawMap[1],
@@ -65,35 +65,41 @@ public class LargeLayoutBindingImpl extends BaseContentBinding {
               (TextView) rawMap[10], (TextView) rawMap[11], (TextView) rawMap[19],
               (TextView) rawMap[15], (TextView) rawMap[3], (TextView) rawMap[4],
               (TextView) rawMap[5], (TextView) rawMap[6], (ConstraintLayout) rawMap[0]);
-        rootLayout.setTag(null);
-        o0o0OOO(view);
-        o0O0Ooo0();
+        rootView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

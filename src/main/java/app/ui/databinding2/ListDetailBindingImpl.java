@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ListDetailBindingImpl extends RecyclerBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -37,46 +37,52 @@ public class ListDetailBindingImpl extends RecyclerBinding {
         viewIdMap.put(R.id.secondary_list, 11);
     }
 
-    public ListDetailBindingImpl(o0oo0OOO_2 component, View view) {
-        this(component, view, OooOOO0_2.ooOoOOo(component, view, 12,
+    public ListDetailBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12,
                 includes, viewIdMap));
     }
 
-    public ListDetailBindingImpl(o0oo0OOO_2 component,
+    public ListDetailBindingImpl(DataBindingComponent component,
             View view, Object[] rawMap) {
         super(component, view, 0, (ImageView) rawMap[1], (RecyclerView) rawMap[7], (TextView) rawMap[6],
               (TextView) rawMap[5], (Button) rawMap[8], (TextView) rawMap[4], (ImageView) rawMap[2],
               (RecyclerView) rawMap[11], (ImageView) rawMap[10], (TextView) rawMap[9], (View) rawMap[3]);
         rootLayout = (ConstraintLayout) rawMap[0];
         rootLayout.setTag(null);
-        o0o0OOO(view);
-        o0O0Ooo0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

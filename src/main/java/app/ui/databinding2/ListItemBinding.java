@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import widget.rounded.RoundedImageView;
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBinding extends BindingBase {
+public abstract class ListItemBinding extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
     public final Button actionButton;

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.cache.pages.TextHolder;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.text.AutoSizeTextView;
 
-public abstract class ListItemBinding2 extends OooOOO0_2 {
+public abstract class ListItemBinding2 extends ViewDataBinding {
     public TextHolder viewModel;
     public final AutoSizeTextView handler;
 
@@ -25,7 +25,7 @@ public abstract class ListItemBinding2 extends OooOOO0_2 {
     @Deprecated
     public static ListItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ListItemBinding2)OooOOO0_2.o0O0oo0O(inflater, R.layout.qfy, root, attachToRoot, component);
+        return (ListItemBinding2)ViewDataBinding.o0O0oo0O(inflater, R.layout.qfy, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(TextHolder viewModel);
@@ -36,7 +36,7 @@ public abstract class ListItemBinding2 extends OooOOO0_2 {
 
     public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieBindingImpl extends LottieImageBinding {
 
-public static final OooOOO0_2.oO00oooo_2 includes = null;
+public static final ViewDataBinding.IncludedLayouts includes = null;
 
 public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -29,46 +29,52 @@ public final ConstraintLayout rootLayout;
         viewIdMap.put(R.id.lottie_image, 3);
     }
 
-    public LottieBindingImpl(o0oo0OOO_2 component, View view) {
-        this(component, view, OooOOO0_2.ooOoOOo(component, view, 4,
+    public LottieBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4,
                 includes, viewIdMap));
     }
 
-public LottieBindingImpl(o0oo0OOO_2 component,
+public LottieBindingImpl(DataBindingComponent component,
         View view, Object[] rawMap) {
         super(component, view, 0, (ImageView) rawMap[3], // lottie_image
               (LottieAnimationView) rawMap[2],           // lottie_view
               (FrameLayout) rawMap[1]);                 // lottie_frame
         rootLayout = (ConstraintLayout) rawMap[0];
         rootLayout.setTag(null);
-    o0o0OOO(view);
-    o0O0Ooo0();
+    setRootTag(view);
+    invalidateAll();
 }
 
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
 @Override
-public boolean ooooOOO() {
+public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-public void o0OoOOo0() {
+public void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
 }
 
     @Override
-public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class LottieImageBinding extends OooOOO0_2 {
+public abstract class LottieImageBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public LottieImageBinding(Object bindingComponent, View root, int localFieldCount
@@ -26,11 +26,11 @@ public abstract class LottieImageBinding extends OooOOO0_2 {
     // Inflates the layout without a parent, using the given binding component
     @Deprecated
     public static LottieImageBinding inflate(LayoutInflater inflater, Object component) {
-        return (LottieImageBinding)OooOOO0_2.o0O0oo0O(inflater, R.layout.ljt, null, false, component);
+        return (LottieImageBinding)ViewDataBinding.o0O0oo0O(inflater, R.layout.ljt, null, false, component);
     }
 
     public static LottieImageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, oO00oooo_2.oO00oooo());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.feature.ui.common.AppContextHolder;
+import app.databinding.mapper.ViewRefs;
 
-import lib.binding.BindingBase;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.measure.MeasuredView;
 
@@ -25,7 +25,7 @@ import dorrilio.TouchFrameLayout;
 
 public class PlayerControlBinding extends ComplexLayoutBinding {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -33,8 +33,8 @@ public class PlayerControlBinding extends ComplexLayoutBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(AppContextHolder.ref_title_status, 1);
-        viewIndexMap.put(AppContextHolder.ref_title_layout, 2);
+        viewIndexMap.put(ViewRefs.ref_title_status, 1);
+        viewIndexMap.put(ViewRefs.ref_title_layout, 2);
         viewIndexMap.put(R.id.ucz, 3);
         viewIndexMap.put(R.id.ko6, 4);
         viewIndexMap.put(R.id.qpv, 5);
@@ -50,7 +50,7 @@ public class PlayerControlBinding extends ComplexLayoutBinding {
     }
 
     public PlayerControlBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 15, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIndexMap));
     }
 
     public PlayerControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,5 +103,11 @@ public class PlayerControlBinding extends ComplexLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

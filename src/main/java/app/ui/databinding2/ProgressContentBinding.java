@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.measure.MeasuredView;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressContentBinding extends OooOOO0_2 {
+public abstract class ProgressContentBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final LinearLayout linearLayout;
     public final ProgressBar progressBar;

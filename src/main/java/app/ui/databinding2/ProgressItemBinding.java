@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.measure.MeasuredView;
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import dorrilio.TouchFrameLayout;
 
-public abstract class ProgressItemBinding extends BindingBase {
+public abstract class ProgressItemBinding extends ViewDataBinding {
 
     public final TouchFrameLayout headerView;
     public final LinearLayout footerLayout;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding extends OooOOO0_2{
+public abstract class RecyclerBinding extends ViewDataBinding{
 
     public final ImageView iconView ;
 

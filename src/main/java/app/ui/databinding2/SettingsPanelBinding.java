@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingBase;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import widget.rounded.RoundedImageView;
 
 public class SettingsPanelBinding extends ListItemBinding {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class SettingsPanelBinding extends ListItemBinding {
     }
 
     public SettingsPanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 10, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIndexMap));
     }
 
     public SettingsPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,5 +86,11 @@ public class SettingsPanelBinding extends ListItemBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.mapper.ViewIds;
 import app.cache.pages.TextHolder;
 
-import lib.binding.BindingBase;
-import lib.binding.DataBindingComponent;
-import lib.binding.adapters.TextViewBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.text.AutoSizeTextView;
 
 public class StatusBarBinding extends ListItemBinding2 {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -24,7 +24,7 @@ public class StatusBarBinding extends ListItemBinding2 {
     public static final SparseIntArray viewIndexMap = null;
 
     public StatusBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIndexMap));
     }
 
     public StatusBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +88,18 @@ public class StatusBarBinding extends ListItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.handler, longVndText);
+            TextViewBindingAdapter.setText(this.handler, longVndText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.viewModel == variableId) {
+            setViewModel((TextHolder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

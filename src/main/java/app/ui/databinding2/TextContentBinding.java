@@ -3,9 +3,9 @@ package app.ui.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextContentBinding extends BindingBase {
+public abstract class TextContentBinding extends ViewDataBinding {
 
   public final TextView textView;
 

@@ -3,9 +3,9 @@ package app.ui.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding extends OooOOO0_2{
+public abstract class TwoTextBinding extends ViewDataBinding{
 
     public final TextView titleText ;
 

@@ -17,21 +17,21 @@ import app.mobile.client.main.BindingIds;
 import app.ui.textstyle.TextStyles;
 import app.lifecycle.flow.TaggedValue;
 import view.insets.InsetsAwareView;
-import support.binding.BindingBase;
-import support.binding.DataBindingComponent;
-import support.lifecycle.ChainStore;
-import support.lifecycle.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 
 public class WebPageBinding extends WebViewBinding {
 
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout container;
     public final ProgressBar progressBar;
 
     public WebPageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,15 +65,15 @@ public class WebPageBinding extends WebViewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return onChangeStatus((ChainStore<TaggedValue<Integer>>)object,fieldId);
+                return onChangeStatus((MutableLiveData<TaggedValue<Integer>>)object,fieldId);
             case 1:
-                return onChangeEnabled((ChainStore<TaggedValue<Boolean>>)object,fieldId);
+                return onChangeEnabled((MutableLiveData<TaggedValue<Boolean>>)object,fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeStatus(ChainStore<TaggedValue<Integer>> statusField, int fieldId) {
+    public final boolean onChangeStatus(MutableLiveData<TaggedValue<Integer>> statusField, int fieldId) {
         if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public class WebPageBinding extends WebViewBinding {
         }
     }
 
-    public final boolean onChangeEnabled(ChainStore<TaggedValue<Boolean>> enabledField, int fieldId) {
+    public final boolean onChangeEnabled(MutableLiveData<TaggedValue<Boolean>> enabledField, int fieldId) {
         if (fieldId == BindingIds.ALL) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -135,7 +135,7 @@ public class WebPageBinding extends WebViewBinding {
                     progressValue = null;
                     finished = false;
                 }
-                progress = BindingBase.safeUnbox(progressValue);
+                progress = ViewDataBinding.safeUnbox(progressValue);
                 progressVisible = !finished;
             } else {
                 progressVisible = false;
@@ -178,7 +178,13 @@ public class WebPageBinding extends WebViewBinding {
         sViewsWithIds.put(R.id.kuz, 3);
         sViewsWithIds.put(R.id.lk5, 4);
         sViewsWithIds.put(R.id.kxv, 5);
-        sViewsWithIds.put(app.mobile.client.main.web.WebViewIds.webView, 6);
+        sViewsWithIds.put(app.data.ViewIds.webView, 6);
         sViewsWithIds.put(R.id.poi, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

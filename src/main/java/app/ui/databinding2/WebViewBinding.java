@@ -15,10 +15,10 @@ import view.insets.InsetsAwareView;
 
 import app.web.browser.WebViewModel;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class WebViewBinding extends OooOOO0_2{
+public abstract class WebViewBinding extends ViewDataBinding{
 
     public WebViewModel viewModel ;
 
@@ -42,12 +42,12 @@ public abstract class WebViewBinding extends OooOOO0_2{
 
     public static WebViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static WebViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (WebViewBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.web_view, root, attachToRoot, component);
+        return (WebViewBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.web_view, root, attachToRoot, component);
     }
 }

@@ -18,8 +18,8 @@ import app.ui.client.main.ModuleR;
 import app.databinding.layout2.RetryConstants;
 import app.web.browser.WebViewModel;
 
-import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ArticleWebBinding extends WebViewBaseBinding {
 
@@ -82,14 +82,14 @@ public class ArticleWebBinding extends WebViewBaseBinding {
             return false;
 
         case 0:
-            return onChangeProgress((oOOO0Oo)obj, index);
+            return onChangeProgress((MutableLiveData)obj, index);
 
         case 1:
-            return onChangeLiveData((oOOO0Oo)obj, index);
+            return onChangeLiveData((MutableLiveData)obj, index);
         }
     }
 
-    public final boolean onChangeProgress(oOOO0Oo<TaggedValue<Integer>> flow, int index)
+    public final boolean onChangeProgress(MutableLiveData<TaggedValue<Integer>> flow, int index)
     {
         if(index == RetryConstants.NONE)
         {
@@ -104,7 +104,7 @@ public class ArticleWebBinding extends WebViewBaseBinding {
         }
     }
 
-    public final boolean onChangeLiveData(oOOO0Oo<TaggedValue<Boolean>> flow, int index)
+    public final boolean onChangeLiveData(MutableLiveData<TaggedValue<Boolean>> flow, int index)
     {
         if(index == RetryConstants.NONE)
         {
@@ -148,7 +148,7 @@ public class ArticleWebBinding extends WebViewBaseBinding {
         {
             if((13L & dirty) != 0L)
             {
-                oO0oo0oo progressLiveData = null;
+                LiveData progressLiveData = null;
                 if(localVM != null)
                     progressLiveData = localVM.getProgress();
                 updateLiveDataRegistration(0, progressLiveData);
@@ -171,7 +171,7 @@ public class ArticleWebBinding extends WebViewBaseBinding {
             }
             if((14L & dirty) != 0L)
             {
-                oO0oo0oo successLiveData = null;
+                LiveData successLiveData = null;
                 if(localVM != null)
                     successLiveData = localVM.getPageState();
                 updateLiveDataRegistration(1, successLiveData);
@@ -194,5 +194,11 @@ public class ArticleWebBinding extends WebViewBaseBinding {
             progressBar.setProgress(bindingIndex);
             TextStyles.setViewHidden(progressBar, isViewReady);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

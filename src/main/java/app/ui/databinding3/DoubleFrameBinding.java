@@ -71,4 +71,10 @@ public class DoubleFrameBinding extends FrameBaseBinding {
         }
         return;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -68,4 +68,10 @@ public class LinearToolbarLayoutBinding extends LinearToolbarBaseBinding {
         }
         return;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,4 +62,10 @@ public class SimpleToolbarBinding extends ToolbarBaseBinding {
         }
         return;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -3,7 +3,7 @@ package app.ui.detail;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.base.screen.BaseActivity;
+import app.ui.base3.BaseActivity;
 import app.sync.timer.ViewClickKt;
 
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import app.core.base.ui.fragment.host.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.core.base.AppLifecycleManager;
 import app.core.base.BaseViewBindingFragment;
 import app.net.request.RequestService;
@@ -21,10 +21,10 @@ import app.main.common.bootstrap.ScreenTracker;
 import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
 import app.ui.binding6.DetailBinding;
-import app.main.feature.support.EventReporter;
+import app.bootstrap2.EventReporter;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oo0O0OoO;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class IntentLauncherFragment extends BaseViewBindingFragment<DetailBinding> {
     public static final Factory FACTORY = new Factory();
@@ -64,11 +64,11 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0oo0OOO_2 contentFragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 127));
+        Fragment contentFragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 127));
         if (contentFragment != null) {
-            oo0O0OoO transaction = getChildFragmentManager().OooO00o();
+            FragmentTransaction transaction = getChildFragmentManager().OooO00o();
             transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, StringDecoder.decode(new byte[]{}, 154));
-            transaction.o00oo000();
+            transaction.commit();
         }
         ((DetailBinding) getBinding2()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
             @Override
             public final void onClick(View view) {
                 // Hands the target URI to the current service holder, then closes the screen.
-                AppLifecycleManager manager = AppContextHolder.shared.getInstance().getCurrentManager();
+                AppLifecycleManager manager = AppContextHolder.shared.getInstance().getService();
                 if (!(manager instanceof ServiceHolder)) {
                     manager = null;
                 }

@@ -8,7 +8,7 @@ import reactive.core.async.result.AsyncResult;
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
 import app.bootstrap2.WeightedPicker;
-import runtime.platform.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.types.Size2;
 
 public final class HomeRepository {
@@ -21,7 +21,7 @@ public final class HomeRepository {
     }
 
     public final AsyncResult<CacheEntry> loadByKey(String key) {
-        Preconditions.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 75));
         return CacheStore.INSTANCE.getAsync().fetchWithKey(StringDecoder.decode(new byte[]{}, 87), key);
     }
 

@@ -42,7 +42,7 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
         if (fragment != null) {
             FragmentTransactionHelper fragmentTransactionHelper = FragmentTransactionHelper.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.o00oooo(childFragmentManager, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 186));
             fragmentTransactionHelper.replaceFragment(childFragmentManager, fragment, R.id.container, StringDecoder.decode(new byte[]{}, 210));
             trackPageView();
         }
@@ -61,7 +61,7 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
     @Override
     public LottieAnimationController createViewModel() {
         ViewModel holder = new ViewModelProvider(requireActivity(), new LottieProvider()).get(LottieAnimationController.class);
-        Intrinsics.o00oooo(holder, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(new byte[]{}, 208));
         return (LottieAnimationController) holder;
     }
 

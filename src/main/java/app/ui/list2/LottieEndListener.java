@@ -19,7 +19,7 @@ class LottieEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        animationView.o00oOo();
+        animationView.pauseAnimation();
     }
 
     //---------------------------------------------------------------------------------------------
@@ -27,7 +27,7 @@ class LottieEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        animationView.o00oOo();
+        animationView.pauseAnimation();
     }
     //---------------------------------------------------------------------------------------------
 }

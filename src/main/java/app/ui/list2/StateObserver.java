@@ -24,7 +24,7 @@ class StateObserver extends ObservableProperty {
     //---------------------------------------------------------------------------------------------
     @Override
     public void afterChange(KProperty prop, Object oldValue, Object newValue) {
-        Intrinsics.ooOOO0O0(prop, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(prop, StringDecoder.decode(new byte[]{}, 218));
         int newV = ((Number) newValue).intValue();
         int oldV = ((Number) oldValue).intValue();
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.notice.model.Notice;
 import app.notice.repository.NoticeRepository;
-import oOO0oOO.o0Oo0OO0.o00oooo;
+import kotlin.coroutines.Continuation;
 
 public final class DefaultItemRepository implements NoticeRepository {
 
@@ -20,12 +20,12 @@ public final class DefaultItemRepository implements NoticeRepository {
 
     @Override
     public Object saveNotices(final List<Notice> notices,
-                              final o00oooo<? super Boolean> continuation) {
-        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
+                              final Continuation<? super Boolean> continuation) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
     }
 
     @Override
-    public Object loadNotices(final o00oooo<? super List<Notice>> continuation) {
+    public Object loadNotices(final Continuation<? super List<Notice>> continuation) {
         List list = new ArrayList();
         list.add(new Notice(111, 0L, false, false, 0, 30, null));
         list.add(new Notice(211, 0L, false, false, 0, 30, null));

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableItem {
     public boolean selected;
@@ -23,7 +23,7 @@ public final class SelectableItem {
         if (this != obj) {
             if (obj instanceof SelectableItem) {
                 SelectableItem other = (SelectableItem) obj;
-                if (this.selected == other.selected && oOO0oOO_2.oOooo00o(this.label, other.label)) {
+                if (this.selected == other.selected && Intrinsics.areEqual(this.label, other.label)) {
                     return true;
                 }
             }

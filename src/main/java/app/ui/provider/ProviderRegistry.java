@@ -47,6 +47,11 @@ public class ProviderRegistry extends DataBinderMapper {
 
     @SuppressWarnings("RedundantCast")
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -56,12 +61,12 @@ public class ProviderRegistry extends DataBinderMapper {
         result.add(new app.ui.binding11.ViewBinderRegistry());
         result.add(new app.storage.data.binding.StorageBinderMapper());
         result.add(new app.storage.kv.ComponentProvider());
-        result.add(new app.ui.generated.LayoutBinderMapper());
+        result.add(new app.binding.generated.LayoutBinderMapper());
         result.add(new app.ui.clock.ElapsedClock());
         result.add(new app.binding.glide.AppDataBinderMapper());
         result.add(new app.ui.glide.mapping.EnumSwitchMap());
         result.add(new app.ui.binding.LayoutBinderMapper());
-        result.add(new app.ui.binding3.LayoutBinderMapper());
+        result.add(new app.ui.binding3.LayoutMapper());
         result.add(new app.bootstrap.binding.main.LayoutBinderMapper());
         result.add(new app.ui.binding7.BindingMapper());
         result.add(new app.bootstrap.binding.layout.LayoutBinderMapper());

@@ -12,14 +12,14 @@ import java.util.List;
 import app.module.common.lib.util.ui.recycler.listener.OnItemClickListener;
 import app.module.common.lib.util.ui.recycler.listener.OnItemLongClickListener;
 
-import ooOOO0O0.o0OooO0.oOooo00o.o0o00oOo;
-import ooOOO0O0.o0OooO0.oOooo00o.oOO0oOO_2;
-import ooOOO0O0.oO00oooo.o0OOooO_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.collection.SparseArrayCompat;
 
 public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
 
-    public o0OOooO_2<View> headerViews = new o0OOooO_2<>();
-    public o0OOooO_2<View> footerViews = new o0OOooO_2<>();
+    public SparseArrayCompat<View> headerViews = new SparseArrayCompat<>();
+    public SparseArrayCompat<View> footerViews = new SparseArrayCompat<>();
 
     public List<T> dataList;
 
@@ -54,10 +54,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (isHeaderPosition(position)) {
-            return headerViews.OooO00o(position);
+            return headerViews.keyAt(position);
         }
         if (isFooterPosition(position)) {
-            return footerViews.OooO00o(position - getHeaderCount() - getDataCount());
+            return footerViews.keyAt(position - getHeaderCount() - getDataCount());
         }
 
         return super.getItemViewType(position - getHeaderCount());
@@ -65,10 +65,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     final public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (headerViews.o0oo0o(viewType) != null) {
-            return new BaseViewHolder2(headerViews.o0oo0o(viewType));
-        } else if (footerViews.o0oo0o(viewType) != null) {
-            return new BaseViewHolder2(footerViews.o0oo0o(viewType));
+        if (headerViews.get(viewType) != null) {
+            return new BaseViewHolder2(headerViews.get(viewType));
+        } else if (footerViews.get(viewType) != null) {
+            return new BaseViewHolder2(footerViews.get(viewType));
         } else {
             return createItemViewHolder(parent, viewType);
         }
@@ -81,8 +81,8 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
         if (isHeaderPosition(position) || isFooterPosition(position)) {
             // if position is header or footer, resize its width
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            if (params != null && params instanceof o0o00oOo.oOo0) {
-                ((o0o00oOo.oOo0) params).oo0O0OoO(true);
+            if (params != null && params instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
             }
         }
     }
@@ -92,23 +92,23 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
         super.onAttachedToRecyclerView(recyclerView);
 
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        if (manager instanceof oOO0oOO_2) {
-            final oOO0oOO_2 gridLayoutManager = (oOO0oOO_2) manager;
-            gridLayoutManager.ooOOOOo(new oOO0oOO_2.oOo0() {
+        if (manager instanceof GridLayoutManager) {
+            final GridLayoutManager gridLayoutManager = (GridLayoutManager) manager;
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
-                public int o0oo0OOO(int position) {
+                public int getSpanSize(int position) {
                     int type = HeaderFooterAdapter.this.getItemViewType(position);
-                    if (headerViews.o0oo0o(type) != null) {
-                        return gridLayoutManager.o0oOooOO();
+                    if (headerViews.get(type) != null) {
+                        return gridLayoutManager.getSpanCount();
                     }
-                    if (footerViews.o0oo0o(type) != null) {
-                        return gridLayoutManager.o0oOooOO();
+                    if (footerViews.get(type) != null) {
+                        return gridLayoutManager.getSpanCount();
                     }
                     return 1;
                 }
             });
 
-            gridLayoutManager.oOOooo0o(gridLayoutManager.o0oOooOO());
+            gridLayoutManager.oOOooo0o(gridLayoutManager.getSpanCount());
         }
     }
 
@@ -161,11 +161,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     }
 
     public int getHeaderCount() {
-        return headerViews.oooOOooo();
+        return headerViews.size();
     }
 
     public int getFooterCount() {
-        return footerViews.oooOOooo();
+        return footerViews.size();
     }
 
     public boolean isHeaderPosition(int position) {
@@ -181,10 +181,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     }
 
     public void addHeaderView(View view) {
-        headerViews.oOO0oOO(getHeaderCount() + 10000, view);
+        headerViews.put(getHeaderCount() + 10000, view);
     }
 
     public void addFooterView(View view) {
-        footerViews.oOO0oOO(getFooterCount() + 20000, view);
+        footerViews.put(getFooterCount() + 20000, view);
     }
 }

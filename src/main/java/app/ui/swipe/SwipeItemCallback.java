@@ -21,7 +21,7 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return ItemTouchHelper.Callback.oOO0Oo0o(0, 1) | ItemTouchHelper.Callback.oOO0Oo0o(1, 13);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 1) | ItemTouchHelper.Callback.makeMovementFlags(1, 13);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public float oooOOooo(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.2f;
     }
 
     @Override
-    public void o00oOo(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Move with the finger, tilt by the vertical distance and shrink while it is below 500
         float abs = Math.abs(dY);
         View itemViewTranslationX = viewHolder.itemView;

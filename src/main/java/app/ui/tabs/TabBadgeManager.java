@@ -44,10 +44,10 @@ public final class TabBadgeManager {
 
     public final void loadItems(List<? extends BaseItem> items) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 228));
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 62));
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 62));
         for (BaseItem it : items) {
             if (!it.isEnabled()) {
-                DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 131) + it.getTitle() + StringDecoder.decode(new byte[]{}, 193));
+                DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 131) + it.getTitle() + StringDecoder.decode(new byte[]{}, 193));
             } else if (it.getState() != null) {
             } else {
                 Fragment stateValue = null;
@@ -65,7 +65,7 @@ public final class TabBadgeManager {
                 it.setState(stateValue);
             }
         }
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 51));
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 51));
     }
 
     public final void setBadgeVisible(TabLayout tabLayout, List<? extends BaseItem> tabs, int itemId, boolean visible) {
@@ -73,7 +73,7 @@ public final class TabBadgeManager {
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 206));
         TabLayout.Tab findTabById = getTabAt(tabLayout, tabs, itemId);
         if (findTabById == null) {
-            DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 10) + itemId);
+            DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 10) + itemId);
             return;
         }
         View view = findTabById.getCustomView();
@@ -87,7 +87,7 @@ public final class TabBadgeManager {
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 229));
         TabLayout.Tab findTabById = getTabAt(tabLayout, tabs, itemId);
         if (findTabById == null) {
-            DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 33) + itemId);
+            DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 33) + itemId);
             return;
         }
         View view = findTabById.getCustomView();
@@ -98,7 +98,7 @@ public final class TabBadgeManager {
 
     public final void sendBadgeBroadcast(Context context, int itemId, boolean visible) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 212) + itemId + StringDecoder.decode(new byte[]{}, 252) + visible);
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 212) + itemId + StringDecoder.decode(new byte[]{}, 252) + visible);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 144));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 220), itemId);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 238), visible);
@@ -151,7 +151,7 @@ public final class TabBadgeManager {
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 93));
         int index = findIndexById(tabs, itemId);
         if (index < 0) {
-            DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 30), StringDecoder.decode(new byte[]{}, 161) + itemId);
+            DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 30), StringDecoder.decode(new byte[]{}, 161) + itemId);
             return null;
         }
         return tabLayout.getTabAt(index);

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import app.packageinfo.ThemeColors;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyles {
     public static final void applyTextColor(TextView $this$applyTextColor, boolean theme) {
-        Preconditions.checkParameterNotNull($this$applyTextColor, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter($this$applyTextColor, StringDecoder.decode(new byte[]{}, 216));
         if (theme) {
             Context context = $this$applyTextColor.getContext();
-            Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 20));
             $this$applyTextColor.setTextColor(ThemeColors.getTextColor(context));
         } else {
             $this$applyTextColor.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 44)));
@@ -25,20 +25,20 @@ public final class TextStyles {
     }
 
     public static final void applyThemeTextColor(TextView $this$applyThemeTextColor, boolean theme) {
-        Preconditions.checkParameterNotNull($this$applyThemeTextColor, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter($this$applyThemeTextColor, StringDecoder.decode(new byte[]{}, 80));
         if (theme) {
             Context context = $this$applyThemeTextColor.getContext();
-            Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 91));
             $this$applyThemeTextColor.setTextColor(ThemeColors.getHighlightTextColor(context));
         } else {
             Context context = $this$applyThemeTextColor.getContext();
-            Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 248));
             $this$applyThemeTextColor.setTextColor(ThemeColors.getTextColor(context));
         }
     }
 
     public static final void setViewHidden(View $this$setViewHidden, boolean hidden) {
-        Preconditions.checkParameterNotNull($this$setViewHidden, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter($this$setViewHidden, StringDecoder.decode(new byte[]{}, 56));
         $this$setViewHidden.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 }

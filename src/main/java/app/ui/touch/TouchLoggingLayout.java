@@ -9,8 +9,8 @@ import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 
-import common.lang.checks.Preconditions;
-import runtime.diagnostics.logging.internal.output.console.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util2.log.Logger2;
 
 /**
  * Linear layout that logs the touch events it receives through Logger2
@@ -27,14 +27,14 @@ public final class TouchLoggingLayout extends LinearLayout
     {
         super( context, attributeSet );
 
-        Preconditions.checkNotNull( attributeSet, StringDecoder.decode( new byte[]{ }, 43 ) );
+        Intrinsics.checkNotNull( attributeSet, StringDecoder.decode( new byte[]{ }, 43 ) );
     }
 
     public TouchLoggingLayout( Context context, AttributeSet attrs, int defStyle )
     {
         super( context, attrs, defStyle );
 
-        Preconditions.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 104 ) );
+        Intrinsics.checkNotNull( attrs, StringDecoder.decode( new byte[]{ }, 104 ) );
     }
 
     @Override

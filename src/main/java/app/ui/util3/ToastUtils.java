@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import es.dmoral.toasty.Toasty;
 
-import app.core.base.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastUtils {

@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import lib.runtime.internal.DefaultConstructorMarker;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import lib.text.StringExtensions;
 
 public final class MediaItem implements Parcelable {
@@ -86,7 +86,7 @@ public final class MediaItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 106));
         parcel.writeLong(this.id);
         parcel.writeString(this.title);
         parcel.writeValue(this.sizeBytes);
@@ -95,7 +95,7 @@ public final class MediaItem implements Parcelable {
     }
 
     public MediaItem(Parcel parcel) {
-        Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 86));
         long readLong = parcel.readLong();
         String readString = parcel.readString();
         Object readValue = parcel.readValue(Long.TYPE.getClassLoader());
@@ -123,7 +123,7 @@ public final class MediaItem implements Parcelable {
 
         @Override
         public MediaItem createFromParcel(Parcel parcel) {
-            Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 187));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 187));
             return new MediaItem(parcel);
         }
 

@@ -3,7 +3,7 @@ package app.viewer.image;
 import app.strings.StringDecoder;
 
 
-import com.common.base.util.log.core.Logger2;
+import app.ui.util2.log.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebViewClient extends WebViewClient {
     public ProgressViewModel listener;
@@ -46,8 +46,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Preconditions.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 227));
-        Preconditions.checkNotNullParameter(failingUrl, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(failingUrl, StringDecoder.decode(new byte[]{}, 149));
         super.onReceivedError(view, errorCode, description, failingUrl);
         this.setError(true);
     }
@@ -72,9 +72,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @Override
     @TargetApi(23)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 183));
-        Preconditions.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 141));
-        Preconditions.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 72));
         if (request.isForMainFrame()) {
             super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             this.setError(true);

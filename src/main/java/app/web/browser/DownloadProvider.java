@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import shared.reactive.core.stream.ValueStream;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DownloadProvider extends IProvider {
     public ValueStream<DownloadStatus> getStatusByUrl(String url);
@@ -23,7 +23,7 @@ public interface DownloadProvider extends IProvider {
             if (this != other) {
                 if (other instanceof DownloadStatus) {
                     DownloadStatus status = (DownloadStatus) other;
-                    if (this.code == status.code && Preconditions.areEqual(this.message, status.message)) {
+                    if (this.code == status.code && Intrinsics.areEqual(this.message, status.message)) {
                         return true;
                     }
                 }
@@ -48,7 +48,7 @@ public interface DownloadProvider extends IProvider {
         }
 
         public DownloadStatus(int code, String message) {
-            Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 15));
             this.code = code;
             this.message = message;
         }

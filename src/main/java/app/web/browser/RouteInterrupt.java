@@ -3,7 +3,7 @@ package app.web.browser;
 import android.content.Context;
 import android.webkit.WebView;
 
-import component.scope.ComponentScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 路由拦截器接口。
@@ -15,7 +15,7 @@ public interface RouteInterrupt {
      * @param lifecycle 生命周期作用域
      * @param webView   WebView
      */
-    void onInterrupt(Context context, ComponentScope lifecycle, WebView webView);
+    void onInterrupt(Context context, LifecycleOwner lifecycle, WebView webView);
 
     /**
      * @param webView WebView 实例

@@ -38,7 +38,7 @@ import app.async.cache.ValueHolder;
 import app.ui.databinding3.WebViewBaseBinding;
 import app.databinding.layout2.ServiceLocator;
 import app.home.task.ObjectTaskProvider;
-import app.routing.navigation.api.launcher.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class WebDetailFragment
         extends BaseViewBindingFragment<WebViewBaseBinding> {
@@ -139,7 +139,7 @@ public final class WebDetailFragment
 
         ValueHolder.Entry entry = (ValueHolder.Entry) found;
         entry.attach(this);
-        Object target = Navigator.getInstance()
+        Object target = ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 125))
                 .navigation();
         if (target instanceof EnumMode) {

@@ -13,16 +13,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-import app.core.base.BaseActivity;
+
 import app.core.base.BaseFragment;
 import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
-import app.router.core.api.launcher.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.databinding3.LinearToolbarBaseBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBaseBinding> {
 
@@ -38,9 +38,9 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
 
     @Override
     public LinearToolbarBaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 181));
         LinearToolbarBaseBinding binding = LinearToolbarBaseBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 55));
         return binding;
     }
 
@@ -54,7 +54,7 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
         arguments = WebFragment.this.getArguments();
         this.extra = String.valueOf((arguments != null ? (String) arguments.getString(StringDecoder.decode(new byte[]{}, 157), "") : null));
         Toolbar toolbar = ((LinearToolbarBaseBinding) this.getBinding2()).toolbar;
-        Preconditions.checkNotNullValue(toolbar, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 63));
         toolbar.setTitle(this.title);
         ((LinearToolbarBaseBinding) this.getBinding2()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,27 +67,27 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
                     statefulHost = null;
                 }
 
-                BaseActivity activity = (BaseStatefulFragment) statefulHost;
+                BaseStatefulFragment activity = (BaseStatefulFragment) statefulHost;
                 if (activity != null) {
                     activity.onCancelRequested();
                 }
 
             }
         });
-        Navigator navigator = Navigator.getInstance();
-        Preconditions.checkNotNullValue(navigator, StringDecoder.decode(new byte[]{}, 61));
+        ARouter navigator = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder.decode(new byte[]{}, 61));
         Object routed = navigator.build(StringDecoder.decode(new byte[]{}, 164)).withString(StringDecoder.decode(new byte[]{}, 51), url).withString(StringDecoder.decode(new byte[]{}, 164), extra).navigation();
         if (routed == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 22));
         } else {
             BaseFragment fragment = (BaseFragment) routed;
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            Preconditions.checkNotNullValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 67));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 67));
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            Preconditions.checkNotNullValue(transaction, StringDecoder.decode(new byte[]{}, 145));
+            Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 145));
             // Embeds the routed fragment into the layout's container
             LinearLayout container = ((LinearToolbarBaseBinding) this.getBinding2()).container;
-            Preconditions.checkNotNullValue(container, StringDecoder.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 38));
             transaction.add(container.getId(), fragment, StringDecoder.decode(new byte[]{}, 46));
             transaction.commit();
         }

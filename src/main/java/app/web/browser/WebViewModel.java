@@ -18,32 +18,32 @@ import android.widget.Toast;
 import java.util.List;
 
 import app.lifecycle.flow.TaggedValue;
-import app.core.common.base.arch.util.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.async.cache.ToastUtils;
-import app.core.common.base.log.print.Logger2;
+import app.ui.util2.log.Logger2;
 import app.databinding.layout2.UriOpener;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOOO0Oo0_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * WebView 容器 ViewModel
  */
-public final class WebViewModel extends oo0oOOo {
+public final class WebViewModel extends ViewModel {
 
-    public final List<String> allowedSchemes = o00oo000_2.oOO0oOO(new String[]{});
+    public final List<String> allowedSchemes = CollectionsKt.listOf(new String[]{});
 
     public ValueCallback<Uri[]> fileCallback;
-    public final oOOO0Oo<TaggedValue<Boolean>>
-            loading = new oOOO0Oo<>(new TaggedValue.EmptyValue<>(true));
+    public final MutableLiveData<TaggedValue<Boolean>>
+            loading = new MutableLiveData<>(new TaggedValue.EmptyValue<>(true));
     public final int fileChooserRequestCode = 0x9001;
-    public final oOOO0Oo<TaggedValue<Integer>> progress =
-            new oOOO0Oo<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 248), null, 2, null));
-    public final oOOO0Oo<TaggedValue<String>> title =
-            new oOOO0Oo<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 180), null, 2, null));
+    public final MutableLiveData<TaggedValue<Integer>> progress =
+            new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 248), null, 2, null));
+    public final MutableLiveData<TaggedValue<String>> title =
+            new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 180), null, 2, null));
 
     /**
      * 配置 WebView
@@ -52,11 +52,11 @@ public final class WebViewModel extends oo0oOOo {
                                        String url,
                                        RouteInterrupt routeInterrupt,
                                        boolean enableUriFilter) {
-        oOO0oOO_2.ooOOO0O0(webView, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 40));
         WebSettings settings = webView.getSettings();
-        oOO0oOO_2.o00oooo(settings, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullExpressionValue(settings, StringDecoder.decode(new byte[]{}, 158));
         WebSettings imageSettings = webView.getSettings();
-        oOO0oOO_2.o00oooo(imageSettings, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(imageSettings, StringDecoder.decode(new byte[]{}, 245));
         imageSettings.setBlockNetworkImage(false);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -72,23 +72,23 @@ public final class WebViewModel extends oo0oOOo {
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
                 fileCallback = callback;
-                oOO0oOO_2.oOo0(view);
+                Intrinsics.checkNotNull(view);
                 Context context = view.getContext();
-                oOO0oOO_2.oOo0(context);
-                ooOOO0O0.oOo0.oOooo00o.o00oooo activity = ToastUtils.findActivity(context, null, 1, null);
-                oOO0oOO_2.oOo0(activity);
+                Intrinsics.checkNotNull(context);
+                androidx.appcompat.app.AppCompatActivity activity = ToastUtils.findActivity(context, null, 1, null);
+                Intrinsics.checkNotNull(activity);
                 startFileChooser(activity);
                 return true;
             }
 
             @Override
             public void onProgressChanged(WebView view, int newValue) {
-                oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 203));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 203));
                 if (newValue == 100) {
-                    getProgress().oOO0oOO(new TaggedValue.EmptyValue<>(100));
+                    getProgress().postValue(new TaggedValue.EmptyValue<>(100));
                     evaluateScript(url, webView);
                 } else {
-                    getProgress().oOO0oOO(new TaggedValue.ReadyValue<>(newValue));
+                    getProgress().postValue(new TaggedValue.ReadyValue<>(newValue));
                 }
                 super.onProgressChanged(view, newValue);
             }
@@ -101,7 +101,7 @@ public final class WebViewModel extends oo0oOOo {
     public final void evaluateScript(String url, WebView webView) {
         if (!(url == null || url.length() == 0)) {
             String prefix = StringDecoder.decode(new byte[]{}, 244);
-            if (!oOOO0Oo0_2.oOO00o0O(url, prefix, false, 2, null)) {
+            if (!StringsKt.startsWith(url, prefix, false)) {
                 url = StringDecoder.decode(new byte[]{}, 211) + url;
             }
             webView.evaluateJavascript(url, new ValueCallback<String>() {
@@ -118,7 +118,7 @@ public final class WebViewModel extends oo0oOOo {
      * 启动文件选择器
      */
     public final boolean startFileChooser(Activity activity) {
-        oOO0oOO_2.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 130));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 204));
         intent.addCategory(StringDecoder.decode(new byte[]{}, 67));
         intent.setType(StringDecoder.decode(new byte[]{}, 108));
@@ -140,7 +140,7 @@ public final class WebViewModel extends oo0oOOo {
             if (requestCode == fileChooserRequestCode) {
                 if (fileCallback != null) {
                     Uri data2 = (data == null || resultCode != Activity.RESULT_OK) ? null : data.getData();
-                    oOO0oOO_2.oOo0(data2);
+                    Intrinsics.checkNotNull(data2);
                     fileCallback.onReceiveValue(new Uri[]{data2});
                 }
                 fileCallback = null;
@@ -165,15 +165,15 @@ public final class WebViewModel extends oo0oOOo {
         return flag;
     }
 
-    public final oOOO0Oo<TaggedValue<Boolean>> getLoading() {
+    public final MutableLiveData<TaggedValue<Boolean>> getLoading() {
         return loading;
     }
 
-    public final oOOO0Oo<TaggedValue<Integer>> getProgress() {
+    public final MutableLiveData<TaggedValue<Integer>> getProgress() {
         return progress;
     }
 
-    public final oOOO0Oo<TaggedValue<String>> getTitle() {
+    public final MutableLiveData<TaggedValue<String>> getTitle() {
         return title;
     }
 
@@ -182,15 +182,15 @@ public final class WebViewModel extends oo0oOOo {
     }
 
     public final void setUrl(String url) {
-        oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 194));
-        title.oOO0oOO(new TaggedValue.EmptyValue<>(url));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 194));
+        title.postValue(new TaggedValue.EmptyValue<>(url));
     }
 
     /**
      * 重新加载待加载的 URL
      */
     public final void loadPendingUrl(WebView webView) {
-        oOO0oOO_2.ooOOO0O0(webView, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 151));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WebViewClient client = webView.getWebViewClient();
             BaseWebViewClient baseWebViewClient = (client instanceof BaseWebViewClient) ? (BaseWebViewClient) client : null;
@@ -198,7 +198,7 @@ public final class WebViewModel extends oo0oOOo {
                 baseWebViewClient.setError(false);
             }
         }
-        TaggedValue<String> error = getTitle().ooOOO0O0();
+        TaggedValue<String> error = getTitle().getValue();
         if (error != null) {
             String pending = error.getValue();
             if (pending != null) {
@@ -219,9 +219,9 @@ public final class WebViewModel extends oo0oOOo {
         public void onPageFinishedExt(WebView webView, String str, boolean error) {
             super.onPageFinishedExt(webView, str, error);
             if (!error) {
-                getLoading().oOO0oOO(new TaggedValue.EmptyValue<>(true));
+                getLoading().postValue(new TaggedValue.EmptyValue<>(true));
             } else {
-                getLoading().oOO0oOO(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 82), true));
+                getLoading().postValue(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 82), true));
             }
 
         }
@@ -232,14 +232,14 @@ public final class WebViewModel extends oo0oOOo {
                 return true;
             }
             Uri parse = Uri.parse(str);
-            oOO0oOO_2.o00oooo(parse, StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, 243));
             String scheme = parse.getScheme();
             if (scheme != null) {
                 if (scheme == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, 95));
                 }
                 String lowerCase = scheme.toLowerCase();
-                oOO0oOO_2.o00oooo(lowerCase, StringDecoder.decode(new byte[]{}, 136));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 136));
                 return !getAllowedSchemes().contains(lowerCase);
             }
             return false;
@@ -253,7 +253,7 @@ public final class WebViewModel extends oo0oOOo {
         public final UriFilter filter = new UriFilter();
         public final UriOpener opener = new UriOpener(filter);
 
-        public final class UriFilter implements o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2<Uri> {
+        public final class UriFilter implements io.reactivex.rxjava3.functions.Consumer<Uri> {
             public boolean accepted;
 
             @Override

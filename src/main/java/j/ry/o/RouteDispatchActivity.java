@@ -9,19 +9,18 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.core.base.function.Consumer;
+import app.model.content.ValueCallback2;
 import app.core.base.service.account.login.state.LoginState;
 import app.core.ui.dialog.DialogHelper;
 import app.core.ui.dialog.login.LoginChecker;
 import app.crashlog.WindowHelper;
 import app.feature.launch.route.action.LaunchAction;
-import app.feature.launch.route.action.RouteResolver;
+import app.data.store2.KeyValueStore;
 import app.bootstrap2.EventReporter;
 import app.core.base.BaseStatefulFragment;
-import app.framework.android.arch.ui.base.route.RouterContext;
-import app.framework.android.arch.ui.task.StateStore;
+import app.async.cache.ScopedContext;
+import app.cache.memory.MemoryCache;
 import app.cache.memory.TaskQueue;
-import app.framework.android.res.text.screen.ScreenTexts;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -45,34 +44,34 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
     public String routeParams = "";
 
     @Override
-    public void initView() {
-        app.navigation.router.core.inject.Injector.getInstance().inject(this);
+    public void initialize() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 232));
         action = stringExtra == null ? "" : stringExtra;
         String stringExtra2 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 162));
         route = stringExtra2 == null ? "" : stringExtra2;
         String stringExtra3 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 5));
         routeParams = stringExtra3 != null ? stringExtra3 : "";
-        WindowHelper windowHelper = WindowHelper.INSTANCE;
+        WindowHelper windowHelper = WindowHelper.instance;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 49));
-        windowHelper.setFullScreen(window);
-        TaskQueue.Companion queueFactory = TaskQueue.Companion;
-        CoroutineScope scope = getScope();
+        windowHelper.setTransparentStatusBar(window);
+        TaskQueue.Factory queueFactory = TaskQueue.factory;
+        CoroutineScope scope = getLifecycleScope();
         TaskQueue queue = queueFactory.create();
         // First task: handles the launch action and suspends until it reports back.
-        queue.addTask(new TaskQueue.Task() {
+        queue.enqueue(new TaskQueue.QueuedTask() {
             @Override
-            public Object run(Continuation continuation) {
-                SafeContinuation safeContinuation = new SafeContinuation<>(oOO0oOO.o0Oo0OO0.o00oo000.oO0Oo00o.oO0Oo00o(continuation));
-                Continuation resultContinuation = new TaskQueue.TaskContinuation(safeContinuation);
+            public Object process(Continuation continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+                Continuation resultContinuation = new TaskQueue.OnceSubscriber(safeContinuation);
                 String currentAction = RouteDispatchActivity.this.action;
                 if (Intrinsics.areEqual(currentAction, LaunchAction.DIALOG.getValue())) {
                     DialogHelper dialogHelper = DialogHelper.Companion.getInstance();
                     FragmentManager supportFragmentManager = RouteDispatchActivity.this.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 33));
-                    o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialogHelper.show(supportFragmentManager), null, null,
-                            new ResumeCallback(resultContinuation), 3, null);
+                    dialogHelper.show(supportFragmentManager)
+                            .subscribe(new ResumeCallback(resultContinuation)::invoke);
                 } else if (Intrinsics.areEqual(currentAction, LaunchAction.LOGIN.getValue())) {
                     String s = StringDecoder.decode(new byte[]{}, 243);
                     LoginChecker.INSTANCE.check(RouteDispatchActivity.this, s,
@@ -80,21 +79,20 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                 } else {
                     Boolean b = Boxing.boxBoolean(true);
                     Result.Companion companion = Result.Companion;
-                    Result.oOooo00o(b);
                     resultContinuation.resumeWith(b);
                 }
                 Object result = safeContinuation.getOrThrow();
-                if (result == oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0()) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
             }
         });
         // Second task: resolves the target route and opens it.
-        queue.addTask(new TaskQueue.Task() {
+        queue.enqueue(new TaskQueue.QueuedTask() {
             @Override
-            public Object run(Continuation continuation) {
-                RouteResolver resolver = RouteResolver.Companion.getInstance();
+            public Object process(Continuation continuation) {
+                KeyValueStore resolver = KeyValueStore.companion.getInstance();
                 RouteDispatchActivity activity = RouteDispatchActivity.this;
                 final class RouteCallback extends Lambda implements Function1 {
                     @Override
@@ -106,11 +104,11 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                     public final void onRoute(String path) {
                         Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 90));
                         if ((path.length() > 0 ? 1 : 0) != 0) {
-                            StateStore.Companion.getInstance()
+                            MemoryCache.Companion.getInstance()
                                     .put(StringDecoder.decode(new byte[]{}, 16), Boolean.TRUE);
                             RouteDispatchActivity activity = RouteDispatchActivity.this;
-                            RouterContext routerContext = new RouterContext(activity);
-                            Postcard postcard = routerContext.getRouter().build(path);
+                            ScopedContext routerContext = new ScopedContext(activity);
+                            Postcard postcard = routerContext.getScope().build(path);
                             Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 160));
                             RouteDispatchActivity.this.finish();
                             postcard.navigation(routerContext.getBaseContext());
@@ -121,26 +119,26 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                         super(1);
                     }
                 }
-                resolver.resolve(activity.route, activity.routeParams, new RouteCallback());
+                resolver.lookup(activity.route, activity.routeParams, new RouteCallback());
                 return Boxing.boxBoolean(false);
             }
         });
-        BuildersKt.launch$default(scope, null, null, new ResultSuspendLambda(queue, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultSuspendLambda(queue, null));
     }
 
-    public static final class ResultSuspendLambda extends SuspendLambda implements Function2 {
+    public static final class ResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final TaskQueue queue;
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             if (state == 0) {
                 ResultKt.throwOnFailure(obj);
                 TaskQueue taskQueue = this.queue;
                 this.label = 1;
-                if (taskQueue.start(this) == suspended) {
+                if (taskQueue.drain(this) == suspended) {
                     return suspended;
                 }
             } else if (state == 1) {
@@ -168,7 +166,7 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
         }
     }
 
-    public static final class LoginStateConsumer<T> implements Consumer<LoginState> {
+    public static final class LoginStateConsumer<T> implements ValueCallback2<LoginState> {
         public final Continuation continuation;
 
         public LoginStateConsumer(Continuation continuation) {
@@ -180,10 +178,10 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
             if (loginState != null) {
                 switch (loginState) {
                     case LOGIN:
-                        EventReporter.instance.trackScreen(ScreenTexts.INSTANCE.decodeText055());
+                        EventReporter.instance.trackScreen(StringDecoder.decode());
                         break;
                     case UNLOGIN:
-                        EventReporter.instance.trackScreen(ScreenTexts.INSTANCE.decodeText104());
+                        EventReporter.instance.trackScreen(StringDecoder.decode());
                         break;
                     case SUCCESS:
                     case SKIPPED:
@@ -191,7 +189,6 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                             Continuation continuation = this.continuation;
                             Boolean bool = Boolean.TRUE;
                             Result.Companion companion = Result.Companion;
-                            Result.oOooo00o(bool);
                             continuation.resumeWith(bool);
                             break;
                         }
@@ -209,7 +206,6 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
             Continuation continuation = this.continuation;
             Boolean bool = Boolean.TRUE;
             Result.Companion companion = Result.Companion;
-            Result.oOooo00o(bool);
             continuation.resumeWith(bool);
         }
 

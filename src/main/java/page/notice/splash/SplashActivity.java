@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.feature.main.ui.text.span.TextSpanHelper;
-import app.core.base.BaseActivity;
+import app.core.base.BaseStatefulFragment;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends BaseStatefulFragment {
     @Override
     public void initialize() {
 
@@ -34,7 +34,7 @@ public class SplashActivity extends BaseActivity {
         viewById.setOnClickListener(v -> finish());
 
         View view = findViewById(R.id.tg9);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 18));
         TextView z = (TextView) view;
         z.setText(TextSpanHelper.INSTANCE.highlightSpan(getString(R.string.tbh), getString(R.string.coa), 22, Color.parseColor(StringDecoder.decode(new byte[]{}, 234)), true));
     }

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import java.net.URLDecoder;
 
 import app.cache.memory.MemoryCache;
-import app.lib.base.core.util.log.Logger;
+import app.ui.util2.log.Logger;
 import app.ui.base.mvvm.BaseMvvmActivity;
 import app.ui.databinding2.FrameContentBinding;
 import app.net.request.RequestService;

@@ -7,9 +7,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDialogBinding extends OooOOO0_2  {
+public abstract class BaseDialogBinding extends ViewDataBinding  {
 
     // region initialization
     @SuppressWarnings("UnusedDeclaration")

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseHeaderBinding extends OooOOO0_2  {
+public abstract class BaseHeaderBinding extends ViewDataBinding  {
 
     // region initialization
     @SuppressWarnings("UnusedDeclaration")

@@ -6,9 +6,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseListItemBinding extends OooOOO0_2  {
+public abstract class BaseListItemBinding extends ViewDataBinding  {
 
     // region initialization
     @SuppressWarnings("UnusedDeclaration")

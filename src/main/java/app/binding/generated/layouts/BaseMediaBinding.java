@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import widgets.PlayerWidget;
+import androidx.databinding.ViewDataBinding;
+import app.video.RoundedVideoView;
 
-public abstract class BaseMediaBinding extends OooOOO0_2  {
+public abstract class BaseMediaBinding extends ViewDataBinding  {
 
     // region initialization
     @SuppressWarnings("UnusedDeclaration")
     public BaseMediaBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageButton button, TextView desc, PlayerWidget player, FrameLayout videoSurface, TextView down) {
+            , ImageButton button, TextView desc, RoundedVideoView player, FrameLayout videoSurface, TextView down) {
         super(bindingComponent, root, localFieldCount
             );
     }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseScreenBinding extends OooOOO0_2  {
+public abstract class BaseScreenBinding extends ViewDataBinding  {
 
     // region initialization
     // views

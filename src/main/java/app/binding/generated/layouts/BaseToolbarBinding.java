@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseToolbarBinding extends OooOOO0_2  {
+public abstract class BaseToolbarBinding extends ViewDataBinding  {
 
     // region initialization
     @SuppressWarnings("UnusedDeclaration")

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import databind.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CardBindingImpl extends BaseScreenBinding {
     public static final IncludedLayouts bindingComponent = null;
@@ -46,6 +46,12 @@ public class CardBindingImpl extends BaseScreenBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

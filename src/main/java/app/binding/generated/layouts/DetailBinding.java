@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import customview.ContentView;
 
-import databind.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DetailBinding extends BindingBase {
+public abstract class DetailBinding extends ViewDataBinding {
     public DetailBinding(Object component, View view, int localFieldCount, ImageButton ibClose, TextView header, ContentView dataModel, FrameLayout preview, TextView details) {
         super(component, view, localFieldCount);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databind.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FooterBindingImpl extends ListItemBinding {
     public static final IncludedLayouts bindingComponent = null;
@@ -41,6 +41,12 @@ public class FooterBindingImpl extends ListItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

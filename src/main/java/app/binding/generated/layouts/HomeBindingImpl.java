@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databind.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeBindingImpl extends BaseIconBinding {
     public static final IncludedLayouts bindingComponent = null;
@@ -39,6 +39,12 @@ public class HomeBindingImpl extends BaseIconBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

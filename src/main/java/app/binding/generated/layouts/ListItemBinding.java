@@ -5,9 +5,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databind.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBinding extends BindingBase {
+public abstract class ListItemBinding extends ViewDataBinding {
     public ListItemBinding(Object component, View view, int localFieldCount, ImageButton ibClose, TextView header, TextView details, ImageView preview, TextView date) {
         super(component, view, localFieldCount);
     }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemBinding2 extends BaseListItemBinding  {
 
-    public static final oO00oooo_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.yby, 1);
@@ -29,10 +29,10 @@ public class ListItemBinding2 extends BaseListItemBinding  {
     // views
     public final ConstraintLayout mRoot;
 
-    public ListItemBinding2(o0oo0OOO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ooOoOOo(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ListItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ListItemBinding2(o0oo0OOO_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (ImageButton) bindings[6]
@@ -43,22 +43,22 @@ public class ListItemBinding2 extends BaseListItemBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the binding as dirty
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public class ListItemBinding2 extends BaseListItemBinding  {
 
     // reports whether the binding is dirty
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,13 @@ public class ListItemBinding2 extends BaseListItemBinding  {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

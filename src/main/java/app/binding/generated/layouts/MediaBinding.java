@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class MediaBinding extends SettingsBinding  {
 
-    public static final oO00oooo_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.yby, 1);
@@ -23,10 +23,10 @@ public class MediaBinding extends SettingsBinding  {
     // non-zero while the binding is dirty
     public long mDirtyFlags = -1L;
 
-    public MediaBinding(o0oo0OOO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ooOoOOo(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MediaBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MediaBinding(o0oo0OOO_2 bindingComponent, View root, Object[] bindings) {
+    public MediaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[3]
             , (FrameLayout) bindings[1]
@@ -35,22 +35,22 @@ public class MediaBinding extends SettingsBinding  {
             );
         // the root layout is kept by the base class
         this.rootLayout.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the binding as dirty
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -58,7 +58,7 @@ public class MediaBinding extends SettingsBinding  {
 
     // reports whether the binding is dirty
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,13 @@ public class MediaBinding extends SettingsBinding  {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,9 +6,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databind.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PanelBinding extends BindingBase {
+public abstract class PanelBinding extends ViewDataBinding {
     public PanelBinding(Object component, View view, int localFieldCount, TextView header, ImageButton ibClose, ImageView avatar, TextView details, FrameLayout status) {
         super(component, view, localFieldCount);
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
-import widgets.PlayerWidget;
+import androidx.databinding.DataBindingComponent;
+import app.video.RoundedVideoView;
 
 public class PlayerBinding extends BaseMediaBinding  {
 
-    public static final oO00oooo_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.us7, 1);
@@ -28,35 +28,35 @@ public class PlayerBinding extends BaseMediaBinding  {
     // views
     public final ConstraintLayout mRoot;
 
-    public PlayerBinding(o0oo0OOO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ooOoOOo(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PlayerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public PlayerBinding(o0oo0OOO_2 bindingComponent, View root, Object[] bindings) {
+    public PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[5]
             , (TextView) bindings[4]
-            , (PlayerWidget) bindings[2]
+            , (RoundedVideoView) bindings[2]
             , (FrameLayout) bindings[1]
             , (TextView) bindings[3]
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the binding as dirty
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -64,7 +64,7 @@ public class PlayerBinding extends BaseMediaBinding  {
 
     // reports whether the binding is dirty
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,13 @@ public class PlayerBinding extends BaseMediaBinding  {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databind.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileBindingImpl extends PanelBinding {
     public static final IncludedLayouts bindingComponent = null;
@@ -42,6 +42,12 @@ public class ProfileBindingImpl extends PanelBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databind.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsBinding extends BindingBase {
+public abstract class SettingsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public SettingsBinding(Object component, View view, int localFieldCount, ImageButton ibClose, FrameLayout frameLayout, ImageView ibLogo, ConstraintLayout rootLayout) {

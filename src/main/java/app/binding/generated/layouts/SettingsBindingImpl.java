@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databind.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingsBindingImpl extends BaseDialogBinding {
     public static final IncludedLayouts bindingComponent = null;
@@ -46,6 +46,12 @@ public class SettingsBindingImpl extends BaseDialogBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

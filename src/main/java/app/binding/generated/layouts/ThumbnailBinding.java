@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ThumbnailBinding extends BaseThumbnailBinding  {
 
-    public static final oO00oooo_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.rys, 1);
@@ -25,10 +25,10 @@ public class ThumbnailBinding extends BaseThumbnailBinding  {
     // views
     public final ConstraintLayout mRoot;
 
-    public ThumbnailBinding(o0oo0OOO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ooOoOOo(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ThumbnailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ThumbnailBinding(o0oo0OOO_2 bindingComponent, View root, Object[] bindings) {
+    public ThumbnailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (ImageView) bindings[1]
@@ -37,22 +37,22 @@ public class ThumbnailBinding extends BaseThumbnailBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the binding as dirty
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -60,7 +60,7 @@ public class ThumbnailBinding extends BaseThumbnailBinding  {
 
     // reports whether the binding is dirty
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,13 @@ public class ThumbnailBinding extends BaseThumbnailBinding  {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarBinding extends BaseHeaderBinding  {
 
-    public static final oO00oooo_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.yby, 1);
@@ -26,10 +26,10 @@ public class ToolbarBinding extends BaseHeaderBinding  {
     // views
     public final ConstraintLayout mRoot;
 
-    public ToolbarBinding(o0oo0OOO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ooOoOOo(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ToolbarBinding(o0oo0OOO_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[4]
             , (TextView) bindings[2]
@@ -38,22 +38,22 @@ public class ToolbarBinding extends BaseHeaderBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the binding as dirty
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -61,7 +61,7 @@ public class ToolbarBinding extends BaseHeaderBinding  {
 
     // reports whether the binding is dirty
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,13 @@ public class ToolbarBinding extends BaseHeaderBinding  {
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ui.util2.Logger2;
-import oOO0oOO.oo0000oo_2;
+import app.ui.util2.log.Logger2;
+import kotlin.Unit;
 
-public final class GetContentContract extends ooOOO0O0.oOooo00o.o0oo0o.oO00oooo.oOooo00o<oo0000oo_2, Uri> {
+public final class GetContentContract extends ooOOO0O0.oOooo00o.o0oo0o.oO00oooo.oOooo00o<Unit, Uri> {
 
     static {
         // Decoded value is discarded.
@@ -18,7 +18,7 @@ public final class GetContentContract extends ooOOO0O0.oOooo00o.o0oo0o.oO00oooo.
     }
 
     @Override
-public Intent oOooo00o(Context context, oo0000oo_2 input) {
+public Intent oOooo00o(Context context, Unit input) {
     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 177))
             .setType(StringDecoder.decode(new byte[]{}, 9));
     return intent;

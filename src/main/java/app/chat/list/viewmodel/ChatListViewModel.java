@@ -18,7 +18,7 @@ import app.chat.list.region.data.remote.model.LocationInfo;
 import app.epidemic.stats.model.RegionRecord;
 import app.display.settings.SearchFilter;
 import app.common.core.support.data.state.SuccessState;
-import app.common.core.support.util.log.Logger2;
+import app.ui.util2.log.Logger2;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * [Class intent]
@@ -62,12 +62,12 @@ public final class ChatListViewModel extends BaseViewModel {
         return pageRepositoryLazy.getValue();
     }
 
-    public final oOOO0Oo<List<Object>> listState = 
-            new oOOO0Oo<>();
-    public final oOOO0Oo<EpidemicStats> regionState = 
-            new oOOO0Oo<>();
-    public final oOOO0Oo<Map<String, String>> mapState =
-            new oOOO0Oo<>();
+    public final MutableLiveData<List<Object>> listState = 
+            new MutableLiveData<>();
+    public final MutableLiveData<EpidemicStats> regionState = 
+            new MutableLiveData<>();
+    public final MutableLiveData<Map<String, String>> mapState =
+            new MutableLiveData<>();
 
     public final void onRegion(RegionRecord region) {
         Collection collection = region.getCities();
@@ -77,32 +77,32 @@ public final class ChatListViewModel extends BaseViewModel {
 
         SearchFilter.buildLists(region, (list, listWithHeaders) -> {
             setList(this, (List) list);
-            getListState().oOO0oOO((List) listWithHeaders);
+            getListState().postValue((List) listWithHeaders);
             return Unit.INSTANCE;
         });
     }
 
-    public final oOOO0Oo<Map<String, String>> getMapState() {
+    public final MutableLiveData<Map<String, String>> getMapState() {
         return mapState;
     }
 
-    public final void fetchRecord(oO00oooo_2 backend,
+    public final void fetchRecord(FragmentActivity backend,
                                   String recordId,
-                                  ValueCallback2<StatusResult<o0oo0OOO_2>> onResult) {
-        o0oo0OOO_2 snapshot = RequestService
+                                  ValueCallback2<StatusResult<Fragment>> onResult) {
+        Fragment snapshot = RequestService
                 .getInstance()
                 .lookupRecord(2, StringDecoder.decode(new byte[]{}, 203));
-        StatusResult<o0oo0OOO_2> result = snapshot != null
+        StatusResult<Fragment> result = snapshot != null
                 ? StatusResult.Companion.success(snapshot)
                 : StatusResult.Factory.error$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 216), 1, null);
         onResult.accept(result);
     }
 
-    public final oOOO0Oo<List<Object>> getListState() {
+    public final MutableLiveData<List<Object>> getListState() {
         return listState;
     }
 
-    public final oOOO0Oo<EpidemicStats> getRegionState() {
+    public final MutableLiveData<EpidemicStats> getRegionState() {
         return regionState;
     }
 
@@ -204,8 +204,7 @@ public final class ChatListViewModel extends BaseViewModel {
             }
         }
 
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(
-                ViewModelKt.getViewModelScope(this), null, null, new ObserveRegionAction(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRegionAction(null));
     }
 
     public final Object loadSuspend(Continuation<? super Unit> completion) {
@@ -308,11 +307,11 @@ public final class ChatListViewModel extends BaseViewModel {
                                     String adcode = location != null ? location.getAdcode() : null;
 
                                     if (adcode == null || adcode.length() == 0) {
-                                        regionState.oOO0oOO(null);
+                                        regionState.postValue(null);
                                     } else {
                                         SearchFilter.findByCode(adcode,
                                                 data, (found) -> {
-                                                    regionState.oOO0oOO((EpidemicStats) found);
+                                                    regionState.postValue((EpidemicStats) found);
 
                                                     return Unit.INSTANCE;
                                                 });
@@ -357,11 +356,7 @@ public final class ChatListViewModel extends BaseViewModel {
             }
         }
 
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(
-                ViewModelKt.getViewModelScope(this), null, null,
-                new SwitchToggleAction(null),
-                3, null
-        );
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchToggleAction(null));
     }
 
     public final String getLogTag() {

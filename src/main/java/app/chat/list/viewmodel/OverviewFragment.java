@@ -21,7 +21,7 @@ import java.util.Map;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
-import com.tracker.common.page.loader.PageLoader;
+import app.site.config.PageLoader;
 import ui.view.host.ViewGroupHost;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
@@ -29,12 +29,12 @@ import app.cache.kv.EventReporter;
 import app.epidemic.stats.model.EpidemicStats;
 import app.ui.databinding2.BaseContentBinding;
 import com.tracker.util.common.FragmentHelper;
-import com.tracker.util.common.Logger2;
+import app.crashlog.Logger2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding, ChatListViewModel> {
 
@@ -100,9 +100,9 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
 
     @Override
     public void setupRecyclerView() {
-        o00o0Ooo_2 layoutManager = new o00o0Ooo_2(getContext(), 1, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false) {
             @Override
-            public boolean o0oo00oo() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

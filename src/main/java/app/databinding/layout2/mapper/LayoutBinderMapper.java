@@ -15,15 +15,14 @@ import app.ui.databinding3.ArticleWebBinding;
 import app.ui.databinding3.DoubleFrameBinding;
 import app.ui.databinding3.LinearToolbarLayoutBinding;
 import app.ui.databinding3.SimpleToolbarBinding;
-import app.lifecycle.tracker.TrackerBinderMapper;
 import app.ui.util2.ViewTagChecker;
 import app.core.base.shared.main.ViewBinderMapper;
-import databind.core.BinderMapper;
-import databind.core.BindingBase;
-import databind.core.BindingComponent;
-import databind.core.shared.adapters.AdapterBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-public class LayoutBinderMapper extends BinderMapper {
+public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(4);
 
     /** Maps layout tag names to their layout resource ids. */
@@ -46,7 +45,7 @@ public class LayoutBinderMapper extends BinderMapper {
     }
 
     @Override
-    public BindingBase createBinding(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             if (view.getTag() == null) {
@@ -81,7 +80,7 @@ public class LayoutBinderMapper extends BinderMapper {
     }
 
     @Override
-    public BindingBase createBindingForViews(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || LAYOUT_IDS.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -98,12 +97,17 @@ public class LayoutBinderMapper extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> getMapperList() {
-        ArrayList<BinderMapper> list = new ArrayList<>(4);
-        list.add(new AdapterBinderMapper());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(4);
+        list.add(new DataBinderMapperImpl());
         list.add(new ViewBinderMapper());
         list.add(new ViewTagChecker());
-        list.add(new TrackerBinderMapper());
+        list.add(new app.lifecycle.tracker.LayoutBinderMapper());
         return list;
     }
 }

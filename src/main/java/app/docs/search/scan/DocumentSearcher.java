@@ -16,10 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import shared.ui.picker.day.DaySelection;
+import app.model.content.ValueCallback2;
 
 import app.common.util.DocumentTreeAccess;
-import app.core.base.runtime.context.holder.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.lazy.text.NameResolver;
 import app.model.content.BiCallback;
 import app.model.content.ContentItem;
@@ -99,8 +99,7 @@ public final class DocumentSearcher extends ScanSourceBase {
      */
     public final TicketDetail findTicketForDocument(String documentId, List<TicketDetail> tickets) {
         for (TicketDetail ticket : tickets) {
-            if (StringsKt.startsWith$default(withPathPrefix(NameResolver.resolvePath(ticket)),
-                    documentId, false, 2, null)) {
+            if (StringsKt.startsWith(withPathPrefix(NameResolver.resolvePath(ticket)), documentId, false)) {
                 return ticket;
             }
         }
@@ -174,7 +173,7 @@ public final class DocumentSearcher extends ScanSourceBase {
 
     @Override
     public void processMediaDocument(Map<String, ? extends List<TicketDetail>> ticketsByKey,
-            DaySelection<ContentItem> consumer, int index) {
+            ValueCallback2<ContentItem> consumer, int index) {
         if (skipFlag().get()) {
             skipFlag().set(false);
             return;

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import shared.util.function.callback.DaySelection;
+import app.model.content.ValueCallback2;
 
 import app.common.util.FileUtils;
 import app.model.content.ContentItem;
@@ -19,8 +19,8 @@ import app.model.content.MediaItem;
 import app.model.ticket.TicketDetail;
 import app.lazy.text.NameResolver;
 import app.packageinfo.PackageInfoHelper;
-import app.platform.android.support.helper.log.Logger2;
-import app.platform.android.support.context.holder.AppContextHolder;
+import app.ui.util2.log.Logger2;
+import app.core.base.AppContextHolder;
 
 import kotlin.jvm.internal.Ref;
 
@@ -32,7 +32,7 @@ public final class FolderScanner extends ScanSourceBase {
         StringDecoder.decode(new byte[]{}, 38);
     }
 
-    public final void scanDirectory(List<MediaItem> list, File file, String str, TicketDetail ticketDetail, DaySelection<Long> daySelection) {
+    public final void scanDirectory(List<MediaItem> list, File file, String str, TicketDetail ticketDetail, ValueCallback2<Long> daySelection) {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             // An empty or unreadable directory is reported as an entry of its own.
@@ -64,7 +64,7 @@ public final class FolderScanner extends ScanSourceBase {
     }
 
     @Override
-    public void scan(Map<String, ? extends List<TicketDetail>> map, DaySelection<ContentItem> daySelection, int sourceId) {
+    public void scan(Map<String, ? extends List<TicketDetail>> map, ValueCallback2<ContentItem> daySelection, int sourceId) {
         if (getSkipNext().get()) {
             getSkipNext().set(false);
             return;
@@ -100,7 +100,7 @@ public final class FolderScanner extends ScanSourceBase {
                 }
                 File file = new File(strExternalStoragePath, strResolveName);
                 if (file.exists()) {
-                    scanDirectory(arrayList, file, key, ticketDetail, new DaySelection<Long>() {
+                    scanDirectory(arrayList, file, key, ticketDetail, new ValueCallback2<Long>() {
                         @Override
                         public void accept(Long l) {
                             sizeRef.element = sizeRef.element + l.longValue();

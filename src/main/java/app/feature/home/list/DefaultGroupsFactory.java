@@ -5,14 +5,14 @@ import java.util.List;
 
 import app.feature.home.model.MediaGroup;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultGroupsFactory extends oooOOooo_2<List<MediaGroup>> implements oOooo00o<List<MediaGroup>> {
+public final class DefaultGroupsFactory extends Lambda<List<MediaGroup>> implements Function0<List<MediaGroup>> {
     public static final DefaultGroupsFactory INSTANCE = new DefaultGroupsFactory();
 
     @Override
-    public final List<MediaGroup> oOooo00o() {
+    public final List<MediaGroup> invoke() {
         return new ArrayList<>();
     }
 

@@ -19,16 +19,16 @@ import app.feature.home.common.permission.PermissionManager;
 import app.model.FlaggedValue;
 import app.feature.home.model.MediaGroup;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DownloadViewModel extends BaseViewModel {
-    public final oOOO0Oo<List<Object>> displayItems = new oOOO0Oo<>();
-    public final oOOO0Oo<Long> totalSize = new oOOO0Oo<>();
-    public final o00oooo groups$delegate = o0oo0OOO_2.oO0Oo00o(DefaultGroupsFactory.INSTANCE);
+    public final MutableLiveData<List<Object>> displayItems = new MutableLiveData<>();
+    public final MutableLiveData<Long> totalSize = new MutableLiveData<>();
+    public final Lazy groups$delegate = LazyKt.lazy(DefaultGroupsFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 11);
@@ -41,10 +41,10 @@ public final class DownloadViewModel extends BaseViewModel {
             return null;
         }
         for (ContentItem task : all) {
-            if (oOO0oOO_2.oOooo00o(subtitle, task.getSubtitle())) {
+            if (Intrinsics.areEqual(subtitle, task.getSubtitle())) {
                 List<MediaItem> newEntries = new ArrayList<>();
                 List<MediaItem> list = task.getEntries();
-                oOO0oOO_2.oOo0(list);
+                Intrinsics.checkNotNull(list);
                 newEntries.addAll(list);
                 copy = new ContentItem(task.getItemId(), task.getTitle(), task.getSubtitle(), task.getIcon(), task.getTimestamp(), task.getCategory(), newEntries, 0, 128, null);
                 return copy;
@@ -107,7 +107,7 @@ public final class DownloadViewModel extends BaseViewModel {
                         if (subItems == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 250));
                         }
-                        copy.setEntries(oOO0oOO.o0OooO0.o00oooo.oOOO0Oo.oOo0(subItems));
+                        copy.setEntries(kotlin.jvm.internal.TypeIntrinsics.asMutableList(subItems));
                         copy.setTimestamp(totalSizeOf(subItems));
                         tags.add(new FlaggedValue(true, copy, item2));
                     }
@@ -120,7 +120,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final long totalSizeOf(List<MediaItem> items) {
-        oOO0oOO_2.ooOOO0O0(items, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 37));
         long count = 0;
         for (MediaItem item : items) {
             count += item.getDuration();
@@ -133,7 +133,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final void toggleGroup(MediaGroup group) {
-        oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 126));
         group.setPinned(!group.isPinned());
         List<FlaggedValue> tags = group.getTags();
         if (tags != null) {
@@ -145,7 +145,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final void toggleSelection(FlaggedValue entry) {
-        oOO0oOO_2.ooOOO0O0(entry, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 109));
         entry.setFlag(!entry.isFlag());
         MediaGroup group = entry.getValue();
         boolean all = true;
@@ -170,12 +170,12 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final void toggleGroupExpanded(MediaGroup group) {
-        oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 4));
         group.setCached(!group.isCached());
         refreshDisplay();
     }
 
-    public final oOOO0Oo<List<Object>> getDisplayItems() {
+    public final MutableLiveData<List<Object>> getDisplayItems() {
         return this.displayItems;
     }
 
@@ -198,23 +198,23 @@ public final class DownloadViewModel extends BaseViewModel {
                 }
             }
         }
-        this.displayItems.oOOO0Oo0(list);
-        this.totalSize.oOOO0Oo0(Long.valueOf(totalDuration));
+        this.displayItems.setValue(list);
+        this.totalSize.setValue(Long.valueOf(totalDuration));
     }
 
-    public final oOOO0Oo<Long> getTotalSize() {
+    public final MutableLiveData<Long> getTotalSize() {
         return this.totalSize;
     }
 
     public final void startDownloads(Context ctx) {
-        oOO0oOO_2.ooOOO0O0(ctx, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 3));
         List<MediaItem> allEntries = new ArrayList<>();
         List<ContentItem> tasks = getSelectedTasks();
         for (ContentItem task : tasks) {
             List<MediaItem> list = task.getEntries();
             if (list != null) {
                 List<MediaItem> list2 = task.getEntries();
-                oOO0oOO_2.oOo0(list2);
+                Intrinsics.checkNotNull(list2);
                 allEntries.addAll(list2);
             }
         }
@@ -222,7 +222,7 @@ public final class DownloadViewModel extends BaseViewModel {
             MemoryCache.companion.getDefault().put(StringDecoder.decode(new byte[]{}, 110), allEntries);
             PermissionManager.instance.get().request(ctx, 10);
         }
-        getFinishEvent().oOOO0Oo0(Boolean.TRUE);
+        getFinishEvent().setValue(Boolean.TRUE);
     }
 
     public final List<ContentItem> getSelectedTasks() {

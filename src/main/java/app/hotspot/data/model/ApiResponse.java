@@ -1,12 +1,12 @@
 package app.hotspot.data.model;
 
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
-    @oOo0("success")
+    @SerializedName("success")
     private int success;
 
-    @oOo0("result")
+    @SerializedName("result")
     private T result;
 
     public final T getResult() {

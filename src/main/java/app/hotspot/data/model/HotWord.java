@@ -1,12 +1,12 @@
 package app.hotspot.data.model;
 
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotWord {
-    @oOo0("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
 
-    @oOo0("searches")
+    @SerializedName("searches")
     private long searchCount;
 
     public final String getKeyword() {

@@ -2,10 +2,10 @@ package app.hotspot.data.model;
 
 import java.util.List;
 
-import oO00oooo.oOO00oOO.oOo0.o0Oo0OO0.oOo0;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotspotResponse {
-    @oOo0("topwords")
+    @SerializedName("topwords")
     private List<HotWord> topWords;
 
     public final List<HotWord> getTopWords() {

@@ -31,7 +31,7 @@ import java.util.List;
 import app.common.lib.base.data.resource.EnumKind;
 import app.common.lib.base.data.route.context.RouterContext;
 import app.common.lib.base.data.store.MemoryStore;
-import app.common.lib.base.util.log.LogUtil;
+import app.ui.util2.log.LogUtil;
 import app.core.base.widget.page.stat.track.screen.monitor.ScreenMonitor;
 import app.core.clock.stat.ClickTracker;
 import app.clock.ClockViewModel;
@@ -53,7 +53,7 @@ import app.timer.control.TimerRegistry;
 import app.main.ui.home.sync.SyncFlags;
 import app.main.ui.home.sync.SyncWorkScheduler;
 import app.main.ui.home.track.TrackManager;
-import app.main.util.common.Logger2;
+import app.ui.util2.log.Logger2;
 import app.crashlog.PageLoader;
 import app.sync.timer.ViewClickKt;
 
@@ -420,7 +420,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         super.onActivityCreated(savedInstanceState);
         // Suspends on the page store until it has loaded
         final class LoadPageTask extends SuspendLambda
-                implements Function2 {
+                implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -11,6 +11,11 @@ public class CacheEntry {
       this(System.currentTimeMillis());
    }
 
+   // Kotlin's default-argument form: bit 1 of the mask leaves the timestamp at the current time.
+   public CacheEntry(long timestamp, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp);
+   }
+
    public final long getTimestamp() {
       return timestamp;
    }

@@ -7,13 +7,12 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.o0oo0OOO_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
-import app.core.lib.base.data.json.gson.GsonProvider;
+import shared.json.holder.GsonHolder;
 import app.cache2.CacheStore;
-import app.core.lib.base.storage.kv.WriteResult;
-import app.core.lib.base.util.log.Logger2;
+import app.ui.util2.log.Logger2;
 import app.ui.animation.DateUtil;
 
 
@@ -26,10 +25,10 @@ public final class JsonCacheManager {
     }
 
     public final Gson getGson() {
-        return GsonProvider.getInstance().getGson();
+        return GsonHolder.get();
     }
 
-    public final oo00Oo0o<WriteResult> store(String key, Object value) {
+    public final Single<app.cache2.CacheEntry> store(String key, Object value) {
         if (value instanceof CacheEntry) {
             DateUtil dateUtil = DateUtil.INSTANCE;
             CacheEntry entry = (CacheEntry) value;
@@ -51,14 +50,14 @@ public final class JsonCacheManager {
             }
             String json = getGson().toJson(value);
             CacheStore.CacheAsync async = CacheStore.INSTANCE.getAsync();
-            return async.store(key, json);
+            return async.putString(key, json);
         }
 
         return null;
     }
 
-    public final <T extends CacheEntry> oo00Oo0o<T> fetch(String key, Type type) {
-        oo00Oo0o result =
+    public final <T extends CacheEntry> Single<T> fetch(String key, Type type) {
+        Single result =
                 CacheStore.INSTANCE.getAsync().getString(key)
                         .o0oo0OOO(
                                 new ParseFunction<T>(
@@ -69,7 +68,7 @@ public final class JsonCacheManager {
         return result;
     }
 
-    public static final class ParseFunction<T> implements o0oo0OOO_2<String, T> {
+    public static final class ParseFunction<T> implements Function<String, T> {
         public final String key;
         public final Type type;
 

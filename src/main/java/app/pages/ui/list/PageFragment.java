@@ -16,7 +16,7 @@ import java.util.HashMap;
 import app.ui.databinding.SimpleItemBinding;
 import com.base.lib.common.dialog.BaseSheet;
 import app.core.base.ScreenInfo;
-import com.base.lib.common.util.android.resource.AppContextHolder;
+import app.core.base.AppContextHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

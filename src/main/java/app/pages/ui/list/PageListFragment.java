@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.ui.action.ActionButtonsView;
+import app.ui.action.IconButtonView;
 
 import app.ui.databinding.ItemListBinding;
 import app.ui.list.adapter.DetailAdapter;
@@ -76,9 +76,9 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
 
     public final void setupViews() {
         ItemListBinding binding = getBinding2();
-        ActionButtonsView actionButtonsView = binding.statusView;
-        ActionButtonsView.setLabel$default(actionButtonsView, StringDecoder.decode(new byte[]{}, 218), 0, 2, null);
-        ActionButtonsView.applyBackground$default(actionButtonsView, R.color.rwb, false, 2, null);
+        IconButtonView actionButtonsView = binding.statusView;
+        IconButtonView.setLabel$default(actionButtonsView, StringDecoder.decode(new byte[]{}, 218), 0, 2, null);
+        IconButtonView.applyBackground$default(actionButtonsView, R.color.rwb, false, 2, null);
         // Back action: closes the hosting activity.
         final class FinishAction extends Lambda implements Function0 {
             public final void finishActivity() {
@@ -127,7 +127,7 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
     @Override
     public void initViews() {
         super.initViews();
-        BuildersKt.launch$default(getFinishEvent(), Dispatchers.getMain(), null, new LoadDataContinuation(null), 2, null);
+        BuildersKt.launch(getFinishEvent(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataContinuation(null));
         setupViews();
         setItemClickListener();
         observeData();

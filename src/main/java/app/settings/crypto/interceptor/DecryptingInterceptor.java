@@ -52,7 +52,7 @@ public final class DecryptingInterceptor implements Interceptor {
             String string = json.getString(StringDecoder.decode(new byte[]{}, 156));
             if (!(string.length() == 0)) {
                 String decryptFromBase64 = AesCipher.decryptFromBase64(string);
-                if (StringsKt.oOO00o0O(decryptFromBase64, StringDecoder.decode(new byte[]{}, 135), false, 2, null)) {
+                if (StringsKt.startsWith(decryptFromBase64, StringDecoder.decode(new byte[]{}, 135), false)) {
                     json.put(StringDecoder.decode(new byte[]{}, 230), new JSONArray(decryptFromBase64));
                 } else {
                     json.put(StringDecoder.decode(new byte[]{}, 210), new JSONObject(decryptFromBase64));
@@ -72,6 +72,6 @@ public final class DecryptingInterceptor implements Interceptor {
         }
         this.lastErrorReportTime = currentTimeMillis;
         String simpleName = exc.getClass().getSimpleName();
-        EventReporter.logEvent(StringDecoder.decode(), MapsKt.oO00oooo(TuplesKt.to(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 219)), TuplesKt.to(StringDecoder.decode(new byte[]{}, 79), simpleName)));
+        EventReporter.logEvent(StringDecoder.decode(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 219)), TuplesKt.to(StringDecoder.decode(new byte[]{}, 79), simpleName)));
     }
 }

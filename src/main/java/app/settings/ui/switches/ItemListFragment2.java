@@ -20,7 +20,7 @@ import java.util.List;
 import app.reflect.util.DebugLog;
 import app.cache2.SharedPrefs;
 import app.ui.base.core.BaseItemBinder;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.RecyclerBinding;
 import app.ui.main.settings.tools.device.switches.binder.NoticeItemBinder;

@@ -34,14 +34,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 加载通知列表并处理条目点击与切换的ViewModel
  */
 public final class SwitchPresenter extends BaseViewModel {
     public final NoticeRepository repository;
-    public final oOOO0Oo<NoticeList> noticeList = new oOOO0Oo<>();
+    public final MutableLiveData<NoticeList> noticeList = new MutableLiveData<>();
 
     static {
         // 类加载时先调用一次解码器
@@ -50,11 +50,11 @@ public final class SwitchPresenter extends BaseViewModel {
 
     public SwitchPresenter(NoticeRepository repository) {
         super();
-        Intrinsics.ooOOO0O0(repository, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 65));
         this.repository = repository;
 
         // 初始化时加载通知列表并写入noticeList
-        final class ToggleContinuation extends SuspendLambda implements Function1 {
+        final class ToggleContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public Object observable;
 
@@ -64,7 +64,7 @@ public final class SwitchPresenter extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                oOOO0Oo observable;
+                MutableLiveData observable;
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -78,13 +78,13 @@ public final class SwitchPresenter extends BaseViewModel {
                         }
                         break;
                     case 1:
-                        observable = (oOOO0Oo) this.observable;
+                        observable = (MutableLiveData) this.observable;
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
                 }
-                observable.oOOO0Oo0(result);
+                observable.setValue(result);
                 return Unit.INSTANCE;
             }
 
@@ -94,14 +94,14 @@ public final class SwitchPresenter extends BaseViewModel {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 70));
                 return (Continuation<Unit>) (Continuation) new ToggleContinuation(completion);
             }
         }
         CoroutineLauncher.launch(this, new ToggleContinuation(null));
     }
 
-    public final oOOO0Oo<NoticeList> getNoticeList() {
+    public final MutableLiveData<NoticeList> getNoticeList() {
         return noticeList;
     }
 
@@ -170,8 +170,8 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void onItemToggled(RecyclerView.Adapter<?> adapter, int position, Notice item) {
-        Intrinsics.ooOOO0O0(adapter, StringDecoder.decode(new byte[]{}, 85));
-        Intrinsics.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 255));
         item.setUpdatedAt(System.currentTimeMillis());
 
         if (item.getSelected()) {
@@ -186,7 +186,7 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void dispatchAction(Context context, int code) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 55));
 
         switch (code) {
             case 101:
@@ -301,9 +301,9 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void onNoticeSelected(Context context, Notice item) {
-        Intrinsics.ooOOO0O0(context,
+        Intrinsics.checkNotNullParameter(context,
             StringDecoder.decode(new byte[]{}, 101));
-        Intrinsics.ooOOO0O0(item,
+        Intrinsics.checkNotNullParameter(item,
             StringDecoder.decode(new byte[]{}, 44));
 
         int code = item.getCode();
@@ -362,7 +362,7 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     // 切换后保存当前通知列表
-    private final class ClickContinuation extends SuspendLambda implements Function1 {
+    private final class ClickContinuation extends SuspendLambda implements Function1<Object, Object> {
         int label;
 
         ClickContinuation(Continuation continuation) {
@@ -376,7 +376,7 @@ public final class SwitchPresenter extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    NoticeList noticeList = (NoticeList) getNoticeList().ooOOO0O0();
+                    NoticeList noticeList = (NoticeList) getNoticeList().getValue();
                     if (noticeList == null) {
                         unit = Unit.INSTANCE;
                         break;
@@ -405,7 +405,7 @@ public final class SwitchPresenter extends BaseViewModel {
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 103));
             return (Continuation<Unit>) (Continuation) new ClickContinuation(completion);
         }
 

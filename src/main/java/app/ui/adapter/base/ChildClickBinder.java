@@ -8,9 +8,9 @@ import android.view.View;
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnChildClickListener;
 
-import app.recycler.core.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildClickBinder implements View.OnClickListener {
     public final OnChildClickListener listener;
@@ -20,8 +20,8 @@ public final class ChildClickBinder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnChildClickListener onChildClickListener = this.listener;
-        ListAdapter listAdapter = this.adapter.getAdapter();
-        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 231));
+        MultiTypeAdapter listAdapter = this.adapter.getAdapter();
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 231));
         onChildClickListener.onChildClick(listAdapter, view, this.holder.getAdapterPosition());
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnChildLongClickListener;
 
-import app.recycler.core.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildLongClickBinder implements View.OnLongClickListener {
     public final OnChildLongClickListener listener;
@@ -20,8 +20,8 @@ public final class ChildLongClickBinder implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         OnChildLongClickListener onChildLongClickListener = this.listener;
-        ListAdapter listAdapter = this.adapter.getAdapter();
-        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 60));
+        MultiTypeAdapter listAdapter = this.adapter.getAdapter();
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 60));
         return onChildLongClickListener.onChildLongClick(listAdapter, view, this.holder.getAdapterPosition());
     }
 

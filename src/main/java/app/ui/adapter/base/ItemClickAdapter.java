@@ -16,12 +16,12 @@ import app.ui.adapter.listener2.OnItemClickListener;
 import app.ui.adapter.listener2.OnItemLongClickListener;
 import app.ui.util.ViewFinder;
 
-import app.base.support.tools.debug.log.Logger2;
-import app.recycler.core.BindingAdapter;
+import app.ui.util2.log.Logger2;
+import com.drakeet.multitype.ItemViewBinder;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends BindingAdapter<T, VH> {
+public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder<T, VH> {
     public final int layoutId;
     public OnItemClickListener itemClickListener;
     public OnItemLongClickListener itemLongClickListener;
@@ -39,8 +39,8 @@ public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends
         if (cc != null) {
             for (final Integer id : this.childIds) {
                 View itemView = holder.itemView;
-                oOO0oOO_2.o00oooo(itemView, StringDecoder.decode(new byte[]{}, 182));
-                oOO0oOO_2.o00oooo(id, StringDecoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 182));
+                Intrinsics.checkNotNullExpressionValue(id, StringDecoder.decode(new byte[]{}, 54));
                 View child = ViewFinder.findView(itemView, id.intValue());
                 if (child != null) {
                     if (!child.isClickable()) {
@@ -54,8 +54,8 @@ public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends
         if (lc != null) {
             for (final Integer id : this.childIds) {
                 View itemView = holder.itemView;
-                oOO0oOO_2.o00oooo(itemView, StringDecoder.decode(new byte[]{}, 212));
-                oOO0oOO_2.o00oooo(id, StringDecoder.decode(new byte[]{}, 96));
+                Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 212));
+                Intrinsics.checkNotNullExpressionValue(id, StringDecoder.decode(new byte[]{}, 96));
                 View child = ViewFinder.findView(itemView, id.intValue());
                 if (child != null) {
                     if (!child.isClickable()) {
@@ -90,11 +90,11 @@ public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends
      */
     @Override
     public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 27));
-        oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 102));
         Logger2.log(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 53));
         View view = inflater.inflate(this.layoutId, parent, false);
-        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 251));
         VH h = createViewHolder(view);
         attachListeners(h);
         return h;
@@ -107,12 +107,12 @@ public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends
      */
     @Override
     public void onBindViewHolder(VH holder, T item) {
-        oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 80));
         holder.bind(item);
     }
 
     public final void setItemClickListener(OnItemClickListener listener) {
-        oOO0oOO_2.ooOOO0O0(listener, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 164));
         this.itemClickListener = listener;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnItemClickListener;
 
-import app.recycler.core.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickBinder implements View.OnClickListener {
     public final OnItemClickListener listener;
@@ -20,8 +20,8 @@ public final class ItemClickBinder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnItemClickListener onItemClickListener = this.listener;
-        ListAdapter listAdapter = this.adapter.getAdapter();
-        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 194));
+        MultiTypeAdapter listAdapter = this.adapter.getAdapter();
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 194));
         onItemClickListener.onItemClick(listAdapter, view, this.holder.getAdapterPosition());
     }
 

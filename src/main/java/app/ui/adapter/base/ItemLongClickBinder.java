@@ -8,9 +8,9 @@ import android.view.View;
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnItemLongClickListener;
 
-import app.recycler.core.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickBinder implements View.OnLongClickListener {
     public final OnItemLongClickListener listener;
@@ -20,8 +20,8 @@ public final class ItemLongClickBinder implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         OnItemLongClickListener onItemLongClickListener = this.listener;
-        ListAdapter listAdapter = this.adapter.getAdapter();
-        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{-118, -2}, 227));
+        MultiTypeAdapter listAdapter = this.adapter.getAdapter();
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{-118, -2}, 227));
         return onItemLongClickListener.onItemLongClick(listAdapter, view, this.holder.getAdapterPosition());
     }
 

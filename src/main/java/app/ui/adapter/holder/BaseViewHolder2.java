@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * BaseViewHolder2<T> — 基础ViewHolder抽象类
@@ -19,7 +19,7 @@ public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder2(View itemView) {
         super(itemView);
-        oOO0oOO_2.ooOOO0O0(itemView, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 65));
     }
 
     public abstract void bind(T item);

@@ -6,10 +6,10 @@ import app.strings.StringDecoder;
 import android.view.View;
 
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /*
  * BindingViewHolder<T, DB> — 数据绑定ViewHolder基类
@@ -21,16 +21,16 @@ import ooOOO0O0.OooOOO0.oO00oooo_2;
  *
  * 流程：构造时取得 binding → bind() 时调用 bindItem 并立即执行待处理的绑定
  */
-public abstract class BindingViewHolder<T, DB extends OooOOO0_2> extends BaseViewHolder2<T> {
+public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends BaseViewHolder2<T> {
 
     public final DB binding;
 
     public BindingViewHolder(View itemView) {
         super(itemView);
-        oOO0oOO_2.ooOOO0O0(itemView, StringDecoder.decode(new byte[]{}, 142));
-        DB binding2 = (DB) oO00oooo_2.oOooo00o(itemView);
-        oOO0oOO_2.oOo0(binding2);
-        oOO0oOO_2.o00oooo(binding2, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 142));
+        DB binding2 = (DB) DataBindingUtil.bind(itemView);
+        Intrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNullExpressionValue(binding2, StringDecoder.decode(new byte[]{}, 86));
         this.binding = binding2;
     }
 
@@ -41,7 +41,7 @@ public abstract class BindingViewHolder<T, DB extends OooOOO0_2> extends BaseVie
     @Override
     public void bind(T item) {
         bindItem(item);
-        this.binding.oOo00OOo();
+        this.binding.getRoot();
     }
 
     public abstract void bindItem(T item);

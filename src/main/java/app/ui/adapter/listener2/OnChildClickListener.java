@@ -2,8 +2,8 @@ package app.ui.adapter.listener2;
 
 import android.view.View;
 
-import app.recycler.core.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnChildClickListener {
-    void onChildClick(ListAdapter adapter, View view, int position);
+    void onChildClick(MultiTypeAdapter adapter, View view, int position);
 }

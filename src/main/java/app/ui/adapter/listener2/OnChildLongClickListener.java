@@ -2,8 +2,8 @@ package app.ui.adapter.listener2;
 
 import android.view.View;
 
-import app.recycler.core.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnChildLongClickListener {
-    boolean onChildLongClick(ListAdapter adapter, View view, int position);
+    boolean onChildLongClick(MultiTypeAdapter adapter, View view, int position);
 }

@@ -26,7 +26,7 @@ public final class ActionCallback extends Lambda implements Function1 {
 	}
 
 	public final void handle(ActionType actionType) {
-		Intrinsics.ooOOO0O0(actionType, StringDecoder.decode(new byte[]{}, 105));
+		Intrinsics.checkNotNullParameter(actionType, StringDecoder.decode(new byte[]{}, 105));
 		switch (EnumSwitchMap.actionTypeMap[actionType.ordinal()]) {
 			case 1:
 				EventReporter.instance.trackScreen(EventNames.shownEvent());

@@ -26,7 +26,7 @@ public final class ChoiceCallback extends Lambda implements Function1 {
 	}
 
 	public final void handle(ActionType actionType) {
-		Intrinsics.ooOOO0O0(actionType, StringDecoder.decode(new byte[]{}, 84));
+		Intrinsics.checkNotNullParameter(actionType, StringDecoder.decode(new byte[]{}, 84));
 		switch (EnumSwitchMap.imageClickTypeMap[actionType.ordinal()]) {
 			case 1:
 				EventReporter.instance.trackScreen(EventNames.imageClickedEvent());

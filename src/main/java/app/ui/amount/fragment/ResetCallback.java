@@ -27,6 +27,6 @@ public final class ResetCallback extends Lambda implements Function1 {
 	}
 
 	public final void handle(LoadState loadState) {
-		Intrinsics.ooOOO0O0(loadState, StringDecoder.decode(new byte[]{}, 187));
+		Intrinsics.checkNotNullParameter(loadState, StringDecoder.decode(new byte[]{}, 187));
 	}
 }

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.core.platform.common.runtime.base.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.labels.model.request.LoadState;
 import app.ui.binding17.DialogBinding;

@@ -5,16 +5,16 @@ import app.strings.StringDecoder;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.model.content.StatusResult;
-import app.main.model.content.ValueCallback;
+import app.model.content.ValueCallback2;
 import app.net.request.RequestService;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BannerLoader extends BaseViewModel {
 
-    public final void queryBanner(oO00oooo_2 fragmentActivity, String uuid, ValueCallback<StatusResult<o0oo0OOO_2>> callback) {
-        o0oo0OOO_2 contentFragment = RequestService.companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 72));
+    public final void queryBanner(FragmentActivity fragmentActivity, String uuid, ValueCallback2<StatusResult<Fragment>> callback) {
+        Fragment contentFragment = RequestService.companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 72));
         if (contentFragment != null) {
             callback.accept(StatusResult.Companion.success(contentFragment));
         } else {

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFrameRowBinding extends BindingBase {
+public abstract class BaseFrameRowBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseFrameRowBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameHolder, ConstraintLayout rootLayout2) {

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLoadingBinding extends BindingBase {
+public abstract class BaseLoadingBinding extends ViewDataBinding {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
     public final ConstraintLayout rootLayout;

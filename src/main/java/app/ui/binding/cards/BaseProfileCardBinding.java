@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseProfileCardBinding extends BindingBase {
+public abstract class BaseProfileCardBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseProfileCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView settingDaysLabel1, ImageButton settingGear, TextView settingScheduleLabel2, ImageView settingVisibilityFlag, ImageView settingWatermark, LottieAnimationView settingSeenLabel, FontScaleMarkView settingCharging, TextView settingDaysLabel15, FrameLayout settingAppVersion, ConstraintLayout baseContent, ConstraintLayout rootLayout2) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseSettingsRowBinding extends BindingBase {
+public abstract class BaseSettingsRowBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseSettingsRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView settingDaysLabel1, ImageButton settingGear, TextView settingDaysLabel15, ImageView settingVisibilityFlag, ImageView settingWatermark, FontScaleMarkView settingCharging, TextView settingDaysLabel16, FrameLayout settingAppVersion, ConstraintLayout baseContent) {

@@ -5,12 +5,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.core.BindingBase;
-import binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FramePairBinding extends DaySelection {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -23,7 +23,7 @@ public class FramePairBinding extends DaySelection {
     }
 
     public FramePairBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, BindingBase.mapBindings(dataBindingComponent, root, 2, includedLayouts, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
 
     public FramePairBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -62,5 +62,11 @@ public class FramePairBinding extends DaySelection {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
-import binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameRowBinding extends BaseFrameRowBinding {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public class FrameRowBinding extends BaseFrameRowBinding {
     }
 
     public FrameRowBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, BindingBase.mapBindings(dataBindingComponent, root, 2, includedLayouts, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
 
     public FrameRowBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -64,5 +64,11 @@ public class FrameRowBinding extends BaseFrameRowBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
-import binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingBinding extends BaseLoadingBinding {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public class LoadingBinding extends BaseLoadingBinding {
     }
 
     public LoadingBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, BindingBase.mapBindings(dataBindingComponent, root, 4, includedLayouts, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
 
     public LoadingBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -67,5 +67,11 @@ public class LoadingBinding extends BaseLoadingBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.core.BindingBase;
-import binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileCardBinding extends BaseProfileCardBinding {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public class ProfileCardBinding extends BaseProfileCardBinding {
     }
 
     public ProfileCardBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, BindingBase.mapBindings(dataBindingComponent, root, 11, includedLayouts, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 11, includedLayouts, sViewsWithIds));
     }
 
     public ProfileCardBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -79,5 +79,11 @@ public class ProfileCardBinding extends BaseProfileCardBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
-import binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingsRowBinding extends BaseSettingsRowBinding {
 
-    public static final BindingBase.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class SettingsRowBinding extends BaseSettingsRowBinding {
     }
 
     public SettingsRowBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, BindingBase.mapBindings(dataBindingComponent, root, 9, includedLayouts, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, includedLayouts, sViewsWithIds));
     }
 
     public SettingsRowBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -75,5 +75,11 @@ public class SettingsRowBinding extends BaseSettingsRowBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBaseBinding extends OooOOO0_2 {
+public abstract class CardItemBaseBinding extends ViewDataBinding {
 
     public CardItemBaseBinding(Object obj, View view, int fieldId, TextView textView,
                                View divider, ImageView image) {

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ExpandedCardBaseBinding extends OooOOO0_2 {
+public abstract class ExpandedCardBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
@@ -29,10 +29,10 @@ public abstract class ExpandedCardBaseBinding extends OooOOO0_2 {
 
     @Deprecated
     public static ExpandedCardBaseBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach, Object dataBindingComponent) {
-        return (ExpandedCardBaseBinding) OooOOO0_2.o0O0oo0O(layoutInflater, R.layout.dxd, viewGroup, attach, dataBindingComponent);
+        return (ExpandedCardBaseBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.dxd, viewGroup, attach, dataBindingComponent);
     }
 
     public static ExpandedCardBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
-        return inflateWithComponent(layoutInflater, viewGroup, attach, ooOOO0O0.OooOOO0.oO00oooo_2.oO00oooo());
+        return inflateWithComponent(layoutInflater, viewGroup, attach, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

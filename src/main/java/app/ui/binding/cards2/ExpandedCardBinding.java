@@ -8,34 +8,34 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ExpandedCardBinding extends ExpandedCardBaseBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public ExpandedCardBinding(o0oo0OOO_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, OooOOO0_2.ooOoOOo(dataBindingComponent, view, 7, includes, viewsWithIds));
+    public ExpandedCardBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includes, viewsWithIds));
     }
 
     // Marks every binding dirty, then asks the base class to rebind.
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // Nothing is bound here, so only the dirty flags are cleared.
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -43,7 +43,7 @@ public class ExpandedCardBinding extends ExpandedCardBaseBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,18 +54,18 @@ public class ExpandedCardBinding extends ExpandedCardBaseBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ExpandedCardBinding(o0oo0OOO_2 dataBindingComponent, View view, Object[] objArr) {
+    public ExpandedCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (FrameLayout) objArr[2], (AppCompatTextView) objArr[6], (View) objArr[3], (View) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1]);
         mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        o0o0OOO(view);
-        o0O0Ooo0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Maps view ids to their slots in the bound-views array.
@@ -78,5 +78,11 @@ public class ExpandedCardBinding extends ExpandedCardBaseBinding {
         viewsWithIds.put(R.id.yxh, 4);
         viewsWithIds.put(R.id.kgy, 5);
         viewsWithIds.put(R.id.rxs, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

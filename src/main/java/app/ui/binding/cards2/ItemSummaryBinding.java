@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSummaryBinding extends SummaryBaseBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public ItemSummaryBinding(o0oo0OOO_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, OooOOO0_2.ooOoOOo(dataBindingComponent, view, 5, includes, viewsWithIds));
+    public ItemSummaryBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
     // Marks every binding dirty, then asks the base class to rebind.
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // Nothing is bound here, so only the dirty flags are cleared.
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -43,7 +43,7 @@ public class ItemSummaryBinding extends SummaryBaseBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,18 +54,18 @@ public class ItemSummaryBinding extends SummaryBaseBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ItemSummaryBinding(o0oo0OOO_2 dataBindingComponent, View view, Object[] objArr) {
+    public ItemSummaryBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[3], (View) objArr[4], (ImageView) objArr[1], (TextView) objArr[2]);
         mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        o0o0OOO(view);
-        o0O0Ooo0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Maps view ids to their slots in the bound-views array.
@@ -76,5 +76,11 @@ public class ItemSummaryBinding extends SummaryBaseBinding {
         viewsWithIds.put(R.id.xkk, 2);
         viewsWithIds.put(R.id.ht8, 3);
         viewsWithIds.put(R.id.v6p, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

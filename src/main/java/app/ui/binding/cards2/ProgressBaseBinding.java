@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressBaseBinding extends OooOOO0_2 {
+public abstract class ProgressBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 

@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressCardBinding extends ProgressBaseBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public ProgressCardBinding(o0oo0OOO_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, OooOOO0_2.ooOoOOo(dataBindingComponent, view, 5, includes, viewsWithIds));
+    public ProgressCardBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
     // Marks every binding dirty, then asks the base class to rebind.
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // Nothing is bound here, so only the dirty flags are cleared.
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -44,7 +44,7 @@ public class ProgressCardBinding extends ProgressBaseBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,18 +55,18 @@ public class ProgressCardBinding extends ProgressBaseBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ProgressCardBinding(o0oo0OOO_2 dataBindingComponent, View view, Object[] objArr) {
+    public ProgressCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[4], (ImageView) objArr[2], (ProgressBar) objArr[1], (TextView) objArr[3]);
         mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        o0o0OOO(view);
-        o0O0Ooo0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Maps view ids to their slots in the bound-views array.
@@ -77,5 +77,11 @@ public class ProgressCardBinding extends ProgressBaseBinding {
         viewsWithIds.put(R.id.w7c, 2);
         viewsWithIds.put(R.id.r17, 3);
         viewsWithIds.put(R.id.i20, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,9 +6,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabPagerBaseBinding extends OooOOO0_2 {
+public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
 

@@ -9,34 +9,34 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerBinding extends TabPagerBaseBinding {
 
-    public static final OooOOO0_2.oO00oooo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public TabPagerBinding(o0oo0OOO_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, OooOOO0_2.ooOoOOo(dataBindingComponent, view, 4, includes, viewsWithIds));
+    public TabPagerBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includes, viewsWithIds));
     }
 
     // Marks every binding dirty, then asks the base class to rebind.
     @Override
-    public void o0O0Ooo0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     // Nothing is bound here, so only the dirty flags are cleared.
     @Override
-    public void o0OoOOo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -44,7 +44,7 @@ public class TabPagerBinding extends TabPagerBaseBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean ooooOOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,18 +55,18 @@ public class TabPagerBinding extends TabPagerBaseBinding {
 
     // No observable fields to react to.
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public TabPagerBinding(o0oo0OOO_2 dataBindingComponent, View view, Object[] objArr) {
+    public TabPagerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TabLayout) objArr[3], (View) objArr[2], (ViewPager) objArr[1]);
         mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        o0o0OOO(view);
-        o0O0Ooo0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Maps view ids to their slots in the bound-views array.
@@ -76,5 +76,11 @@ public class TabPagerBinding extends TabPagerBaseBinding {
         ids.put(R.id.gbq, 1);
         viewsWithIds.put(R.id.oj8, 2);
         viewsWithIds.put(R.id.hpc, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

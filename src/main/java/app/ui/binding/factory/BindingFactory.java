@@ -3,16 +3,16 @@ package app.ui.binding.factory;
 import app.strings.StringDecoder;
 
 
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.lifecycle.ViewModelBuilder;
-import support.lifecycle.ViewModelHolder;
+import androidx.lifecycle.ViewModel;
 
 public final class BindingFactory implements ViewModelBuilder.ViewModelFactory {
 
     @Override
-    public <T extends ViewModelHolder> T create(Class<T> modelClass) {
-        Preconditions.checkNotNull(modelClass, StringDecoder.decode(new byte[]{}, 151));
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNull(modelClass, StringDecoder.decode(new byte[]{}, 151));
         if (!modelClass.isAssignableFrom(BindingViewModel.class)) throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 18));
         return (T) new BindingViewModel();
     }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ui.wallet.WalletToolbar;
 
-public abstract class ContentBinding extends OooOOO0_2
+public abstract class ContentBinding extends ViewDataBinding
 {
 
     public final app.ui.binding.item.ItemBinding contentBinding;
@@ -36,7 +36,7 @@ public abstract class ContentBinding extends OooOOO0_2
 
     public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        return inflateWithTag(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+        return inflateWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -3,9 +3,9 @@ package app.ui.binding.layout;
 import android.view.View;
 import android.widget.ImageView;
 
-import support.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractItemBinding extends BindingBase {
+public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public AbstractItemBinding(Object component, View root,
 

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.databinding.BindingBase;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class VevItemBinding extends AbstractItemBinding {
 
-    public static final BindingBase.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,7 +23,7 @@ public class VevItemBinding extends AbstractItemBinding {
     public final ConstraintLayout rootLayout;
 
     public VevItemBinding(DataBindingComponent lifecycle, View view) {
-        this(lifecycle, view, BindingBase.mapBindings(lifecycle, view, 2, sIncludes, sViewsWithIds));
+        this(lifecycle, view, ViewDataBinding.mapBindings(lifecycle, view, 2, sIncludes, sViewsWithIds));
     }
 
     public VevItemBinding(DataBindingComponent lifecycle, View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public class VevItemBinding extends AbstractItemBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -65,4 +65,10 @@ public class VevItemBinding extends AbstractItemBinding {
             int localFieldId,
             Object object,
             int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

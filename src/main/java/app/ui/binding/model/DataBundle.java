@@ -6,10 +6,10 @@ import app.strings.StringDecoder;
 import java.util.List;
 
 import app.util.JsonHelper;
-import app.serial.json.annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.jvm.support.ClassLoaderHelper;
-import runtime.jvm.support.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataBundle {
   @SerializedName("aos")
@@ -50,7 +50,7 @@ public final class DataBundle {
    * mask 中置位的参数改用默认值
    */
   public DataBundle(int slotCount, int colorCount, List entries, int mask,
-      ClassLoaderHelper marker) {
+      DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0 : slotCount, (mask & 2) != 0 ? 0 : colorCount,
         (mask & 4) != 0 ? null : entries);
   }
@@ -64,7 +64,7 @@ public final class DataBundle {
     if (this != obj) {
       if (obj instanceof DataBundle) {
         DataBundle other = (DataBundle) obj;
-        if (this.slotCount == other.slotCount && this.colorCount == other.colorCount && Preconditions
+        if (this.slotCount == other.slotCount && this.colorCount == other.colorCount && Intrinsics
             .areEqual(this.entries, other.entries)) {
           return true;
         }
@@ -100,13 +100,13 @@ public final class DataBundle {
      * @return 解析结果
      */
     public final DataBundle parse(String json) {
-      Preconditions.checkNotNull(
+      Intrinsics.checkNotNull(
           json, StringDecoder.decode(new byte[]{}, 145));
       return JsonHelper.instance
           .fromJson(json, DataBundle.class);
     }
 
-    public Parser(ClassLoaderHelper marker) {
+    public Parser(DefaultConstructorMarker marker) {
       this();
     }
   }

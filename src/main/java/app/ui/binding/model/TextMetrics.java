@@ -3,10 +3,10 @@ package app.ui.binding.model;
 import app.strings.StringDecoder;
 
 
-import app.serial.json.annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.jvm.support.ClassLoaderHelper;
-import runtime.jvm.support.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMetrics {
 
@@ -80,7 +80,7 @@ public final class TextMetrics {
    * mask 中置位的参数改用默认值
    */
   public TextMetrics(int type, String name, int amount, int value, int mask,
-      ClassLoaderHelper marker) {
+      DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? -1 : type, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? 0 : amount,
         (mask & 8) != 0 ? 0 : value);
   }
@@ -94,7 +94,7 @@ public final class TextMetrics {
     if (this != obj) {
       if (obj instanceof TextMetrics) {
         TextMetrics other = (TextMetrics) obj;
-        if (this.type == other.type && Preconditions
+        if (this.type == other.type && Intrinsics
             .areEqual(this.name, other.name) && this.amount == other.amount && this.value == other.value) {
           return true;
         }

@@ -3,17 +3,17 @@ package app.ui.binding.observable;
 import app.strings.StringDecoder;
 
 
-import app.anim.loader.Composition;
-import app.anim.loader.CompositionFactory;
-import app.anim.loader.CompositionTask;
-import app.anim.loader.ResultListener;
-import app.ui.binding.modules.core.util.context.AppContext;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieListener;
+import app.core.base.AppContextHolder;
 
-import reactive.core.base.disposable.BaseDisposable;
-import reactive.core.base.stream.Observable;
-import reactive.core.base.stream.Observer;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableCreate extends Observable<Composition> {
+public final class ObservableCreate extends Observable<LottieComposition> {
     public final ViewSpec source;
 
     public ObservableCreate(ViewSpec source) {
@@ -26,28 +26,28 @@ public final class ObservableCreate extends Observable<Composition> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super Composition> observer) {
+    public void subscribeActual(Observer<? super LottieComposition> observer) {
         CreateEmitter disp;
         disp = new CreateEmitter(observer);
         observer.onSubscribe(disp);
         disp.run();
     }
 
-    public final class CreateEmitter extends BaseDisposable implements Runnable {
-        public CompositionTask<Composition> disposable;
-        public final Observer<? super Composition> observer;
-        public final ResultListener<Composition> listener;
+    public final class CreateEmitter extends MainThreadDisposable implements Runnable {
+        public LottieTask<LottieComposition> disposable;
+        public final Observer<? super LottieComposition> observer;
+        public final LottieListener<LottieComposition> listener;
 
-        public static final CompositionTask getDisposable(CreateEmitter createEmitter) {
+        public static final LottieTask getDisposable(CreateEmitter createEmitter) {
             return createEmitter.disposable;
         }
 
-        public CreateEmitter(Observer<? super Composition> observer) {
+        public CreateEmitter(Observer<? super LottieComposition> observer) {
             super();
             this.observer = observer;
-            this.listener = new ResultListener<Composition>() {
+            this.listener = new LottieListener<LottieComposition>() {
                 @Override
-                public void onResult(Composition v) {
+                public void onResult(LottieComposition v) {
                     if (v == null) {
                         if (!CreateEmitter.this.isDisposed()) {
                             CreateEmitter.this.getObserver().onError(new NullPointerException(StringDecoder.decode(new byte[]{}, 138)));
@@ -57,7 +57,7 @@ public final class ObservableCreate extends Observable<Composition> {
                             CreateEmitter.this.getObserver().onNext(v);
                             CreateEmitter.this.getObserver().onComplete();
                         }
-                        CompositionTask currentDisp = CreateEmitter.getDisposable(CreateEmitter.this);
+                        LottieTask currentDisp = CreateEmitter.getDisposable(CreateEmitter.this);
                         if (currentDisp != null) {
                             currentDisp.removeListener(this);
                         }
@@ -66,13 +66,13 @@ public final class ObservableCreate extends Observable<Composition> {
             };
         }
 
-        public final Observer<? super Composition> getObserver() {
+        public final Observer<? super LottieComposition> getObserver() {
             return this.observer;
         }
 
         @Override
         public void onDispose() {
-            CompositionTask<Composition> task = this.disposable;
+            LottieTask<LottieComposition> task = this.disposable;
             if (task != null) {
                 task.removeListener(this.listener);
             }
@@ -81,9 +81,9 @@ public final class ObservableCreate extends Observable<Composition> {
         @Override
         public void run() {
             if (ObservableCreate.getSource(ObservableCreate.this).getKind() != 0) {
-                CompositionFactory.fromRawRes(AppContext.get(), ObservableCreate.getSource(ObservableCreate.this).getKind()).addListener(this.listener);
+                LottieCompositionFactory.fromRawRes(AppContextHolder.get(), ObservableCreate.getSource(ObservableCreate.this).getKind()).addListener(this.listener);
             } else {
-                CompositionFactory.fromAsset(AppContext.get(), ObservableCreate.getSource(ObservableCreate.this).getName()).addListener(this.listener);
+                LottieCompositionFactory.fromAsset(AppContextHolder.get(), ObservableCreate.getSource(ObservableCreate.this).getName()).addListener(this.listener);
             }
         }
     }

@@ -4,8 +4,8 @@ import app.strings.StringDecoder;
 
 
 
-import runtime.jvm.internal.DefaultsMarker;
-import runtime.jvm.internal.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSpec {
   public final int kind;
@@ -29,7 +29,7 @@ public final class ViewSpec {
   }
 
   // Bits of mask select which arguments fall back to their defaults.
-  public ViewSpec(int kind, String name, String value, String extra, int mask, DefaultsMarker marker) {
+  public ViewSpec(int kind, String name, String value, String extra, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? 0 : kind, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : value, (mask & 8) != 0 ? "" : extra);
   }
 
@@ -40,7 +40,7 @@ public final class ViewSpec {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      if (!(other instanceof ViewSpec) || this.kind != ((ViewSpec) other).kind || !RuntimeChecks.areEqual(this.name, ((ViewSpec) other).name) || !RuntimeChecks.areEqual(this.value, ((ViewSpec) other).value) || !RuntimeChecks.areEqual(this.extra, ((ViewSpec) other).extra)) {
+      if (!(other instanceof ViewSpec) || this.kind != ((ViewSpec) other).kind || !Intrinsics.areEqual(this.name, ((ViewSpec) other).name) || !Intrinsics.areEqual(this.value, ((ViewSpec) other).value) || !Intrinsics.areEqual(this.extra, ((ViewSpec) other).extra)) {
         return false;
       }
       return true;

@@ -5,11 +5,11 @@ import java.util.Map;
 
 import app.ui.binding.state.StateEntry;
 
-import runtime.platform.functions.Consumer2;
-import runtime.platform.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LinkedMapSupplier extends Lambda<Map<Integer, StateEntry>>
-        implements Consumer2<Map<Integer, StateEntry>> {
+        implements Function0<Map<Integer, StateEntry>> {
     public static final LinkedMapSupplier INSTANCE = new LinkedMapSupplier();
 
     public LinkedMapSupplier() {

@@ -9,8 +9,8 @@ import app.ui.binding.state.StateEntry;
 
 import runtime.LazyFactory;
 import runtime.LazyHolder;
-import runtime.platform.internal.DefaultConstructorMarker;
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateRegistry {
 
@@ -31,7 +31,7 @@ public final class StateRegistry {
     }
 
     public final void put(int key, StateEntry entry) {
-        Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 244));
         this.getEntries().put(key, entry);
     }
 
@@ -40,7 +40,7 @@ public final class StateRegistry {
     }
 
     public final void putEntry(StateEntry entry) {
-        Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 150));
         this.put(entry.getKey(), entry);
     }
 

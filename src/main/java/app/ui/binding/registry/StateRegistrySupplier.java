@@ -1,10 +1,10 @@
 package app.ui.binding.registry;
 
-import runtime.platform.functions.Consumer2;
-import runtime.platform.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StateRegistrySupplier extends Lambda<StateRegistry>
-        implements Consumer2<StateRegistry> {
+        implements Function0<StateRegistry> {
     public static final StateRegistrySupplier INSTANCE = new StateRegistrySupplier();
 
     public StateRegistrySupplier() {

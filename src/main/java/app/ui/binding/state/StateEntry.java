@@ -3,15 +3,15 @@ package app.ui.binding.state;
 import app.strings.StringDecoder;
 
 
-import runtime.platform.functions.Consumer2;
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateEntry {
     public final int key;
-    public final Consumer2<Boolean> value;
+    public final Function0<Boolean> value;
 
-    public StateEntry(int key, Consumer2<Boolean> value) {
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 42));
+    public StateEntry(int key, Function0<Boolean> value) {
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 42));
         this.key = key;
         this.value = value;
     }
@@ -20,7 +20,7 @@ public final class StateEntry {
         return this.key;
     }
 
-    public final Consumer2<Boolean> getValue() {
+    public final Function0<Boolean> getValue() {
         return this.value;
     }
 
@@ -37,7 +37,7 @@ public final class StateEntry {
         if (this.key != stateentry.key) {
             return false;
         }
-        if (!Preconditions.areEqual(this.value, stateentry.value)) {
+        if (!Intrinsics.areEqual(this.value, stateentry.value)) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class StateEntry {
     @Override
     public int hashCode() {
         int i = this.key;
-        Consumer2<Boolean> consumer = this.value;
+        Function0<Boolean> consumer = this.value;
         int j = 0;
         if (consumer != null) {
             j = consumer.hashCode();

@@ -2,11 +2,11 @@ package app.ui.card.list;
 
 import java.util.ArrayList;
 
-import oOO0oOO.oo00Oo0o.o00oo000_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultTags {
 
-  public static ArrayList<String> tags = o00oo000_2.o00oooo(new String[]{});
+  public static ArrayList<String> tags = CollectionsKt.arrayListOf(new String[]{});
 
   public static final ArrayList<String> getTags() {
     return tags;

@@ -13,7 +13,7 @@ public final class EnumKind
 
     public EnumKind(java.lang.String name, int type, Span first, Span second, Span third)
     {
-        kotlin.jvm.internal.Intrinsics.ooOOO0O0(name, StringDecoder.decode(new byte[]{},120));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{},120));
         this.name=name;
         this.type=type;
         this.first=first;

@@ -3,16 +3,16 @@ package app.ui.filter.sheet;
 import app.list.adapter.ImageItemBinder;
 import app.cache.pages2.GuideItem;
 
-import oO00oooo.oooOOooo.oOooo00o.o0oo0OOO_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import oOO0oOO.o0OooO0.o00oooo.oo0O0OoO;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * RecyclerView.Adapter configuration function.
  */
-public final class FilterListConfig extends oooOOooo_2<o0oo0OOO_2> implements oOooo00o<o0oo0OOO_2> {
+public final class FilterListConfig extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
     public static final FilterListConfig INSTANCE = new FilterListConfig();
 
@@ -21,10 +21,10 @@ public final class FilterListConfig extends oooOOooo_2<o0oo0OOO_2> implements oO
     }
 
     @Override
-    public final o0oo0OOO_2 oOooo00o() {
-        final o0oo0OOO_2 adapter = new o0oo0OOO_2(null, 0, null, 7, null);
+    public final MultiTypeAdapter invoke() {
+        final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
 
-        adapter.oooOOooo(oo0O0OoO.oO0Oo00o(GuideItem.class), new ImageItemBinder());
+        adapter.register(Reflection.getOrCreateKotlinClass(GuideItem.class), new ImageItemBinder());
         return adapter;
     }
 }

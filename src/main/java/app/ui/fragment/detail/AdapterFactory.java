@@ -2,14 +2,14 @@ package app.ui.fragment.detail;
 
 import app.model.Priority;
 import app.feed.adapter.RangeStatusAdapter;
-import app.recycler.adapter.ListAdapter;
+import app.widget.adapter.ListAdapter;
 
-import runtime.jvm.functions.Consumer2;
+import kotlin.jvm.functions.Function0;
 import runtime.jvm.internal.ClassKeys;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the list adapter that renders Priority items
-public final class AdapterFactory extends Lambda<ListAdapter> implements Consumer2<ListAdapter> {
+public final class AdapterFactory extends Lambda<ListAdapter> implements Function0<ListAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

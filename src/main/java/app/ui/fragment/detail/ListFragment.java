@@ -13,15 +13,15 @@ import app.ui.permission.PermissionPage;
 import app.navigation.ToolCardPlugin;
 import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
-import app.recycler.adapter.ListAdapter;
+import app.widget.adapter.ListAdapter;
 
-import runtime.ItemAdapter;
+import kotlin.LazyKt;
 import runtime.LazyHolder;
 import runtime.collections.CollectionUtils;
 import runtime.collections.ListUtils;
 
 import support.lifecycle.ViewModelBuilder;
-import support.lifecycle.ViewModelHolder;
+import androidx.lifecycle.ViewModel;
 import support.widget.layout.CenteredLayoutManager;
 
 public final class ListFragment extends BaseMvvmFragment<BaseListBinding, LottieAnimationController> {
@@ -40,7 +40,7 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
     public void initViews() {
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new CenteredLayoutManager(requireContext()));
-        LazyHolder lazy = ItemAdapter.lazy(AdapterFactory.INSTANCE);
+        LazyHolder lazy = LazyKt.lazy(AdapterFactory.INSTANCE);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((ListAdapter) lazy.getValue());
         Collection collection = this.items;
@@ -55,7 +55,7 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModel forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 

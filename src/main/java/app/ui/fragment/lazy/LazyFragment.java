@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 import app.core.base.BaseViewBindingFragment;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class LazyFragment<T extends OooOOO0_2> extends BaseViewBindingFragment<T> {
+public abstract class LazyFragment<T extends ViewDataBinding> extends BaseViewBindingFragment<T> {
     public boolean isResumed;
     public boolean needsLoad = true;
     public boolean isViewCreated;
@@ -27,7 +27,7 @@ public abstract class LazyFragment<T extends OooOOO0_2> extends BaseViewBindingF
 
     @Override
     public  T createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 13));
         return getBinding2();
     }
 
@@ -41,10 +41,10 @@ public abstract class LazyFragment<T extends OooOOO0_2> extends BaseViewBindingF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 2));
         this.needsLoad = true;
-        T binding2 = oO00oooo_2.o0oo0o(inflater, getLayoutId2(), container, false);
-        oOO0oOO_2.o00oooo(binding2, StringDecoder.decode(new byte[]{}, 188));
+        T binding2 = DataBindingUtil.inflate(inflater, getLayoutId2(), container, false);
+        Intrinsics.checkNotNullExpressionValue(binding2, StringDecoder.decode(new byte[]{}, 188));
         this.setBinding(binding2);
         this.isViewCreated = true;
         this.loadIfVisible();

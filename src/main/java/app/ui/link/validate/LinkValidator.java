@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import java.util.List;
 
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.dictionary.lookup.ConfigReader;
 import com.adkit.core.ads.platform.type.MainNetwork;
 import com.adkit.core.ads.platform.type.SecondNetwork;

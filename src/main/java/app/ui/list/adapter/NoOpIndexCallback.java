@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpIndexCallback extends Lambda implements Function1<Integer, Unit> {
+public final class NoOpIndexCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpIndexCallback INSTANCE = new NoOpIndexCallback();
 
     public NoOpIndexCallback() {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.binding.model.Attribute;
 
-import common.image.loader.ImageLoader;
+import media.image.loader.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,14 +16,14 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     public T cachedValue;
 
     public LazyValue(Callable<T> primaryFactory, Callable<T> fallbackFactory) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 primaryFactory,
                 StringDecoder.decode(
                         new byte[]{},
                         160
                 )
         );
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 fallbackFactory,
                 StringDecoder.decode(
                         new byte[]{},
@@ -37,7 +37,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     @Override
     public T getValue(Object thisRef, KProperty<?> property) {
         try {
-            Intrinsics.ooOOO0O0(
+            Intrinsics.checkNotNullParameter(
                     property,
                     StringDecoder.decode(
                             new byte[]{},
@@ -60,7 +60,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
 
     @Override
     public void setValue(Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.ooOOO0O0(
+        Intrinsics.checkNotNullParameter(
                 property,
                 StringDecoder.decode(
                         new byte[]{},

@@ -22,6 +22,8 @@ public class Logger2 {
         void warn(String message, Object... args);
 
         void error(String message, Object... args);
+
+        void error(Throwable error, String message, Object... args);
     }
 
     public interface Log extends Logger {
@@ -48,7 +50,13 @@ public class Logger2 {
     public interface Factory extends Logger {
     }
 
-    public static final class TaggedLogger implements Log, LogContext, Messenger, Sink, TagLogger, Tagged, Writer, Factory {
+    public interface LogWriter extends Logger {
+    }
+
+    public interface Tree extends Logger {
+    }
+
+    public static final class TaggedLogger implements Log, LogContext, Messenger, Sink, TagLogger, Tagged, Writer, Factory, LogWriter, Tree {
         public final String tag;
 
         public TaggedLogger(String tag) {
@@ -73,6 +81,10 @@ public class Logger2 {
 
         public void error(String message, Object... args) {
             android.util.Log.e(tag, format(message, args));
+        }
+
+        public void error(Throwable error, String message, Object... args) {
+            android.util.Log.e(tag, format(message, args), error);
         }
     }
 
@@ -119,6 +131,10 @@ public class Logger2 {
         return tag(DEFAULT_TAG);
     }
 
+    public static TaggedLogger get() {
+        return create();
+    }
+
     public static TaggedLogger getInstance() {
         return create();
     }
@@ -141,6 +157,18 @@ public class Logger2 {
 
     public static void debug(String tag, String message) {
         log(tag, message);
+    }
+
+    public static void dTag(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void iTag(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        info(tag, message);
     }
 
     public static void info(String message) {

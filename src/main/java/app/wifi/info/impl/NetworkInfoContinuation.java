@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class NetworkInfoContinuation extends SuspendLambda implements Function2 {
+public final class NetworkInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Ref.ObjectRef networkName;
     public final Ref.IntRef signalLevel;

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.os.IBinder;
 import android.tctsvt.ilrctsbanana.R;
 
-import app.base.lib.util.common.log.Logger2;
+import app.ui.util2.log.Logger2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

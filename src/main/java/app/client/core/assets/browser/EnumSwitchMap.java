@@ -41,12 +41,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import io.reactivex.rxjava3.core.Single;
 
 import app.state.AppInfo;
 import app.assets.browser.AsyncListItem;
 import app.assets.browser.ListItem;
-import app.client.core.assets.config.ConfigRepository;
+import app.dictionary.lookup.ConfigHolder;
 import app.client.core.assets.config.ConnectionInfo;
 import app.dictionary.lookup.RemoteConfig;
 import app.client.core.assets.config.model.ClientInfo;
@@ -173,7 +173,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 						.invokeSuspend(Unit.INSTANCE);
 			}
 		}
-		BuildersKt.launch$default(getFragmentScope(), null, null, new ObserveTask(null), 3, null);
+		BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveTask(null));
 	}
 
 	@Override
@@ -322,7 +322,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
-			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
+			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
 			Settings settings;
 			if (config != null) {
 				settings = config.getSettings();
@@ -332,8 +332,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			List<Settings.Entry> primaryList;
 			String primaryEntries;
 			if (settings != null && (primaryList = settings.getPrimaryEntries()) != null) {
-				primaryEntries = CollectionsKt___CollectionsKt.joinToString$default(primaryList, null, null, null, 0, null,
-						EnumSwitchMap$ConfigItem$PrimaryEntryFormatter.INSTANCE, 31, null);
+				primaryEntries = kotlin.collections.CollectionsKt.joinToString(primaryList, ", ", "", "", -1, "...", EnumSwitchMap$ConfigItem$PrimaryEntryFormatter.INSTANCE);
 			} else {
 				primaryEntries = null;
 			}
@@ -342,8 +341,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			if (config != null && (modeSettings = config.getSettings()) != null) {
 				List<Settings.Entry> secondaryList = modeSettings.getSecondaryEntries();
 				String secondaryEntries = secondaryList != null
-						? CollectionsKt___CollectionsKt.joinToString$default(secondaryList, null, null, null, 0, null,
-						EnumSwitchMap$ConfigItem$SecondaryEntryFormatter.INSTANCE, 31, null) : null;
+						? kotlin.collections.CollectionsKt.joinToString(secondaryList, ", ", "", "", -1, "...", EnumSwitchMap$ConfigItem$SecondaryEntryFormatter.INSTANCE) : null;
 				Integer storedMode = (Integer) SettingsManager.Store.getInt$default(SettingsManager.INSTANCE.getStore(),
 						PrefKeys.getModeKey(), 0, 2, null).oO0Oo00o();
 				int mode = modeSettings.getMode();
@@ -475,8 +473,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			List<Settings.Entry> extraList;
 			String extraEntries;
 			if (config != null && (entriesSettings = config.getSettings()) != null && (extraList = entriesSettings.getExtraEntries()) != null) {
-				extraEntries = CollectionsKt___CollectionsKt.joinToString$default(extraList, null, null, null, 0, null,
-						EnumSwitchMap$ConfigItem$ExtraEntryFormatter.INSTANCE, 31, null);
+				extraEntries = kotlin.collections.CollectionsKt.joinToString(extraList, ", ", "", "", -1, "...", EnumSwitchMap$ConfigItem$ExtraEntryFormatter.INSTANCE);
 			} else {
 				extraEntries = null;
 			}
@@ -510,9 +507,8 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = ConfigDetailsDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
-							StringDecoder.decode(new byte[] {}, 65)), null, null,
-							EnumSwitchMap$ConfigItem$DialogResultHandler.INSTANCE, 3, null);
+					dialog.showForResult(supportFragmentManager,
+							StringDecoder.decode(new byte[] {}, 65)).subscribe((EnumSwitchMap$ConfigItem$DialogResultHandler.INSTANCE)::invoke);
 				}
 			}
 		}
@@ -531,7 +527,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
-			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
+			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
 			List notices;
 			if (config != null) {
 				notices = config.getNotices();
@@ -558,7 +554,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 					StringDecoder.decode(new byte[] {}, 43) :
 					StringDecoder.decode(new byte[] {}, 169)).append('[').append(appInfo.isVerified() ? 1 : 0)
 					.append(StringDecoder.decode(new byte[] {}, 20));
-			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
+			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
 			Settings settings;
 			Object revision;
 			if (config == null || (settings = config.getSettings()) == null || (revision = settings.getRevision()) == null) {
@@ -575,9 +571,8 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = AccountFlagsDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
-							StringDecoder.decode(new byte[] {}, 83)), null, null,
-							EnumSwitchMap$AccountFlagsItem$DialogResultHandler.INSTANCE, 3, null);
+					dialog.showForResult(supportFragmentManager,
+							StringDecoder.decode(new byte[] {}, 83)).subscribe((EnumSwitchMap$AccountFlagsItem$DialogResultHandler.INSTANCE)::invoke);
 				}
 			}
 		}
@@ -678,9 +673,8 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = StatusDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
-							StringDecoder.decode(new byte[] {}, 109)), null, null,
-							EnumSwitchMap$StatusItem$DialogResultHandler.INSTANCE, 3, null);
+					dialog.showForResult(supportFragmentManager,
+							StringDecoder.decode(new byte[] {}, 109)).subscribe((EnumSwitchMap$StatusItem$DialogResultHandler.INSTANCE)::invoke);
 				}
 			}
 		}
@@ -739,11 +733,11 @@ public final class EnumSwitchMap extends ItemListFragment {
 			String availability = DeviceIdentity.INSTANCE.isAvailable()
 					? StringDecoder.decode(new byte[] {}, 157)
 					: StringDecoder.decode(new byte[] {}, 38);
-			ConfigRepository repository = ConfigRepository.INSTANCE;
+			ConfigHolder repository = ConfigHolder.INSTANCE;
 			RemoteConfig config;
 			ClientInfo clientInfo;
 			String code;
-			if (repository != null && (config = repository.getConfig()) != null && (clientInfo = config.getClientInfo()) != null) {
+			if (repository != null && (config = repository.loadConfig()) != null && (clientInfo = config.getClientInfo()) != null) {
 				code = clientInfo.getCode();
 			} else {
 				code = null;
@@ -764,7 +758,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
-			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
+			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
 			String joined = null;
 			Features features;
 			if (config != null) {
@@ -802,13 +796,12 @@ public final class EnumSwitchMap extends ItemListFragment {
 							? StringDecoder.decode(new byte[] {}, 245)
 							: StringDecoder.decode(new byte[] {}, 241)));
 				}
-				joined = CollectionsKt___CollectionsKt.joinToString$default(collection, null, null, null, 0, null,
-						EnumSwitchMap$FeaturesItem$EntryFormatter.INSTANCE, 31, null);
+				joined = kotlin.collections.CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", EnumSwitchMap$FeaturesItem$EntryFormatter.INSTANCE);
 			}
 			return "[" + joined + "]";
 		}
 
-		public final oo00Oo0o<Long> getStoredTime(Feature feature) {
+		public final Single<Long> getStoredTime(Feature feature) {
 			return SettingsManager.INSTANCE.getStore()
 					.getLong(SettingsManager.buildKey$default(keyPrefix,
 					feature.getName(), null, 4, null), 0L);
@@ -856,7 +849,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			} catch (Throwable e) {
 				secondaryId = StringDecoder.decode(new byte[] {}, 219);
 			}
-			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
+			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
 			ClientInfo clientInfo;
 			String label;
 			if (config != null && (clientInfo = config.getClientInfo()) != null) {

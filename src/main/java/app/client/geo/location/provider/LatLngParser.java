@@ -7,17 +7,17 @@ import java.util.List;
 
 import app.client.geo.location.model.LatLng;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LatLngParser {
     public static final LatLngParser instance = new LatLngParser();
 
     public final LatLng parse(String s) {
-        oOO0oOO_2.ooOOO0O0(s,
+        Intrinsics.checkNotNullParameter(s,
                 StringDecoder.decode(new byte[]{}, 83));
         LatLng latLng = new LatLng(-1.0, -1.0);
-        List mutableList = oOO00oOO_2.oooOoo0(s, new char[]{ ',' }, false, 0, 6, null);
+        List mutableList = StringsKt.split(s, new char[]{ ',' }, false, 0);
         if (mutableList.size() != 2) {
             return latLng;
         }

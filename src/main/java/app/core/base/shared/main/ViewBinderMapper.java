@@ -78,6 +78,11 @@ public class ViewBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
 
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);

@@ -24,7 +24,7 @@ public final class SharedPrefsReportStorage implements ReportStorage {
 
     @Override
     public boolean save(ReportBatch reportBatch) {
-        Intrinsics.ooOOO0O0(reportBatch, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(reportBatch, StringDecoder.decode(new byte[]{}, 163));
         String serialize = ReportBatch.SERIALIZER.serialize(reportBatch);
         MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 240), StringDecoder.decode(new byte[]{}, 188) + serialize);
         if (!(serialize == null || serialize.length() == 0)) {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.ui.binding.switchmap.WalletFragment;
 
-import shell.main.host.FragmentHostActivity;
+import app.main.FragmentHostActivity;
 
 
 public class ARouter$$Group$$fdnlbxh implements IRouteGroup {

@@ -15,7 +15,7 @@ import app.modules.detail.ui.pages.summary.DetailFragment;
 import app.modules.detail.ui.pages.extra.ExtraDetailFragment;
 import app.modules.detail.ui.pages.more.MoreFragment;
 
-import host.ui.container.RouteHostActivity;
+import app.ui.route.RouteHostActivity;
 
 public class ARouter$$Group$$gjfoww implements IRouteGroup {
   @Override

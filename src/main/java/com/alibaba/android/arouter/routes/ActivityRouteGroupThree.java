@@ -7,14 +7,14 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
-import splash.launch.ui.SplashActivity;
+import app.splash2.SplashActivity;
 
 import java.util.Map;
 
 
 import app.home2.MainActivity;
 
-import app.settings5.SettingsActivity;
+import app.settings4.SettingsActivity;
 
 /**
  * Route group, Activity

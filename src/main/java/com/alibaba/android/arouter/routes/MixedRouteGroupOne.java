@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import host.fragment.ui.FragmentHostActivity;
+import app.ui.fragment.FragmentHostActivity;
 
 import app.reader.util.LotteryFragment;
 

@@ -27,7 +27,7 @@ public final class CacheHelper{
 
     }
     public final void saveValue(final String value){
-        Intrinsics.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 33));
         final ArrayMap<String,String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 183),value);
         EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 37),params);

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import platform.integration.host.FragmentHostActivity;
+import app.ui4.FragmentHostActivity;
 
 public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding> {
     public static final Companion Companion = new Companion(null);

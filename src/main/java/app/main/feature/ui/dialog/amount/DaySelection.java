@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer;
 import java.util.HashMap;
 
 import app.core.base.ScreenMetrics;
-import app.core.base.lib.utils.device.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.playback.speed.SliderController;
 import app.ui.binding17.ButtonItemBinding;
 import app.reward.countdown.BaseDialogFragment;

@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 以协程驱动的进度，时长由 startProgress 的参数 durationMillis 控制。
  */
 public final class ProgressViewModel extends BaseViewModel {
-    public final oOOO0Oo<Float> progress = new oOOO0Oo<>();
+    public final MutableLiveData<Float> progress = new MutableLiveData<>();
     public Job job;
 
-    public final oOOO0Oo<Float> getProgress() {
+    public final MutableLiveData<Float> getProgress() {
         return progress;
     }
 
@@ -40,7 +40,7 @@ public final class ProgressViewModel extends BaseViewModel {
         /**
          * 协程体：每 100ms 推一次进度。挂起在 DelayKt.delay，避免忙等。
          */
-        final class ProgressTicker extends SuspendLambda implements Function1 {
+        final class ProgressTicker extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public long startTime;
 
@@ -70,7 +70,7 @@ public final class ProgressViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
                     ProgressViewModel.this.getProgress()
-                            .oOOO0Oo0(Boxing.boxFloat(elapsed * 100.0F / durationMillis));
+                            .setValue(Boxing.boxFloat(elapsed * 100.0F / durationMillis));
                     this.startTime = start;
                     label = 1;
                 } while (DelayKt.delay(100L, this) != suspended);

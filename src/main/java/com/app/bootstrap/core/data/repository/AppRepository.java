@@ -28,13 +28,13 @@ public final class AppRepository {
 		return (WorkDatabase) databaseLazy.getValue();
 	}
 	public final Object fetchPage(int page, int pageSize, Continuation<? super List<Record>> continuation){
-		return BuildersKt.withContext(Dispatchers.oO0Oo00o(), new FetchPageContinuation(page, pageSize, null), continuation);
+		return BuildersKt.withContext(Dispatchers.getIO(), new FetchPageContinuation(page, pageSize, null), continuation);
 	}
 	public final Object fetchCount(Continuation<? super Record> continuation){
-		return BuildersKt.withContext(Dispatchers.oO0Oo00o(), new FetchCountContinuation(null), continuation);
+		return BuildersKt.withContext(Dispatchers.getIO(), new FetchCountContinuation(null), continuation);
 	}
 	public final Object saveItem(Record record, Continuation<? super Unit> continuation){
-		Object result = BuildersKt.withContext(Dispatchers.oO0Oo00o(), new SaveItemContinuation(record, null), continuation);
+		Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveItemContinuation(record, null), continuation);
 		if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
 		return Unit.INSTANCE;
 

@@ -8,7 +8,7 @@ import android.app.Application;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.framework.core.base.runtime.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class DatabaseProvider extends Lambda<WorkDatabase> implements Func
 
 		builder.oO00oooo();
 		builder.o0oo0o();
-		final RoomDatabase database = builder.o00oooo();
-		Intrinsics.o00oooo(database, StringDecoder.decode(new byte[]{}, 91));
+		final RoomDatabase database = builder.build();
+		Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 91));
 		return (WorkDatabase) database;
 	}
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FetchCountContinuation extends SuspendLambda implements Function2 {
+public final class FetchCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public int label;
 
@@ -30,7 +30,7 @@ public final class FetchCountContinuation extends SuspendLambda implements Funct
 
 	@Override
 	public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-		Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 227));
+		Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 227));
 		return (Continuation<Unit>) (Continuation) new FetchCountContinuation(completion);
 	}
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FetchPageContinuation extends SuspendLambda implements Function2 {
+public final class FetchPageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final int page;
 	public final int pageSize;
@@ -33,7 +33,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Functi
 
 	@Override
 	public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-		Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 186));
+		Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 186));
 		return (Continuation<Unit>) (Continuation) new FetchPageContinuation(page, pageSize, completion);
 	}
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveItemContinuation extends SuspendLambda implements Function2 {
+public final class SaveItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public int label;
 	public final Record item;
@@ -35,7 +35,7 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
 
 	@Override
 	public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-		Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 81));
+		Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 81));
 		return (Continuation<Unit>) (Continuation) new SaveItemContinuation(item, completion);
 	}
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class EnumKind extends CachedPage {
     private static final int ICON_RES_ID = R.drawable.edn;
@@ -51,8 +51,8 @@ public final class EnumKind extends CachedPage {
         Record record = new Record(
             1, StringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 77), "", StringDecoder.decode(new byte[]{}, 148), buildCaption(), StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 6), buildSubtitle(), false, 512, null
         );
-        record.setColor(11);
-        record.setThumbKey("");
+        record.setPosition(11);
+        record.setBody("");
         record.setLink(StringDecoder.decode(new byte[]{}, 28));
         return record;
     }
@@ -155,7 +155,7 @@ public final class EnumKind extends CachedPage {
 
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
-            return ((ClearEntries) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ClearEntries) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -165,7 +165,7 @@ public final class EnumKind extends CachedPage {
                 ResultKt.throwOnFailure(obj);
                 EnumKind.this.entries.clear();
                 EnumKind.this.remaining = 0L;
-                EnumKind.this.getResolver().resolve(new ooOOO0O0_2<ContentItem>() {
+                EnumKind.this.getResolver().resolve(new Consumer<ContentItem>() {
                     @Override
                     public final void accept(ContentItem contentItem) {
                         List list = EnumKind.this.entries;
@@ -196,7 +196,7 @@ public final class EnumKind extends CachedPage {
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            return ((TickLoop) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((TickLoop) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -26,7 +26,7 @@ public final class PrimaryTickJob extends SuspendLambda implements Function1<Obj
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((PrimaryTickJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PrimaryTickJob) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

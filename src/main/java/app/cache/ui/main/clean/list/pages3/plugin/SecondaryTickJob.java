@@ -26,7 +26,7 @@ public final class SecondaryTickJob extends SuspendLambda implements Function1<O
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((SecondaryTickJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SecondaryTickJob) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -1,0 +1,45 @@
+package app.bootstrap2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.tracking.events.EventTracker;
+
+/** The app's event reporting: screens and events with their parameters, handed to the {@link EventTracker}. */
+public final class EventReporter {
+    public static final EventReporter INSTANCE = new EventReporter();
+    public static final EventReporter instance = INSTANCE;
+    public static final EventReporter Companion = INSTANCE;
+    public static final EventReporter Tracker = INSTANCE;
+
+    private EventReporter() {
+    }
+
+    public static void trackScreen(String eventName) {
+        EventTracker.Companion.getInstance().trackScreen(eventName);
+    }
+
+    public static void trackEvent(String eventName, Map<String, String> params) {
+        EventTracker.Companion.getInstance().track(eventName, params);
+    }
+
+    public static void logEvent(String eventName, Map<String, String> params) {
+        trackEvent(eventName, params);
+    }
+
+    public static void report(String eventName, Map<String, String> params) {
+        trackEvent(eventName, params);
+    }
+
+    public static void reportEvent(String eventName) {
+        trackScreen(eventName);
+    }
+
+    public static void track(String eventName, Map<String, String> params) {
+        trackEvent(eventName, params);
+    }
+
+    public static void track(String eventName) {
+        trackEvent(eventName, Collections.<String, String>emptyMap());
+    }
+}

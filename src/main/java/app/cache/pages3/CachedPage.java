@@ -1,0 +1,40 @@
+package app.cache.pages3;
+
+import androidx.fragment.app.Fragment;
+
+import app.cache.pages2.Record;
+import app.cache.pages2.TaskGroup;
+import app.model.content.TriConsumer;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A tool card: the texts it shows (its state, made once), its icon, the steps it runs,
+ * whether it has anything to offer for the given data, and the work it does when acted on.
+ */
+public abstract class CachedPage {
+    public Record state;
+
+    public abstract Record createState();
+
+    public abstract int getIconResId();
+
+    public abstract TaskGroup getPageListener();
+
+    public abstract Object awaitEvictable(Object data, Continuation<? super Boolean> continuation);
+
+    public boolean isValid(Object data) {
+        return true;
+    }
+
+    // The card's own page, or null when it has none.
+    public Fragment combineEvents(TriConsumer<Fragment, Boolean, Boolean> callback) {
+        return null;
+    }
+
+    public final Record getState() {
+        if (state == null) {
+            state = createState();
+        }
+        return state;
+    }
+}

@@ -1,0 +1,25 @@
+package app.common.util;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import app.packageinfo.ProcessNameReader;
+
+/** Process checks. */
+public final class ProcessUtils {
+
+    public static final ProcessUtils INSTANCE = new ProcessUtils();
+
+    public final String currentProcessName() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Application.getProcessName();
+        }
+        return ProcessNameReader.instance.currentProcessName();
+    }
+
+    /** The app's main process is named after its package. */
+    public final boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(currentProcessName());
+    }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.common.util.ApplicationHolder;
+import app.core.base.AppLifecycleManager;
+import app.databinding.layout.LinkIntentHandler;
+import app.home.callback.IntentMatcher;
+import app.home.callback.ServiceHolder;
+
+/**
+ * The application: creates the lifecycle manager, which sets up the component graph and the startup
+ * modules, and hands it the memory callbacks.
+ */
+public class MainApplication extends Application {
+
+    public AppLifecycleManager manager;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // the startup modules read the application from this holder while they attach
+        ApplicationHolder.INSTANCE.init(this);
+        manager = new StartManager(this);
+        manager.init(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        manager.initLogging();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        manager.setLevel(level);
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        manager.attach();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        manager.detach();
+    }
+
+    /** The manager that screens reach as the current ServiceHolder: its service opens the main screen. */
+    public static final class StartManager extends AppLifecycleManager implements ServiceHolder {
+
+        public final IntentMatcher service = new LinkIntentHandler();
+
+        public StartManager(Application application) {
+            super(application);
+        }
+
+        @Override
+        public IntentMatcher getService() {
+            return service;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core.base;
+
+/** Marks the app's fragments. */
+public interface Tag {
+}

@@ -1,0 +1,5 @@
+package app.feature.shell.extra;
+
+/** The binder mapper of a module none of whose layouts is in this tree: it binds no layout. */
+public class ShellBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,5 @@
+package app.home.service;
+
+/** A listener registered with the home service. */
+public interface HomeCallback {
+}

@@ -1,0 +1,7 @@
+package app.home2;
+
+/** Receives a dialog's result. */
+public interface DialogCallback<T> {
+
+    void accept(T result);
+}

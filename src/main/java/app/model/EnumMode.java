@@ -1,0 +1,7 @@
+package app.model;
+
+/** How a page entry's value is shown: as is, or summed. */
+public enum EnumMode {
+    DEFAULT,
+    SUM
+}

@@ -1,0 +1,5 @@
+package app.module.ui.settings;
+
+/** The binder mapper of a module none of whose layouts is in this tree: it binds no layout. */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,5 @@
+package app.modules.data;
+
+/** The binder mapper of a module none of whose layouts is in this tree: it binds no layout. */
+public class BindingMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,5 @@
+package app.widget.view.base.core;
+
+/** The binder mapper of a module none of whose layouts is in this tree: it binds no layout. */
+public class ViewBinderMapper extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,17 @@
+package status;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** A view that its layouts bind by id; the code sets nothing on it beyond what AppCompatImageView offers. */
+public class StatusView extends AppCompatImageView {
+    public StatusView(Context context) {
+        super(context);
+    }
+
+    public StatusView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.camera.core;
+
+/** Stand-in for CameraX's ZoomState. */
+public interface ZoomState {
+    float getZoomRatio();
+}
