@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import oOO00oOO.o0OOooO_2;
+import okio.ByteString;
 
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CompletableJob;
@@ -78,7 +78,7 @@ public final class CacheStore {
     public static final String hashKey(String value) {
         int javaHash = value.hashCode();
         byte[] seedBytes = {};
-        String hashValue = o0OOooO_2.oOooo00o.o0oo0OOO(o0OOooO_2.o00oo000, seedBytes, 0, 0, 3, null).OooO00o();
+        String hashValue = ByteString.of(seedBytes).hex();
         return hashValue;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import app.ads.config.DConfig;
+import app.ads.config.ItemListHolder;
 import app.ads.config.DpInfo;
 import app.cache2.CacheStore;
-import app.common.async.Deferred;
+import io.reactivex.rxjava3.core.Single;
 import app.common.provider.DatabaseProvider;
 import app.dictionary.lookup.RemoteConfig;
 import app.ui.util2.log.Logger;
@@ -59,7 +59,7 @@ public final class EventDispatcher {
                         if (data == null) {
                             return;
                         }
-                        DConfig value = data.getDConfig();
+                        ItemListHolder value = data.getDConfig();
                         List<DpInfo> items = value != null ? value.getItems() : null;
                         StringBuilder message = new StringBuilder();
                         instance.getLogger().info(message.append(StringDecoder.decode())
@@ -75,7 +75,7 @@ public final class EventDispatcher {
                 });
     }
 
-    public static final Deferred toDeferred(EventDispatcher eventDispatcher, DpInfo dp) {
+    public static final Single toDeferred(EventDispatcher eventDispatcher, DpInfo dp) {
         return eventDispatcher.fetchTimestamp(dp);
     }
 
@@ -87,9 +87,9 @@ public final class EventDispatcher {
         return pending;
     }
 
-    public final Deferred<Long> fetchTimestamp(DpInfo dp) {
-        String cacheKey = CacheStore.buildKey$default(logTag, dp.getDpId(), null, 4, null);
-        return CacheStore.INSTANCE.getAsync().getLong(cacheKey, 0L);
+    public final Single<Long> fetchTimestamp(DpInfo dp) {
+        String cacheKey = CacheStore.buildKeyDefault(logTag, dp.getDpId(), null, 4, null);
+        return CacheStore.instance.getAsync().getLong(cacheKey, 0L);
     }
 
     public final String getLabel() {
@@ -188,7 +188,7 @@ public final class EventDispatcher {
                     }
                     item = (DpInfo) iterator.next();
                     now = SessionRepository.Companion.getInstance().getCurrentTime();
-                    Deferred timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
+                    Single timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
                     continuation.item = item;
                     continuation.iterator = iterator;
                     continuation.now = now;
@@ -216,7 +216,7 @@ public final class EventDispatcher {
                     }
                     item = (DpInfo) iterator.next();
                     now = SessionRepository.Companion.getInstance().getCurrentTime();
-                    Deferred timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
+                    Single timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
                     continuation.item = item;
                     continuation.iterator = iterator;
                     continuation.now = now;

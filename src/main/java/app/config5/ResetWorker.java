@@ -41,7 +41,7 @@ public final class ResetWorker extends SuspendLambda implements Function2<Object
         int i = this.label;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
-            Single firstSaved = CacheStore.instance.dao().updateCount(this.key, 0);
+            Single firstSaved = CacheStore.instance.getAsync().putInt(this.key, 0);
             this.label = 1;
             if (kotlinx.coroutines.rx3.RxAwaitKt.await(firstSaved, this) == suspended) {
                 return suspended;

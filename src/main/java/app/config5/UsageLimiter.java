@@ -200,7 +200,7 @@ public final class UsageLimiter {
             if (key == null || key.length() == 0) {
                 return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
-            Single state = CacheStore.instance.dao().findByKey(key).oOo0(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null));
+            Single state = CacheStore.instance.getAsync().getEntry(key).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null));
             Intrinsics.checkNotNullExpressionValue(state,   StringDecoder.decode(new byte[]{}, 202));
             cont.owner = this;
             cont.key = key;
@@ -221,7 +221,7 @@ public final class UsageLimiter {
         }
         CacheEntry entry = (CacheEntry) result;
         long timestamp = entry.getSizeBytes();
-        int content = entry.getState() != 0L ? entry.getContent() : 0;
+        int content = entry.getState() != 0L ? entry.getState() : 0;
         if (content <= limit) {
             self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   StringDecoder.decode(new byte[]{}, 112) + limit
             );
@@ -620,7 +620,7 @@ public final class UsageLimiter {
             if (restart) {
                 save = kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
             } else {
-                Single firstSaved = CacheStore.instance.dao().getCount(key, 0);
+                Single firstSaved = CacheStore.instance.getAsync().getInt(key, 0);
                 cont.key = key;
                 cont.label = 1;
                 Object loaded = kotlinx.coroutines.rx3.RxAwaitKt.await(firstSaved, cont);
@@ -640,7 +640,7 @@ public final class UsageLimiter {
             throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 211));
         }
         int intValue = ((Number) save).intValue() + 1;
-        Single firstSaved2 = CacheStore.instance.dao().updateCount(key, intValue);
+        Single firstSaved2 = CacheStore.instance.getAsync().putInt(key, intValue);
         cont.key = null;
         cont.label = 2;
         save = kotlinx.coroutines.rx3.RxAwaitKt.await(firstSaved2, cont);
@@ -741,7 +741,7 @@ public final class UsageLimiter {
                 if (countKey == null || countKey.length() == 0) {
                     return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
                 }
-                Single update = CacheStore.instance.dao().updateCount(self.getCountKey(), count);
+                Single update = CacheStore.instance.getAsync().putInt(self.getCountKey(), count);
                 cont.savedLimit = count;
                 cont.label = 1;
                 if (kotlinx.coroutines.rx3.RxAwaitKt.await(update, cont) == suspended) {
@@ -785,7 +785,7 @@ public final class UsageLimiter {
                 if (limitKey == null || limitKey.length() == 0) {
                     return kotlin.coroutines.jvm.internal.Boxing.boxLong(0L);
                 }
-                Single saveSizeBytes = CacheStore.instance.dao().getTimestamp(self.getTimestampKey(), 0L);
+                Single saveSizeBytes = CacheStore.instance.getAsync().getLong(self.getTimestampKey(), 0L);
                 cont.label = 1;
                 result = kotlinx.coroutines.rx3.RxAwaitKt.await(saveSizeBytes, cont);
                 if (result == suspended) {
@@ -824,7 +824,7 @@ public final class UsageLimiter {
                 if (time <= 0L) {
                     time = System.currentTimeMillis();
                 }
-                Single state = CacheStore.instance.dao().updateTimestamp(self.getTimestampKey(), time);
+                Single state = CacheStore.instance.getAsync().putLong(self.getTimestampKey(), time);
                 cont.savedTime = time;
                 cont.label = 1;
                 if (kotlinx.coroutines.rx3.RxAwaitKt.await(state, cont) == suspended) {

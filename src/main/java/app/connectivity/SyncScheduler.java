@@ -209,7 +209,7 @@ public final class SyncScheduler extends BaseScheduler {
                 builder.oO00oooo(delaySeconds, TimeUnit.SECONDS);
                 WorkRequest request = ((OneTimeWorkRequest.Builder) builder).build();
                 OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
-                WorkManager.getInstance(context).oOo0(getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
+                WorkManager.getInstance(context).enqueueUniqueWork(getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
             }
 
             public final String getUniqueWorkName() {

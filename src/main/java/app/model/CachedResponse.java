@@ -118,6 +118,16 @@ public final class CachedResponse {
         return encoding;
     }
 
+    /** The line shown under the title. */
+    public final String getSubtitle() {
+        return body;
+    }
+
+    /** Records when the card was shown. */
+    public final void markShown() {
+        timestamp = System.currentTimeMillis();
+    }
+
     public final void setTimestamp(long j) {
         timestamp = j;
     }

@@ -4,14 +4,15 @@ import app.strings.StringDecoder;
 
 
 import java.util.List;
+import app.cache.pages2.NamedTask;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
     public final String name;
     public final String description;
-    public final List<NamedAction> items;
+    public final List<NamedTask> items;
 
-    public Category(String name, String description, List<NamedAction> items) {
+    public Category(String name, String description, List<NamedTask> items) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 209));
         Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 180));
         this.name = name;
@@ -21,7 +22,7 @@ public final class Category {
 
     public final String getName() { return this.name; }
     public final String getDescription() { return this.description; }
-    public final List<NamedAction> getItems() { return this.items; }
+    public final List<NamedTask> getItems() { return this.items; }
 
     // Bucket: equality and hash identity.
     @Override
@@ -55,7 +56,7 @@ public final class Category {
         value = this.description;
         result += value != null ? value.hashCode() : 0;
         result *= 31;
-        List<NamedAction> list = this.items;
+        List<NamedTask> list = this.items;
         result += list != null ? list.hashCode() : 0;
         return result;
     }

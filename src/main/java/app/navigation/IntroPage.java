@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.ComponentSpec;
-import app.core.guide.model.DateFormatter;
-import app.core.guide.model.FragmentProgressBinding;
-import app.model.NamedAction;
+import app.model.content.ValueCallback2;
+import app.model.Category;
+import app.cache.pages2.NamedTask;
 import app.model.Span;
 import app.ui.permission.PermissionPage;
 
@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 public class IntroPage extends PermissionPage {
 
     public kotlin.jvm.functions.Function0<Unit> listener;
-    public List<NamedAction> items;
+    public List<NamedTask> items;
 
     @Override
     public boolean isEnabled() {
@@ -37,7 +37,7 @@ public class IntroPage extends PermissionPage {
     }
 
     @Override
-    public ComponentSpec createComponentSpec() {
+    public ComponentSpec getContent() {
         return new ComponentSpec(
                 "",
                 R.raw.wgn,
@@ -58,7 +58,7 @@ public class IntroPage extends PermissionPage {
     }
 
     @Override
-    public void onComplete(FragmentActivity activity, ViewGroup decorView, DateFormatter formatter) {
+    public void attachContent(FragmentActivity activity, ViewGroup decorView, ValueCallback2<Boolean> formatter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 37));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decorView, StringDecoder.decode(new byte[]{}, 184));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatter, StringDecoder.decode(new byte[]{}, 140));
@@ -71,14 +71,14 @@ public class IntroPage extends PermissionPage {
     }
 
     @Override
-    public FragmentProgressBinding createProgressBinding() {
+    public Category getBinding() {
         if (items == null || items.isEmpty()) {
-            items.add(new NamedAction(StringDecoder.decode(new byte[]{}, 88), new IntroStepThree(null)));
-            items.add(new NamedAction(StringDecoder.decode(new byte[]{}, 232), new IntroStepOne(null)));
-            items.add(new NamedAction(StringDecoder.decode(new byte[]{}, 50), new IntroStepTwo(null)));
+            items.add(new NamedTask(StringDecoder.decode(new byte[]{}, 88), new IntroStepThree(null)));
+            items.add(new NamedTask(StringDecoder.decode(new byte[]{}, 232), new IntroStepOne(null)));
+            items.add(new NamedTask(StringDecoder.decode(new byte[]{}, 50), new IntroStepTwo(null)));
         }
 
-        return new FragmentProgressBinding(StringDecoder.decode(new byte[]{}, 213), "", items);
+        return new Category(StringDecoder.decode(new byte[]{}, 213), "", items);
     }
 
 }

@@ -9,25 +9,25 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.Bounds;
+import app.model.Span;
 import app.model.CachedResponse;
 import app.model.Category;
 import app.model.ComponentSpec;
-import app.model.NamedAction;
+import app.cache.pages2.NamedTask;
 import app.packageinfo.SpanStyler;
 import app.ui.permission.PermissionPage;
 import kotlin.collections.CollectionsKt;
 
 public final class NavigationConfig extends PermissionPage {
    @Override
-   public ComponentSpec getHeaderConfig() {
+   public ComponentSpec getContent() {
       return new ComponentSpec("", R.raw.page_header
          , null
-         , new Bounds(0, 35), null);
+         , new Span(0, 35), null);
    }
 
    @Override
-   public CachedResponse getToolbarConfig() {
+   public CachedResponse createInfo() {
       return new CachedResponse(6, StringDecoder.decode(new byte[]{}, 68)
          , StringDecoder.decode(new byte[]{}, 1)
          , StringDecoder.decode(new byte[]{}, 74)
@@ -45,8 +45,8 @@ public final class NavigationConfig extends PermissionPage {
 
    // Appends tab 6 to the inherited tab ids.
    @Override
-   public List<Integer> getTabIds() {
-      List<Integer> tabIds = super.getTabIds();
+   public List<Integer> getSupportedIds() {
+      List<Integer> tabIds = super.getSupportedIds();
       ArrayList<Integer> extraTabIds = CollectionsKt.arrayListOf(new Integer[]{6});
       if(tabIds != null) {
          tabIds.addAll(extraTabIds);
@@ -56,13 +56,13 @@ public final class NavigationConfig extends PermissionPage {
    }
 
    @Override
-   public Category getTabs() {
-      List<NamedAction> actions = new ArrayList<>();
-      actions.add(new NamedAction(StringDecoder.decode(new byte[]{}, 41)
+   public Category getBinding() {
+      List<NamedTask> actions = new ArrayList<>();
+      actions.add(new NamedTask(StringDecoder.decode(new byte[]{}, 41)
          , new DelayedLoadTask(null)));
-      actions.add(new NamedAction(StringDecoder.decode(new byte[]{}, 143)
+      actions.add(new NamedTask(StringDecoder.decode(new byte[]{}, 143)
          , new DelayedClickTask(null)));
-      actions.add(new NamedAction(StringDecoder.decode(new byte[]{}, 192)
+      actions.add(new NamedTask(StringDecoder.decode(new byte[]{}, 192)
          , new DelayedSelectTask(null)));
       return new Category(StringDecoder.decode(new byte[]{}, 96), "", actions);
    }

@@ -53,7 +53,7 @@ public class PluginLauncher extends PermissionPage {
 
     public final void reportStatus(Context context) {
         boolean available = ServiceFactory.getInstance().getService().isAvailable(context);
-        LogUtil.logDebug(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 185) + available);
+        LogUtil.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 185) + available);
     }
 
     public static final class Marker {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,12 +29,12 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The start, for the README: {@code mvn -B test -Dtest=StartRunner}. Runs the manifest's Application and
- * launcher, answers each prompt that shows with its positive button (as a user who agrees), follows the
- * hand-off, prints the activity that shows with its view tree and writes target/start-screen.png.
+ * The start, for the README: {@code mvn -B test -Dtest=StartRunner [-Drobolectric.graphicsMode=NATIVE]}.
+ * Runs the manifest's Application and launcher, answers each prompt that shows with its positive button
+ * (as a user who agrees), follows the hand-off, prints the activity that shows with its view tree and, in
+ * Robolectric's native graphics (hosts it ships natives for), writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
 
     @Test
@@ -43,6 +44,11 @@ public class StartRunner {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity shown = null;
         for (int step = 0; intent != null && step < 5; step++) {
+            if (intent.getComponent() == null) {
+                System.out.println("not followed: " + intent);
+                intent = shadowOf(app).getNextStartedActivity();
+                continue;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("started: " + type.getName());
@@ -55,6 +61,10 @@ public class StartRunner {
         System.out.println("shows: " + shown.getClass().getName());
         View root = shown.getWindow().getDecorView();
         print(root, "");
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("screen: no PNG without native graphics (-Drobolectric.graphicsMode=NATIVE)");
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start-screen.png");

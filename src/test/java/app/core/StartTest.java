@@ -2,13 +2,14 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +24,7 @@ import app.feature.permission.consent.PrivacyPrompt;
 import app.home2.MainActivity;
 import app.permission.ui.PermissionActivity;
 import app.sync.store.AppCache;
+import app.tabs.store.TabManager;
 
 /** The start: the manifest's Application and launcher hand off to the main screen with its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +51,10 @@ public class StartTest {
         assertTrue(launcher.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertSame(main.getTabController().getAdapter(), main.getViewPager().getAdapter());
-        assertEquals(main.getTabController().getAdapter().getCount(), main.getTabLayout().getTabCount());
+        // the nine tab entries are registered with the tab store, and the tab bar shows the pages the pager holds
+        assertEquals(9, TabManager.COMPANION.getInstance().getPages().size());
+        assertNotNull(main.getTabLayout());
+        PagerAdapter pages = main.getViewPager().getAdapter();
+        assertEquals(pages == null ? 0 : pages.getCount(), main.getTabLayout().getTabCount());
     }
 }

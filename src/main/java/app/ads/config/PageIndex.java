@@ -52,7 +52,7 @@ public final class PageIndex implements Serializable {
         this.sources = sources;
         this.source = source;
         this.lines = new ArrayList<>();
-        this.entries = MapsKt.o00oooo();
+        this.entries = MapsKt.emptyMap();
         this.cacheKey = "";
     }
 

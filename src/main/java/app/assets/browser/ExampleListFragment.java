@@ -22,7 +22,7 @@ import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
 import app.assets.browser.core.config.model.EndpointSet;
 import app.ads.config.ItemListHolder;
-import app.assets.browser.core.config.model.ListEntry;
+import app.ads.config.DpInfo;
 import app.assets.browser.core.config.model.StatusInfo;
 import app.ads.config.TabConfigs;
 import app.assets.browser.core.config.model.TaggedEntry;
@@ -515,13 +515,13 @@ public final class ExampleListFragment extends ItemListFragment {
 
         @Override
         public ItemListHolder resolveModel(RemoteConfig config) {
-            return config.getItemListHolder();
+            return config.getDConfig();
         }
 
         @Override
         public Object render(RemoteConfig config, ItemListHolder model,
                 Continuation<? super CharSequence> continuation) {
-            List<ListEntry> list = model.getItems();
+            List<DpInfo> list = model.getItems();
             Integer size;
             int count;
             if (list != null && (size = Boxing.boxInt(list.size())) != null) {

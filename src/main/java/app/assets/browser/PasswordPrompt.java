@@ -47,9 +47,9 @@ public final class PasswordPrompt implements Runnable {
         editText.setInputType(128);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.OooOOO0(StringDecoder.decode(new byte[]{}, 186));
-        builder.oOOO0Oo0(editText);
-        builder.OooO00o(StringDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
+        builder.setTitle(StringDecoder.decode(new byte[]{}, 186));
+        builder.setView(editText);
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 String obj = editText.getText().toString();
@@ -61,7 +61,7 @@ public final class PasswordPrompt implements Runnable {
                 }
             }
         });
-        AlertDialog alertDialog = builder.oOooo00o();
+        AlertDialog alertDialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(alertDialog, StringDecoder.decode(new byte[]{}, 209));
 
         return alertDialog;

@@ -43,7 +43,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             AdInfo item = (AdInfo) data;
 
 
-            BaseRequestOptions imageBuilder = (new RequestOptions()).o0O0OOO(new CenterCrop(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
+            BaseRequestOptions imageBuilder = (new RequestOptions()).transform(new CenterCrop(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
             Intrinsics.checkNotNullExpressionValue((Object) imageBuilder, StringDecoder.decode(new byte[]{}, 33));
 
             List<String> thumbnails = item.getThumbnails();

@@ -62,6 +62,6 @@ public final class PageCache {
     }
 
     public final Single<WeatherData> fetchPagesFor(String pageKey, String lang, String extra) {
-        return this.fetchPage(extra).OO00OO0(new CacheLookup<>(pageKey, lang, extra));
+        return this.fetchPage(extra).flatMap(new CacheLookup<>(pageKey, lang, extra));
     }
 }

@@ -3,7 +3,7 @@ package app.cache.request;
 import app.strings.StringDecoder;
 
 
-import app.cache.tracking.Tracker;
+import app.bootstrap2.EventReporter;
 import app.net.model2.Header;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -28,7 +28,7 @@ public final class CacheRequestCallback extends StateListener {
     @Override
     public void onStart() {
         super.onStart();
-        Tracker.INSTANCE.track(request.getName(),
+        EventReporter.track(request.getName(),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 193),
                         StringDecoder.decode(new byte[]{}, 112))));
     }
@@ -36,7 +36,7 @@ public final class CacheRequestCallback extends StateListener {
     @Override
     public void onResume() {
         super.onResume();
-        Tracker.INSTANCE.track(request.getName(),
+        EventReporter.track(request.getName(),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 133),
                         StringDecoder.decode(new byte[]{}, 220))));
     }
@@ -44,7 +44,7 @@ public final class CacheRequestCallback extends StateListener {
     @Override
     public void onStop() {
         super.onStop();
-        Tracker.INSTANCE.track(request.getName(),
+        EventReporter.track(request.getName(),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 255),
                         StringDecoder.decode(new byte[]{}, 172))));
     }

@@ -106,7 +106,7 @@ public final class ResourceCache {
     }
 
     public final void fetch(String str, Function1<? super Integer, Unit> function1) {
-        HttpUrl url = HttpUrl.Companion.parse(str);
+        HttpUrl url = HttpUrl.parse(str);
         boolean isValid;
         if (url != null && url.isHttps()) {
             isValid = true;
@@ -131,7 +131,7 @@ public final class ResourceCache {
     }
 
     public final DownloadService createService(HttpUrl url) {
-        return ApiFactory.Companion.createService(
+        return ApiFactory.instance.createService(
                 url.scheme() + StringDecoder.decode(new byte[0], 10) +
                         url.host() + "/",
                 DownloadService.class, ResultConsumer.INSTANCE);

@@ -1,7 +1,7 @@
 package app.cache.store;
 
 import app.model.content.ValueCallback2;
-import app.network.client.SignInterceptor;
+import app.network.client.ApiClient.SignInterceptor;
 
 import okhttp3.OkHttpClient;
 

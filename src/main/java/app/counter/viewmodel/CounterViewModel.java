@@ -7,8 +7,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.lib.shared.base.data.record.RecordResult;
-import app.lib.shared.base.logging.tag.ModelHost;
+import app.data.local.store.write.result.StoreResult;
+import app.ui.util2.log.Logger2;
 import app.ui.binding16.BaseViewModel;
 import app.ui.binding16.TextState;
 import app.main.core.common.mode.CacheEntry;
@@ -63,7 +63,7 @@ public final class CounterViewModel extends BaseViewModel {
       viewModel.countdown = value;
    }
 
-   public static final ModelHost.Model modelOf(CounterViewModel viewModel) {
+   public static final Logger2.TaggedLogger modelOf(CounterViewModel viewModel) {
       return viewModel.createModel();
    }
 
@@ -137,9 +137,9 @@ public final class CounterViewModel extends BaseViewModel {
       ThrottleConfig current = this.state;
       Disposable subscription = null;
 
-      Single<RecordResult> source = registry.fetch(key, current);
+      Single<StoreResult> source = registry.store(key, current);
       if (source != null) {
-         Single<RecordResult> subscribed = source.OooO00o(Schedulers.io());
+         Single<StoreResult> subscribed = source.OooO00o(Schedulers.io());
          if (subscribed != null) {
             Single observed = subscribed.oO00oooo(AndroidSchedulers.mainThread());
             if (observed != null) {
@@ -147,7 +147,7 @@ public final class CounterViewModel extends BaseViewModel {
                   @Override
                   public final void accept(Throwable error) {
                      StringBuilder builder = new StringBuilder();
-                     ModelHost.Model logger = CounterViewModel.modelOf(CounterViewModel.this);
+                     Logger2.TaggedLogger logger = CounterViewModel.modelOf(CounterViewModel.this);
                      String label = StringDecoder.decode(new byte[]{}, 167);
                      builder.append(label).append(error.getMessage());
                      logger.log(builder.toString());
@@ -203,8 +203,8 @@ public final class CounterViewModel extends BaseViewModel {
               }));
    }
 
-   public final ModelHost.Model createModel() {
-      ModelHost.Model logger = ModelHost.create(CounterViewModel.class.getSimpleName());
+   public final Logger2.TaggedLogger createModel() {
+      Logger2.TaggedLogger logger = Logger2.create(CounterViewModel.class.getSimpleName());
       return logger;
    }
 

@@ -90,7 +90,7 @@ public final class RequestSigner {
          * 是否允许签名(url在白名单中)
          */
         public final boolean isSignable(Request request) {
-            List<String> headers = request.url().oOOO0Oo0();
+            List<String> headers = request.url().pathSegments();
             StringBuilder allowedStr = new StringBuilder();
             // 用分隔符拼接url的路径片段
             for (IndexedValue entry : CollectionsKt.withIndex(headers)) {

@@ -197,9 +197,9 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     public final void showExitDialog() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.requireContext(), R.style.ExitDialog);
-        builder.OooOOO0(StringDecoder.decode(new byte[]{}, 204));
-        builder.oO00oooo(StringDecoder.decode(new byte[]{}, 177));
-        builder.OooO00o(StringDecoder.decode(new byte[]{}, 227), new DialogInterface.OnClickListener() {
+        builder.setTitle(StringDecoder.decode(new byte[]{}, 204));
+        builder.setMessage(StringDecoder.decode(new byte[]{}, 177));
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 227), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 SharedPreferencesManager.setEnabled(false);

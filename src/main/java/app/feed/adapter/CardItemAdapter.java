@@ -107,7 +107,7 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 180));
             ImageView icon = ((ButtonImageBinding) this.getBinding()).icon;
             Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[] {}, 5));
-            ImageLoader.load(icon, item.getImageUrl());
+            ImageLoader.load(icon, item.getIconRes());
             Button button = ((ButtonImageBinding) this.getBinding()).button;
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[] {}, 203));
             button.setText(item.getInfo().getTitle());
@@ -116,7 +116,7 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
             summary.setText(item.getInfo().getSummary());
             TextView detail = ((ButtonImageBinding) this.getBinding()).detail;
             Intrinsics.checkNotNullExpressionValue(detail, StringDecoder.decode(new byte[] {}, 2));
-            detail.setText(item.getInfo().getDetail());
+            detail.setText(item.getInfo().getDescription());
         }
     }
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.databinding.ProgressImageBinding;
-import app.model.NamedAction;
+import app.cache.pages2.NamedTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusItemAdapter extends BaseBindingAdapter<NamedAction> {
+public final class StatusItemAdapter extends BaseBindingAdapter<NamedTask> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
@@ -29,7 +29,7 @@ public final class StatusItemAdapter extends BaseBindingAdapter<NamedAction> {
         return new StatusHolder(itemView);
     }
 
-    public final class StatusHolder extends BindingViewHolder<NamedAction, ProgressImageBinding> {
+    public final class StatusHolder extends BindingViewHolder<NamedTask, ProgressImageBinding> {
 
         public StatusHolder(View itemView) {
             super(itemView);
@@ -37,7 +37,7 @@ public final class StatusItemAdapter extends BaseBindingAdapter<NamedAction> {
         }
 
         @Override
-        public void bind(NamedAction item) {
+        public void bind(NamedTask item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 203));
             TextView title = ((ProgressImageBinding) this.getBinding()).title;
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[] {}, 47));

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sync.timer.ViewClickKt;
 import app.model.SyncOptions;
 import app.ui.permission.PermissionPage;
-import app.core.feature.permission.page.registry.PermissionRegistry;
+import app.ui.permission.registry.PageRegistry;
 import app.notice.model.Notice;
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
@@ -65,7 +65,7 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
         public void bind(SyncOptions info) {
             Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 78));
             // A registered permission page supplies the texts when one exists for this id
-            PermissionPage permissionPage = PermissionRegistry.getInstance().find(info.getId());
+            PermissionPage permissionPage = PageRegistry.getInstance().findPage(info.getId());
             if (permissionPage == null) {
                 if ((info instanceof Notice)) {
                     ImageView imageView = getBinding().thumbnailImage;

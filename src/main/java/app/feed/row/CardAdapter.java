@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.SyncOptions;
 import app.notice.model.Notice;
 import app.ui.permission.PermissionPage;
-import app.core.data.permission.page.registry.PermissionRegistry;
+import app.ui.permission.registry.PageRegistry;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.sync.timer.ViewClickKt;
@@ -73,18 +73,18 @@ public final class CardAdapter extends BaseBindingAdapter<SyncOptions> {
         @Override
         public void bind(SyncOptions syncOptions) {
             Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 172));
-            PermissionPage page = PermissionRegistry.getInstance().get(syncOptions.getThreshold());
+            PermissionPage page = PageRegistry.getInstance().findPage(syncOptions.getThreshold());
             if (page != null) {
                 ImageView imageView = ((ConstraintImageTextBinding) getBinding()).thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 22));
                 ImageLoader.load(imageView, syncOptions.getRetryCount());
                 TextView textView = ((ConstraintImageTextBinding) getBinding()).subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 88));
-                textView.setText(page.getState().getTitle());
+                textView.setText(page.getInfo().getTitle());
                 TextView textView2 = ((ConstraintImageTextBinding) getBinding()).titleText;
                 Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 207));
-                textView2.setText(page.getState().getSubtitle());
-                page.getState().markShown();
+                textView2.setText(page.getInfo().getSubtitle());
+                page.getInfo().markShown();
             } else if (syncOptions instanceof Notice) {
                 ImageView imageView2 = ((ConstraintImageTextBinding) getBinding()).thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 96));

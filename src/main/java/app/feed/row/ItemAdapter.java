@@ -15,7 +15,7 @@ import app.sync.timer.ViewClickKt;
 import app.model.SyncOptions;
 import app.notice.model.Notice;
 import app.ui.permission.PermissionPage;
-import app.core.feature.permission.page.registry.PermissionRegistry;
+import app.ui.permission.registry.PageRegistry;
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.binding10.ThumbnailItemBinding;
@@ -63,7 +63,7 @@ public final class ItemAdapter extends BaseBindingAdapter<SyncOptions> {
         public void bind(SyncOptions info) {
             Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 154));
             // A registered permission page supplies the caption when one exists for this id
-            PermissionPage permissionPage = PermissionRegistry.getInstance().find(info.getId());
+            PermissionPage permissionPage = PageRegistry.getInstance().findPage(info.getId());
             if (permissionPage != null) {
                 ImageView imageView = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 54));

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.SyncOptions;
 import app.notice.model.Notice;
 import app.ui.permission.PermissionPage;
-import app.core.data.permission.page.registry.PermissionRegistry;
+import app.ui.permission.registry.PageRegistry;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.sync.timer.ViewClickKt;
@@ -73,15 +73,15 @@ public final class RowAdapter extends BaseBindingAdapter<SyncOptions> {
         @Override
         public void bind(SyncOptions syncOptions) {
             Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 116));
-            PermissionPage page = PermissionRegistry.getInstance().get(syncOptions.getThreshold());
+            PermissionPage page = PageRegistry.getInstance().findPage(syncOptions.getThreshold());
             if (page != null) {
                 ImageView imageView = ((ThumbnailRowBinding) getBinding()).thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 253));
                 ImageLoader.load(imageView, syncOptions.getRetryCount());
                 TextView textView = ((ThumbnailRowBinding) getBinding()).captionText;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 207));
-                textView.setText(page.getState().getTitle());
-                page.getState().markShown();
+                textView.setText(page.getInfo().getTitle());
+                page.getInfo().markShown();
             } else if (syncOptions instanceof Notice) {
                 ImageView imageView2 = ((ThumbnailRowBinding) getBinding()).thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 12));

@@ -23,7 +23,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            FlashDialog.ShowFlashDialog.show(context);
+            FlashDialog.INSTANCE.show(context);
             return false;
         }
         return true;
@@ -38,7 +38,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            FlashDialog.ShowFlashDialog.show(context);
+            FlashDialog.INSTANCE.show(context);
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            FlashDialog.ShowFlashDialog.show(context);
+            FlashDialog.INSTANCE.show(context);
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            FlashDialog.ShowFlashDialog.show(context);
+            FlashDialog.INSTANCE.show(context);
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            FlashDialog.ShowFlashDialog.show(context);
+            FlashDialog.INSTANCE.show(context);
             return false;
         }
         return true;
@@ -104,7 +104,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            FlashDialog.ShowFlashDialog.show(context);
+            FlashDialog.INSTANCE.show(context);
             return false;
         }
         return true;
@@ -113,7 +113,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
     @Override
     public boolean reportUnsupported(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 170));
-        FlashDialog.ShowFlashDialog.show(context);
+        FlashDialog.INSTANCE.show(context);
         return false;
     }
 }

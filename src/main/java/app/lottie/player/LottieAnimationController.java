@@ -21,12 +21,12 @@ import app.model.CachedResponse;
 import app.model.Category;
 import app.model.ChannelSet;
 import app.model.ComponentSpec;
-import app.model.NamedAction;
+import app.cache.pages2.NamedTask;
 import app.model.Span;
 import app.model.content.TriConsumer;
 import app.model.content.ValueCallback2;
 import app.shell.process.TaggedLogger;
-import app.storage2.Storage;
+import app.storage2.Analytics;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.permission.PermissionPage;
 import app.ui.permission.registry.PageRegistry;
@@ -129,7 +129,7 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final CachedResponse getConfig() {
-        return requireCacheEntry().getCachedResponse();
+        return requireCacheEntry().getInfo();
     }
 
     public final Category getCurrentComposition() {
@@ -211,7 +211,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
                 throw null;
             }
-            Function0<Unit> endAction = entry.getCachedResponse().getEndAction();
+            Function0<Unit> endAction = entry.getInfo().getSubscribers();
             if (endAction != null) {
                 endAction.invoke();
             }
@@ -276,13 +276,13 @@ public final class LottieAnimationController extends BaseViewModel {
                 if (cached != null) {
                     switch (cached) {
                         case FRESH:
-                            Storage.Analytics.trackStart(getCacheEntryOrThrow(LottieAnimationController.this).getCachedResponse().getUrl());
+                            Analytics.Analytics.trackEvent1(getCacheEntryOrThrow(LottieAnimationController.this).getInfo().getUrl());
                             break;
                         case CACHED:
-                            Storage.Analytics.trackPause(getCacheEntryOrThrow(LottieAnimationController.this).getCachedResponse().getUrl());
+                            Analytics.Analytics.trackEvent2(getCacheEntryOrThrow(LottieAnimationController.this).getInfo().getUrl());
                             break;
                         case OFFLINE:
-                            Storage.Analytics.trackEnd(getCacheEntryOrThrow(LottieAnimationController.this).getCachedResponse().getUrl());
+                            Analytics.Analytics.trackEvent3(getCacheEntryOrThrow(LottieAnimationController.this).getInfo().getUrl());
                             callback.accept(true);
                             break;
                         case FAILED:
@@ -325,8 +325,8 @@ public final class LottieAnimationController extends BaseViewModel {
                     LoadState loadState = request.getKind();
                     switch (loadState) {
                         case LOADED:
-                            LottieAnimationController.this.getCompletion().oOOO0Oo0(
-                                    CacheManager.getInstance().createRequest(url)
+                            LottieAnimationController.this.getCompletion().postValue(
+                                    CacheManager.getInstance().contains(url)
                             );
                             break;
                         default:
@@ -355,7 +355,7 @@ public final class LottieAnimationController extends BaseViewModel {
 
             @Override
             public final Object invoke(Object continuation) {
-                return ((SequenceStep) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SequenceStep) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
@@ -390,7 +390,7 @@ public final class LottieAnimationController extends BaseViewModel {
                     count = itemCount;
                     i = index;
                     start = startTime;
-                    NamedAction action = (NamedAction) currentAction;
+                    NamedTask action = (NamedTask) currentAction;
                     actions = (List) this.items;
                     ResultKt.throwOnFailure(result);
                     action.setState(3);
@@ -419,10 +419,10 @@ public final class LottieAnimationController extends BaseViewModel {
                     count = actions.size();
                 }
                 for (; i < count; i++) {
-                    NamedAction action = (NamedAction) actions.get(i);
+                    NamedTask action = (NamedTask) actions.get(i);
                     action.setState(2);
                     LottieAnimationController.this.getCompositionData().setValue(category);
-                    Function1 step = action.getAction();
+                    Function1 step = action.getBlock();
                     this.items = actions;
                     currentAction = action;
                     startTime = start;
@@ -457,7 +457,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launchInScope(this, new SequenceStep(null));
+        CoroutineLauncher.launch(this, new SequenceStep(null));
     }
 
     public final Object awaitCompletion(long timeoutMs, Continuation<? super Boolean> continuation) {
@@ -535,7 +535,7 @@ public final class LottieAnimationController extends BaseViewModel {
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((PollCompletion) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((PollCompletion) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             PollCompletion poll = new PollCompletion(null);
@@ -557,7 +557,7 @@ public final class LottieAnimationController extends BaseViewModel {
             }
             String label = req.getLabel();
             String url = label == null ? "" : label;
-            owner.completion.oOOO0Oo0(Boxing.boxBoolean(PageLoader.INSTANCE.isCached(url)));
+            owner.completion.postValue(Boxing.boxBoolean(PageLoader.INSTANCE.isCached(url)));
         }
         return Boxing.boxBoolean(done);
     }

@@ -170,7 +170,7 @@ public final class SpeedPresenter implements ProgressViewModel {
                     JsonCacheManager.INSTANCE.fetch(StringDecoder.decode(new byte[]{}, 19),
                             LabelItem.class)
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .o0OOooO(new Consumer<LabelItem>() {
+                            .subscribe(new Consumer<LabelItem>() {
                                 @Override
                                 public final void accept(final LabelItem entry) {
                                     if (entry != null) {

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.binding17.DialogBinding2;
 import app.runner.ActionRunner;
 
-import ooOOO0O0.oOO0Oo0o.o0o0OOO;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Dialog that shows a gold reward and counts down before the close view becomes usable.
@@ -79,7 +79,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0o0OOO.oO0Oo00o(getBinding().iconView, this);
+        ViewTreeLifecycleOwner.set(getBinding().iconView, this);
         setupViews();
     }
 
@@ -107,7 +107,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdownDisposable;
         if (disposables != null) {
             io.reactivex.rxjava3.core.Observable<Long> observable = io.reactivex.rxjava3.core.Observable.interval(0L,
-                    1L, TimeUnit.SECONDS).ooooOOO(seconds)
+                    1L, TimeUnit.SECONDS).take(seconds)
                     .o0oooOO(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .oo00ooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 103));
@@ -140,7 +140,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
                     super(1);
                 }
             }
-            disposables.oO0Oo00o(observable.subscribe((new TickHandler())::invoke));
+            disposables.add(observable.subscribe((new TickHandler())::invoke));
         }
     }
 

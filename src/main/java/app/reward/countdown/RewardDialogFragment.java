@@ -32,7 +32,7 @@ import app.logging2.ToastController;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-import ooOOO0O0.oOO0Oo0o.o0o0OOO;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public final class RewardDialogFragment extends BaseDialogFragment<DialogButtonsBinding> {
 
@@ -96,7 +96,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ActionRunner.INSTANCE.prepare();
-        o0o0OOO.oO0Oo00o(this.getBinding().secondaryView, this);
+        ViewTreeLifecycleOwner.set(this.getBinding().secondaryView, this);
         this.setupViews();
     }
 
@@ -209,7 +209,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
             if (disposable != null) {
                 // Ticks once per second, durationSeconds times
                 io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
-                        1L, TimeUnit.SECONDS).ooooOOO(durationSeconds)
+                        1L, TimeUnit.SECONDS).take(durationSeconds)
                         .o0oooOO(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .oo00ooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -238,7 +238,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                     }
                 }
 
-                disposable.oO0Oo00o(ticks.subscribe((new CountdownTick())::invoke));
+                disposable.add(ticks.subscribe((new CountdownTick())::invoke));
             }
         }
     }

@@ -22,7 +22,7 @@ public abstract class IconBinding extends ViewDataBinding {
 
     @Deprecated
     public static IconBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (IconBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.djj, viewGroup, z, obj);
+        return (IconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.djj, viewGroup, z, obj);
     }
 
     public static IconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -71,8 +71,8 @@ public class IconTextBinding extends ItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            this.icon.setImageResource(icon);
-            TextViewBindingAdapter.setText(this.title, text);
+            this.iconView.setImageResource(icon);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
 
     }
@@ -95,10 +95,10 @@ public class IconTextBinding extends ItemBinding {
 
     public IconTextBinding(DataBindingComponent bindingComponent, View root, Object[] array) {
         super(bindingComponent, root, 0, (ImageView)array[1], (TextView)array[2]);
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.root = (ConstraintLayout)array[0];
         this.root.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

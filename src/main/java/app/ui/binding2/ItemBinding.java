@@ -25,7 +25,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.zei, viewGroup, z, obj);
+        return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.zei, viewGroup, z, obj);
     }
 
     public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

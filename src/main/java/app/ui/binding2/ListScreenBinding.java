@@ -18,7 +18,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListScreenBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListScreenBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.n4w, root, attachToRoot, component);
+        return (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.n4w, root, attachToRoot, component);
     }
 
     public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

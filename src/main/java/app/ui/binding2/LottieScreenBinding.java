@@ -21,7 +21,7 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static LottieScreenBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LottieScreenBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.xs9, root, attachToRoot, component);
+        return (LottieScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xs9, root, attachToRoot, component);
     }
 
     public final LottieAnimationView animation;

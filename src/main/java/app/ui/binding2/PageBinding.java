@@ -34,7 +34,7 @@ public abstract class PageBinding extends ViewDataBinding {
 
     @Deprecated
     public static PageBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PageBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.mq1, viewGroup, z, obj);
+        return (PageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mq1, viewGroup, z, obj);
     }
 
     public static PageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

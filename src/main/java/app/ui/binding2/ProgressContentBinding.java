@@ -78,7 +78,7 @@ public class ProgressContentBinding extends FrameBinding {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.oOOoo0O0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.content.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -14,7 +14,7 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarContainerBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ToolbarContainerBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.wu3, root, attachToRoot, component);
+        return (ToolbarContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wu3, root, attachToRoot, component);
     }
 
     public static ToolbarContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.BindingIds;
+import app.ui.BR;
 import app.model.parcel.ParcelRecord;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -144,7 +144,7 @@ public class PageItemBinding extends PlayerItemBinding {
         synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

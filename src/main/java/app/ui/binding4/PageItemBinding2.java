@@ -37,10 +37,10 @@ public class PageItemBinding2 extends DetailPanelBinding {
         , (ConstraintLayout) bindings[0]
         , (TextView) bindings[1]
         );
-    this.itemSubtitle.setTag(null);
-    this.itemTitle.setTag(null);
-    this.root.setTag(null);
-    this.titleText.setTag(null);
+    this.titleView.setTag(null);
+    this.descriptionView.setTag(null);
+    this.rootLayout.setTag(null);
+    this.subtitleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -65,7 +65,7 @@ public class PageItemBinding2 extends DetailPanelBinding {
 
   @Override
   public void setModel(ReportEntry model) {
-    this.mModel = model;
+    this.model = model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -88,7 +88,7 @@ public class PageItemBinding2 extends DetailPanelBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ReportEntry model = mModel;
+    ReportEntry model = this.model;
 
     java.lang.String modelTitle = null;
     java.lang.String modelMessage = null;
@@ -133,10 +133,10 @@ public class PageItemBinding2 extends DetailPanelBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      this.itemSubtitle.setVisibility(subtitleVisibility);
-      TextViewBindingAdapter.setText(this.itemTitle, modelMessage);
-      this.itemTitle.setVisibility(titleVisibility);
-      TextViewBindingAdapter.setText(this.titleText, modelTitle);
+      this.titleView.setVisibility(subtitleVisibility);
+      TextViewBindingAdapter.setText(this.descriptionView, modelMessage);
+      this.descriptionView.setVisibility(titleVisibility);
+      TextViewBindingAdapter.setText(this.subtitleView, modelTitle);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.BindingIds;
+import app.ui.BR;
 import app.model.parcel.ParcelDetail;
 
 import androidx.databinding.ViewDataBinding;
@@ -141,7 +141,7 @@ public class SummaryItemBinding extends MediaItemBinding {
         synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -83,15 +83,15 @@ public class LottieShimmerBinding extends BaseLottieBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSubtitleChanged((ObservableField<CharSequence>) object, fieldId);
+                return onSubtitleChanged((MutableLiveData<CharSequence>) object, fieldId);
             case 1 :
-                return onBodyChanged((ObservableField<CharSequence>) object, fieldId);
+                return onBodyChanged((MutableLiveData<CharSequence>) object, fieldId);
             case 2 :
-                return onTitleChanged((ObservableField<CharSequence>) object, fieldId);
+                return onTitleChanged((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
-    public final boolean onSubtitleChanged(ObservableField<CharSequence> Subtitle, int fieldId) {
+    public final boolean onSubtitleChanged(MutableLiveData<CharSequence> Subtitle, int fieldId) {
         if (fieldId == Constants.LIMIT_DEFAULT) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class LottieShimmerBinding extends BaseLottieBinding {
         }
         return false;
     }
-    public final boolean onBodyChanged(ObservableField<CharSequence> Body, int fieldId) {
+    public final boolean onBodyChanged(MutableLiveData<CharSequence> Body, int fieldId) {
         if (fieldId == Constants.LIMIT_DEFAULT) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class LottieShimmerBinding extends BaseLottieBinding {
         }
         return false;
     }
-    public final boolean onTitleChanged(ObservableField<CharSequence> Title, int fieldId) {
+    public final boolean onTitleChanged(MutableLiveData<CharSequence> Title, int fieldId) {
         if (fieldId == Constants.LIMIT_DEFAULT) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -140,12 +140,12 @@ public class LottieShimmerBinding extends BaseLottieBinding {
                         // read viewModel.timeText
                         Subtitle = ViewModel.getTimeText();
                     }
-                    updateRegistration(0, Subtitle);
+                    updateLiveDataRegistration(0, Subtitle);
 
 
                     if (Subtitle != null) {
                         // read viewModel.timeText.get()
-                        SubtitleGet = (CharSequence) Subtitle.get();
+                        SubtitleGet = (CharSequence) Subtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -153,12 +153,12 @@ public class LottieShimmerBinding extends BaseLottieBinding {
                         // read viewModel.weekdayText
                         Body = ViewModel.getWeekdayText();
                     }
-                    updateRegistration(1, Body);
+                    updateLiveDataRegistration(1, Body);
 
 
                     if (Body != null) {
                         // read viewModel.weekdayText.get()
-                        BodyGet = (CharSequence) Body.get();
+                        BodyGet = (CharSequence) Body.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -166,12 +166,12 @@ public class LottieShimmerBinding extends BaseLottieBinding {
                         // read viewModel.dateText
                         Footer = ViewModel.getDateText();
                     }
-                    updateRegistration(2, Footer);
+                    updateLiveDataRegistration(2, Footer);
 
 
                     if (Footer != null) {
                         // read viewModel.dateText.get()
-                        FooterGet = (CharSequence) Footer.get();
+                        FooterGet = (CharSequence) Footer.getValue();
                     }
             }
         }

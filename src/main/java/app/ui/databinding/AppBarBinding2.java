@@ -31,11 +31,11 @@ public class AppBarBinding2 extends AppBarBinding {
         sViewsWithIds.put(R.id.oms, 4);
     }
 
-    public AppBarBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public AppBarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public AppBarBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public AppBarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (AppBarLayout) objArr[2], (FrameLayout) objArr[4], (FrameLayout) objArr[3], (ToolbarLayoutBinding) objArr[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) objArr[0];

@@ -37,7 +37,7 @@ public class ConstraintRecyclerBinding extends RecyclerBinding {
     public ConstraintRecyclerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ToolbarLayoutBinding) (objArr[1]), (ConstraintLayout) (objArr[0]), (RecyclerView) objArr[2]);
         setContainedBinding(model);
-        rootLayout.setTag(null);
+        listLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.main.BR;
 import app.ui.binding2.ToolbarLayoutBinding;
-import panel.PanelView;
+import placeholder.PlaceholderView;
 
 public class ContentRecyclerBinding extends ListContentBinding  {
 
@@ -64,7 +64,7 @@ public class ContentRecyclerBinding extends ListContentBinding  {
         , (RecyclerView) bindings[9]
         , (TextView) bindings[7]
         , (TextView) bindings[8]
-        , (PanelView) bindings[10]
+        , (PlaceholderView) bindings[10]
         );
     setContainedBinding(this.mHeader);
     setContainedBinding(this.mViewModel);

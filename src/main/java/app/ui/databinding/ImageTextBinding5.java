@@ -30,7 +30,7 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
 
     @Deprecated
     public static ImageTextBinding5 inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ImageTextBinding5) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.we6, viewGroup, z, obj);
+        return (ImageTextBinding5) ViewDataBinding.inflateInternal(layoutInflater, R.layout.we6, viewGroup, z, obj);
     }
 
     public static ImageTextBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -21,6 +21,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
     public final DateCheckRow progressView;
     public final TextView subtitleText;
     public final TextView titleText;
+    public final ImageView iconImage;
 
     public abstract void bindItem(StatusViewModel statusViewModel);
 
@@ -34,5 +35,6 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         this.progressView = dateCheckRow;
         this.priceText = textView3;
         this.titleBar = titleBarView;
+        this.iconImage = imageView2;
     }
 }

@@ -31,11 +31,11 @@ public class ListItemBinding extends ListBinding {
         sViewsWithIds.put(R.id.s20, 7);
     }
 
-    public ListItemBinding(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public ListItemBinding(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[3], (RecyclerView) objArr[7], (TextView) objArr[6], (TitleBarView) objArr[2], (TextView) objArr[5], (ImageView) objArr[4], (View) objArr[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) objArr[0];

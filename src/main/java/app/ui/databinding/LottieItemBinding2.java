@@ -31,11 +31,11 @@ public class LottieItemBinding2 extends LottieListBindingBase {
         sViewsWithIds.put(R.id.w5a, 5);
     }
 
-    public LottieItemBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public LottieItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public LottieItemBinding2(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public LottieItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 2, (TextBaseBinding) objArr[2], (ToolbarLayoutBinding) objArr[1], (LottieAnimationView) objArr[3], (TextView) objArr[4], (TextView) objArr[5]);
         this.dirtyFlags = -1;
         setContainedBinding(this.textBinding);

@@ -102,7 +102,7 @@ public class LottieLayoutBinding extends LottieCardBinding {
     }
 
     @Override
-    public void setLifecycleOwner(support.lifecycle.ComponentScope ComponentScope) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner ComponentScope) {
         super.setLifecycleOwner(ComponentScope);
         headerView.setLifecycleOwner(ComponentScope);
         actionView.setLifecycleOwner(ComponentScope);

@@ -61,7 +61,7 @@ public class PlayerBindingImpl extends PlayerBaseBinding {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.oOOoo0O0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.playerModel.setLifecycleOwner(lifecycleOwner);
         this.lifecycleModel.setLifecycleOwner(lifecycleOwner);
     }

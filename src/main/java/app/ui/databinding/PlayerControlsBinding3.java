@@ -34,11 +34,11 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         sViewsWithIds.put(R.id.y0f, 11);
     }
 
-    public PlayerControlsBinding3(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public PlayerControlsBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public PlayerControlsBinding3(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public PlayerControlsBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (FrameLayout) objArr[11], (TextView) objArr[5], (ImageView) objArr[6], (EventInputView) objArr[7], (TextView) objArr[2], (DateCheckRow) objArr[10], (TextView) objArr[1], (TitleBarView) objArr[8], (ImageView) objArr[9]);
         this.dirtyFlags = -1;
         this.titleText.setTag(null);
@@ -56,7 +56,7 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         invalidateAll();
     }
 
-    public final boolean onFlagChanged(jetpack.lifecycle.ChainStore<Boolean> synchronousDispatch, int i) {
+    public final boolean onFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> synchronousDispatch, int i) {
         if (i != StateFlags.STATE_0) {
             return false;
         }
@@ -83,12 +83,12 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatusViewModel status_playerButtons_changedMode = this.item;
+        StatusViewModel status_playerButtons_changedMode = this.mItem;
         int i3 = 0;
         long j2 = j & 7;
         if (j2 != 0) {
-            jetpack.lifecycle.ObservableField mode = status_playerButtons_changedMode != null ? status_playerButtons_changedMode.getMode() : null;
-            updateRegistration(0, mode);
+            androidx.lifecycle.MutableLiveData<Boolean> mode = status_playerButtons_changedMode != null ? status_playerButtons_changedMode.getFlagState() : null;
+            updateLiveDataRegistration(0, mode);
             boolean modeEnabled = androidx.databinding.ViewDataBinding.safeUnbox(mode != null ? (Boolean) mode.getValue() : null);
             if (j2 != 0) {
                 if (modeEnabled) {
@@ -131,12 +131,12 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         if (i != 0) {
             return false;
         }
-        return onFlagChanged((jetpack.lifecycle.ChainStore) obj, i2);
+        return onFlagChanged((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
     @Override
     public void bindItem(StatusViewModel status_playerButtons_changedMode) {
-        this.item = status_playerButtons_changedMode;
+        this.mItem = status_playerButtons_changedMode;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -61,7 +61,7 @@ public class PlayerListBindingImpl extends AbstractDetailBinding {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.oOOoo0O0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.progressView.setLifecycleOwner(lifecycleOwner);
         this.titleView.setLifecycleOwner(lifecycleOwner);
     }

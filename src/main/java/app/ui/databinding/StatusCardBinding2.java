@@ -76,7 +76,7 @@ public class StatusCardBinding2 extends ButtonTextLayoutBinding {
             this.dirtyFlags = 0;
         }
         boolean viewModelEnabled = false;
-        SyncOptions viewModel = this.viewModel;
+        SyncOptions viewModel = this.mItem;
         android.graphics.drawable.Drawable actionButtonBackground = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

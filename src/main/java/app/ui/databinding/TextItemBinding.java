@@ -24,11 +24,11 @@ public class TextItemBinding extends BaseQuadTextBinding {
         sViewsWithIds.put(R.id.cry, 4);
     }
 
-    public TextItemBinding(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public TextItemBinding(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) objArr[0];

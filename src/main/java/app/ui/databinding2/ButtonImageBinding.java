@@ -36,6 +36,6 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
     @Deprecated
     public static ButtonImageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ButtonImageBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.button_image, root, attachToRoot, component);
+        return (ButtonImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.button_image, root, attachToRoot, component);
     }
 }

@@ -82,7 +82,7 @@ public class DetailPanelBinding extends DaySelection {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

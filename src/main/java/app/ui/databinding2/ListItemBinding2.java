@@ -25,7 +25,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static ListItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (ListItemBinding2)ViewDataBinding.o0O0oo0O(inflater, R.layout.qfy, root, attachToRoot, component);
+        return (ListItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.qfy, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(TextHolder viewModel);

@@ -26,7 +26,7 @@ public abstract class LottieImageBinding extends ViewDataBinding {
     // Inflates the layout without a parent, using the given binding component
     @Deprecated
     public static LottieImageBinding inflate(LayoutInflater inflater, Object component) {
-        return (LottieImageBinding)ViewDataBinding.o0O0oo0O(inflater, R.layout.ljt, null, false, component);
+        return (LottieImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ljt, null, false, component);
     }
 
     public static LottieImageBinding inflate(LayoutInflater inflater) {

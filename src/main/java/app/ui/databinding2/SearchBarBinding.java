@@ -61,6 +61,6 @@ public abstract class SearchBarBinding extends ViewDataBinding{
     @Deprecated
     public static SearchBarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (SearchBarBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.search_bar, root, attachToRoot, component);
+        return (SearchBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_bar, root, attachToRoot, component);
     }
 }

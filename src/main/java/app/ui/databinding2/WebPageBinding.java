@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.web.browser.WebViewModel;
-import app.mobile.client.main.BindingIds;
+import app.ui.binding.BR;
 import app.ui.textstyle.TextStyles;
 import app.lifecycle.flow.TaggedValue;
 import view.insets.InsetsAwareView;
@@ -74,7 +74,7 @@ public class WebPageBinding extends WebViewBinding {
     }
 
     public final boolean onChangeStatus(MutableLiveData<TaggedValue<Integer>> statusField, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -86,7 +86,7 @@ public class WebPageBinding extends WebViewBinding {
     }
 
     public final boolean onChangeEnabled(MutableLiveData<TaggedValue<Boolean>> enabledField, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -113,9 +113,9 @@ public class WebPageBinding extends WebViewBinding {
             TaggedValue enabledValue = null;
             // mask 13 refreshes the progress state, mask 14 the enabled state
             if ((dirtyFlags & 13) != 0) {
-                ObservableField statusField;
+                MutableLiveData statusField;
                 if (viewModel != null) {
-                    statusField = viewModel.getProgressState();
+                    statusField = viewModel.getProgress();
                 } else {
                     statusField = null;
                 }
@@ -130,7 +130,7 @@ public class WebPageBinding extends WebViewBinding {
                 boolean finished;
                 if (statusValue != null) {
                     progressValue = (Integer) statusValue.getValue();
-                    finished = statusValue.isFinished();
+                    finished = statusValue.isReady();
                 } else {
                     progressValue = null;
                     finished = false;
@@ -142,9 +142,9 @@ public class WebPageBinding extends WebViewBinding {
                 progress = 0;
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableField enabledField;
+                MutableLiveData enabledField;
                 if (viewModel != null) {
-                    enabledField = viewModel.getEnabledState();
+                    enabledField = viewModel.getLoading();
                 } else {
                     enabledField = null;
                 }
@@ -153,7 +153,7 @@ public class WebPageBinding extends WebViewBinding {
                     enabledValue = (TaggedValue) enabledField.getValue();
                 }
                 if (enabledValue != null) {
-                    contentVisible = enabledValue.isSet();
+                    contentVisible = enabledValue.isFailed();
                 }
                 contentVisible ^= true;
             }
@@ -163,12 +163,12 @@ public class WebPageBinding extends WebViewBinding {
         }
 
         if ((14 & dirtyFlags) != 0) {
-            TextStyles.setVisible(this.rootContainer, contentVisible);
+            TextStyles.setViewHidden(this.rootContainer, contentVisible);
         }
 
         if ((13 & dirtyFlags) != 0) {
             this.progressBar.setProgress(progress);
-            TextStyles.setVisible(this.progressBar, progressVisible);
+            TextStyles.setViewHidden(this.progressBar, progressVisible);
         }
 
     }

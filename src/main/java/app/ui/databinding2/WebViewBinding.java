@@ -48,6 +48,6 @@ public abstract class WebViewBinding extends ViewDataBinding{
     @Deprecated
     public static WebViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (WebViewBinding) ViewDataBinding.o0O0oo0O(inflater, R.layout.web_view, root, attachToRoot, component);
+        return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_view, root, attachToRoot, component);
     }
 }

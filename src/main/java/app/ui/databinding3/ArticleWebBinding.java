@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle.flow.TaggedValue;
 import app.ui.textstyle.TextStyles;
-import app.ui.client.main.ModuleR;
+import app.data.ViewIds;
 import app.databinding.layout2.RetryConstants;
 import app.web.browser.WebViewModel;
 
@@ -27,7 +27,7 @@ public class ArticleWebBinding extends WebViewBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static
     {
-        sViewsWithIds.put(ModuleR.id.webView, 3);
+        sViewsWithIds.put(ViewIds.webView, 3);
         sViewsWithIds.put(R.id.poi, 4);
     }
     public final FrameLayout container;
@@ -173,13 +173,13 @@ public class ArticleWebBinding extends WebViewBaseBinding {
             {
                 LiveData successLiveData = null;
                 if(localVM != null)
-                    successLiveData = localVM.getPageState();
+                    successLiveData = localVM.getLoading();
                 updateLiveDataRegistration(1, successLiveData);
                 TaggedValue success = null;
                 if(successLiveData != null)
                     success = (TaggedValue)successLiveData.getValue();
                 if(success != null)
-                    isReady = success.isVisible();
+                    isReady = success.isFailed();
                 isReady ^= true;
             }
         } else

@@ -108,7 +108,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
                 }
             });
 
-            gridLayoutManager.oOOooo0o(gridLayoutManager.getSpanCount());
+            gridLayoutManager.setSpanCount(gridLayoutManager.getSpanCount());
         }
     }
 

@@ -101,7 +101,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     }
 
     public final void initListeners() {
-        getAdapter().o0oooOO(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        getAdapter().setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int i) {
                 Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[0], 186));
@@ -191,7 +191,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
         RecyclerView recyclerView2 = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[0], 32));
         recyclerView2.setAdapter(getAdapter());
-        getAdapter().O000o0oO(getFontScales());
+        getAdapter().setList(getFontScales());
         initListeners();
     }
 

@@ -21,7 +21,7 @@ public final class SwipeItemCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return ItemTouchHelper.Callback.makeMovementFlags(0, 1) | ItemTouchHelper.Callback.makeMovementFlags(1, 13);
+        return ItemTouchHelper.Callback.makeFlag(0, 1) | ItemTouchHelper.Callback.makeFlag(1, 13);
     }
 
     @Override

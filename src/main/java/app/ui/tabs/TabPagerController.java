@@ -67,7 +67,7 @@ public final class TabPagerController implements LifecycleEventListener {
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
@@ -182,7 +182,7 @@ public final class TabPagerController implements LifecycleEventListener {
             TabLayout.Tab tab = this.view.getTabLayout().getTabAt(i);
             if (tab != null) {
                 BaseItem item = (BaseItem) this.getAdapter().getItems().get(i);
-                View view = (View) TabViewFactory.COMPANION.get().getViewCreator().invoke(this.activity, tab, item);
+                View view = (View) TabViewFactory.COMPANION.get().getViewCreator().apply(this.activity, tab, item);
                 String tabTag = StringDecoder.decode(new byte[]{}, 11);
                 StringBuilder message = new StringBuilder();
                 message.append(StringDecoder.decode(new byte[]{}, 209));

@@ -48,7 +48,7 @@ import com.studio.app.module.feature.media.capture.camera.viewmodel.CameraViewMo
 import com.studio.app.module.feature.media.capture.camera.viewmodel.CameraViewModelFactory;
 import app.core.base.BaseFragment;
 import com.studio.base.util.toast.ToastUtil;
-import com.toolkit.common.core.data.store.DataHolder;
+import app.cache.memory.MemoryCache;
 import com.toolkit.common.core.log.util.LogUtil;
 import com.toolkit.common.core.storage.kv.KvStore;
 
@@ -554,7 +554,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                         if (savedUri == null) {
                             savedUri = Uri.fromFile(photoFile);
                         }
-                        DataHolder dataHolder = DataHolder.Companion.getInstance();
+                        MemoryCache dataHolder = MemoryCache.Companion.getInstance();
                         dataHolder.put(StringDecoder.decode(new byte[]{}, 152), 1);
                         String uriKey = StringDecoder.decode(new byte[]{}, 123);
                         dataHolder.put(uriKey, savedUri);
@@ -601,7 +601,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.pickMediaLauncher = registerForActivityResult(new PickMediaContract(), PhotoSavedCallback.INSTANCE);
+        this.pickMediaLauncher = registerForActivityResult(new GetContentContract(), PhotoSavedCallback.INSTANCE);
     }
 
     @Override

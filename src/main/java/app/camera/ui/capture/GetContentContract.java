@@ -10,7 +10,7 @@ import android.net.Uri;
 import app.ui.util2.log.Logger2;
 import kotlin.Unit;
 
-public final class GetContentContract extends ooOOO0O0.oOooo00o.o0oo0o.oO00oooo.oOooo00o<Unit, Uri> {
+public final class GetContentContract extends androidx.activity.result.contract.ActivityResultContract<Unit, Uri> {
 
     static {
         // Decoded value is discarded.
@@ -18,14 +18,14 @@ public final class GetContentContract extends ooOOO0O0.oOooo00o.o0oo0o.oO00oooo.
     }
 
     @Override
-public Intent oOooo00o(Context context, Unit input) {
+public Intent createIntent(Context context, Unit input) {
     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 177))
             .setType(StringDecoder.decode(new byte[]{}, 9));
     return intent;
 }
 
     @Override
-    public Uri oOo0(int resultCode, Intent intent) {
+    public Uri parseResult(int resultCode, Intent intent) {
         Logger2.INSTANCE.log(StringDecoder.decode(new byte[]{}, 6) + (intent != null ? intent.getData() : null));
         return intent != null ? intent.getData() : null;
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.toolkit.common.core.data.store.DataHolder;
+import app.cache.memory.MemoryCache;
 
 public final class PhotoSavedCallback<O> implements ActivityResultCallback<Uri> {
     public static final PhotoSavedCallback INSTANCE = new PhotoSavedCallback<>();
@@ -16,7 +16,7 @@ public final class PhotoSavedCallback<O> implements ActivityResultCallback<Uri> 
     @Override
     public final void onActivityResult(Uri uri) {
         if (uri != null) {
-            DataHolder dataHolder = DataHolder.Companion.getInstance();
+            MemoryCache dataHolder = MemoryCache.Companion.getInstance();
             dataHolder.put(StringDecoder.decode(new byte[]{}, 42), 2);
             dataHolder.put(StringDecoder.decode(new byte[]{}, 108), uri);
             ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 205)).navigation();

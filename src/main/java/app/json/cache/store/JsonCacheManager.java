@@ -49,7 +49,7 @@ public final class JsonCacheManager {
                 entry.refresh();
             }
             String json = getGson().toJson(value);
-            CacheStore.CacheAsync async = CacheStore.INSTANCE.getAsync();
+            CacheStore.CacheAsync async = CacheStore.instance.getAsync();
             return async.putString(key, json);
         }
 
@@ -58,7 +58,7 @@ public final class JsonCacheManager {
 
     public final <T extends CacheEntry> Single<T> fetch(String key, Type type) {
         Single result =
-                CacheStore.INSTANCE.getAsync().getString(key)
+                CacheStore.instance.getAsync().getString(key)
                         .o0oo0OOO(
                                 new ParseFunction<T>(
                                         key,

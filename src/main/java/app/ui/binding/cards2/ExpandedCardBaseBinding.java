@@ -29,7 +29,7 @@ public abstract class ExpandedCardBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ExpandedCardBaseBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach, Object dataBindingComponent) {
-        return (ExpandedCardBaseBinding) ViewDataBinding.o0O0oo0O(layoutInflater, R.layout.dxd, viewGroup, attach, dataBindingComponent);
+        return (ExpandedCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dxd, viewGroup, attach, dataBindingComponent);
     }
 
     public static ExpandedCardBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {

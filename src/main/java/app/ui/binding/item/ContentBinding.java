@@ -31,7 +31,7 @@ public abstract class ContentBinding extends ViewDataBinding
     @Deprecated
     public static ContentBinding inflateWithTag(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent)
     {
-        return (ContentBinding) o0O0oo0O(inflater, R.layout.j0x, root, attachToRoot, bindingComponent);
+        return (ContentBinding) inflateInternal(inflater, R.layout.j0x, root, attachToRoot, bindingComponent);
     }
 
     public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)

@@ -103,7 +103,7 @@ public class ContentBindingImpl extends ContentBinding
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.oOOoo0O0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 

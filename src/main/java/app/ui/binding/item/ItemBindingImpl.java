@@ -193,7 +193,7 @@ public class ItemBindingImpl extends ItemBinding
         }
         if ((dirtyFlags & 0xeL) != 0)
         {
-            ooOOO0O0.OooOOO0.oOOO0Oo0.oOooo00o.oOooo00o(this.toggleSwitch, finishEvent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, finishEvent);
         }
     }
 

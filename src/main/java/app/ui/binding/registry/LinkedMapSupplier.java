@@ -17,7 +17,7 @@ public final class LinkedMapSupplier extends Lambda<Map<Integer, StateEntry>>
     }
 
     @Override
-    public final Map<Integer, StateEntry> create() {
+    public final Map<Integer, StateEntry> invoke() {
         return new LinkedHashMap<>();
     }
 }

@@ -12,7 +12,7 @@ public final class StateRegistrySupplier extends Lambda<StateRegistry>
     }
 
     @Override
-    public final StateRegistry create() {
+    public final StateRegistry invoke() {
         return new StateRegistry(null);
     }
 }

@@ -41,12 +41,12 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
   public void ooOOO0O0(ItemViewHolder holder, AdInfo item) {
     Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 213));
     Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 255));
-    com.bumptech.glide.request.BaseRequestOptions imageRequestBuilder = new RequestOptions().o0O0OOO(new CenterCrop(), new RoundedCorners(DensityUtils.Companion.dpToPx(2.0F)));
+    com.bumptech.glide.request.BaseRequestOptions imageRequestBuilder = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.Companion.dpToPx(2.0F)));
     Intrinsics.checkNotNullExpressionValue(imageRequestBuilder, StringDecoder.decode(new byte[]{}, 143));
     RequestOptions builder = (RequestOptions) imageRequestBuilder;
     com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(holder.getThumbnail()).asBitmap().apply(builder);
     List<String> imageUrls = item.getImageUrls();
-    bitmapRequest.o0o00O00(imageUrls != null ? imageUrls.get(0) : null).oO000O00(holder.getThumbnail());
+    bitmapRequest.load(imageUrls != null ? imageUrls.get(0) : null).oO000O00(holder.getThumbnail());
     String title = item.getTitle();
     holder.getTitleView().setText(title != null ? title : "");
     // Show a randomly chosen tag

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.mvvm.ItemAdapter;
-import app.ui.base.mvvm.binding.BindingAdapter;
+import app.ui.base3.BaseListAdapter;
+import app.ui.base.mvvm.BaseBindingAdapter;
 import app.sync.timer.ViewClickKt;
 import app.ui.databinding.BaseCardBinding;
 import app.notice.model.Notice;
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TileAdapter extends BindingAdapter<Notice> {
+public final class TileAdapter extends BaseBindingAdapter<Notice> {
     @Override
-    public RecyclerView.ViewHolder createHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 113));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 63));
         final View inflate = layoutInflater.inflate(R.layout.base_card, viewGroup, false);
@@ -198,7 +198,7 @@ public final class TileAdapter extends BindingAdapter<Notice> {
             
             public final void onClick(final View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 199));
-                final ItemAdapter.OnItemClickListener<Notice> listener = TileAdapter.this.getOnItemClickListener();
+                final BaseListAdapter.OnItemClickListener<Notice> listener = TileAdapter.this.getOnItemClickListener();
                 if (listener != null) {
                     final int layoutPosition = TileHolder.this.getLayoutPosition();
                     final Object item = TileAdapter.this.getDataSource().getItems().get(layoutPosition);

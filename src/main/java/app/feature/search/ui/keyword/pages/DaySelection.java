@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import app.ui4.FragmentHostActivity;
+import app.cache.pages.ItemAdapter;
 
 public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding> {
     public static final Companion Companion = new Companion(null);

@@ -1,0 +1,5 @@
+package app.monitor.upload.timer;
+
+public interface TimeEventListener {
+    void onTimeEvent(long timeInMillis);
+}

@@ -1,0 +1,38 @@
+package app.ui.permission.registry;
+
+import android.util.SparseArray;
+
+import app.navigation.NavigationConfig;
+import app.ui.permission.PermissionPage;
+
+/** The feature pages by id. */
+public final class PageRegistry {
+    public static final Companion Companion = new Companion();
+    private static final PageRegistry INSTANCE = new PageRegistry();
+
+    private final SparseArray<PermissionPage> pages = new SparseArray<>();
+
+    private PageRegistry() {
+        register(new NavigationConfig());
+    }
+
+    public static PageRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void register(PermissionPage page) {
+        if (page != null && page.getInfo() != null) {
+            pages.put(page.getId(), page);
+        }
+    }
+
+    public synchronized PermissionPage findPage(int id) {
+        return pages.get(id);
+    }
+
+    public static final class Companion {
+        public PageRegistry getInstance() {
+            return INSTANCE;
+        }
+    }
+}
