@@ -38,43 +38,43 @@ public final class PageDatabaseImpl extends PageDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void o0oo0OOO(final SupportSQLiteDatabase _db) {
+            public void onPreMigrate(final SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void o00oooo(final SupportSQLiteDatabase _db) {
+            public void onOpen(final SupportSQLiteDatabase _db) {
                 PageDatabaseImpl.this.mDatabase = _db;
                 PageDatabaseImpl.this.internalInitInvalidationTracker(_db);
                 if (PageDatabaseImpl.this.mCallbacks != null) {
                     for (int _i = 0, _size = PageDatabaseImpl.this.mCallbacks.size(); _i < _size; _i++) {
-                        PageDatabaseImpl.this.mCallbacks.get(_i).oOo0(_db);
+                        PageDatabaseImpl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void oO0Oo00o(final SupportSQLiteDatabase _db) {
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 154));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 173));
                 if (PageDatabaseImpl.this.mCallbacks != null) {
                     for (int _i = 0, _size = PageDatabaseImpl.this.mCallbacks.size(); _i < _size; _i++) {
-                        PageDatabaseImpl.this.mCallbacks.get(_i).oO0Oo00o(_db);
+                        PageDatabaseImpl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void oOo0(final SupportSQLiteDatabase _db) {
+            public void onCreate(final SupportSQLiteDatabase _db) {
                 if (PageDatabaseImpl.this.mCallbacks != null) {
                     for (int _i = 0, _size = PageDatabaseImpl.this.mCallbacks.size(); _i < _size; _i++) {
-                        PageDatabaseImpl.this.mCallbacks.get(_i).oOooo00o(_db);
+                        PageDatabaseImpl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void oOooo00o(final SupportSQLiteDatabase _db) {
+            public void createAllTables(final SupportSQLiteDatabase _db) {
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 11));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 180));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 19));
@@ -87,7 +87,7 @@ public final class PageDatabaseImpl extends PageDatabase {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult oO00oooo(final SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsrecord = new HashMap<String, TableInfo.Column>(10);
                 _columnsrecord.put(StringDecoder.decode(new byte[]{}, 191), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 21), false, 1, null, 1));
                 _columnsrecord.put(StringDecoder.decode(new byte[]{}, 152), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 205), false, 0, null, 1));
@@ -127,7 +127,7 @@ public final class PageDatabaseImpl extends PageDatabase {
             }
 
             @Override
-            public void ooOOO0O0(final SupportSQLiteDatabase _db) {
+            public void onPostMigrate(final SupportSQLiteDatabase _db) {
             }
         }, StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 11));
         final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
@@ -176,7 +176,7 @@ public final class PageDatabaseImpl extends PageDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().oooOooOo();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL(StringDecoder.decode(new byte[]{}, 59));

@@ -56,8 +56,8 @@ public abstract class PhraseDatabase extends RoomDatabase {
             extractFile(absolutePath, StringDecoder.decode(new byte[]{}, 251));
             RoomDatabase.Builder builder = Room.databaseBuilder(appContextHolder.getApplication().getApplicationContext(), PhraseDatabase.class, StringDecoder.decode(new byte[]{}, 4));
             builder.createFromFile(new File(absolutePath + File.separator + StringDecoder.decode(new byte[]{}, 23)));
-            builder.oOo0();
-            builder.o0oo0o();
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase build = builder.build();
             Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 48));
             return (PhraseDatabase) build;

@@ -81,7 +81,7 @@ public final class ProgressView extends LinearLayout {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                ProgressView.getCallback(ProgressView.this).invoke((Integer) -1);
+                ProgressView.getCallback(ProgressView.this).invoke((Integer) (-1));
             }
         });
     }

@@ -206,7 +206,7 @@ public final class SyncScheduler extends BaseScheduler {
              */
             public final void enqueue(Context context, long delaySeconds) {
                 WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(SyncScheduler.SyncWorker.class);
-                builder.oO00oooo(delaySeconds, TimeUnit.SECONDS);
+                builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
                 WorkRequest request = ((OneTimeWorkRequest.Builder) builder).build();
                 OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
                 WorkManager.getInstance(context).enqueueUniqueWork(getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);

@@ -2,7 +2,7 @@ package app.enums;
 
 import app.widget.adapter.ListAdapter;
 import app.list.adapter.StatusItemBinder;
-import app.ui.main.feature.reader.pages.model.StatusItem;
+import app.cache.pages2.NamedTask;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class AdapterHolderFactory extends Lambda<ListAdapter> implements F
     @Override
     public final ListAdapter invoke() {
         ListAdapter itemAdapter = new ListAdapter(null, 0, null, 7, null);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(StatusItem.class), new StatusItemBinder());
+        itemAdapter.register(Reflection.getOrCreateKotlinClass(NamedTask.class), new StatusItemBinder());
         return itemAdapter;
     }
 

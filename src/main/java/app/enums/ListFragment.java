@@ -33,7 +33,6 @@ import app.ui.binding6.RecyclerFragmentBinding;
 import app.events.internal.ReaderViewModel;
 import app.toast.ToastHelper;
 import app.ui.card.action.CornerRadius;
-import app.ui.tracking.stats.StatsLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -240,13 +239,13 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
                 LoadState state = slot.getState();
                 switch (WhenMappings.$SwitchMap$app$model$core$loading$state$request$data$LoadState[state.ordinal()]) {
                     case 1:
-                        StatsLogger.log(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
+                        app.bootstrap2.EventReporter.logEvent(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
                                 .getEventKey(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 211),
                                 StringDecoder.decode(new byte[]{}, 199))));
                         break;
                     case 2:
-                        StatsLogger.log(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
+                        app.bootstrap2.EventReporter.logEvent(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
                                 .getEventKey(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 5),
                                 StringDecoder.decode(new byte[]{}, 183))));

@@ -44,8 +44,8 @@ public abstract class GalleryDatabase extends RoomDatabase {
             Context applicationContext = AppContextHolder.getApplication().getApplicationContext();
             byte[] bs = {};
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, GalleryDatabase.class, StringDecoder.decode(bs, 1));
-            builder.oOo0();
-            builder.o0oo0o();
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase database = builder.build();
             Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 249));
             return (GalleryDatabase) database;

@@ -149,7 +149,7 @@ public final class ListFragment extends SheetCacheBase {
             public final Object invoke(Object obj, Object obj1) {
                 return ((DismissDelayTask) (Object)
                         create(obj, (kotlin.coroutines.Continuation) obj1)).
-                                oo00Oo0o(
+                                invokeSuspend(
                                 Unit.INSTANCE);
             }
 

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.util.JsonUtils;
+import app.ui.animation.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -74,7 +74,7 @@ public final class TaggedLogTree extends LazyValue<LogTree> implements LogTree {
 
     public final void initTag(String tag) {
         CharSequence processSuffix = ProcessUtils.INSTANCE.getProcessSuffix(
-                ProcessUtils.INSTANCE.getCurrentProcessName()
+                ProcessUtils.INSTANCE.currentProcessName()
         );
 
         boolean canSetTag = true;

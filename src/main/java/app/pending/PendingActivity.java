@@ -305,9 +305,9 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         if (actionBar != null) {
             actionBar.hide();
         }
-        ooOOO0O0.oOo0.oOooo00o.oOooo00o supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.oOO0oOO();
+            supportActionBar.hide();
         }
         Request request = this.request;
         if (request != null) {

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MmkvPrefs {
 
     public static final SharedHolder Companion = new SharedHolder(null);
+    // The same companion under the names its callers use.
+    public static final SharedHolder HOLDER = Companion;
+    public static final SharedHolder settingsStore = Companion;
     public static final Lazy instanceLazy = LazyKt.lazy(SettingsFactory.INSTANCE);
 
     public final MMKV prefs;
@@ -26,6 +29,10 @@ public final class MmkvPrefs {
 
         public final MmkvPrefs getInstance() {
             return (MmkvPrefs) MmkvPrefs.getLazyInstance().getValue();
+        }
+
+        public final MmkvPrefs getLazyInstance() {
+            return getInstance();
         }
     }
 
@@ -69,5 +76,17 @@ public final class MmkvPrefs {
 
     public final void putCount(int value) {
         this.prefs.encode(StringDecoder.decode(new byte[]{}, 181), value);
+    }
+
+    public final String getString() {
+        return getStoredString();
+    }
+
+    public final void putRemaining(int value) {
+        putCount(value);
+    }
+
+    public final void setCountdown(int value) {
+        putNumber(value);
     }
 }

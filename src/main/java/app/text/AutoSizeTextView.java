@@ -25,7 +25,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 209));
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 209));
         if (isInEditMode()) {
             return;
         }
@@ -35,7 +35,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 96));
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 96));
         if (isInEditMode()) {
             return;
         }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import app.cache.kv.LongStore;
 import app.crashlog.Logger2;
 import app.dialog.DialogBuilder;
-import app.lifecycle.StateChangeObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.ui.binding.registry.StateRegistry;
 import app.ui.binding.state.StateEntry;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
-public final class RateLimitedChecker implements StateChangeObserver {
+public final class RateLimitedChecker implements LifecycleEventObserver {
     public long lastCheckTime = 0;
 
     public int checkCount = 0;

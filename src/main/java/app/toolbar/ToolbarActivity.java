@@ -28,7 +28,7 @@ public final class ToolbarActivity extends RouteHostActivity {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.ebw);
         Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoder.decode(new byte[] {}, 19));
         this.binding = (FrameBinding) dataBinding;
-        WindowHelper windowHelper = WindowHelper.INSTANCE;
+        WindowHelper windowHelper = WindowHelper.instance;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[] {}, 118));
         windowHelper.applyFullScreen(window);

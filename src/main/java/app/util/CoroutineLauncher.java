@@ -72,7 +72,7 @@ public final class CoroutineLauncher {
 
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((SuspendBlock) (Object) this.oO00oooo(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((SuspendBlock) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         SuspendBlock(Function1 block, Continuation completion) {

@@ -22,4 +22,8 @@ public final class LogUtil {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 179));
         logger.error(tag + ' ' + message);
     }
+
+    public static void logDebug(String tag, String message) {
+        INSTANCE.debug(tag, message);
+    }
 }

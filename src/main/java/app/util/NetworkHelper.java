@@ -132,4 +132,10 @@ public final class NetworkHelper {
             return false;
         }
     }
+
+    public static final NetworkHelper INSTANCE = instance;
+
+    public final int getNetworkType() {
+        return getNetworkType2();
+    }
 }

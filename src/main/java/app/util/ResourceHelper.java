@@ -33,4 +33,8 @@ public final class ResourceHelper {
     public final int getColor(int id) {
         return ResourcesCompat.getColor(AppGlobals.getResources(), id, null);
     }
+
+    public final CharSequence getText2(int id) {
+        return getText(id);
+    }
 }

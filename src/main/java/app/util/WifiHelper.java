@@ -65,4 +65,12 @@ public final class WifiHelper {
             return (WifiManager) service;
         }
     }
+
+    public final String stripQuotes(String ssid) {
+        return removeQuotes(ssid);
+    }
+
+    public final int toSignalLevel(int rssi) {
+        return getSignalLevel(rssi);
+    }
 }

@@ -24,7 +24,7 @@ import app.util.ResourceHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import compat.core.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 public final class TitleBarView extends LinearLayout {
@@ -82,7 +82,7 @@ public final class TitleBarView extends LinearLayout {
     public final void setTitleText(@NonNull String title, int color) {
         TextView label = binding.mLabel;
         label.setText(title);
-        label.setTextColor(ColorResolver.resolveColor(label.getContext(), color));
+        label.setTextColor(ContextCompat.getColor(label.getContext(), color));
     }
 
     public final void setTitleSize(float size) {
@@ -90,7 +90,7 @@ public final class TitleBarView extends LinearLayout {
     }
 
     public final void setBackColor(int backColor) {
-        ColorStateList colorStateList = ColorStateList.valueOf(ColorResolver.resolveColor(getContext(), backColor));
+        ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(getContext(), backColor));
         Intrinsics.checkNotNullExpressionValue(colorStateList, StringDecoder.decode(new byte[]{}, 133));
         ImageView imageView = binding.mIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 75));

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import app.ui.adapter.listener.ItemClickListener;
 import app.ui.adapter.listener.ItemMarker;
 
-import support.display.units.DisplayUnits;
+import common.display.util.DimenUtils;
 
 /**
  * 垂直进度条
@@ -48,7 +48,7 @@ public final class VerticalProgressView extends View implements ItemMarker {
     ) {
         super(context, attrs, defStyle);
 
-        barWidth = DisplayUnits.dpToPx(getContext(), 13);
+        barWidth = DimenUtils.dpToPx(getContext(), 13);
         backgroundColor = Color.parseColor(
                 StringDecoder.decode(new byte[]{}, 240));
         progressColor = Color.parseColor(

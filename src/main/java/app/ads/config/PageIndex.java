@@ -13,7 +13,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import oOO0oOO.oo00Oo0o.oO00oooo_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -190,11 +190,7 @@ public final class PageIndex implements Serializable {
                 checkKey = "";
             }
             String cacheKey = CollectionsKt.joinToString(sources, separator, "", "", -1, "...", KeyIdentity.INSTANCE);
-            cacheKey = oO00oooo_2.OO00OO0(
-                    new String[]{name, locale, checkKey},  
-                    StringDecoder.decode(new byte[]{}, 5),
-                    null, null, 0, null, ValueIdentity.INSTANCE, 30, null
-            ) + "/" + cacheKey;
+            cacheKey = ArraysKt.joinToString(new String[]{name, locale, checkKey}, StringDecoder.decode(new byte[]{}, 5), "", "", -1, "...", ValueIdentity.INSTANCE) + "/" + cacheKey;
             this.cacheKey = cacheKey;
         }
     }

@@ -19,6 +19,6 @@ public final class ManagedResource implements Closeable {
 
     @Override
     public void close() {
-        resource.start();
+        resource.dispose();
     }
 }

@@ -25,7 +25,7 @@ public abstract class ProgressBase extends ViewModel {
     public ProgressBase() {
         final class ResourceFactory extends Lambda<LifecycleStateHolder> implements Function0<LifecycleStateHolder> {
             @Override
-            public final LifecycleStateHolder get() {
+            public final LifecycleStateHolder invoke() {
                 LifecycleStateHolder resource = new LifecycleStateHolder();
                 ProgressViewModel.attach(ProgressBase.this, new ManagedResource(resource));
                 return resource;

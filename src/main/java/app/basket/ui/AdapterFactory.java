@@ -10,7 +10,7 @@ public final class AdapterFactory extends Lambda<HistoryAdapter> implements Func
    public static final AdapterFactory instance = new AdapterFactory();
 
    @Override
-   public final HistoryAdapter create() {
+   public final HistoryAdapter invoke() {
       return new HistoryAdapter();
    }
 

@@ -10,7 +10,7 @@ public final class StateFactory extends Lambda<TitledItemAdapter> implements Fun
    public static final StateFactory instance = new StateFactory();
 
    @Override
-   public final TitledItemAdapter create() {
+   public final TitledItemAdapter invoke() {
       return new TitledItemAdapter();
    }
 

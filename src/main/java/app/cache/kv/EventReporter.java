@@ -5,12 +5,12 @@ import app.strings.StringDecoder;
 
 
 
-import support.collection.KeyValueMap;
+import androidx.collection.ArrayMap;
 
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
     public final void reportSingle(String value) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 72), value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 10), params);
         params.clear();
@@ -19,7 +19,7 @@ public final class EventReporter {
         app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 44));
     }
     public final void reportPair(String key, String value) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(key, value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 87), params);
         params.clear();
@@ -28,30 +28,30 @@ public final class EventReporter {
         app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 152));
     }
     public final void reportTwoFields(String first, String second) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 216), first);
         params.put(StringDecoder.decode(new byte[]{}, 142), second);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 244), params);
         params.clear();
     }
     public final void reportEntry(String key, String value) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(key, value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 94), params);
         params.clear();
     }
     public final void reportKeyValue(String key, String value) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(key, value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 245), params);
         params.clear();
     }
-    public final void reportMap(KeyValueMap<String, String> map) {
+    public final void reportMap(ArrayMap<String, String> map) {
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 47), map);
         map.clear();
     }
     public final void reportOther(String value) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 174), value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 50), params);
         params.clear();
@@ -60,7 +60,7 @@ public final class EventReporter {
         app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 70));
     }
     public final void reportStatus(String value) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 96), value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 21), params);
         params.clear();
@@ -69,19 +69,19 @@ public final class EventReporter {
         app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 158));
     }
     public final void reportFlag(String value) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 151), value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 65), params);
         params.clear();
     }
     public final void reportTwoValues(String first, String second) {
-        KeyValueMap<String, String> params = new KeyValueMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 97), first);
         params.put(StringDecoder.decode(new byte[]{}, 182), second);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 79), params);
         params.clear();
     }
-    public final void reportBatch(KeyValueMap<String, String> map) {
+    public final void reportBatch(ArrayMap<String, String> map) {
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 220), map);
         map.clear();
     }

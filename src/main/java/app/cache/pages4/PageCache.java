@@ -22,10 +22,10 @@ public final class PageCache {
     public static final MutableLiveData<TaggedValue<WeatherData>> pageSubject;
 
     static {
-        new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 136), null, 2, null));
-        new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 181), null, 2, null));
-        new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 123), null, 2, null));
-        pageSubject = new MutableLiveData<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 169), null, 2, null));
+        new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 136), null));
+        new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 181), null));
+        new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 123), null));
+        pageSubject = new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 169), null));
         StringDecoder.decode(new byte[]{}, 71);
         StringDecoder.decode(new byte[]{}, 105);
         StringDecoder.decode(new byte[]{}, 126);

@@ -18,6 +18,12 @@ public final class ProcessUtils {
         return ProcessNameReader.instance.currentProcessName();
     }
 
+    /** The part of a process name after ':' ("" for the main process). */
+    public final String getProcessSuffix(String processName) {
+        int index = processName == null ? -1 : processName.indexOf(':');
+        return index < 0 ? "" : processName.substring(index + 1);
+    }
+
     /** The app's main process is named after its package. */
     public final boolean isMainProcess(Context context) {
         return context.getPackageName().equals(currentProcessName());

@@ -41,10 +41,10 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
                 // 按网络状态选择要发送的失败结果
                 Object fetchApi;
                 if (NetworkUtils.INSTANCE.isNetworkConnected()) {
-                    fetchApi = new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 182), null, 2, null);
+                    fetchApi = new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 182), null);
                     this.label = 1;
                 } else {
-                    fetchApi = new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 9), null, 2, null);
+                    fetchApi = new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 9), null);
                     this.label = 2;
                 }
 

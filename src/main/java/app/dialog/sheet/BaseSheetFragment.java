@@ -155,7 +155,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
 
                             Context c = getContext();
                             if (c != null) {
-                                ra.setCornerRadius(o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(c, 8));
+                                ra.setCornerRadius(common.display.util.DimenUtils.dp2px(c, 8));
                             }
                             return ra;
                         }
@@ -173,7 +173,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
         Context context = getContext();
         return screenWidth - (
                 (context != null)
-                        ? o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(context, 72)
+                        ? common.display.util.DimenUtils.dp2px(context, 72)
                         : 72
         );
     }

@@ -16,7 +16,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import util.collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps Throwable categories into an error message map.
@@ -25,31 +25,31 @@ public final class ErrorMapper {
 
     public static final Map<String, String> toErrorMap(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 225), String.valueOf(((HttpException) throwable).code())));
+            return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 225), String.valueOf(((HttpException) throwable).code())));
         }
         if (throwable instanceof com.google.gson.JsonParseException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 197)));
+            return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 197)));
         }
         if (throwable instanceof JSONException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 164)));
+            return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 164)));
         }
         if (throwable instanceof ParseException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 37)));
+            return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 37)));
         }
         if (throwable instanceof ConnectException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 162)));
+            return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 162)));
         }
         if (throwable instanceof UnknownHostException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 223)));
+            return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 223)));
         }
         if (throwable instanceof ApiException) {
-            return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 80), StringDecoder.decode(new byte[]{}, 138) + ((ApiException) throwable).getCode()));
+            return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 80), StringDecoder.decode(new byte[]{}, 138) + ((ApiException) throwable).getCode()));
         }
-        return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 113)));
+        return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 113)));
     }
 
     public static final Map<String, String> toMap(String message) {
-        return MapFactory.of(TuplesKt.to(StringDecoder.decode(new byte[]{}, 166), message));
+        return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 166), message));
     }
 
     static {

@@ -7,7 +7,6 @@ import app.ads.config.AdCodeIds;
 import app.ads.config.AdConfig;
 import app.ads.config.AdConfig2;
 import app.ads.config.AppConfig;
-import com.dictionary.lookup.data.config.model.ConfigKey;
 import app.ads.config.ItemListHolder;
 import app.ads.config.MessageConfig;
 import app.ads.config.TabConfigs;
@@ -34,13 +33,13 @@ public final class RemoteConfig {
 
     public final List<MessageConfig> getWinMessages() { return this.winMessages; }
 
-    @ConfigKey("a")
+    @SerializedName("a")
     private AppConfig aConfig;
-    @ConfigKey("b")
+    @SerializedName("b")
     private AdConfig bConfig;
-    @ConfigKey("c")
+    @SerializedName("c")
     private TabConfigs cConfig;
-    @ConfigKey("d")
+    @SerializedName("d")
     private ItemListHolder dConfig;
     @SerializedName("winMsg")
     private List<MessageConfig> winMessages;

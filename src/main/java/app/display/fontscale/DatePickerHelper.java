@@ -57,13 +57,13 @@ public final class DatePickerHelper {
 
     public final ExpiringKey loadSettings() {
         Object parsed = null;
-        String string = PreferenceStore.instance.getString(StringDecoder.decode(new byte[]{}, 161));
+        String string = KeyValueStore.instance.getString(StringDecoder.decode(new byte[]{}, 161));
         if (string == null || string.length() == 0) {
             return null;
         }
-        JsonCodec jsonCodec = JsonCodec.INSTANCE;
+        app.ui.animation.JsonUtils jsonCodec = app.ui.animation.JsonUtils.INSTANCE;
         try {
-            parsed = jsonCodec.getParser().OooO00o(string, ExpiringKey.class);
+            parsed = jsonCodec.fromJson(string, ExpiringKey.class);
         } catch (Exception e) {
             // a stored value that cannot be parsed is treated as absent
         }
@@ -102,9 +102,9 @@ public final class DatePickerHelper {
 
     public final void saveSettings(ExpiringKey expiringKey) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiringKey, StringDecoder.decode(new byte[]{}, 196));
-        PreferenceStore preferenceStore = PreferenceStore.instance;
+        KeyValueStore preferenceStore = KeyValueStore.instance;
         String key = StringDecoder.decode(new byte[]{}, 118);
-        String json = JsonCodec.INSTANCE.toJson(expiringKey);
+        String json = app.ui.animation.JsonUtils.INSTANCE.toJson(expiringKey);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 156));
         preferenceStore.putString(key, json);
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-public final class DecimalSum extends FunctionReferenceImpl implements Function2<BigDecimal, BigDecimal, BigDecimal> {
+public final class DecimalSum extends kotlin.jvm.internal.Lambda<BigDecimal> implements Function2<BigDecimal, BigDecimal, BigDecimal> {
     public static final DecimalSum INSTANCE = new DecimalSum();
 
     public DecimalSum() {
-        super(2, BigDecimal.class, StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 102), 0);
+        super(2);
     }
 
     @Override

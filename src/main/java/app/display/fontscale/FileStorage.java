@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0oOO.oo00Oo0o.oO00oooo_2;
+import kotlin.collections.ArraysKt;
 
 public final class FileStorage {
 
@@ -31,7 +31,7 @@ public final class FileStorage {
         Context applicationContext = context.getApplicationContext();
         File[] externalMediaDirs = context.getExternalMediaDirs();
         Intrinsics.checkNotNullExpressionValue(externalMediaDirs, StringDecoder.decode(new byte[]{}, 90));
-        File mediaDir = oO00oooo_2.o00o0Ooo(externalMediaDirs);
+        File mediaDir = ArraysKt.firstOrNull(externalMediaDirs);
         if (mediaDir != null) {
             Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 180));
             String string = applicationContext.getResources().getString(R.string.app_name);

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import app.pricing.model.LabeledCount;
 import app.pricing.model.PaymentRecord;
+import app.ui.animation.JsonUtils;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -65,10 +66,10 @@ public final class LedgerManager {
         }
         MutableLiveData<List<PaymentRecord>> liveData = getEntriesLiveData();
         ArrayList<PaymentRecord> list = sortedEntries;
-        liveData.oOOO0Oo0(list);
-        KeyValueStore store = KeyValueStore.INSTANCE;
+        liveData.setValue(list);
+        KeyValueStore store = KeyValueStore.instance;
         String key = StringDecoder.decode(new byte[]{}, 135);
-        String json = GsonHelper.INSTANCE.toJson(entries);
+        String json = JsonUtils.INSTANCE.toJson(entries);
         Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 173));
         store.putString(key, json);
     }
@@ -156,7 +157,7 @@ public final class LedgerManager {
         }
         HashMap<String, List<PaymentRecord>> grouped = new HashMap<>();
         for (PaymentRecord record : records) {
-            String key = record.getNote();
+            String key = record.getLabel();
             List<PaymentRecord> group = grouped.get(key);
             if (group == null) {
                 List<PaymentRecord> newGroup = new ArrayList<>();
@@ -195,13 +196,13 @@ public final class LedgerManager {
     }
 
     public final void loadEntries() {
-        String raw = KeyValueStore.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 191));
+        String raw = KeyValueStore.instance.getString(StringDecoder.decode(new byte[]{}, 191));
         if (raw == null || raw.length() == 0) {
-            getEntriesLiveData().oOOO0Oo0(sortedEntries);
+            getEntriesLiveData().postValue(sortedEntries);
         } else {
             Type listType = new EntryListTypeToken().getType();
             Intrinsics.checkNotNullExpressionValue(listType, StringDecoder.decode(new byte[]{}, 106));
-            final List<PaymentRecord> parsed = (List<PaymentRecord>) GsonHelper.INSTANCE.fromJson(raw, listType);
+            final List<PaymentRecord> parsed = (List<PaymentRecord>) JsonUtils.INSTANCE.fromJson(raw, listType);
             if (parsed != null && !parsed.isEmpty()) {
                 entries.clear();
                 entries.addAll(parsed);
@@ -215,7 +216,7 @@ public final class LedgerManager {
                     if (sortedEntries.size() > 1) {
                         CollectionsKt.sortWith(sortedEntries, new EntryComparator<>());
                     }
-                    ledgerManager.getEntriesLiveData().oOOO0Oo0(sortedEntries);
+                    ledgerManager.getEntriesLiveData().postValue(sortedEntries);
                 }
             }
         }

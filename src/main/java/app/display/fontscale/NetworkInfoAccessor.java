@@ -17,7 +17,7 @@ public final class NetworkInfoAccessor extends PropertyReference1Impl {
     @Override
     public final Object get(Object receiver) {
         String networkSymbol;
-        networkSymbol = ((PaymentRecord) receiver).getNetworkSymbol();
+        networkSymbol = ((PaymentRecord) receiver).getSymbol();
         return networkSymbol;
     }
 }

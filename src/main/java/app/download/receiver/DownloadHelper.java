@@ -11,7 +11,7 @@ import app.cache2.CacheStore;
 import app.core.base.AppContextHolder;
 import app.ui.util2.log.Logs;
 import app.databinding.layout2.Opener;
-import app.web.browser.DownloadStatus;
+import app.web.browser.DownloadProvider.DownloadStatus;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -46,17 +46,17 @@ public final class DownloadHelper {
     }
 
     public final DownloadManager getDownloadManager() {
-        return o00o0Ooo.oO0Oo00o.oOooo00o.o00oooo.oO0Oo00o(getContext());
+        return androidx.core.content.ContextCompat.getSystemService(getContext(), DownloadManager.class);
     }
 
     public final void startDownload(String url) {
         String str = buildCacheKey(url);
-        CacheStore.instance.getAsync().get(str).subscribe((new DownloadLauncher(url, str))::invoke);
+        CacheStore.instance.getAsync().getString(str).subscribe((new DownloadLauncher(url, str))::invoke);
     }
 
     public final Single<DownloadStatus> fetchDownloadInfo(String url) {
         String str = buildCacheKey(url);
-        Single single = CacheStore.instance.getAsync().get(str).flatMap(DownloadIdMapper.instance);
+        Single single = CacheStore.instance.getAsync().getString(str).flatMap(DownloadIdMapper.instance);
         return single;
     }
 
@@ -98,7 +98,7 @@ public final class DownloadHelper {
 
     public final void notifyCompletion(long downloadId, DownloadStatus status) {
         if (status.getCode() == 8) {
-            Opener.FACTORY.get().open(getContext(), status.getMessage());
+            Opener.FACTORY.create().open(getContext(), status.getMessage());
         }
     }
 
@@ -129,6 +129,6 @@ public final class DownloadHelper {
     }
 
     public final String buildCacheKey(String url) {
-        return CacheStore.buildKey$default(StringDecoder.decode(new byte[]{}, 158), CacheStore.encodeKey(url), null, 4, null);
+        return CacheStore.buildKeyDefault(StringDecoder.decode(new byte[]{}, 158), CacheStore.hashKey(url), null, 4, null);
     }
 }

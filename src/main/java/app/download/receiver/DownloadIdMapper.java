@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.text.StringsKt;
 
-import app.web.browser.DownloadStatus;
+import app.web.browser.DownloadProvider.DownloadStatus;
 
 public final class DownloadIdMapper<T, R> implements Function<String, SingleSource<? extends DownloadStatus>> {
     public static final DownloadIdMapper instance = new DownloadIdMapper<>();

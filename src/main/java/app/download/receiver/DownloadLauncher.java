@@ -10,7 +10,7 @@ import android.os.Environment;
 import java.io.File;
 
 import app.cache2.CacheStore;
-import app.web.browser.DownloadStatus;
+import app.web.browser.DownloadProvider.DownloadStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class DownloadLauncher extends Lambda implements Function1 {
                     .setDescription(StringDecoder.decode(new byte[]{}, 237))
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str);
             long id = DownloadHelper.access$getDownloadManager(helper).enqueue(request);
-            CacheStore.instance.put(this.$cacheKey, String.valueOf(id));
+            CacheStore.instance.putString(this.$cacheKey, String.valueOf(id));
             helper.getLogger().info(StringDecoder.decode(new byte[]{}, 52) + this.$cacheKey
                     + StringDecoder.decode(new byte[]{}, 50)
                     + this.$url

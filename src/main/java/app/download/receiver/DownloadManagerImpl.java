@@ -16,13 +16,13 @@ public final class DownloadManagerImpl implements DownloadProvider {
     @Override
     public void download(String url) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 48));
-        DownloadHelper.INSTANCE.startDownload(url);
+        DownloadHelper.instance.startDownload(url);
     }
 
     @Override
     public Single<DownloadStatus> getStatusByUrl(String url) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 233));
-        Single<DownloadStatus> d = DownloadHelper.INSTANCE.fetchDownloadInfo(url);
+        Single<DownloadStatus> d = DownloadHelper.instance.fetchDownloadInfo(url);
         return d;
     }
 

@@ -62,8 +62,8 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             if (id > 0) {
                                 getTaskManager().info(StringDecoder.decode(new byte[]{}, 40) + id);
                                 // 处理后续通知
-                                DownloadHelper helper = DownloadHelper.INSTANCE;
-                                helper.notifyCompletion(id, helper.queryStatus(id));
+                                DownloadHelper helper = DownloadHelper.instance;
+                                helper.notifyCompletion(id, helper.queryDownloadInfo(id));
                             }
                         }
                         break;

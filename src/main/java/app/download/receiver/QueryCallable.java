@@ -2,7 +2,7 @@ package app.download.receiver;
 
 import java.util.concurrent.Callable;
 
-import app.web.browser.DownloadStatus;
+import app.web.browser.DownloadProvider.DownloadStatus;
 
 public final class QueryCallable<V> implements Callable<DownloadStatus> {
     public final long $id;

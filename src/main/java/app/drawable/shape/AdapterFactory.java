@@ -12,7 +12,7 @@ public final class AdapterFactory extends Lambda<Paint> implements Function0<Pai
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override
-    public final Paint get() {
+    public final Paint invoke() {
         return new Paint();
     }
 

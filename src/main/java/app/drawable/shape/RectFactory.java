@@ -12,7 +12,7 @@ public final class RectFactory extends Lambda<Rect> implements Function0<Rect> {
     public static final RectFactory INSTANCE = new RectFactory();
 
     @Override
-    public final Rect get() {
+    public final Rect invoke() {
         return new Rect();
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.display.fontscale.GsonHelper;
+import app.ui.animation.JsonUtils;
 import app.display.fontscale.KeyValueStore;
 import app.pricing.model.AppEntry;
 import app.ui.util2.log.Logger;
@@ -150,7 +150,7 @@ public final class InstalledAppCache {
             String packageName = pkg.applicationInfo.packageName;
             Drawable icon = pkg.applicationInfo.loadIcon(pm);
 
-            result.add(new AppEntry(packageName, label, icon, false, 8, null));
+            result.add(new AppEntry(label, packageName, icon, false, 8, null));
 
             Logger.log(
                     StringDecoder.decode(new byte[]{}, 168),
@@ -178,7 +178,7 @@ public final class InstalledAppCache {
     public final void updateAppEnabled(AppEntry entry) {
         String pkg = entry.getPackageName();
 
-        if (entry.isEnabled()) {
+        if (entry.isSelected()) {
             enabledPackages.put(pkg, pkg);
             disabledPackages.remove(pkg);
         } else {
@@ -186,9 +186,9 @@ public final class InstalledAppCache {
             disabledPackages.put(pkg, pkg);
         }
 
-        KeyValueStore sp = KeyValueStore.INSTANCE;
+        KeyValueStore sp = KeyValueStore.instance;
         String key = StringDecoder.decode(new byte[]{}, 116);
-        String json = GsonHelper.INSTANCE.toJson(disabledPackages);
+        String json = JsonUtils.INSTANCE.toJson(disabledPackages);
         sp.putString(key, json);
     }
 

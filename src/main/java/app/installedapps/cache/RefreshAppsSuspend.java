@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import app.display.fontscale.GsonHelper;
+import app.ui.animation.JsonUtils;
 import app.display.fontscale.KeyValueStore;
 import app.pricing.model.AppEntry;
 
@@ -66,11 +66,11 @@ public final class RefreshAppsSuspend extends SuspendLambda implements Function2
             }
         }
 // 读取已保存的禁用包名集合（JSON）
-        String prefsJson = KeyValueStore.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 201));
+        String prefsJson = KeyValueStore.instance.getString(StringDecoder.decode(new byte[]{}, 201));
 //        如果JSON不为null，解析为HashMap，更新disabledPackages
         if (prefsJson != null) {
             Type type = new HashMapTypeToken().getType();
-            GsonHelper gsonHelper = GsonHelper.INSTANCE;
+            JsonUtils gsonHelper = JsonUtils.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 44));
 //            将 JSON 字符串转换为 HashMap
             HashMap disabled = (HashMap) gsonHelper.fromJson(prefsJson, type);
@@ -84,12 +84,12 @@ public final class RefreshAppsSuspend extends SuspendLambda implements Function2
                     String label3 = (String) disabled.get(packageName);
                     if (label3 == null || label3.length() == 0) {
                         // 不在禁用集合中：已启用的应用记入 enabledPackages
-                        if (apps.isEnabled()) {
+                        if (apps.isSelected()) {
                             InstalledAppCache.enabledPackages.put(packageName, packageName);
                         }
                     } else {
 //                        在禁用集合中：设置为禁用
-                        apps.setEnabled(false);
+                        apps.setSelected(false);
                     }
                 }
             }
@@ -101,11 +101,11 @@ public final class RefreshAppsSuspend extends SuspendLambda implements Function2
 //                对于每个应用，检查包名是否在排除列表中
                 if (Intrinsics.areEqual(packageName2, (String) InstalledAppCache.excludedPackages.get(0)) || Intrinsics.areEqual(packageName2, (String) InstalledAppCache.excludedPackages.get(1))) {
                     //  如果在排除列表中，设置 enabled = false，并添加到 disabledPackages
-                    appEntry.setEnabled(false);
+                    appEntry.setSelected(false);
                     InstalledAppCache.disabledPackages.put(packageName2, packageName2);
                 } else {
                     //  如果不在排除列表中，已启用的应用记入 enabledPackages
-                    if (appEntry.isEnabled()) {
+                    if (appEntry.isSelected()) {
                         InstalledAppCache.enabledPackages.put(packageName2, packageName2);
                     }
                 }

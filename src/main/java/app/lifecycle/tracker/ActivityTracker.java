@@ -223,7 +223,7 @@ public final class ActivityTracker {
 
     public final void register(Application application) {
         application.registerActivityLifecycleCallbacks(new ActivityCallbacks());
-        ProcessLifecycleOwner.get().getLifecycle().oOooo00o(new ForegroundObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundObserver());
     }
 
     public final boolean isForeground() {

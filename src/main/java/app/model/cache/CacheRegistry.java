@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 
 import app.bootstrap2.WeightedPicker;
-import app.data.local.store.write.result.StoreResult;
+import app.cache2.CacheEntry;
 import app.model.config.ThrottleConfig;
 import app.main.core.store.entry.EntryLevel;
 import app.json.cache.store.JsonCacheManager;
@@ -36,7 +36,7 @@ public final class CacheRegistry {
     /**
      * 将数据写入缓存。
      */
-    public final Single<StoreResult> store(
+    public final Single<CacheEntry> store(
             String key,
             ThrottleConfig entry
     ) {

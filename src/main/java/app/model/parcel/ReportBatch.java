@@ -106,12 +106,12 @@ public final class ReportBatch implements Parcelable {
 
         public final String serialize(ReportBatch reportBatch) {
             Intrinsics.checkNotNullParameter(reportBatch, StringDecoder.decode(new byte[]{}, 205));
-            return JsonHelper.INSTANCE.toJson(reportBatch);
+            return JsonHelper.instance.toJson(reportBatch);
         }
 
         public final ReportBatch deserialize(String str) {
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 160));
-            return JsonHelper.INSTANCE.fromJson(str, ReportBatch.class);
+            return JsonHelper.instance.fromJson(str, ReportBatch.class);
         }
     }
 }

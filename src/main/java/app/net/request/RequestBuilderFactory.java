@@ -7,7 +7,7 @@ public final class RequestBuilderFactory extends Lambda<RequestBuilder> implemen
     public static final RequestBuilderFactory INSTANCE = new RequestBuilderFactory();
 
     @Override
-    public final RequestBuilder create() {
+    public final RequestBuilder invoke() {
         return new RequestBuilder();
     }
 

@@ -7,7 +7,7 @@ public final class RequestServiceFactory extends Lambda<RequestService> implemen
     public static final RequestServiceFactory INSTANCE = new RequestServiceFactory();
 
     @Override
-    public final RequestService create() {
+    public final RequestService invoke() {
         return new RequestService(null);
     }
 

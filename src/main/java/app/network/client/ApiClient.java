@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kt.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import httpclient.Response;
-import httpclient.DownloadRequest;
-import httpclient.Event;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
 import httpclient.CountdownBinding;
-import httpclient.Interceptor;
+import okhttp3.Interceptor;
 
 import rest.RestClient;
 
@@ -58,7 +58,7 @@ public final class ApiClient {
         }
 
         @Override
-        public final GuideTag create() {
+        public final GuideTag invoke() {
             RestClient.Builder builder = new RestClient.Builder();
             builder.baseUrl(StringDecoder.decode(new byte[]{}, 108));
             builder.client(getHttpClientOf(ApiClient.this));
@@ -73,7 +73,7 @@ public final class ApiClient {
         }
 
         @Override
-        public final GuideMarker create() {
+        public final GuideMarker invoke() {
             RestClient.Builder builder = new RestClient.Builder();
             builder.baseUrl(StringDecoder.decode(new byte[]{}, 246));
             builder.client(getHttpClientOf(ApiClient.this));
@@ -85,8 +85,8 @@ public final class ApiClient {
         return (GuideInvApi) this.serviceLazy.getValue();
     }
 
-    public final Event getHttpClient() {
-        return (Event) this.httpClientLazy.getValue();
+    public final OkHttpClient getHttpClient() {
+        return (OkHttpClient) this.httpClientLazy.getValue();
     }
 
     /**
@@ -118,7 +118,7 @@ public final class ApiClient {
          */
         public final List<Pair<String, String>> buildSignParams() {
             String timestamp = String.valueOf(System.currentTimeMillis());
-            return Lists.asList(
+            return CollectionsKt.listOf(
                     Pairs.of(StringDecoder.decode(new byte[]{}, 51), AppManager.INSTANCE.getAppId()),
                     Pairs.of(StringDecoder.decode(new byte[]{}, 232), AppManager.INSTANCE.getDeviceBrand()),
                     Pairs.of(StringDecoder.decode(new byte[]{}, 143), AppManager.INSTANCE.getChannel()),
@@ -137,7 +137,7 @@ public final class ApiClient {
             List<Pair<String, String>> signParams = buildSignParams();
             // 获取原始请求的查询参数
             Iterator<String> iterator = o.request().queryParameterNames().iterator();
-            DownloadRequest.Builder builder = o.request().newBuilder();
+            Request.Builder builder = o.request().newBuilder();
             while (iterator.hasNext()) {
                 String name = iterator.next();
                 String value = o.request().queryParameterValues(name).get(0);
@@ -173,7 +173,7 @@ public final class ApiClient {
         return sharedClientLazy;
     }
 
-    public static final Event getHttpClientOf(ApiClient client) {
+    public static final OkHttpClient getHttpClientOf(ApiClient client) {
         return client.getHttpClient();
     }
 }

@@ -14,7 +14,7 @@ public final class ApiClientFactory extends Lambda<ApiClient> implements Functio
     }
 
     @Override
-    public final ApiClient create() {
+    public final ApiClient invoke() {
         return new ApiClient();
     }
 }

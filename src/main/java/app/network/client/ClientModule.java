@@ -5,12 +5,12 @@ import app.base.net.client.core.network.NetworkClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import httpclient.Event;
+import okhttp3.OkHttpClient;
 
 /**
  * 创建基础 HTTP 客户端
  */
-public final class ClientModule extends Lambda<Event> implements Function0<Event> {
+public final class ClientModule extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
 
     public static final ClientModule instance = new ClientModule();
 
@@ -19,7 +19,7 @@ public final class ClientModule extends Lambda<Event> implements Function0<Event
     }
 
     @Override
-    public final Event create() {
+    public final OkHttpClient invoke() {
         return NetworkClient.getClient(true, false);
     }
 }

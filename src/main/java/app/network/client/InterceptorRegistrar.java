@@ -2,19 +2,19 @@ package app.network.client;
 
 import app.model.content.ValueCallback2;
 
-import httpclient.Event;
+import okhttp3.OkHttpClient;
 
 /**
  * 为 HTTP 客户端添加签名拦截器
  */
-public final class InterceptorRegistrar<T> implements ValueCallback2<Event.Builder> {
+public final class InterceptorRegistrar<T> implements ValueCallback2<OkHttpClient.Builder> {
     public static final InterceptorRegistrar instance = new InterceptorRegistrar<>();
 
     public InterceptorRegistrar() {
     }
 
     @Override
-    public final void accept(Event.Builder builder) {
+    public final void accept(OkHttpClient.Builder builder) {
         builder.addInterceptor(new ApiClient.SignInterceptor());
     }
 }

@@ -20,7 +20,7 @@ public final class ServiceHolder extends Lambda<GuideInvApi> implements Function
     }
 
     @Override
-    public final GuideInvApi create() {
+    public final GuideInvApi invoke() {
         return ApiFactory.instance.createService(StringDecoder.decode(
                 new byte[]{}, 30), GuideInvApi.class,
                 InterceptorRegistrar.instance);

@@ -220,7 +220,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 226));
             throw null;
         }
-        TextView badgeText = current.badgeText;
+        TextView badgeText = current.subtitleText;
         Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 57));
         badgeText.setVisibility(8);
         if(visible){
@@ -229,7 +229,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 99));
                 throw null;
             }
-            View container = current.badgeContainer;
+            View container = current.divider;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 197));
             container.setVisibility(0);
         }else{
@@ -238,7 +238,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 240));
                 throw null;
             }
-            View container = current.badgeContainer;
+            View container = current.divider;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 37));
             container.setVisibility(8);
         }
@@ -256,7 +256,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 197));
             throw null;
         }
-        View container = current.badgeContainer;
+        View container = current.divider;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 4));
         container.setVisibility(View.GONE);
         TextView badgeText;
@@ -266,7 +266,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 15));
                 throw null;
             }
-            badgeText = current.badgeText;
+            badgeText = current.subtitleText;
             Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 208));
             badgeText.setVisibility(View.VISIBLE);
             current = this.binding;
@@ -274,7 +274,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
                 throw null;
             }
-            badgeText = current.badgeText;
+            badgeText = current.subtitleText;
             Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 122));
             badgeText.setText(String.valueOf(n));
         }else{
@@ -284,7 +284,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 throw null;
             }
 
-            badgeText = current.badgeText;
+            badgeText = current.subtitleText;
             Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 41));
             badgeText.setVisibility(View.GONE);
         }

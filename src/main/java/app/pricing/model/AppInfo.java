@@ -18,6 +18,61 @@ public final class AppInfo {
     public long dataSize;
     public long lastUsed;
     public long cacheSize;
+    // Traffic figures for the per-app traffic list: the last byte counts read, when, and the speeds worked out from them.
+    public String packageName;
+    public long rxBytes;
+    public long txBytes;
+    public long lastUpdateTime;
+    public long downloadSpeed;
+    public long uploadSpeed;
+
+    public final String getPackageName() {
+        return this.packageName;
+    }
+
+    public final void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public final long getRxBytes() {
+        return this.rxBytes;
+    }
+
+    public final void setRxBytes(long rxBytes) {
+        this.rxBytes = rxBytes;
+    }
+
+    public final long getTxBytes() {
+        return this.txBytes;
+    }
+
+    public final void setTxBytes(long txBytes) {
+        this.txBytes = txBytes;
+    }
+
+    public final long getLastUpdateTime() {
+        return this.lastUpdateTime;
+    }
+
+    public final void setLastUpdateTime(long lastUpdateTime) {
+        this.lastUpdateTime = lastUpdateTime;
+    }
+
+    public final long getDownloadSpeed() {
+        return this.downloadSpeed;
+    }
+
+    public final void setDownloadSpeed(long downloadSpeed) {
+        this.downloadSpeed = downloadSpeed;
+    }
+
+    public final long getUploadSpeed() {
+        return this.uploadSpeed;
+    }
+
+    public final void setUploadSpeed(long uploadSpeed) {
+        this.uploadSpeed = uploadSpeed;
+    }
 
     public final void setInstallTime(long installTime) {
         this.installTime = installTime;

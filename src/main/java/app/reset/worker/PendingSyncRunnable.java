@@ -48,17 +48,17 @@ implements Runnable {
         if (workInfo != null) {
             WorkInfo.State state = workInfo.getState();
             if (!state.isFinished()) {
-                AppManager.getLogger().warn(SyncWorker.companion.getWorkName() + StringDecoder.decode(new byte[]{}, 241));
+                AppManager.getLogger().warn(DailyResetWorker.companion.getUniqueWorkName() + StringDecoder.decode(new byte[]{}, 241));
                 return;
             }
         }
 
-        OneTimeWorkRequest.Builder builder = WorkScheduler.applyConstraints(WorkScheduler.INSTANCE, new OneTimeWorkRequest.Builder(SyncWorker.class), delaySeconds);
+        OneTimeWorkRequest.Builder builder = WorkScheduler.applyConstraints(WorkScheduler.INSTANCE, new OneTimeWorkRequest.Builder(DailyResetWorker.class), delaySeconds);
         Constraints constraints = Constraints.NONE;
         builder.setConstraints(constraints);
 
         OneTimeWorkRequest request = builder.build();
-        workManager.enqueueUniqueWork(SyncWorker.companion.getWorkName(), ExistingWorkPolicy.REPLACE, request);
+        workManager.enqueueUniqueWork(DailyResetWorker.companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, request);
         AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 45) + delaySeconds + StringDecoder.decode(new byte[]{}, 204));
     }
 }

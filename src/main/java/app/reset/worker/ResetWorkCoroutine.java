@@ -116,7 +116,7 @@ public final class ResetWorkCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ResetWorkCoroutine)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ResetWorkCoroutine)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public ResetWorkCoroutine(CallbackToFutureAdapter.Completer completer, Continuation completion) {

@@ -63,7 +63,7 @@ public final class WorkScheduler {
             return;
         }
         final WorkManager manager = WorkManager.getInstance(getContext());
-        ListenableFuture<List<WorkInfo>> workFuture = manager.getWorkInfosForUniqueWork(SyncWorker.companion.getWorkName());
+        ListenableFuture<List<WorkInfo>> workFuture = manager.getWorkInfosForUniqueWork(DailyResetWorker.companion.getUniqueWorkName());
         Runnable observer = new PendingSyncRunnable(workFuture, delaySeconds, manager);
         Scheduler provider = io.reactivex.rxjava3.schedulers.Schedulers.io();
         workFuture.addListener(observer, new TaskExecutor(provider));
@@ -76,7 +76,7 @@ public final class WorkScheduler {
         WorkManager manager = WorkManager.getInstance(getContext());
         OneTimeWorkRequest.Builder builder = buildRequest(new OneTimeWorkRequest.Builder(DailyResetWorker.class), delaySeconds);
         OneTimeWorkRequest workRequest = builder.build();
-        manager.enqueueUniqueWork(DailyResetWorker.companion.getWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
+        manager.enqueueUniqueWork(DailyResetWorker.companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
         AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 29) + delaySeconds + StringDecoder.decode(new byte[]{}, 179));
     }
 

@@ -108,7 +108,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
         if (disposables != null) {
             io.reactivex.rxjava3.core.Observable<Long> observable = io.reactivex.rxjava3.core.Observable.interval(0L,
                     1L, TimeUnit.SECONDS).take(seconds)
-                    .o0oooOO(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .oo00ooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 103));
             final class TickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

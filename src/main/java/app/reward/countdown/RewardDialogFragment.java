@@ -210,7 +210,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                 // Ticks once per second, durationSeconds times
                 io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
                         1L, TimeUnit.SECONDS).take(durationSeconds)
-                        .o0oooOO(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .oo00ooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
                 final class CountdownTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

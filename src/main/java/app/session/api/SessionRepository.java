@@ -39,4 +39,43 @@ public interface SessionRepository {
     long getTimestamp();
 
     Object updateSettings(ApiResponse<EventRecord> response, Continuation<? super Boolean> continuation);
+
+    // The names the session store calls them by: options are the display options,
+    // config the remote config and events the event record; each is read from the
+    // cache, fetched from the server or saved to the cache.
+    default Object loadCachedOptions(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
+        return getUser(continuation);
+    }
+
+    default Object fetchOptions(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
+        return getCurrentUser(continuation);
+    }
+
+    default Object saveOptions(ApiResponse<DisplayOptions> response, Continuation<? super Boolean> continuation) {
+        return saveUser(response, continuation);
+    }
+
+    default Object loadCachedConfig(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+        return loadProfile(continuation);
+    }
+
+    default Object fetchConfig(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+        return fetchProfiles(continuation);
+    }
+
+    default Object saveConfig(ApiResponse<RemoteConfig> response, Continuation<? super Boolean> continuation) {
+        return saveProfile(response, continuation);
+    }
+
+    default Object loadCachedEvents(Continuation<? super ApiResponse<EventRecord>> continuation) {
+        return getSettings(continuation);
+    }
+
+    default Object fetchEvents(Continuation<? super ApiResponse<EventRecord>> continuation) {
+        return loadSettings(continuation);
+    }
+
+    default Object saveEvents(ApiResponse<EventRecord> response, Continuation<? super Boolean> continuation) {
+        return updateSettings(response, continuation);
+    }
 }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import java.lang.reflect.Type;
 
 import app.net.model.ApiResponse;
-import app.common.util.JsonUtils;
+import app.ui.animation.JsonUtils;
 import app.cache2.CacheStore;
 
 import kotlin.ResultKt;

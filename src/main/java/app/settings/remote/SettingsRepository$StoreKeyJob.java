@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 
 import app.net.model.ApiResponse;
 import app.dictionary.lookup.DisplayOptions;
-import app.common.util.JsonUtils;
+import app.ui.animation.JsonUtils;
 import app.cache2.CacheStore;
 
 import kotlin.ResultKt;

@@ -59,7 +59,7 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the remote config.
      */
     @Override
-    public Object update(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+    public Object fetchProfiles(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchProfilesJob(null),
                 continuation);
     }
@@ -182,7 +182,7 @@ public final class SettingsRepository implements SessionRepository {
      * @return the cached api response of the remote config, or null if nothing is stored.
      */
     @Override
-    public Object getProfile(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+    public Object loadProfile(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$LoadResourceJob(null),
                 continuation);
     }
@@ -274,7 +274,7 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the display options.
      */
     @Override
-    public Object fetchUser(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
+    public Object getCurrentUser(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchUserJob(null), continuation);
     }
 
@@ -342,7 +342,7 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the event record.
      */
     @Override
-    public Object getConfig(Continuation<? super ApiResponse<EventRecord>> continuation) {
+    public Object loadSettings(Continuation<? super ApiResponse<EventRecord>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadSettingsJob(null), continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.slider.listener;
 
-import app.step.StepItem;
+import app.reward.countdown.CacheEntry;
 
 public interface FloatStepListener {
-    void onStep(float f, int gapInMinutes, StepItem entry);
+    void onStep(float f, int gapInMinutes, CacheEntry entry);
 }

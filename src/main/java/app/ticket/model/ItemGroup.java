@@ -63,6 +63,11 @@ public final class ItemGroup {
         return this.selected;
     }
 
+    // Only the items given: every other field takes its default.
+    public ItemGroup(List<Item> items) {
+        this(false, 0, 0, 0L, items, 15, null);
+    }
+
     // mask 中置位的参数使用默认值
     public ItemGroup(boolean selected, int booked, int capacity, long timestamp, List items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : selected, (mask & 2) != 0 ? 30 : booked, (mask & 4) != 0 ? 30 : capacity, (mask & 8) != 0 ? System.currentTimeMillis() : timestamp, items);

@@ -16,7 +16,7 @@ public final class DefaultTracker implements Tracker {
 
     @Override
     public void track(String eventName, Map<String, String> eventData) {
-        AppLogger.log(TrackerName.INSTANCE,
+        AppLogger.info$default(TrackerName.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 56),
                 StringDecoder.decode(new byte[]{}, 207) + eventName + StringDecoder.decode(new byte[]{}, 95) + eventData,
                 null,
@@ -26,7 +26,7 @@ public final class DefaultTracker implements Tracker {
 
     @Override
     public void trackScreen(String eventName) {
-        AppLogger.log(TrackerName.INSTANCE,
+        AppLogger.info$default(TrackerName.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 11),
                 StringDecoder.decode(new byte[]{}, 108) + eventName,
                 null,

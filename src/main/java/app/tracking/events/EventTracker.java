@@ -31,7 +31,7 @@ public final class EventTracker extends LazyValue<Tracker> implements Tracker {
     @Override
     public void track(String eventName, Map<String, String> eventData) {
         // Default-argument call: mask 4 leaves the third log argument at its default.
-        AppLogger.log(TrackerName.INSTANCE,
+        AppLogger.info$default(TrackerName.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 30),
                 eventName + StringDecoder.decode(new byte[]{}, 250) + eventData,
                 null,
@@ -42,7 +42,7 @@ public final class EventTracker extends LazyValue<Tracker> implements Tracker {
 
     @Override
     public void trackScreen(String eventName) {
-        AppLogger.log(TrackerName.INSTANCE,
+        AppLogger.info$default(TrackerName.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 88),
                 StringDecoder.decode(new byte[]{}, 115) + eventName,
                 null,

@@ -39,12 +39,12 @@ public final class IconButtonView extends LinearLayout {
         binding = (ImageLinearBinding) DataBindingUtil.inflate(layoutInflater, R.layout.c7i, this, true);
         leftAction = DefaultLeftAction.INSTANCE;
         rightAction = DefaultRightAction.INSTANCE;
-        binding.iconView.setOnClickListener(new View.OnClickListener() {
+        binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override  public final void onClick(View view) {
                 getLeftAction(IconButtonView.this).invoke();
             }
         });
-        binding.imageView.setOnClickListener(new View.OnClickListener() {
+        binding.image.setOnClickListener(new View.OnClickListener() {
             @Override  public final void onClick(View view) {
                 getRightAction(IconButtonView.this).invoke();
             }
@@ -65,7 +65,7 @@ public final class IconButtonView extends LinearLayout {
     
     public final void setLabel(String string, int i) {
         Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 207));
-        TextView textView = binding.labelText;
+        TextView textView = binding.label;
         textView.setText(string);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), i));
     }
@@ -83,7 +83,7 @@ public final class IconButtonView extends LinearLayout {
     // isJustColor: i is already a color value, otherwise it is a color resource id
     public final void applyBackground(int i, boolean isJustColor) {
         int n = !isJustColor ? ContextCompat.getColor(getContext(), i) : i;
-        binding.container.setBackgroundColor(n);
+        binding.panel.setBackgroundColor(n);
     }
     
     public static void setActions$default(IconButtonView iconButtonView, Function0 function0, Function0 function02, int i, Object obj) {
@@ -122,7 +122,7 @@ public final class IconButtonView extends LinearLayout {
     public final void setBackColor(int i) {
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(getContext(), i));
         Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, StringDecoder.decode(new byte[]{}, 94));
-        ImageView imageView = binding.iconView;
+        ImageView imageView = binding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 54));
         imageView.setImageTintList(colorStateListValueOf);
     }

@@ -18,7 +18,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 32));
         int id = view.getId();
         if (id == R.id.g3b || id == R.id.vwg || id == R.id.ojj) {
-            EventTracker.reportEventFour();
+            EventTracker.INSTANCE.reportEventFour();
         }
     }
 }

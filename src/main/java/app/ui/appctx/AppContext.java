@@ -10,7 +10,7 @@ import app.ui.toast.ToastHelper;
 public final class AppContext {
 
     public static Application getApplication() {
-        return application == null ? app.core.base.component.common.context.AppContextHolder.INSTANCE.getApplication() : application;
+        return application == null ? app.core.base.AppContextHolder.getApplication() : application;
     }
 
     public static Application application;

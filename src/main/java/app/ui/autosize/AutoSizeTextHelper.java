@@ -66,7 +66,7 @@ public final class AutoSizeTextHelper {
     }
 
     public final void register() {
-        ScaleConfig.companion.getDrawMode().getScale().oooOOooo(this.sizeObserver);
+        ScaleConfig.Companion.getInstance().getScaleFactor().removeObserver(this.sizeObserver);
     }
 
     // Observes tied to the hosting activity when one is found, otherwise without an owner.
@@ -74,9 +74,9 @@ public final class AutoSizeTextHelper {
         Context context = this.textView.getContext();
         LifecycleOwner owner = findLifecycleOwner(context);
         if (owner != null) {
-            ScaleConfig.companion.getDrawMode().getScale().o0oo0o(owner, this.sizeObserver);
+            ScaleConfig.Companion.getInstance().getScaleFactor().observe(owner, this.sizeObserver);
         } else {
-            ScaleConfig.companion.getDrawMode().getScale().o0OOooO(this.sizeObserver);
+            ScaleConfig.Companion.getInstance().getScaleFactor().observeForever(this.sizeObserver);
         }
     }
 

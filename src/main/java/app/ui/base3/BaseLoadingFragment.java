@@ -51,7 +51,7 @@ public abstract class BaseLoadingFragment extends BaseFragment {
 
     public abstract void setupViews();
 
-    @Override // app.core.base.BaseFragment
+    // app.core.base.BaseFragment
     public void onDetachView() {
     }
 

@@ -9,9 +9,9 @@ import view.insets.InsetsAwareView;
 
 public abstract class BaseToolbarPageBinding extends ViewDataBinding {
     // views
-    public final android.widget.ImageView imageView;
-    public final android.widget.TextView titleText;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.ImageView mineWithdrawHisEmptyIv;
+    public final android.widget.TextView mineWithdrawHisEmptyTv;
+    public final androidx.recyclerview.widget.RecyclerView mineWithdrawHisRv;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     public BaseToolbarPageBinding(java.lang.Object bindingComponent, View root, int localFieldCount
@@ -22,9 +22,9 @@ public abstract class BaseToolbarPageBinding extends ViewDataBinding {
         , InsetsAwareView rootLayout
          ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.recyclerView = recyclerView;
+        this.mineWithdrawHisEmptyIv = imageView;
+        this.mineWithdrawHisEmptyTv = titleText;
+        this.mineWithdrawHisRv = recyclerView;
         this.toolbar = toolbar;
     }
 

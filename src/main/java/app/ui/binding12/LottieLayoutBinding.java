@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LottieLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout contentLayout;
-    public final TextView descriptionView;
+    public final ConstraintLayout tbRootView;
+    public final TextView tbTimeTv;
 
     public LottieLayoutBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView animationView, ConstraintLayout lParent, TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.contentLayout = lParent;
-        this.descriptionView = textView;
+        this.tbRootView = lParent;
+        this.tbTimeTv = textView;
 
     }
 

@@ -32,7 +32,7 @@ public class RewardDialogBindingImpl extends LottieLayoutBinding {
     public RewardDialogBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0, (LottieAnimationView) objects[1], (ConstraintLayout) objects[0], (TextView) objects[2]);
         mDirtyFlags = -1L;
-        contentLayout.setTag(null);
+        tbRootView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -9,16 +9,16 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
 
     // 最终设置最后生成的View中
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView textMixLeft;
+    public final TextView textMixMiddle;
+    public final TextView textMixRight;
 
     public ThreeTextBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText, TextView secondText, TextView thirdText) {
         super(bindingComponent, root, localFieldCount);
         // 初始化控件
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.textMixLeft = firstText;
+        this.textMixMiddle = secondText;
+        this.textMixRight = thirdText;
 
     }
 }

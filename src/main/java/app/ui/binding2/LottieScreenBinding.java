@@ -24,7 +24,7 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
         return (LottieScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xs9, root, attachToRoot, component);
     }
 
-    public final LottieAnimationView animation;
+    public final LottieAnimationView animationView;
 
     public static LottieScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -54,7 +54,7 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.titleView = titleView;
-        this.animation = animation;
+        this.animationView = animation;
         this.button = button;
         this.message = message;
     }

@@ -71,7 +71,7 @@ public class ProgressPanelBinding extends ProgressFrameBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

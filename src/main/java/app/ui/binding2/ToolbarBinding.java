@@ -22,7 +22,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding {
     public ToolbarBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (Toolbar) objArr[1]);
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
+        this.leftPanel.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

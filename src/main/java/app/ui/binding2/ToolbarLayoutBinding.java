@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of the toolbar layout that screens include. */
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout leftPanel;
     public final Toolbar toolbar;
 
     public ToolbarLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            LinearLayout container, Toolbar toolbar) {
+            LinearLayout leftPanel, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
+        this.leftPanel = leftPanel;
         this.toolbar = toolbar;
     }
 }

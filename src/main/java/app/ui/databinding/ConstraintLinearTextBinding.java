@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintLinearTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
-    public final TextView secondaryText;
-    public final TextView primaryText;
+    public final TextView subtitleText;
+    public final TextView titleText;
 
     public ConstraintLinearTextBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, TextView textView2, ImageView imageView, ConstraintLayout constraintLayout) {
         super(obj, view, i);
-        this.primaryText = textView;
-        this.secondaryText = textView2;
+        this.titleText = textView;
+        this.subtitleText = textView2;
         this.container = constraintLayout;
     }
 }

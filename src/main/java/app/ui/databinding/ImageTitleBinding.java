@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTitleBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final TextView title;
+    public final ImageView iconView;
+    public final TextView titleView;
 
     public ImageTitleBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView title) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.title = title;
+        this.iconView = imageView;
+        this.titleView = title;
     }
 }

@@ -13,20 +13,20 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
 
 
   @NonNull
-  public final AutoSizeTextView textView;
+  public final AutoSizeTextView title;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView badge;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   public ProgressImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AutoSizeTextView textView, ImageView imageView, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
-    this.imageView = imageView;
-    this.progressBar = progressBar;
+    this.title = textView;
+    this.badge = imageView;
+    this.progress = progressBar;
   }
 
 }

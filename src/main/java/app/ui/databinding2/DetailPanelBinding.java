@@ -82,7 +82,7 @@ public class DetailPanelBinding extends DaySelection {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

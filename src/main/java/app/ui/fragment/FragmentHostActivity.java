@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.shell.client.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.base.BaseStatefulFragment;
-import com.widget.system.status.bar.color.StatusBarColor;
+import app.ui.systembar.SystemBarTint;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -36,7 +36,7 @@ public final class FragmentHostActivity extends BaseStatefulFragment {
         super.onCreate(bundle);
         ARouter.getInstance().inject(this);
         FragmentHostActivity fragmentHostActivity = this;
-        StatusBarColor.apply(fragmentHostActivity, ContextCompat.getColor(fragmentHostActivity, R.color.iuy));
+        SystemBarTint.apply(fragmentHostActivity, ContextCompat.getColor(fragmentHostActivity, R.color.iuy));
         showRouteFragment();
     }
 

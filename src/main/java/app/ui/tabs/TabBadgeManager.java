@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import async.task.api.core.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.core.base.BaseStatefulFragment;
 import app.bootstrap2.AppManager;
@@ -54,9 +54,9 @@ public final class TabBadgeManager {
                 try {
                     stateValue = it.resolveState();
                     if (stateValue == null) {
-                        Call<Fragment> stateObservable = it.getStateObservable();
+                        Observable<Fragment> stateObservable = it.getStateObservable();
                         if (stateObservable != null) {
-                            stateValue = stateObservable.get();
+                            stateValue = stateObservable.blockingFirst();
                         }
                     }
                 } catch (Throwable error) {
@@ -117,10 +117,10 @@ public final class TabBadgeManager {
         return -1;
     }
 
-    public final Call<Fragment> createTask(FragmentActivity activity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh) {
+    public final Observable<Fragment> createTask(FragmentActivity activity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 163));
         Intrinsics.checkNotNullParameter(sdkConfig, StringDecoder.decode(new byte[]{}, 239));
-        Call<Fragment> error;
+        Observable<Fragment> error;
         String type = sdkConfig.getType();
         // Dispatch on the config type string.
         int hashCode = type.hashCode();
@@ -129,19 +129,19 @@ public final class TabBadgeManager {
                 if (!AppManager.isEnabled()) {
                     return new NewsLoader(sdkConfig, activity, swipeRefresh, false, false, false, 48, null).loadNews();
                 }
-                error = Call.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 170)));
+                error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 170)));
                 Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 137));
                 return error;
             }
         } else if (type.equals(StringDecoder.decode(new byte[]{}, 109))) {
             if (!(activity instanceof BaseStatefulFragment)) {
-                error = Call.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 50)));
+                error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 50)));
                 Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 201));
                 return error;
             }
             return new ContentPageLoader((BaseStatefulFragment) activity, sdkConfig).loadContentPage();
         }
-        error = Call.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 198)));
+        error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 198)));
         Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 92));
         return error;
     }
@@ -185,7 +185,7 @@ public final class TabBadgeManager {
     }
 
     // Applies the default swipeRefresh = true when mask bit 4 is set.
-    public static Call createTaskDefault(TabBadgeManager tabBadgeManager, FragmentActivity fragmentActivity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh, int mask, Object marker) {
+    public static Observable createTaskDefault(TabBadgeManager tabBadgeManager, FragmentActivity fragmentActivity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh, int mask, Object marker) {
         if ((mask & 4) != 0) {
             swipeRefresh = true;
         }

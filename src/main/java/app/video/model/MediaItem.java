@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class MediaItem implements Parcelable {
     public static final MediaItemCreator CREATOR = new MediaItemCreator(null);
@@ -53,11 +53,11 @@ public final class MediaItem implements Parcelable {
     }
 
     public final boolean isWebUrl() {
-        return url != null && StringExtensions.startsWith(this.url, StringDecoder.decode(new byte[]{}, 252), false, 2, null);
+        return url != null && StringsKt.startsWith(this.url, StringDecoder.decode(new byte[]{}, 252), false);
     }
 
     public final boolean isStreamUrl() {
-        return url != null && StringExtensions.startsWith(this.url, StringDecoder.decode(new byte[]{}, 240), false, 2, null);
+        return url != null && StringsKt.startsWith(this.url, StringDecoder.decode(new byte[]{}, 240), false);
     }
 
     @Override

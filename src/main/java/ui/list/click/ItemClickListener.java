@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage3.EventTracker;
-import app.main.widget.recycler.ItemClickSupport;
+import com.app.ui.swipe.SwipeItemListener;
 
-public final class ItemClickListener implements ItemClickSupport.OnItemClickListener {
+public final class ItemClickListener implements SwipeItemListener.ItemClickListener {
     public static final ItemClickListener instance = new ItemClickListener();
 
     @Override
     public final void onItemClick(RecyclerView recyclerView, View view, int i) {
-        EventTracker.INSTANCE.trackStart();
+        EventTracker.instance.trackStart();
     }
 }

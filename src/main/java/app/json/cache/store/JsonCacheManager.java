@@ -59,7 +59,7 @@ public final class JsonCacheManager {
     public final <T extends CacheEntry> Single<T> fetch(String key, Type type) {
         Single result =
                 CacheStore.instance.getAsync().getString(key)
-                        .o0oo0OOO(
+                        .map(
                                 new ParseFunction<T>(
                                         key,
                                         type

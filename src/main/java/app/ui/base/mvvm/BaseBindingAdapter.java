@@ -30,8 +30,8 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
         public abstract void bind(T item);
 
         public BindingViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 101));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 101));
             // The item view must already carry a data binding layout
             ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);

@@ -65,7 +65,7 @@ public final class StateRegistry {
     public static final LazyHolder instanceHolder =
             LazyFactory.lazy(StateRegistrySupplier.INSTANCE);
 
-    public static final RegistryCompanion companion =
+    public static final RegistryCompanion Companion =
 
             new RegistryCompanion((DefaultConstructorMarker) null);
 

@@ -268,7 +268,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
         AnimationDriver progressAnimator = this.progressAnimator;
         if (progressAnimator != null) {
             AppCompatImageView overlayImage = this.getBinding().contentBinding.iconView;
-            progressAnimator.start(overlayImage, 1000L, from, to);
+            progressAnimator.animate(overlayImage, 1000L, from, to);
         }
     }
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo, GalleryAdapter.ItemViewHolder> {
+public final class GalleryAdapter extends com.drakeet.multitype.ItemViewBinder<AdInfo, GalleryAdapter.ItemViewHolder> {
 
   public GalleryAdapter(String tag) {
     super();
@@ -38,7 +38,7 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
   }
 
   @Override
-  public void ooOOO0O0(ItemViewHolder holder, AdInfo item) {
+  public void onBindViewHolder(ItemViewHolder holder, AdInfo item) {
     Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 213));
     Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 255));
     com.bumptech.glide.request.BaseRequestOptions imageRequestBuilder = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.Companion.dpToPx(2.0F)));
@@ -46,7 +46,7 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
     RequestOptions builder = (RequestOptions) imageRequestBuilder;
     com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(holder.getThumbnail()).asBitmap().apply(builder);
     List<String> imageUrls = item.getImageUrls();
-    bitmapRequest.load(imageUrls != null ? imageUrls.get(0) : null).oO000O00(holder.getThumbnail());
+    bitmapRequest.load(imageUrls != null ? imageUrls.get(0) : null).into(holder.getThumbnail());
     String title = item.getTitle();
     holder.getTitleView().setText(title != null ? title : "");
     // Show a randomly chosen tag
@@ -65,7 +65,7 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
   }
 
   @Override
-  public ItemViewHolder oooOOooo(LayoutInflater inflater, ViewGroup parent) {
+  public ItemViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 241));
     Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 255));
     View view = inflater.inflate(R.layout.item_gallery, parent, false);

@@ -1,6 +1,7 @@
 package app.ui.data.model;
 
 import app.strings.StringDecoder;
+import app.model.Span;
 
 
 public final class EnumKind

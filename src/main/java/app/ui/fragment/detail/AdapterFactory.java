@@ -17,7 +17,7 @@ public final class AdapterFactory extends Lambda<ListAdapter> implements Functio
     }
 
     @Override
-    public final ListAdapter create() {
+    public final ListAdapter invoke() {
         RangeStatusAdapter rangeStatusAdapter = new RangeStatusAdapter();
         rangeStatusAdapter.setShowValues(true);
         ListAdapter listAdapter = new ListAdapter(null, 0, null, 7, null);

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AppEntry, BaseDataBindingHolder<ImageClickBinding>> {
     public DetailAdapter() {
-        super(R.layout.u_h, null, 2, null);
-        o0OOooO(R.id.hg9);
+        super(R.layout.u_h);
+        addChildClickViewIds(R.id.hg9);
     }
 
     @Override

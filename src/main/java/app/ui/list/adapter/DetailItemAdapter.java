@@ -21,7 +21,7 @@ public final class DetailItemAdapter
         extends BaseQuickAdapter<AppInfo, BaseDataBindingHolder<BaseAvatarBinding>> {
 
     public DetailItemAdapter() {
-        super(R.layout.g8s, null, 2, null);
+        super(R.layout.g8s);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DetailItemAdapter
         }
 
         Glide.with(getContext()).load(appInfo.getPackageName())
-                .oOO0oOO(R.drawable.zdd)
+                .placeholder(R.drawable.zdd)
                 .into(binding.avatarView);
 
         TextView textView = binding.nameView;

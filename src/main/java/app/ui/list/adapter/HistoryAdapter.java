@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public HistoryAdapter() {
-        super(R.layout.wpc, null, 2, null);
+        super(R.layout.wpc);
     }
 
     public void bindGroup(BaseDataBindingHolder<AbstractRecyclerBinding> holder, Pair<String, ? extends List<PaymentRecord>> group) {

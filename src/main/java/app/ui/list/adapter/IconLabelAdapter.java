@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IconLabelAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<LabeledCount, BaseDataBindingHolder<ImageTitleBinding>> {
     public IconLabelAdapter() {
-        super(R.layout.flh, null, 2, null);
+        super(R.layout.flh);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ImageLabelAdapter
         extends BaseQuickAdapter<SearchHit, BaseDataBindingHolder<TextImageTextBinding>> {
 
     public ImageLabelAdapter() {
-        super(R.layout.bpa, null, 2, null);
-        o0OOooO(R.id.bn_);
+        super(R.layout.bpa);
+        addChildClickViewIds(R.id.bn_);
     }
 
     @Override

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public ProgressAdapter() {
-        super(R.layout.btw, null, 2, null);
-        o0OOooO(R.id.cry);
+        super(R.layout.btw);
+        addChildClickViewIds(R.id.cry);
     }
 
     public void bindPercent(BaseDataBindingHolder<BaseQuadTextBinding> holder, float percent) {

@@ -20,7 +20,7 @@ public final class SelectableAdapter extends com.chad.library.adapter.base.BaseQ
     public int selectedPosition = -1;
 
     public SelectableAdapter() {
-        super(R.layout.tdv, null, 2, null);
+        super(R.layout.tdv);
     }
 
     public final void setSelectedPosition(int position) {

@@ -19,7 +19,7 @@ public final class TitledItemAdapter
         extends BaseQuickAdapter<ScoredName, BaseDataBindingHolder<TextPairBinding>> {
 
     public TitledItemAdapter() {
-        super(R.layout.y_z, null, 2, null);
+        super(R.layout.y_z);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
             entry.setWeight(position);
         }
         holder.getTitle().setText(entry != null ? entry.getLabel() : null);
-        if (entry == null || !entry.getEnabled()) {
+        if (entry == null || !entry.isEnabled()) {
             ImageLoader.load(holder.getIcon(), R.mipmap.usk);
         } else {
             ImageLoader.load(holder.getIcon(), R.mipmap.lzf);

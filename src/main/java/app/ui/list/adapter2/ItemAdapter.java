@@ -88,7 +88,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
             return;
         }
         holder.getIcon().setVisibility(View.VISIBLE);
-        if (attribute.getRequired()) {
+        if (attribute.isRequired()) {
             ImageLoader.load(holder.getIcon(), R.mipmap.o9k);
             if (!TextUtils.isEmpty(attribute.getNote())) {
                 holder.getTitle().setVisibility(View.VISIBLE);

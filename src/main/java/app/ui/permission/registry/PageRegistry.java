@@ -20,9 +20,14 @@ public final class PageRegistry {
         return INSTANCE;
     }
 
+    /** Adds a page under its id; a page whose card info can't be built is left out. */
     public synchronized void register(PermissionPage page) {
-        if (page != null && page.getInfo() != null) {
-            pages.put(page.getId(), page);
+        try {
+            if (page != null && page.getInfo() != null) {
+                pages.put(page.getId(), page);
+            }
+        } catch (RuntimeException e) {
+            // the page stays unlisted
         }
     }
 

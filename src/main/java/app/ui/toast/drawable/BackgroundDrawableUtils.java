@@ -203,12 +203,12 @@ public final class BackgroundDrawableUtils {
 
     public static float dpToPx(View view, float dp) {
         Context context = view.getContext();
-        return base.util.dimen.DimenUtils.dpToPx(context, dp);
+        return common.display.util.DimenUtils.dpToPx(context, dp);
     }
 
     public static int dpToPxInt( View view, float dp) {
         Context context = view.getContext();
-        return base.util.dimen.DimenUtils.dpToPx(context, dp);
+        return common.display.util.DimenUtils.dpToPx(context, dp);
     }
 
 }

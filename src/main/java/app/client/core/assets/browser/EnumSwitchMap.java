@@ -28,8 +28,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -774,7 +773,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			}
 			Iterable iterable = features.getItems();
 			if (iterable != null) {
-				Collection collection = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+				Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				for (Feature feature : (Iterable<Feature>) iterable) {
 					String name = feature.getName();
 					String state = feature.getState();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SharedPrefsReportStorage implements ReportStorage {
     @Override
     public ReportBatch load() {
-        String storedValue = SettingsStore.getInstanceLazy()
+        String storedValue = SettingsStore.companion.getInstance()
                 .getStoredValue();
         MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 98) + storedValue);
         if (storedValue.length() > 0) {
@@ -28,7 +28,7 @@ public final class SharedPrefsReportStorage implements ReportStorage {
         String serialize = ReportBatch.SERIALIZER.serialize(reportBatch);
         MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 240), StringDecoder.decode(new byte[]{}, 188) + serialize);
         if (!(serialize == null || serialize.length() == 0)) {
-            SettingsStore.getInstanceLazy().setStoredValue(serialize);
+            SettingsStore.companion.getInstance().setStoredValue(serialize);
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package app.main.ui.page.loading.progress;
 import app.strings.StringDecoder;
 
 
-import app.core.base.coroutine.ViewModelCoroutines;
+import app.util.CoroutineLauncher;
 import app.ui.base.mvvm.BaseViewModel;
 
 import kotlin.ResultKt;
@@ -92,7 +92,7 @@ public final class ProgressViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new ProgressTicker(durationMillis, completion);
             }
         }
-        job = ViewModelCoroutines.launch(this, new ProgressTicker(durationMillis, null));
+        job = CoroutineLauncher.launch(this, new ProgressTicker(durationMillis, null));
     }
 
     @Override

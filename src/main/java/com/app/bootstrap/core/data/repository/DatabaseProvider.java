@@ -30,8 +30,8 @@ public final class DatabaseProvider extends Lambda<WorkDatabase> implements Func
 		final RoomDatabase.Builder builder =
 				Room.databaseBuilder(application, WorkDatabase.class, StringDecoder.decode(new byte[]{}, 213));
 
-		builder.oO00oooo();
-		builder.o0oo0o();
+		builder.allowMainThreadQueries();
+		builder.fallbackToDestructiveMigration();
 		final RoomDatabase database = builder.build();
 		Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 91));
 		return (WorkDatabase) database;

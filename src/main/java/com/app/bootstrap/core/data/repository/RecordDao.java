@@ -8,4 +8,12 @@ public interface RecordDao {
     void insert(Record record  );
 
     Record getFirst();
+
+    default Record queryOne() {
+        return getFirst();
+    }
+
+    default List<Record> queryFrom(int offset) {
+        return listRecords(offset);
+    }
 }

@@ -1,0 +1,46 @@
+package app.binding.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+// The day's phrase score: when it was made, the day's limit, the rounds played, the right answers and the current streak.
+public final class UsageRecord {
+    public long timestamp;
+    public int total;
+    public int done;
+    public int correct;
+    public int streak;
+
+    public UsageRecord(long timestamp, int total, int done, int correct, int streak) {
+        this.timestamp = timestamp;
+        this.total = total;
+        this.done = done;
+        this.correct = correct;
+        this.streak = streak;
+    }
+
+    // Kotlin-style defaults: a masked argument takes now for the time, 30 for the limit and 0 for the counts.
+    public UsageRecord(long timestamp, int total, int done, int correct, int streak, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp, (mask & 2) != 0 ? 30 : total,
+                (mask & 4) != 0 ? 0 : done, (mask & 8) != 0 ? 0 : correct, (mask & 16) != 0 ? 0 : streak);
+    }
+
+    public final long getTimestamp() {
+        return timestamp;
+    }
+
+    public final int getTotal() {
+        return total;
+    }
+
+    public final int getDone() {
+        return done;
+    }
+
+    public final int getCorrect() {
+        return correct;
+    }
+
+    public final int getStreak() {
+        return streak;
+    }
+}

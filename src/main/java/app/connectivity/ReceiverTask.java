@@ -1,0 +1,5 @@
+package app.connectivity;
+
+// A start-up task that registers a broadcast receiver when run.
+public abstract class ReceiverTask implements Runnable {
+}

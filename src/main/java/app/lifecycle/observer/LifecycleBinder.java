@@ -1,0 +1,10 @@
+package app.lifecycle.observer;
+
+import androidx.lifecycle.Lifecycle;
+
+// Attaches an observer to a lifecycle.
+public final class LifecycleBinder {
+    public static void observe(Lifecycle lifecycle, LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+}

@@ -1,0 +1,56 @@
+package app.installedapps.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import app.pricing.model.AppEntry;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstalledAppCacheTest {
+    private static void install(Application app, String packageName, boolean system) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void listsUserAppsOnlyAndRemembersWhichAreSwitchedOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        install(app, "com.example.user", false);
+        install(app, "com.example.system", true);
+
+        List<AppEntry> apps = InstalledAppCache.INSTANCE.queryInstalledApps(app, false, false);
+        assertEquals(1, apps.size());
+        AppEntry entry = apps.get(0);
+        assertEquals("com.example.user", entry.getPackageName());
+        assertTrue(InstalledAppCache.INSTANCE.getIconCache().containsKey("com.example.user"));
+
+        entry.setSelected(false);
+        InstalledAppCache.INSTANCE.updateAppEnabled(entry);
+        assertTrue(InstalledAppCache.disabledPackages.containsKey("com.example.user"));
+        entry.setSelected(true);
+        InstalledAppCache.INSTANCE.updateAppEnabled(entry);
+        assertFalse(InstalledAppCache.disabledPackages.containsKey("com.example.user"));
+        assertTrue(InstalledAppCache.INSTANCE.getEnabledPackages().containsKey("com.example.user"));
+    }
+}

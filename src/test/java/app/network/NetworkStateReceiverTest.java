@@ -1,0 +1,55 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.core.base.AppContextHolder;
+import app.core.base.AppLifecycleManager;
+import app.core.util.system.task.ListenerAdapter;
+import app.di.AppGraph;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkStateReceiverTest {
+    private LifecycleRegistry registry;
+
+    @Test
+    public void forwardsEventsOnlyWhileItsLifecycleIsAliveAndRateLimitsThem() {
+        final Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setInstance(new AppGraph() {
+            @Override public AppLifecycleManager getService() { return null; }
+            @Override public Application getApplication() { return app; }
+            @Override public Gson getGson() { return new Gson(); }
+        });
+        List<String> events = new ArrayList<>();
+        NetworkStateReceiver receiver = new NetworkStateReceiver(events::add);
+        LifecycleOwner owner = () -> registry;
+        registry = LifecycleRegistry.createUnsafe(owner);
+        receiver.bindLifecycle(owner);
+        ListenerAdapter source = (ListenerAdapter) receiver.listeners.get(0);
+
+        source.dispatch("before start");
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        source.dispatch("first");
+        source.dispatch("too soon");
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        source.dispatch("after stop");
+
+        assertEquals(1, events.size());
+        assertEquals("first", events.get(0));
+    }
+}
