@@ -14,7 +14,7 @@ import app.ui.banner.item.ListenerBannerItem;
 import app.util.DisplayHelper;
 import app.model.content.ValueCallback2;
 
-import support.core.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import framework.screen.host.HostActivity;

@@ -536,7 +536,7 @@ public final class MainActivity extends
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 12));
         super.onSaveInstanceState(outState);
-        getViewModel3().setStateSaved(true);
+        getViewModel3().setSwipeEnabled(true);
     }
 
     @Override

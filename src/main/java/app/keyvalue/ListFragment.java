@@ -259,7 +259,7 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     public final void saveAndNavigate() {
-        setResultCode(-1);
+        notifyPresenter(-1);
         long now = System.currentTimeMillis();
         CacheTimestamps.getInstance().setStoredLongB(now);
         PrefWriter.INSTANCE.writeTimestamp(now);
@@ -333,7 +333,7 @@ public final class ListFragment extends SheetCacheBase {
                                     170
                             );
                             EventReporter.logEvent(s, MapsKt.mapOf(kotlin.TuplesKt.to(r0, r1)));
-                            ListFragment.this.setResultCode(-2);
+                            ListFragment.this.notifyPresenter(-2);
                             ListFragment.this.dismissSheet();
                         }
                     }

@@ -62,14 +62,14 @@ public final class SplashFragment extends SheetCacheBase {
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 170),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 129),
                 StringDecoder.decode(new byte[]{}, 194))));
-        setResultCode(-1);
+        notifyPresenter(-1);
         
         long currentTime = System.currentTimeMillis();
         AppPrefs.CacheTimestamps.getInstance().setStoredLongB(currentTime);
         PrefWriter.INSTANCE.writeTimestamp(currentTime);
         HomeServiceProxy.TaskQueue.clearTask();
         
-        close();
+        dismiss();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class SplashFragment extends SheetCacheBase {
         
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((Delay) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((Delay) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -177,8 +177,8 @@ public final class SplashFragment extends SheetCacheBase {
                 EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 3),
                         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 231),
                         StringDecoder.decode(new byte[]{}, 203))));
-                setResultCode(-2);
-                close();
+                notifyPresenter(-2);
+                dismiss();
             }
         });
         

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding17.ToolbarHeaderBinding;
 
-import widget.UserGoldView;
+import widget.GoldBalanceView;
 
 /**
  * 自定义导航栏控件
@@ -107,8 +107,8 @@ public final class WalletToolbar extends ConstraintLayout {
     toolbarListener = listener;
   }
 
-  public final UserGoldView getBalanceView() {
-    UserGoldView u = binding.infoView;
+  public final GoldBalanceView getBalanceView() {
+    GoldBalanceView u = binding.infoView;
     return u;
   }
 }

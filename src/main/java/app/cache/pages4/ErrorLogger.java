@@ -13,6 +13,6 @@ public final class ErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable t) {
         PageCache.access$getPageSubject$p(PageCache.INSTANCE)
-                .oOOO0Oo0(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 243), null));
+                .setValue(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 243), null));
     }
 }

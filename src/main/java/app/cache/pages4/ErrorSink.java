@@ -13,6 +13,6 @@ public final class ErrorSink<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable t) {
         PageCache.access$getPageSubject$p(PageCache.INSTANCE)
-                .oOOO0Oo0(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 151), null));
+                .setValue(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 151), null));
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 import app.dialog.sheet.SheetCacheBase;
-import app.main.ui.binding.DialogClockInRuleBinding;
+import app.ui.binding12.BaseIconBinding;
 import common.display.util.DimenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClockInRuleDialog extends SheetCacheBase {
 
     public HashMap viewCache;
-    public DialogClockInRuleBinding mBinding;
+    public BaseIconBinding mBinding;
 
     @Override
-    public DialogClockInRuleBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BaseIconBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DialogClockInRuleBinding inflated = DialogClockInRuleBinding.inflate(layoutInflater, viewGroup, false);
+        BaseIconBinding inflated = BaseIconBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DialogClockInRuleBinding…flater, container, false)");
         this.mBinding = inflated;
         if (mBinding == null) {
@@ -70,7 +70,7 @@ public final class ClockInRuleDialog extends SheetCacheBase {
         mBinding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ClockInRuleDialog.this.closeDialog();
+                ClockInRuleDialog.this.dismiss();
             }
         });
     }

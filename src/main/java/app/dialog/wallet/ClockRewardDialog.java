@@ -20,7 +20,7 @@ import java.util.HashMap;
 import app.dialog.sheet.SheetCacheBase;
 import app.sync.timer.ViewClickKt;
 import app.reward.tracking.EventTracker;
-import app.main.ui.binding.DialogClockRewardBinding;
+import app.ui.binding12.BaseProfileBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ClockRewardDialog extends SheetCacheBase {
     public String amount;
     public kotlin.jvm.functions.Function1<? super Boolean, Unit> callback;
     public HashMap viewCache;
-    public DialogClockRewardBinding binding;
+    public BaseProfileBinding binding;
 
 
     @Override
@@ -53,9 +53,9 @@ public final class ClockRewardDialog extends SheetCacheBase {
     }
 
     @Override
-    public DialogClockRewardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BaseProfileBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DialogClockRewardBinding inflated = DialogClockRewardBinding.inflate(layoutInflater, viewGroup, false);
+        BaseProfileBinding inflated = BaseProfileBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DialogClockRewardBinding…flater, container, false)");
         this.binding = inflated;
         if (binding == null) {
@@ -71,17 +71,17 @@ public final class ClockRewardDialog extends SheetCacheBase {
     }
 
     public final void setupDialog() {
-        Dialog dialog = this.currentDialog();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
-        dialog = this.currentDialog();
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        dialog = this.currentDialog();
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new BackKeyListener());
         }
@@ -108,12 +108,12 @@ public final class ClockRewardDialog extends SheetCacheBase {
         Object[] formatArgs = new Object[]{Double.parseDouble(this.amount)};
         formatted = String.format(formatted, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
-        mixedTextView.setMiddleText((CharSequence) (String.valueOf(formatted)));
-        Button rewardButton = binding.dvrRewardBtn;
-        Intrinsics.checkNotNullExpressionValue(rewardButton, "binding.dvrRewardBtn");
+        mixedTextView.setMiddleText(String.valueOf(formatted));
+        Button rewardButton = binding.actionButton;
+        Intrinsics.checkNotNullExpressionValue(rewardButton, "binding.actionButton");
         rewardButton.setText((CharSequence) ("再领" + Integer.parseInt(this.amount) + "元"));
-        Button clickButton = binding.dvrRewardBtn;
-        Intrinsics.checkNotNullExpressionValue(clickButton, "binding.dvrRewardBtn");
+        Button clickButton = binding.actionButton;
+        Intrinsics.checkNotNullExpressionValue(clickButton, "binding.actionButton");
         ViewClickKt.throttleClicks((View) clickButton, new kotlin.jvm.functions.Function1() {
 
             @Override
@@ -129,12 +129,12 @@ public final class ClockRewardDialog extends SheetCacheBase {
                     Unit result = listener.invoke(false);
                 }
 
-                EventTracker.logCheckInRewardPopAgain();
-                ClockRewardDialog.this.closeDialog();
+                EventTracker.INSTANCE.logCheckInRewardPopAgain();
+                ClockRewardDialog.this.dismiss();
             }
         });
-        RelativeLayout rewardLayout = binding.dvrRl;
-        Intrinsics.checkNotNullExpressionValue(rewardLayout, "binding.dvrRl");
+        RelativeLayout rewardLayout = binding.contentLayout;
+        Intrinsics.checkNotNullExpressionValue(rewardLayout, "binding.contentLayout");
         ViewClickKt.throttleClicks((View) rewardLayout, new kotlin.jvm.functions.Function1() {
 
             @Override
@@ -151,7 +151,7 @@ public final class ClockRewardDialog extends SheetCacheBase {
                     Unit result = listener.invoke(true);
                 }
 
-                ClockRewardDialog.this.closeDialog();
+                ClockRewardDialog.this.dismiss();
             }
         });
         this.playBgm();

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import app.dialog.sheet.SheetCacheBase;
 import app.list.UserInfoViewModel;
 import app.ui.binding12.LottieItemBinding;
-import o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o;
+import common.display.util.DimenUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -197,7 +197,7 @@ public final class RewardShowDialog extends SheetCacheBase {
         }
         if (lp != null) {
             Context context = getContext();
-            lp.y = context != null ? oO0Oo00o.oO0Oo00o(context, 230) : null;
+            lp.y = context != null ? DimenUtils.dp2px(context, 230) : null;
         }
         if (window != null) {
             window.setAttributes(lp);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.binding12.SimpleTextImageBinding;
-import o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o;
+import common.display.util.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawResultDialog extends SheetCacheBase {
@@ -44,7 +44,7 @@ public final class WithdrawResultDialog extends SheetCacheBase {
     @Override
     public int getDialogWidth() {
         Context context = getContext();
-        Integer valueOf = context != null ? Integer.valueOf(oO0Oo00o.oO0Oo00o(context, 295)) : null;
+        Integer valueOf = context != null ? Integer.valueOf(DimenUtils.dp2px(context, 295)) : null;
         Intrinsics.checkNotNull(valueOf);
         return valueOf.intValue();
     }
@@ -52,7 +52,7 @@ public final class WithdrawResultDialog extends SheetCacheBase {
     @Override
     public int getDefaultHeight() {
         Context context = getContext();
-        Integer valueOf = context != null ? Integer.valueOf(oO0Oo00o.oO0Oo00o(context, 310)) : null;
+        Integer valueOf = context != null ? Integer.valueOf(DimenUtils.dp2px(context, 310)) : null;
         Intrinsics.checkNotNull(valueOf);
         return valueOf.intValue();
     }

@@ -48,7 +48,7 @@ public final class WxLoginDialog extends SheetCacheBase {
         mBinding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WxLoginDialog.this.closeDialog();
+                WxLoginDialog.this.dismiss();
             }
         });
         mBinding.valueView.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public final class WxLoginDialog extends SheetCacheBase {
                         Unit result = listener.invoke();
                     }
 
-                    WxLoginDialog.this.closeDialog();
+                    WxLoginDialog.this.dismiss();
                 }
             }
         });

@@ -105,16 +105,16 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
         @Override
         public void bind(PermissionPage item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 180));
-            ImageView icon = ((ButtonImageBinding) this.getBinding()).icon;
+            ImageView icon = ((ButtonImageBinding) this.getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[] {}, 5));
             ImageLoader.load(icon, item.getIconRes());
             Button button = ((ButtonImageBinding) this.getBinding()).button;
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[] {}, 203));
             button.setText(item.getInfo().getTitle());
-            TextView summary = ((ButtonImageBinding) this.getBinding()).summary;
+            TextView summary = ((ButtonImageBinding) this.getBinding()).titleView;
             Intrinsics.checkNotNullExpressionValue(summary, StringDecoder.decode(new byte[] {}, 66));
             summary.setText(item.getInfo().getSummary());
-            TextView detail = ((ButtonImageBinding) this.getBinding()).detail;
+            TextView detail = ((ButtonImageBinding) this.getBinding()).subtitleView;
             Intrinsics.checkNotNullExpressionValue(detail, StringDecoder.decode(new byte[] {}, 2));
             detail.setText(item.getInfo().getDescription());
         }

@@ -35,7 +35,7 @@ public final class NumberDelegate extends BaseBindingAdapter<Integer> {
             String str = ResourceHelper.INSTANCE.getText(R.string.app_name) + StringDecoder.decode(new byte[]{}, 253) + string + '\u5929';
             TextView textView = getBinding().titleView;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 218));
-            textView.setText(SpanHelper.INSTANCE.highlightAll(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 74))));
+            textView.setText(SpanHelper.INSTANCE.colorKeywords(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 74))));
         }
     }
 

@@ -65,12 +65,12 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
         public void bind(SyncOptions info) {
             Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 78));
             // A registered permission page supplies the texts when one exists for this id
-            PermissionPage permissionPage = PageRegistry.getInstance().findPage(info.getId());
+            PermissionPage permissionPage = PageRegistry.getInstance().findPage(info.getThreshold());
             if (permissionPage == null) {
                 if ((info instanceof Notice)) {
                     ImageView imageView = getBinding().thumbnailImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 9));
-                    ImageLoader.load(imageView, info.getImageUrl());
+                    ImageLoader.load(imageView, info.getRetryCount());
                     TextView titleView = getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 105));
                     titleView.setText(((Notice) info).getTypeLabel());
@@ -85,7 +85,7 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
             } else {
                 ImageView imageView = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 226));
-                ImageLoader.load(imageView, info.getImageUrl());
+                ImageLoader.load(imageView, info.getRetryCount());
                 TextView titleView = getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 182));
                 titleView.setText(permissionPage.getInfo().getTitle());

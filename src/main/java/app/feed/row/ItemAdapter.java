@@ -63,11 +63,11 @@ public final class ItemAdapter extends BaseBindingAdapter<SyncOptions> {
         public void bind(SyncOptions info) {
             Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 154));
             // A registered permission page supplies the caption when one exists for this id
-            PermissionPage permissionPage = PageRegistry.getInstance().findPage(info.getId());
+            PermissionPage permissionPage = PageRegistry.getInstance().findPage(info.getThreshold());
             if (permissionPage != null) {
                 ImageView imageView = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 54));
-                ImageLoader.load(imageView, info.getImageUrl());
+                ImageLoader.load(imageView, info.getRetryCount());
                 TextView subtitleView = getBinding().captionText;
                 Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 253));
                 subtitleView.setText(permissionPage.getInfo().getTitle());
@@ -75,7 +75,7 @@ public final class ItemAdapter extends BaseBindingAdapter<SyncOptions> {
             } else if ((info instanceof Notice)) {
                 ImageView imageView = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 195));
-                ImageLoader.load(imageView, info.getImageUrl());
+                ImageLoader.load(imageView, info.getRetryCount());
                 TextView subtitleView = getBinding().captionText;
                 Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 230));
                 subtitleView.setText(((Notice) info).getTypeLabel());
@@ -85,7 +85,7 @@ public final class ItemAdapter extends BaseBindingAdapter<SyncOptions> {
                 subtitleView.setText(StringDecoder.decode(new byte[]{}, 101));
             }
             // The result is not used
-            info.getId();
+            info.getThreshold();
         }
 
     }

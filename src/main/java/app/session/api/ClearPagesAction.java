@@ -33,7 +33,7 @@ public final class ClearPagesAction extends SuspendLambda implements Function2<O
       case 0:
          ResultKt.throwOnFailure($result);
          ApiResponse response = (ApiResponse)this.$last.element;
-         SessionStore.pagesStateOf(this.this$0).oOOO0Oo0(response);
+         SessionStore.pagesStateOf(this.this$0).setValue(response);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 205));

@@ -33,7 +33,7 @@ public final class ReloadPagesAction extends SuspendLambda implements Function2<
       case 0:
          ResultKt.throwOnFailure($result);
          ApiResponse response = (ApiResponse)this.$last.element;
-         SessionStore.loadingStateOf(this.this$0).oOOO0Oo0(response);
+         SessionStore.loadingStateOf(this.this$0).setValue(response);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 181));

@@ -85,7 +85,7 @@ public final class ConfigLoader extends ViewModel {
                             fragmentActivity, config, false, 4, null);
                     try {
                         fetchContinuation.label = 1;
-                        obj = kotlinx.coroutines.rx3.RxAwaitKt.await(request, fetchContinuation);
+                        obj = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingle(request, fetchContinuation);
                         if (obj == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -174,7 +174,7 @@ public final class ConfigLoader extends ViewModel {
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((LoadConfigLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((LoadConfigLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadConfigLambda(null));

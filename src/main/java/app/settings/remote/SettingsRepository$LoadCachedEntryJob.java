@@ -51,6 +51,6 @@ public final class SettingsRepository$LoadCachedEntryJob extends SuspendLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsRepository$LoadCachedEntryJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsRepository$LoadCachedEntryJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -50,6 +50,6 @@ public final class SettingsRepository$LoadEntryJob extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsRepository$LoadEntryJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsRepository$LoadEntryJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -50,6 +50,6 @@ public final class SettingsRepository$LoadResourceJob extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsRepository$LoadResourceJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsRepository$LoadResourceJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -52,6 +52,6 @@ public final class SettingsRepository$StoreFlagJob extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsRepository$StoreFlagJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsRepository$StoreFlagJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -52,6 +52,6 @@ public final class SettingsRepository$StoreKeyFlagJob extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsRepository$StoreKeyFlagJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsRepository$StoreKeyFlagJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

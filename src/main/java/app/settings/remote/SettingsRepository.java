@@ -131,7 +131,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchProfilesJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchProfilesJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -264,7 +264,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((GetItemsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((GetItemsJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -328,7 +328,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchUserJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchUserJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -402,7 +402,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadSettingsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadSettingsJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -60,6 +60,12 @@ public final class SiteConfig {
 
     public static final SiteConfig.Companion Companion =
             new SiteConfig.Companion((DefaultConstructorMarker) null);
+    // The companion and its instance under the names other callers use.
+    public static final SiteConfig.Companion companion = Companion;
+
+    public static SiteConfig getInstance() {
+        return Companion.getInstance();
+    }
 
     static {
         // The decoded value is not used.

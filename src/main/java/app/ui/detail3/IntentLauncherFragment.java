@@ -17,7 +17,7 @@ import app.core.base.AppContextHolder;
 import app.core.base.AppLifecycleManager;
 import app.core.base.BaseViewBindingFragment;
 import app.net.request.RequestService;
-import app.main.common.bootstrap.ScreenTracker;
+import app.bootstrap2.EventReporter;
 import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
 import app.ui.binding6.DetailBinding;
@@ -66,8 +66,8 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
         super.onActivityCreated(savedInstanceState);
         Fragment contentFragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 127));
         if (contentFragment != null) {
-            FragmentTransaction transaction = getChildFragmentManager().OooO00o();
-            transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, StringDecoder.decode(new byte[]{}, 154));
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, StringDecoder.decode(new byte[]{}, 154));
             transaction.commit();
         }
         ((DetailBinding) getBinding2()).closeButton.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
                 }
                 ServiceHolder serviceHolder = (ServiceHolder) manager;
                 if (serviceHolder != null) {
-                    ScreenTracker.instance.trackScreen(StringDecoder.decode());
+                    EventReporter.instance.trackScreen(StringDecoder.decode());
                     Intent intent = new Intent();
                     intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 28)));
                     IntentMatcher matcher = serviceHolder.getIntentMatcher();

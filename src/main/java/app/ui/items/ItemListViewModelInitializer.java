@@ -25,9 +25,9 @@ public final class ItemListViewModelInitializer extends Lambda<MultiTypeAdapter>
         List<StringPair> items = null;
         int i = 0;
 
-        MultiTypeAdapter listAdapter = new MultiTypeAdapter(items, i, null, 7, null);
+        MultiTypeAdapter listAdapter = new MultiTypeAdapter();
 
-        listAdapter.register(Reflection.getOrCreateKotlinClass(StringPair.class), new TextItemAdapter());
+        listAdapter.register(StringPair.class, new TextItemAdapter());
         return listAdapter;
     }
 

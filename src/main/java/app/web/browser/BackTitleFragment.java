@@ -36,13 +36,13 @@ public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBase
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ItemAdapter.Holder cachedHolder = (ItemAdapter.Holder) ValueHolder.takeValue(MemoryCache.companion.getInstance(), StringDecoder.decode(new byte[]{}, 159));
+        WebRouter.RouteParams cachedHolder = (WebRouter.RouteParams) ValueHolder.takeValue(MemoryCache.companion.getInstance(), StringDecoder.decode(new byte[]{}, 159));
         // Without a registered holder there is nothing to set up
         if (cachedHolder == null) {
             return;
         } else {
-            ItemAdapter.Holder adapterHolder = cachedHolder;
-            adapterHolder.attach(this);
+            WebRouter.RouteParams adapterHolder = cachedHolder;
+            adapterHolder.applyMimeType(this);
             Toolbar toolbar = ((ToolbarBaseBinding) this.getBinding2()).toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 9));
             toolbar.setTitle(this.title);

@@ -5,12 +5,12 @@ import app.strings.StringDecoder;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import shared.reactive.core.stream.ValueStream;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public interface DownloadProvider extends IProvider {
-    public ValueStream<DownloadStatus> getStatusByUrl(String url);
+    public Single<DownloadStatus> getStatusByUrl(String url);
 
     void download(String url);
 

@@ -3,16 +3,16 @@ package app.feature.home.list;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.feature.home.model.MediaGroup;
+import app.model.MediaItem;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultGroupsFactory extends Lambda<List<MediaGroup>> implements Function0<List<MediaGroup>> {
+public final class DefaultGroupsFactory extends Lambda<List<MediaItem>> implements Function0<List<MediaItem>> {
     public static final DefaultGroupsFactory INSTANCE = new DefaultGroupsFactory();
 
     @Override
-    public final List<MediaGroup> invoke() {
+    public final List<MediaItem> invoke() {
         return new ArrayList<>();
     }
 

@@ -14,10 +14,9 @@ import java.util.Map;
 import app.cache.memory.MemoryCache;
 import app.ui.base.mvvm.BaseViewModel;
 import app.model.content.ContentItem;
-import app.feature.data.content.MediaItem;
+import app.model.content.MediaItem;
 import app.feature.home.common.permission.PermissionManager;
 import app.model.FlaggedValue;
-import app.feature.home.model.MediaGroup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -85,7 +84,7 @@ public final class DownloadViewModel extends BaseViewModel {
                 List items2 = entry.getValue();
                 String name = getCategoryName(type);
                 long totalSize2 = totalSizeOf(items2);
-                MediaGroup item2 = new MediaGroup(name, totalSize2, false, true, null, 16, null);
+                app.model.MediaItem item2 = new app.model.MediaItem(name, totalSize2, false, true, null, 16, null);
                 List tags = new ArrayList();
                 Map<String, List<MediaItem>> byId = new LinkedHashMap<>();
                 for (Object element$iv2 : items2) {
@@ -132,7 +131,7 @@ public final class DownloadViewModel extends BaseViewModel {
         return type != 1 ? type != 2 ? type != 3 ? type != 4 ? StringDecoder.decode(new byte[]{}, 194) : StringDecoder.decode(new byte[]{}, 196) : StringDecoder.decode(new byte[]{}, 109) : StringDecoder.decode(new byte[]{}, 141) : StringDecoder.decode(new byte[]{}, 37);
     }
 
-    public final void toggleGroup(MediaGroup group) {
+    public final void toggleGroup(app.model.MediaItem group) {
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 126));
         group.setPinned(!group.isPinned());
         List<FlaggedValue> tags = group.getTags();
@@ -147,7 +146,7 @@ public final class DownloadViewModel extends BaseViewModel {
     public final void toggleSelection(FlaggedValue entry) {
         Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 109));
         entry.setFlag(!entry.isFlag());
-        MediaGroup group = entry.getValue();
+        app.model.MediaItem group = entry.getValue();
         boolean all = true;
         List<FlaggedValue> sub = group.getTags();
         if (sub != null) {
@@ -169,7 +168,7 @@ public final class DownloadViewModel extends BaseViewModel {
         refreshDisplay();
     }
 
-    public final void toggleGroupExpanded(MediaGroup group) {
+    public final void toggleGroupExpanded(app.model.MediaItem group) {
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 4));
         group.setCached(!group.isCached());
         refreshDisplay();
@@ -182,7 +181,7 @@ public final class DownloadViewModel extends BaseViewModel {
     public final void refreshDisplay() {
         long totalDuration = 0;
         List<Object> list = new ArrayList<>();
-        for (MediaGroup group : getGroups()) {
+        for (app.model.MediaItem group : getGroups()) {
             list.add(group);
             List<FlaggedValue> tags = group.getTags();
             if (tags != null) {
@@ -227,7 +226,7 @@ public final class DownloadViewModel extends BaseViewModel {
 
     public final List<ContentItem> getSelectedTasks() {
         List<ContentItem> taskList = new ArrayList<>();
-        for (MediaGroup group : getGroups()) {
+        for (app.model.MediaItem group : getGroups()) {
             List<FlaggedValue> tags = group.getTags();
             if (tags != null) {
                 for (FlaggedValue tag : tags) {
@@ -240,7 +239,7 @@ public final class DownloadViewModel extends BaseViewModel {
         return taskList;
     }
 
-    public final List<MediaGroup> getGroups() {
+    public final List<app.model.MediaItem> getGroups() {
         return (List) this.groups$delegate.getValue();
     }
 

@@ -90,7 +90,7 @@ public final class SwitchPresenter extends BaseViewModel {
 
             @Override
             public final Object invoke(Object continuation) {
-                return ((ToggleContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
@@ -411,7 +411,7 @@ public final class SwitchPresenter extends BaseViewModel {
 
         @Override
         public Object invoke(Object o) {
-            return ((ClickContinuation) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
+            return ((ClickContinuation) (Object) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

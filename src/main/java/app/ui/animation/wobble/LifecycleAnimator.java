@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observer.LifecycleEventListener;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.lifecycle.observer.LifecycleObservers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public abstract class LifecycleAnimator implements LifecycleEventListener {
+public abstract class LifecycleAnimator implements LifecycleEventObserver {
 
     public final Lifecycle lifecycle;
     public final Lazy<Animator> animator;

@@ -118,6 +118,32 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         }
     }
 
+    // The subclasses implement the two lazy set-up hooks of BaseLoadingFragment under these names:
+    // the first (data) as requireCacheEntry or initData, the second (views) as getConfig or initView.
+    @Override // app.ui.base3.BaseLoadingFragment
+    public void setupViews() {
+        requireCacheEntry();
+        initData();
+    }
+
+    public void requireCacheEntry() {
+    }
+
+    public void initData() {
+    }
+
+    @Override // app.ui.base3.BaseLoadingFragment
+    public void getConfig() {
+        initView();
+    }
+
+    public void initView() {
+    }
+
+    @Override // app.core.base.BaseFragment2
+    public void initViews() {
+    }
+
     public final VM reloadComposition() {
         return (VM) viewModelLazy.getValue();
     }

@@ -22,9 +22,9 @@ public final class FilterListConfig extends Lambda<MultiTypeAdapter> implements 
 
     @Override
     public final MultiTypeAdapter invoke() {
-        final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
-        adapter.register(Reflection.getOrCreateKotlinClass(GuideItem.class), new ImageItemBinder());
+        adapter.register(GuideItem.class, new ImageItemBinder());
         return adapter;
     }
 }

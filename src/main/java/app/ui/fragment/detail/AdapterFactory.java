@@ -5,7 +5,7 @@ import app.feed.adapter.RangeStatusAdapter;
 import app.widget.adapter.ListAdapter;
 
 import kotlin.jvm.functions.Function0;
-import runtime.jvm.internal.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 // Builds the list adapter that renders Priority items
@@ -21,7 +21,7 @@ public final class AdapterFactory extends Lambda<ListAdapter> implements Functio
         RangeStatusAdapter rangeStatusAdapter = new RangeStatusAdapter();
         rangeStatusAdapter.setShowValues(true);
         ListAdapter listAdapter = new ListAdapter(null, 0, null, 7, null);
-        listAdapter.register(ClassKeys.keyOf(Priority.class), rangeStatusAdapter);
+        listAdapter.registerKClass(Reflection.getOrCreateKotlinClass(Priority.class), rangeStatusAdapter);
         return listAdapter;
     }
 }
