@@ -22,6 +22,7 @@ public final class ExternalCacheMarker {
     public static boolean forceEnabled;
     public static boolean markerPresent;
     public static final ExternalCacheMarker INSTANCE = new ExternalCacheMarker();
+    public static final ExternalCacheMarker instance = INSTANCE;
 
     public static final String markerFileName = FileNames.markerName();
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()));

@@ -35,6 +35,7 @@ import kvstore.KvDatabase;
 public final class CacheStore {
 
     public static final CacheStore instance = new CacheStore();
+    public static final CacheStore INSTANCE = instance;
 
     public static final Lazy<KvDatabase> databaseLazy =
             LazyKt.lazy(KvDatabaseFactory.INSTANCE);

@@ -51,7 +51,7 @@ public final class ResetWorker extends SuspendLambda implements Function2<Object
         } else {
             kotlin.ResultKt.throwOnFailure(obj);
         }
-        UsageLimiter.getLogger(this.this$0).info(  StringDecoder.instance.resetText());
+        UsageLimiter.getLogger(this.this$0).info(  StringDecoder.decode());
         return Unit.INSTANCE;
     }
 }

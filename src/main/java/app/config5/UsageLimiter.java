@@ -223,7 +223,7 @@ public final class UsageLimiter {
         long timestamp = entry.getSizeBytes();
         int content = entry.getState() != 0L ? entry.getState() : 0;
         if (content <= limit) {
-            self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   StringDecoder.decode(new byte[]{}, 112) + limit
+            self.logger.info(  StringDecoder.decode() + " " + content +   StringDecoder.decode(new byte[]{}, 112) + limit
             );
             return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
@@ -240,7 +240,7 @@ public final class UsageLimiter {
             kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetWorker(self, key, null));
             return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
-        self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   StringDecoder.decode(new byte[]{}, 208) + limit
+        self.logger.info(  StringDecoder.decode() + " " + content +   StringDecoder.decode(new byte[]{}, 208) + limit
         );
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
     }
@@ -274,7 +274,7 @@ public final class UsageLimiter {
             ResultKt.throwOnFailure(result);
             final long intervalSeconds = this.source.getIntervalSeconds();
             if (intervalSeconds <= 0L) {
-                this.logger.debug(StringDecoder.instance.intervalDisabledText());
+                this.logger.debug(StringDecoder.decode());
                 return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
             Single elapsedCheck = AppManager.instance.lastEventTime()
@@ -410,7 +410,7 @@ public final class UsageLimiter {
                     + StringDecoder.decode(new byte[]{}, 196) + intervalCount + "]"
             );
             if (totalCount < minCount) {
-                self.logger.warn(  StringDecoder.instance.minCountText() + " " + minCount + ":" + totalCount
+                self.logger.warn(  StringDecoder.decode() + " " + minCount + ":" + totalCount
                 );
                 return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
             }
@@ -426,7 +426,7 @@ public final class UsageLimiter {
             }
         }
         if (interval > 0 && intervalCount % (interval + 1) != 0) {
-            self.logger.warn(  StringDecoder.instance.intervalText() + " " + interval + ":" + intervalCount
+            self.logger.warn(  StringDecoder.decode() + " " + interval + ":" + intervalCount
             );
             return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
         }
@@ -545,7 +545,7 @@ public final class UsageLimiter {
                     long lastTime = ((Number) result).longValue();
                     elapsed = Math.abs(System.currentTimeMillis() - lastTime);
                     if (elapsed < windowMillis) {
-                        self.logger.warn(  StringDecoder.instance.windowNotElapsedText() + StringDecoder.decode(new byte[]{}, 211) + elapsed
+                        self.logger.warn(  StringDecoder.decode() + StringDecoder.decode(new byte[]{}, 211) + elapsed
                                 + StringDecoder.decode(new byte[]{}, 113) + windowMillis + "]"
                         );
                         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
@@ -588,7 +588,7 @@ public final class UsageLimiter {
                 }
             }
         }
-        self.logger.info(  StringDecoder.instance.windowPassedText() + StringDecoder.decode(new byte[]{}, 7) + elapsed
+        self.logger.info(  StringDecoder.decode() + StringDecoder.decode(new byte[]{}, 7) + elapsed
                 + StringDecoder.decode(new byte[]{}, 255) + windowMillis
                 + StringDecoder.decode(new byte[]{}, 106) + totalCount
                 + StringDecoder.decode(new byte[]{}, 82) + intervalCount + "]"

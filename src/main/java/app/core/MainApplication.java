@@ -8,6 +8,7 @@ import app.core.base.AppLifecycleManager;
 import app.databinding.layout.LinkIntentHandler;
 import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
+import app.routes.RouteRegistry;
 
 /**
  * The application: creates the lifecycle manager, which sets up the component graph and the startup
@@ -29,6 +30,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        RouteRegistry.init(this);
         manager.initLogging();
     }
 

@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger2 {
     public final static Logger2 instance = new Logger2();
+    public final static Logger2 INSTANCE = instance;
     public final static LogUtil.TaggedLogger logger = LogUtil.forTag(StringDecoder.decode(new byte[]{}, 161));
 
-    public final void logInfo(String str, String str2) {
+    public static void logInfo(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 47));
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 71));
         logger.info(str + " " + str2);

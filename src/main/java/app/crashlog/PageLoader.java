@@ -24,6 +24,23 @@ public final class PageLoader {
         loader.showPage(fragmentManager, fragment, containerId, tag);
     }
 
+    // showPageDefault under the names other callers give it.
+    public static void showPage$default(PageLoader loader, FragmentManager fragmentManager, Fragment fragment, int containerId, String tag, int mask, Object unused) {
+        showPageDefault(loader, fragmentManager, fragment, containerId, tag, mask, unused);
+    }
+
+    public static void applyPage$default(PageLoader loader, FragmentManager fragmentManager, Fragment fragment, int containerId, String tag, int mask, Object unused) {
+        showPageDefault(loader, fragmentManager, fragment, containerId, tag, mask, unused);
+    }
+
+    public static void loadPage$default(PageLoader loader, FragmentManager fragmentManager, Fragment fragment, int containerId, String tag, int mask, Object unused) {
+        showPageDefault(loader, fragmentManager, fragment, containerId, tag, mask, unused);
+    }
+
+    public static void loadFragment$default(PageLoader loader, FragmentManager fragmentManager, Fragment fragment, int containerId, String tag, int mask, Object unused) {
+        showPageDefault(loader, fragmentManager, fragment, containerId, tag, mask, unused);
+    }
+
     public final void applyPage(FragmentManager fragmentManager, Fragment page, int containerId, String parameter, int enterAnim, int exitAnim) {
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 123) + page + StringDecoder.decode(new byte[]{}, 237) + containerId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -16,6 +16,7 @@ import kotlin.math.MathKt;
 
 public final class WindowHelper {
     public final static WindowHelper instance = new WindowHelper();
+    public final static WindowHelper INSTANCE = instance;
 
     public final boolean isKeyguardLocked(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 101));

@@ -326,4 +326,8 @@ public final class ItemListFragment
             return viewModelStore;
         }
     }
+
+    public final PageListViewModel getViewModel() {
+        return reloadComposition();
+    }
 }

@@ -14,12 +14,12 @@ public final class DualCallbackListener implements StatusFragment.OnActionListen
     }
 
     @Override
-    public void onSecondaryClick() {
+    public void onCancel() {
         this.first.invoke();
     }
 
     @Override
-    public void onPrimaryClick() {
+    public void onConfirm() {
         this.second.invoke();
     }
 

@@ -3,7 +3,7 @@ package app.json
 import app.util.JsonHelper
 
 fun <T> String.json(clazz: Class<T>): T {
-    return JsonHelper.fromJson(this, clazz)
+    return JsonHelper.instance.fromJson(this, clazz)
 }
 
 fun haveSameHeader(s1: String?, s2: String?): Boolean {

@@ -1,16 +1,16 @@
 package app.list
 
-import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import app.signin.model.WithdrawHistory
 import app.ui.base.mvvm.BaseViewModel
-import app.util.CoroutineLauncher
+import app.util.ScopeLauncher as CoroutineLauncher
 import app.video.network.VideoMoneyRepository
 
 class ListViewModel : BaseViewModel() {
     private val repository by lazy { VideoMoneyRepository() }
 
     // Cash withdrawal history loaded from the repository
-    val items = ObservableField<List<WithdrawHistory>>()
+    val items = MutableLiveData<List<WithdrawHistory>>()
 
     init {
         loadItems()
@@ -19,7 +19,7 @@ class ListViewModel : BaseViewModel() {
     fun loadItems() {
         CoroutineLauncher.launchInScope(this) {
             val items = repository.getCashHistory()
-            this.items.set(items)
+            this.items.postValue(items)
         }
     }
 }

@@ -3,13 +3,13 @@ package app.list
 import app.reward.RewardKind
 import app.signin.model.SignConfig
 import app.ui.base.mvvm.BaseViewModel
-import app.util.CoroutineLauncher
+import app.util.ScopeLauncher as CoroutineLauncher
 import app.ui.util2.log.Logger2
 import app.video.model2.ClockInEntity
 import app.video.network.VideoMoneyRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo
+import androidx.lifecycle.MutableLiveData as oOOO0Oo
 
 class RewardListViewModel : BaseViewModel() {
     private val repository by lazy { VideoMoneyRepository() }
@@ -24,8 +24,8 @@ class RewardListViewModel : BaseViewModel() {
     }
 
     private fun fetchApiInfo() {
-        val drawCount = repository.apiService.getDrawCount()
-        count.oOO0oOO(drawCount)
+        val drawCount = repository.apiService.getAdVideoCount()
+        count.postValue(drawCount)
     }
 
     fun updateUserInfo(type: RewardKind, money: String = "", packId: String = "") {
@@ -59,7 +59,7 @@ class RewardListViewModel : BaseViewModel() {
             notClockInList.addAll(clickInList)
 
 
-            listData.oOO0oOO(notClockInList)
+            listData.postValue(notClockInList)
         }
     }
 
@@ -68,10 +68,10 @@ class RewardListViewModel : BaseViewModel() {
      */
     fun loadSignInfo() {
         CoroutineLauncher.launchInScope(this) {
-            withContext(Dispatchers.oO0Oo00o()) {
+            withContext(Dispatchers.IO) {
                 val assets = repository.getProductWithdrawalInfo()
                 val withdrawalInfo = repository.getProductConfigInfo()
-                amountText.oOO0oOO((withdrawalInfo?.signNum).toString())
+                amountText.postValue((withdrawalInfo?.signNum).toString())
                 val notClockInList = mutableListOf<ClockInEntity>()
                 val clickInList = mutableListOf<ClockInEntity>()
 
@@ -104,9 +104,20 @@ class RewardListViewModel : BaseViewModel() {
                 notClockInList.addAll(clickInList)
 
 
-                listData.oOO0oOO(notClockInList)
+                listData.postValue(notClockInList)
             }
 
         }
     }
+
+    // The clock-in page's names: the packs, the sign-in days, today's video count
+    val taskList get() = listData
+    val dayCount get() = amountText
+    val pressCount get() = count
+
+    fun refresh() = fetchApiInfo()
+
+    fun loadTasks() = loadSignInfo()
+
+    fun claimReward(kind: RewardKind, packId: String) = updateUserInfo(kind, packId = packId)
 }

@@ -3,7 +3,7 @@ package app.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.cache.memory.TaskQueue
+import app.list.SuspendTaskQueue as TaskQueue
 import app.ui.base.mvvm.BaseViewModel
 import app.reward.RewardKind
 import app.video.network.VideoMoneyRepository
@@ -22,6 +22,16 @@ class UserInfoViewModel : BaseViewModel() {
 
     val resultChannel = MutableLiveData<SignInfo>()
     val messageChannel = MutableLiveData<String>()
+
+    // What the reward dialogs hand on to the page that shares this model
+    val rewardAmount = MutableLiveData<String>()
+    val messages = Messages()
+
+    inner class Messages {
+        fun postMessage(message: String) {
+            messageChannel.postValue(message)
+        }
+    }
 
     init {
         loadUserInfo()
@@ -49,8 +59,8 @@ class UserInfoViewModel : BaseViewModel() {
             override suspend fun run(): Boolean = suspendCoroutine { continuation ->
                 val callback = TaskQueue.Callback(continuation)
                 viewModelScope.launch(Dispatchers.IO) {
-                    val newUserInfo = service.getCashHistory()
-                    signNum = newUserInfo?.signNum ?: "0"
+                    val newUserInfo = service.getProductConfigInfo()
+                    signNum = newUserInfo?.signNum?.toString() ?: "0"
                     callback.resume(true)
                 }
             }
@@ -81,7 +91,7 @@ class UserInfoViewModel : BaseViewModel() {
     fun loadUserInfo() {
         updating.compareAndSet(false, true)
         viewModelScope.launch(Dispatchers.IO) {
-            val resultInfo = service.getCashHistory()
+            val resultInfo = service.getProductConfigInfo()
             launch(Dispatchers.Main) {
                 if (resultInfo != null) {
                     resultChannel.value = resultInfo
@@ -94,7 +104,7 @@ class UserInfoViewModel : BaseViewModel() {
     fun refreshMessages() {
         updating.compareAndSet(false, true)
         viewModelScope.launch(Dispatchers.IO) {
-            service.applyCommonParams()
+            service.updateVideoCount()
             updating.set(false)
         }
     }

@@ -5,7 +5,7 @@ import app.lifecycle.flow.TaggedValue
 import app.mine.data.AmountStateItemData
 import app.mine.data.MineUserData
 import app.ui.base.mvvm.BaseViewModel
-import app.util.CoroutineLauncher
+import app.util.ScopeLauncher as CoroutineLauncher
 import app.video.model2.UserEntity
 import app.video.network.VideoMoneyRepository
 import androidx.lifecycle.MutableLiveData
@@ -108,7 +108,7 @@ class WalletViewModel : BaseViewModel() {
     }
 
     fun loadInitialWalletInfo() {
-        val userInfo = getService().getApiService().getCachedUser()
+        val userInfo = getService().apiService.getUserInfo()
         if (userInfo != null) {
             getWalletInfo().update(buildWalletInfo(userInfo))
         } else {

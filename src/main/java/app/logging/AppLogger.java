@@ -50,6 +50,23 @@ public class AppLogger {
         logger.error(tag, message, (mask & 4) != 0 ? null : throwable);
     }
 
+    // Default-argument bridge for log(): bit 4 of mask drops the throwable.
+    public static void log$default(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        logger.debug(tag, message, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void logCall$default(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        log$default(logger, tag, message, throwable, mask, marker);
+    }
+
+    public static void info(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        info$default(logger, tag, message, throwable, mask, marker);
+    }
+
+    public static void logDefault(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        log$default(logger, tag, message, throwable, mask, marker);
+    }
+
     public void verbose(String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 102));
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 104));

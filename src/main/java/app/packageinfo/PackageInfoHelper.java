@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInfoHelper {
     public static final PackageInfoHelper instance = new PackageInfoHelper();
+    public static final PackageInfoHelper INSTANCE = instance;
 
     public final String getVersionNameFromInfo(Context context, PackageInfo packageInfo) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 87));

@@ -17,6 +17,8 @@ import kotlin.text.StringsKt;
 
 public final class SpanStyler {
     public static final SpanStyler instance = new SpanStyler();
+    public static final SpanStyler INSTANCE = instance;
+    public static final SpanStyler Companion = instance;
 
     public final void applyBold(SpannableString spannableString, boolean z, int i, int offset) {
         if (z) {

@@ -15,6 +15,7 @@ public final class CacheRegistry {
      * 单例实例
      */
     public static final CacheRegistry INSTANCE = new CacheRegistry();
+    public static final CacheRegistry instance = INSTANCE;
     
     /**
      * 已注册的条目，按注册顺序保存

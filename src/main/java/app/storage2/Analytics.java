@@ -13,6 +13,7 @@ import support.collection.CompactMap;
 
 public final class Analytics {
     public static final Analytics Analytics = new Analytics();
+    public static final Analytics INSTANCE = Analytics;
 
     public final void trackScreen1() {
         EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 187));

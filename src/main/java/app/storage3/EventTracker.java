@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventTracker {
     public static final EventTracker instance = new EventTracker();
+    public static final EventTracker INSTANCE = instance;
 
     public final void trackStart() {
         EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 235));

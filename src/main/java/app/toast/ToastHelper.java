@@ -25,5 +25,6 @@ public final class ToastHelper {
     }
 
     public static final ToastHelper instance = new ToastHelper();
+    public static final ToastHelper INSTANCE = instance;
 
 }

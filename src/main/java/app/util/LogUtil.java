@@ -26,4 +26,8 @@ public final class LogUtil {
     public static void logDebug(String tag, String message) {
         INSTANCE.debug(tag, message);
     }
+
+    public static void log(String tag, String message) {
+        INSTANCE.debug(tag, message);
+    }
 }

@@ -496,6 +496,10 @@ public final class AdConfig {
         return this.items;
     }
 
+    public final List<AdItem> getDefaultItems() {
+        return this.items;
+    }
+
     public final String getSkipText() {
         return this.slotText;
     }

@@ -56,6 +56,11 @@ public abstract class AnimationDriver {
 
     public abstract void animateWith(long duration, long startDelay, TimeInterpolator interpolator, float... values);
 
+    // Starts after startDelay and runs for duration (as FlyAnimator does: a delay, then 800 ms).
+    public final void start(long startDelay, long duration, TimeInterpolator interpolator, float... values) {
+        animateWith(duration, startDelay, interpolator, values);
+    }
+
     // Where the animator listeners record what happened; a null event records nothing.
     public static final class EventScope {
         public final MutableLiveData<AnimationEvent> events = new MutableLiveData<>();

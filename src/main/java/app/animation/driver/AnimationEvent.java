@@ -26,6 +26,31 @@ public abstract class AnimationEvent {
 
     public abstract boolean isTagged();
 
+    // The same facts under the names other callers use: a tagged event carries an animated value.
+    public final boolean isStart() {
+        return isStarted();
+    }
+
+    public final boolean isEnd() {
+        return isEnded();
+    }
+
+    public final boolean isProgress() {
+        return isTagged();
+    }
+
+    public final String getProgress() {
+        return name;
+    }
+
+    public final boolean hasValue() {
+        return isTagged();
+    }
+
+    public final String getValue() {
+        return name;
+    }
+
     /* 开始 */
     public static final class Start extends AnimationEvent {
         public boolean tagged;

@@ -192,4 +192,8 @@ public final class BasketFragment
         super.onDestroyView();
         clearCache();
     }
+
+    public final SettingsViewModel getViewModel() {
+        return reloadComposition();
+    }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LongStore {
     public static final Companion Companion = new Companion(null);
+    public static final Companion COMPANION = Companion;
     public static final Lazy lazyInstance = LazyKt.lazy(Creator.INSTANCE);
     public final MMKV kvStore;
     public LongStore() {

@@ -38,7 +38,7 @@ public final class ItemAdapter extends ItemViewBinder<TextHolder, ItemAdapter.Vi
 
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 166));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 62));
-        holder.bind(item, this.getPosition(holder));
+        holder.bind(item, holder.getAdapterPosition());
     }
 
     public final ValueCallback2<TextHolder> getOnItemClick() {

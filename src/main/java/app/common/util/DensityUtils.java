@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 public final class DensityUtils {
     public static final DensityUtils INSTANCE = new DensityUtils();
+    public static final DensityUtils Companion = INSTANCE;
 
     public final int dpToPx(float dp) {
         Resources system = Resources.getSystem();

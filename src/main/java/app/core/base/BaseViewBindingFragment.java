@@ -25,6 +25,10 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Bas
         return binding2;
     }
 
+    public final T getBinding() {
+        return binding2;
+    }
+
     public final void setBinding(T binding) {
         binding2 = binding;
     }

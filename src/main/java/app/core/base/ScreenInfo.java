@@ -62,4 +62,16 @@ public final class ScreenInfo {
     public final Context getContext() {
         return (Context)contextLazy.getValue();
     }
+
+    public static final ScreenInfo ScreenMetrics = INSTANCE;
+    public static final ScreenInfo Companion = INSTANCE;
+    public static final ScreenInfo instance = INSTANCE;
+
+    public final int getWidth() {
+        return getScreenWidth();
+    }
+
+    public final int getHeight() {
+        return getScreenHeight();
+    }
 }

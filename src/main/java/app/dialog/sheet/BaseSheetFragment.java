@@ -1,4 +1,5 @@
 package app.dialog.sheet;
+import app.core.common.dialog.sheet.DaySelection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -89,6 +90,23 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
         if (p != null) {
             p.emit(data);
         }
+    }
+
+    // Closes the sheet; the presenter's flow ends when the sheet is destroyed.
+    public void dismissSheet() {
+        dismissAllowingStateLoss();
+    }
+
+    public void closeDialog() {
+        dismissSheet();
+    }
+
+    public void dismissDialog() {
+        dismissSheet();
+    }
+
+    public void closeSheet() {
+        dismissSheet();
     }
 
     // ---------------- lifecycle ----------------

@@ -1,4 +1,5 @@
 package app.dialog.sheet;
+import app.core.common.dialog.sheet.DaySelection;
 
 import androidx.lifecycle.LifecycleOwner;
 

@@ -1,4 +1,5 @@
 package app.dialog.sheet;
+import app.core.common.dialog.sheet.DaySelection;
 
 import java.util.HashMap;
 
@@ -9,6 +10,11 @@ public abstract class SheetCacheBase extends BaseSheetFragment<Integer> {
     @Override
     public DaySelection<Integer> createPresenter() {
         return new DefaultSheetState(this);
+    }
+
+    // The result the presenter hands to its subscriber.
+    public final void setResultCode(int code) {
+        notifyPresenter(code);
     }
 
     public HashMap cacheMap2;

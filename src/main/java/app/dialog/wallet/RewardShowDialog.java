@@ -58,7 +58,7 @@ public final class RewardShowDialog extends SheetCacheBase {
             @Override
             public final UserInfoViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(RewardShowDialog.this.requireParentFragment(), new ViewModelProvider.NewInstanceFactory())
-                        .oOooo00o(UserInfoViewModel.class);
+                        .get(UserInfoViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n     …neyHomeModel::class.java)");
                 return (UserInfoViewModel) viewModel;
             }

@@ -58,7 +58,7 @@ public final class WxLoginDialog extends SheetCacheBase {
                 Intrinsics.checkNotNullExpressionValue(agreementBox, "mBinding.mineWxLoginAgreementCb");
                 // The agreement has to be accepted before the callback runs
                 if (!agreementBox.isChecked()) {
-                    ToastHelper.show("同意协议后才能提现噢");
+                    ToastHelper.INSTANCE.show("同意协议后才能提现噢");
                 } else {
                     kotlin.jvm.functions.Function0<Unit> listener = WxLoginDialog.this.getCallback();
                     if (listener != null) {

@@ -23,6 +23,8 @@ public final class RemoteConfig {
 
     public final AdConfig getBConfig() { return this.bConfig; }
 
+    public final AdConfig getAdConfig() { return this.bConfig; }
+
     public final TabConfigs getCConfig() { return this.cConfig; }
 
     public final ItemListHolder getDConfig() { return this.dConfig; }

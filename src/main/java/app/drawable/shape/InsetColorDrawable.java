@@ -11,14 +11,14 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import kotlin.LazyKt;
-import runtime.LazyHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetColorDrawable extends Drawable {
     public final int width;
     public final int height;
-    public final LazyHolder<Paint> paintHolder;
-    public final LazyHolder<Rect> rectHolder;
+    public final Lazy<Paint> paintHolder;
+    public final Lazy<Rect> rectHolder;
     /** left偏移 */
     public int insetLeft;
     /** top偏移 */

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBinding> implements LifecycleAware {
     public static final DetailFragment.Factory factory = new DetailFragment.Factory(null);
+    public static final DetailFragment.Factory Companion = factory;
     public static final String typeKey = KeyRegistry.INSTANCE.getTypeKey();
     public static final String argumentKey = KeyRegistry.INSTANCE.getArgumentKey();
     public HashMap viewCache45;
@@ -347,7 +348,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
                         .createFinalStepFragment(new BiCallback<androidx.fragment.app.Fragment, Boolean>() {
                     @Override
-                    public final void onResult(androidx.fragment.app.Fragment shownFragment, Boolean result) {
+                    public final void invoke(androidx.fragment.app.Fragment shownFragment, Boolean result) {
                         EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
                                 MapsKt.mapOf(kotlin.TuplesKt.to(
                                         StringDecoder.decode(new byte[]{}, 90),

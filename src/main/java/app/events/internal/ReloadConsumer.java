@@ -13,7 +13,7 @@ public final class ReloadConsumer<T, O> implements BiCallback<Fragment, Boolean>
     public final kotlin.coroutines.Continuation continuation;
 
     @Override
-    public final void onResult(Fragment fragment, Boolean result) {
+    public final void invoke(Fragment fragment, Boolean result) {
         kotlin.coroutines.Continuation resumed = this.continuation;
         Result.Companion resultCompanion = Result.Companion;
         resumed.resumeWith(result);

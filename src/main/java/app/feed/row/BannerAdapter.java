@@ -49,7 +49,7 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
                     BaseListAdapter.OnItemClickListener<SyncOptions> listener = getListener();
                     if (listener != null) {
                         int pos = getLayoutPosition();
-                        SyncOptions optionsBean = getData().getItems().get(pos);
+                        SyncOptions optionsBean = (SyncOptions) getData().getItems().get(pos);
                         if (optionsBean != null) {
                             listener.onItemClick(view, pos, optionsBean);
                         } else {

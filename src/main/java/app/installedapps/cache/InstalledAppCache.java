@@ -41,6 +41,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class InstalledAppCache {
 
     public static final InstalledAppCache INSTANCE = new InstalledAppCache();
+    public static final InstalledAppCache instance = INSTANCE;
 
     // 全局应用列表（状态）
     public static final ArrayList<AppEntry> appList = new ArrayList<>();

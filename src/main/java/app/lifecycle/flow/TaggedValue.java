@@ -36,7 +36,7 @@ public abstract class TaggedValue<T> {
     public abstract boolean isEmpty();
 
     /* isEmpty() 恒为 true */
-    public static final class EmptyValue<T> extends TaggedValue<T> {
+    public static class EmptyValue<T> extends TaggedValue<T> {
         public boolean ready;
         public boolean failed;
         public final boolean empty;
@@ -64,7 +64,7 @@ public abstract class TaggedValue<T> {
     }
 
     /* isReady() 恒为 true */
-    public static final class ReadyValue<T> extends TaggedValue<T> {
+    public static class ReadyValue<T> extends TaggedValue<T> {
 
         public final boolean ready;
 
@@ -100,7 +100,7 @@ public abstract class TaggedValue<T> {
 
 
     /* isFailed() 恒为 true，tag 不能为 null */
-    public static final class FailedValue<T> extends TaggedValue<T> {
+    public static class FailedValue<T> extends TaggedValue<T> {
 
         public boolean ready;
 
@@ -111,6 +111,15 @@ public abstract class TaggedValue<T> {
         public FailedValue(String tag, T value) {
             super(value, tag);
             failed = true;
+        }
+
+        public FailedValue(String tag) {
+            this(tag, null);
+        }
+
+        // Kotlin's default-argument constructor: bit 2 of the mask leaves the value out.
+        public FailedValue(String tag, T value, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(tag, (mask & 2) != 0 ? null : value);
         }
 
         @Override
@@ -128,5 +137,37 @@ public abstract class TaggedValue<T> {
             return empty;
         }
 
+    }
+
+    // The same three states under the names other callers give them.
+    public static final class SuccessValue<T> extends EmptyValue<T> {
+        public SuccessValue(T value) {
+            super(value);
+        }
+    }
+
+    public static final class DefaultValue<T> extends EmptyValue<T> {
+        public DefaultValue(T value) {
+            super(value);
+        }
+    }
+
+    public static final class Loading<T> extends ReadyValue<T> {
+        public Loading(T value) {
+            super(value);
+        }
+    }
+
+    public static final class LoadingValue<T> extends ReadyValue<T> {
+        // Kotlin's default-argument constructor: bit 1 of the mask leaves the value out.
+        public LoadingValue(T value, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            super((mask & 1) != 0 ? null : value);
+        }
+    }
+
+    public static final class Failure<T> extends FailedValue<T> {
+        public Failure(String tag, T value) {
+            super(tag, value);
+        }
     }
 }

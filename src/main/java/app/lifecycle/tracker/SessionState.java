@@ -9,15 +9,15 @@ import app.logging.TaggedLogTree;
 import app.model.content.Marker2;
 import app.common.util.DefaultKeyProvider;
 
-import runtime.LazyFactory;
-import runtime.LazyHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
 public final class SessionState {
-    public static final LazyHolder<SessionState> instanceHolder;
+    public static final Lazy<SessionState> instanceHolder;
     public static final SessionStateCompanion companion;
 
     public final MutableLiveData<Boolean> loading;
@@ -33,7 +33,7 @@ public final class SessionState {
         this();
     }
 
-    public static final LazyHolder getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 
@@ -66,7 +66,7 @@ public final class SessionState {
     }
 
     static {
-        instanceHolder = LazyFactory.lazy(SessionStateSupplier.INSTANCE);
+        instanceHolder = LazyKt.lazy(SessionStateSupplier.INSTANCE);
         companion = new SessionStateCompanion((DefaultConstructorMarker) null);
         // Decoded when the class loads; the result is not kept.
         StringDecoder.decode(new byte[]{}, 44);

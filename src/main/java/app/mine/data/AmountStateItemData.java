@@ -27,6 +27,10 @@ public final class AmountStateItemData {
         this.selected = selected;
     }
 
+    public AmountStateItemData(PayConfig data) {
+        this(data, false, 2, null);
+    }
+
     // Default-argument constructor: bit 2 of flag means selected was omitted and defaults to false.
     public AmountStateItemData(PayConfig data, boolean selected, int flag, DefaultConstructorMarker marker) {
         this(data, (flag & 2) != 0 ? false : selected);

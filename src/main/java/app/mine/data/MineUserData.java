@@ -31,6 +31,10 @@ public final class MineUserData {
         return this.amount;
     }
 
+    public MineUserData(String level, String amount) {
+        this(level, amount, null, 4, null);
+    }
+
     // Default-argument constructor: bit 4 of flag means id was omitted and is built from the AppManager value.
     public MineUserData(String level, String amount, String id, int flag, DefaultConstructorMarker marker) {
         this(level, amount, (flag & 4) != 0 ? "ID:" + AppManager.INSTANCE.getUserId() : id);

@@ -127,5 +127,18 @@ public final class StatusResult<T> {
         public final <T> StatusResult<T> create(int code, String message) {
             return new StatusResult<>(code, message, null, 4, null);
         }
+
+        // Other names the callers use for create$default.
+        public static StatusResult createDefault(Companion companion, int i, String str, int i2, Object obj) {
+            return create$default(companion, i, str, i2, obj);
+        }
+
+        public static StatusResult failure$default(Companion companion, int i, String str, int i2, Object obj) {
+            return create$default(companion, i, str, i2, obj);
+        }
+
+        public static StatusResult create(Companion companion, int i, String str, int i2, Object obj) {
+            return create$default(companion, i, str, i2, obj);
+        }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.core.data.net.request.model.Marker;
 import kotlin.LazyKt;
-import runtime.LazyHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import vendor.collection.CompactMap;
@@ -18,7 +18,7 @@ import vendor.store.ChainStore;
 
 public final class RequestBuilder {
     public static final Companion companion = new Companion(null);
-    public static final LazyHolder<RequestBuilder> factory = LazyKt.lazy(RequestBuilderFactory.INSTANCE);
+    public static final Lazy<RequestBuilder> factory = LazyKt.lazy(RequestBuilderFactory.INSTANCE);
     public Map<String, List<Marker>> entries;
 
     static {
@@ -26,7 +26,7 @@ public final class RequestBuilder {
         StringDecoder.decode(new byte[]{}, 114);
     }
 
-    public static final LazyHolder getFactory() {
+    public static final Lazy getFactory() {
         return factory;
     }
 

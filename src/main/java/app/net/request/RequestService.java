@@ -13,13 +13,13 @@ import app.config3.DefaultLabels;
 import app.config.model.AdInfo;
 import app.config.model.ValuePair;
 import kotlin.LazyKt;
-import runtime.LazyHolder;
+import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 public final class RequestService extends LazyValue<RequestApi> implements RequestApi {
-    public static final LazyHolder<RequestService> instance = LazyKt.lazy(RequestServiceFactory.INSTANCE);
+    public static final Lazy<RequestService> instance = LazyKt.lazy(RequestServiceFactory.INSTANCE);
 
     static {
         // Decoded value is not used.
@@ -90,9 +90,10 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
         }
     }
 
-    public static final LazyHolder getInstance() {
+    public static final Lazy getInstance() {
         return instance;
     }
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 }

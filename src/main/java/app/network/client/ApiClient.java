@@ -14,7 +14,7 @@ import app.bootstrap2.AppManager;
 import app.api.config.RequestSigner;
 
 import kt.Pairs;
-import kt.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -38,12 +38,12 @@ public final class ApiClient {
 
     public static final AdapterFactory Companion = new AdapterFactory(null);
     // 全局单例
-    public static final LazyHolder sharedClientLazy = LazyKt.lazy(ApiClientFactory.instance);
+    public static final Lazy sharedClientLazy = LazyKt.lazy(ApiClientFactory.instance);
     // 共享的 HTTP 客户端
-    public final LazyHolder httpClientLazy = LazyKt.lazy(ClientModule.instance);
-    public final LazyHolder configLazy;
-    public final LazyHolder interceptorLazy;
-    public final LazyHolder serviceLazy;
+    public final Lazy httpClientLazy = LazyKt.lazy(ClientModule.instance);
+    public final Lazy configLazy;
+    public final Lazy interceptorLazy;
+    public final Lazy serviceLazy;
 
     public ApiClient() {
         this.configLazy = LazyKt.lazy(new GuideTagLazy());
@@ -164,12 +164,12 @@ public final class ApiClient {
         }
 
         public final ApiClient getInstance() {
-            LazyHolder apiClientLazy = getClientLazy();
+            Lazy apiClientLazy = getClientLazy();
             return (ApiClient) apiClientLazy.getValue();
         }
     }
 
-    public static final LazyHolder getClientLazy() {
+    public static final Lazy getClientLazy() {
         return sharedClientLazy;
     }
 

@@ -18,8 +18,8 @@ public final class TabPagerSetup extends BaseViewModel {
     }
 
     @Override
-    public void onSetup() {
-        super.onSetup();
+    public void onCleared() {
+        super.onCleared();
 
     }
 

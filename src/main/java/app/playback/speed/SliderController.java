@@ -17,6 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 public final class SliderController {
 
     public static final SliderHolder Companion = new SliderHolder(null);
+    public static final SliderHolder HOLDER = Companion;
+    public static final SliderHolder FloatFormatter = Companion;
 
     public final Lazy valueLazy;
 
@@ -30,6 +32,14 @@ public final class SliderController {
 
         public final SliderController getInstance() {
             return (SliderController) SliderController.getFactoryLazy().getValue();
+        }
+
+        public final SliderController get() {
+            return getInstance();
+        }
+
+        public final SliderController currentValue() {
+            return getInstance();
         }
     }
 
@@ -99,6 +109,14 @@ public final class SliderController {
         return controller.getThreshold((mask & 1) != 0 ? false : for60s);
     }
 
+    public static float resolveValue(SliderController controller, boolean for60s, int mask, Object unused) {
+        return getThreshold$default(controller, for60s, mask, unused);
+    }
+
+    public static float valueOrDefault(SliderController controller, boolean for60s, int mask, Object unused) {
+        return getThreshold$default(controller, for60s, mask, unused);
+    }
+
     public final float getThreshold(boolean for60s) {
         initDefaults();
         SpeedPresenter provider2 = this.store;
@@ -163,6 +181,10 @@ public final class SliderController {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 185));
         }
         return provider.isEnabled();
+    }
+
+    public final boolean isActive() {
+        return isEnabled();
     }
 
     public SliderController(DefaultConstructorMarker defaultMarker2) {

@@ -11,7 +11,7 @@ public final class DebugLog {
 
     public static final Logger2.TagLogger logger = Logger2.forTag(StringDecoder.decode(new byte[]{}, 9));
 
-    public final void logInfo(String str, String str2) {
+    public static void logInfo(String str, String str2) {
         logger.info(str + ' ' + str2);
     }
 

@@ -67,4 +67,28 @@ public class BaseParams {
         Intrinsics.checkNotNullParameter(prjId, "<set-?>");
         this.prjId = prjId;
     }
+
+    public final String getLsn() {
+        return this.lsn;
+    }
+
+    public final String getAppId() {
+        return this.appId;
+    }
+
+    public final String getPrjId() {
+        return this.prjId;
+    }
+
+    public final String getImei() {
+        return this.imei;
+    }
+
+    public final String getChannel() {
+        return this.channel;
+    }
+
+    public final String getTimestamp() {
+        return this.timestamp;
+    }
 }

@@ -39,4 +39,12 @@ public final class PurchaseParams extends BaseParams {
         return this.handleType;
     }
 
+    public final String getAmount() {
+        return this.amount;
+    }
+
+    public final String getPackId() {
+        return this.packId;
+    }
+
 }

@@ -1,5 +1,7 @@
 package app.reset.worker;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -17,9 +19,8 @@ public final class DailyResetWorker extends ListenableWorker {
    public static final DailyResetWorker.Companion companion = new DailyResetWorker.Companion(null);
 
    static {
-      StringTable strings = StringTable.INSTANCE;
-      tag = strings.decodeText021();
-      uniqueWorkName = strings.decodeText128();
+      tag = StringDecoder.decode();
+      uniqueWorkName = StringDecoder.decode();
    }
 
    public DailyResetWorker(Context context, WorkerParameters parameters) {

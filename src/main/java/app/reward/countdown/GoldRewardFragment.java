@@ -41,7 +41,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     }
 
     @Override
-    public DialogBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public DialogBinding2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 209));
         DialogBinding2 binding = DialogBinding2.inflate(inflater, container, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 159));

@@ -244,7 +244,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     }
 
     @Override
-    public DialogButtonsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public DialogButtonsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         DialogButtonsBinding binding = DialogButtonsBinding.inflate(inflater, container, false);
         return binding;
     }

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.loader.internal.ContentLoader
 import app.labels.model.request.LoadState
 import app.ui.base.mvvm.BaseMvvmFragment
-import app.util.DisplayHelper
-import app.ui.toast.ToastHelper
+import app.util.DisplayHelper.INSTANCE as DisplayHelper
+import app.ui.toast.ToastHelper.INSTANCE as ToastHelper
 import app.ui.adapter.listener2.OnItemClickListener
 import app.ui.adapter.base.LayoutAdapter
 import app.ui.adapter.holder.BaseViewHolder2
 import app.ui.adapter.holder.BindingViewHolder
-import app.recycler.adapter.ListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ListAdapter
 import app.reward.RewardKind
 import app.video.model2.ClockInEntity
-import app.reward.tracking.EventTracker
+import app.reward.tracking.EventTracker.INSTANCE as EventTracker
 import app.dialog.wallet.ClockInRuleDialog
 import app.dialog.wallet.ClockRewardDialog
 import app.dialog.wallet.RewardShowDialog
@@ -33,9 +33,9 @@ class ClockInRewardFragment : BaseMvvmFragment<RecyclerListBinding, ClockInViewM
 
     val taskAdapter by lazy {
         val adapter = ListAdapter()
-        val itemBinder = object : LayoutAdapter<ClockInEntity>(R.layout.fv2) {
+        val itemBinder = object : LayoutAdapter<ClockInEntity>(R.layout.item_clock_in_task) {
             override fun createViewHolder(itemView: View): BaseViewHolder2<ClockInEntity> {
-                return object : BindingViewHolder<ProgressLottieBinding>(itemView) {
+                return object : BindingViewHolder<ClockInEntity, ProgressLottieBinding>(itemView) {
                     override fun bindItem(item: ClockInEntity) {
                         binding.itemClockInTitleTv.text = item.title
                         val progress = viewModel.dayCount.value?.let {
@@ -108,7 +108,7 @@ class ClockInRewardFragment : BaseMvvmFragment<RecyclerListBinding, ClockInViewM
         EventTracker.logCheckInRewardClick()
         // 显示奖励弹窗
         EventTracker.logCheckInRewardPop()
-        val dialog = ClockRewardDialog(award = entity.award)
+        val dialog = ClockRewardDialog(entity.award)
         dialog.setCallback { result ->
             if (result) {
                 showRewardDialogDelayed(award = entity.award)
@@ -123,7 +123,7 @@ class ClockInRewardFragment : BaseMvvmFragment<RecyclerListBinding, ClockInViewM
         dialog.show(childFragmentManager, "ClockRewardDialog")
     }
 
-    override fun getCompositionData() = R.layout.uyc
+    override fun getCompositionData() = R.layout.fragment_video_money_clock
 
     override fun observeData() {
         viewModel.taskList.observe(viewLifecycleOwner) { tasks ->
@@ -181,7 +181,7 @@ class ClockInRewardFragment : BaseMvvmFragment<RecyclerListBinding, ClockInViewM
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItem = linearLayoutManager.oO0oOOoO()
+                val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
                 if (dy > 0) {
                     mBinding.clockInBgTv.visibility = View.GONE
                 } else if (dy <= 0 && firstVisibleItem == 0) {

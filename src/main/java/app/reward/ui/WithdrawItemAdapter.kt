@@ -10,14 +10,14 @@ import app.ui.adapter.base.LayoutAdapter
 import app.ui.adapter.holder.BaseViewHolder2
 import app.ui.adapter.holder.BindingViewHolder
 import app.ui.binding12.TwoTextBinding
-import app.util.DisplayHelper
+import app.util.DisplayHelper.INSTANCE as DisplayHelper
 
 class WithdrawItemAdapter(l: Int, l2: Int) :
     LayoutAdapter<AmountStateItemData>(l2) {
 
     override fun createViewHolder(view: View): BaseViewHolder2<AmountStateItemData> {
-        return object : BindingViewHolder<AmountStateItemData>(view) {
-            protected override fun bindItem(item: AmountStateItemData) {
+        return object : BindingViewHolder<AmountStateItemData, TwoTextBinding>(view) {
+            override fun bindItem(item: AmountStateItemData) {
                 val binding = getBinding() as TwoTextBinding
                 if (item.data.id.isNotEmpty() && item.data?.id?.toInt()!! > 0) {
                     binding.withdrawCountTv.text = "剩余${item.data.id}次"

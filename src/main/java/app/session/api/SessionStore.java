@@ -527,6 +527,11 @@ public final class SessionStore {
         return this.pagesFlow;
     }
 
+    // The last remote config response, as ConfigHolder reads it.
+    public final ApiResponse<RemoteConfig> getCachedConfig() {
+        return getPagesResponse();
+    }
+
     /**
      * Reads the cached events unless {@code forceRefresh} is set, fetches them when the
      * cached response is missing or failed, saves a successful fetch and publishes the result

@@ -191,6 +191,8 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
     // ==================== Singleton API ====================
 
     public static final Companion Companion = new Companion();
+    public static final Companion CacheManager = Companion;
+    public static final Companion companion = Companion;
 
     /**
      * Lazily created singleton instance of PageLoader.

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsentState {
 
     public static final ConsentState instance = new ConsentState();
+    public static final ConsentState Companion = instance;
 
     public final boolean isTokenMissing() {
         CharSequence value = ConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 86));

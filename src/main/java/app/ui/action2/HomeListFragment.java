@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, ParcelDetailActionPresenter> {
+public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, ItemActionPresenter> {
     public HashMap _$_findViewCache;
     public final Lazy adapter;
     public final BaseListAdapter.OnItemClickListener<ParcelRecord> itemClickListener;
@@ -95,7 +95,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
             public void onItemClick(View view, int i, ParcelRecord parcelRecord) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 106));
                 Intrinsics.checkNotNullParameter(parcelRecord, StringDecoder.decode(new byte[]{}, 18));
-                ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
+                ItemActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 71));
                 viewModel.onItemClick(requireActivity, view, i, parcelRecord);
@@ -112,8 +112,8 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         this.clickListener = ButtonClickListener.INSTANCE;
     }
 
-    public static final ParcelDetailActionPresenter getViewModel(final HomeListFragment homeListFragment) {
-        return (ParcelDetailActionPresenter) homeListFragment.reloadComposition();
+    public static final ItemActionPresenter getViewModel(final HomeListFragment homeListFragment) {
+        return (ItemActionPresenter) homeListFragment.reloadComposition();
     }
 
     public static final MultiTypeAdapter adapterOf(final HomeListFragment homeListFragment) {
@@ -130,7 +130,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
 
     @Override
     public void requireCacheEntry() {
-        ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
+        ItemActionPresenter parcelDetailActionPresenter = (ItemActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 233));
         parcelDetailActionPresenter.onBind(requireActivity);
@@ -142,7 +142,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     public void observeData() {
         super.observeData();
         MessageLogger.log(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 227));
-        ((ParcelDetailActionPresenter) reloadComposition()).getPendingActions().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+        ((ItemActionPresenter) reloadComposition()).getPendingActions().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
             @Override
             public final void onChanged(List<? extends Object> list) {
                 CollectionLogger.logAll(StringDecoder.decode(new byte[]{}, 188), list);
@@ -151,7 +151,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
                 HomeListFragment.submitItems(homeListFragment, list);
             }
         });
-        ((ParcelDetailActionPresenter) reloadComposition()).getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        ((ItemActionPresenter) reloadComposition()).getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer num) {
                 MessageLogger.log(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 239) + num);
@@ -165,7 +165,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         SessionStore.getInstance().getResult().observe(getViewLifecycleOwner(), new Observer<ApiResponse<RemoteConfig>>() {
             @Override
             public final void onChanged(ApiResponse<RemoteConfig> apiResponse) {
-                ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
+                ItemActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 183));
                 viewModel.filterVisibleItems(requireActivity);
@@ -197,7 +197,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     @Override
     public void getConfig() {
         MessageLogger.log(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 243));
-        ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
+        ItemActionPresenter parcelDetailActionPresenter = (ItemActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 138));
         parcelDetailActionPresenter.filterVisibleItems(requireActivity);
@@ -223,10 +223,10 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     }
 
     @Override
-    public ParcelDetailActionPresenter createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new HomeListViewModelFactory()).get(ParcelDetailActionPresenter.class);
+    public ItemActionPresenter createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new HomeListViewModelFactory()).get(ItemActionPresenter.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 169));
-        return (ParcelDetailActionPresenter) viewModel;
+        return (ItemActionPresenter) viewModel;
     }
 
     public final void updateList(List<? extends Object> list) {

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import app.ui.util2.log.Logger2;
-import app.ui.animation.Bounds;
+import app.ui.animation.SharedElementAnimator.Bounds;
 import app.ui.animation.TransitionListener;
 
 public final class FlyAnimator {

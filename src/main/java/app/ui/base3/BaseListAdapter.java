@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 适配器
@@ -27,6 +28,15 @@ abstract public class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     public final void setListener(OnItemClickListener<T> listener) {
         this.listener = listener;
+    }
+
+    // The MultiTypeAdapter this binder is registered with; its items are the list shown.
+    public final MultiTypeAdapter getData() {
+        return getAdapter();
+    }
+
+    public final MultiTypeAdapter getViewModel() {
+        return getAdapter();
     }
 
     public interface OnItemClickListener<T> {

@@ -4,7 +4,7 @@ public final class FeatureToggle {
   public static volatile boolean enabled = true;
   public static final FeatureToggle INSTANCE = new FeatureToggle();
 
-  public final boolean isEnabled() {
+  public static boolean isEnabled() {
     return enabled;
   }
 }

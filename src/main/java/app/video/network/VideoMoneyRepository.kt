@@ -1,10 +1,10 @@
 package app.video.network
 
-import app.bootstrap2.AppManager
+import app.video.network.AppFacts as AppManager
 import app.core.base.AppContextHolder
-import app.core.base.lib.common.flow.state.FlowValue
-import app.core.base.lib.common.flow.state.FlowValueFailure
-import app.core.base.lib.common.flow.state.FlowValueSuccess
+import app.lifecycle.flow.TaggedValue as FlowValue
+import app.lifecycle.flow.TaggedValue.FailedValue as FlowValueFailure
+import app.lifecycle.flow.TaggedValue.EmptyValue as FlowValueSuccess
 import app.ui.util3.ToastUtils
 import app.reward.RewardKind
 import app.cache.user.UserPrefs
@@ -21,16 +21,16 @@ import java.util.Locale
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import oooOOooo.oOooo00o.ooO00oO0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 视频赚钱
  */
 class VideoMoneyRepository {
-    val apiService: UserPrefs by lazy { UserPrefs }
+    val apiService: UserPrefs by lazy { UserPrefs.INSTANCE }
 
     val gson: Gson
-        get() = AppContextHolder.getInstance().getApplication()
+        get() = AppContextHolder.getInstance().getGson()
 
     /**
      * 填充所有请求共用的应用与设备参数
@@ -76,7 +76,7 @@ class VideoMoneyRepository {
         val response = ApiClient.companion.instanceLazy.apiService.getMfy(EnumSwitchMap.encode(json))
         if (response.code == 200) {
             val result: SignInfo = response.data ?: return null
-            apiService.setUserInfo(UserEntity(numberOfCalls = result.video, amount = result.amount))
+            apiService.setUserInfo(UserEntity(result.video, result.amount))
             result
         } else {
             response.message?.let { ToastUtils.showError(it) } ?: ToastUtils.showError("网络请求失败")
@@ -138,6 +138,6 @@ class VideoMoneyRepository {
         }
     }.catch {
         emit(FlowValueFailure("网络请求失败"))
-    }.flowOn(ooO00oO0.oO0Oo00o())
+    }.flowOn(Dispatchers.IO)
 
 }

@@ -223,4 +223,8 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public static final class Companion {
    }
+
+    public final DownloadViewModel getViewModel() {
+        return reloadComposition();
+    }
 }

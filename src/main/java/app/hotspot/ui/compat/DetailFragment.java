@@ -676,4 +676,8 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     }
 
     public static final class Companion {}
+
+    public final ActionController getViewModel() {
+        return reloadComposition();
+    }
 }

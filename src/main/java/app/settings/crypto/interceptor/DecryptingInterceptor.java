@@ -41,7 +41,7 @@ public final class DecryptingInterceptor implements Interceptor {
             reportException(e);
         }
         Response.Builder newBuilder = proceed.newBuilder();
-        newBuilder.body(ResponseBody.Companion.create(str, contentType));
+        newBuilder.body(ResponseBody.create(contentType, str));
         return newBuilder.build();
     }
 

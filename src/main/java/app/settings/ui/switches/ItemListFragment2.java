@@ -183,4 +183,8 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
     }
 
     public static final class Companion {}
+
+    public final SwitchPresenter getViewModel() {
+        return reloadComposition();
+    }
 }

@@ -38,6 +38,15 @@ public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends B
         return this.binding;
     }
 
+    // The binding, under the names some holders read it by.
+    public final DB getItemBinding() {
+        return this.binding;
+    }
+
+    public final DB getViewBinding() {
+        return this.binding;
+    }
+
     @Override
     public void bind(T item) {
         bindItem(item);

@@ -53,7 +53,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	public final Lazy lottieLoaderLazy = LazyKt.lazy(StateFactory.INSTANCE);
 
 	@Override
-	public CardBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
+	public CardBinding3 inflateBinding(LayoutInflater inflater, ViewGroup container) {
 	Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 236));
 		CardBinding3 binding = CardBinding3.inflate(inflater, container, false);
 		Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 21));

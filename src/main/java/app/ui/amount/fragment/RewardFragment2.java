@@ -186,7 +186,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
     }
 
     @Override
-    public DialogBinding onCreateView2(LayoutInflater inflater, ViewGroup group) {
+    public DialogBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         DialogBinding binding = DialogBinding.inflate(inflater, group, false);
         return binding;
     }

@@ -43,4 +43,11 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
             return this.binding;
         }
     }
+
+    // The holder under the name some adapters give it.
+    public abstract static class ItemViewHolder<T, DB extends ViewDataBinding> extends BindingViewHolder<T, DB> {
+        public ItemViewHolder(View view) {
+            super(view);
+        }
+    }
 }

@@ -62,6 +62,10 @@ public abstract class BaseMvvmActivity <T extends ViewDataBinding, VM extends Ba
     }
 
 
+    public final VM getViewModel() {
+        return getViewModel3();
+    }
+
     public final VM getViewModel3() {
         return (VM) viewModelLazy2.getValue();
     }

@@ -7,19 +7,19 @@ import java.util.Map;
 
 import app.ui.binding.state.StateEntry;
 
-import runtime.LazyFactory;
-import runtime.LazyHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateRegistry {
 
-    public final LazyHolder entries;
+    public final Lazy entries;
 
     public StateRegistry() {
         this.entries =
 
-                LazyFactory.lazy(LinkedMapSupplier.INSTANCE);
+                LazyKt.lazy(LinkedMapSupplier.INSTANCE);
     }
 
     public StateRegistry(DefaultConstructorMarker marker) {
@@ -62,8 +62,8 @@ public final class StateRegistry {
         }
     }
 
-    public static final LazyHolder instanceHolder =
-            LazyFactory.lazy(StateRegistrySupplier.INSTANCE);
+    public static final Lazy instanceHolder =
+            LazyKt.lazy(StateRegistrySupplier.INSTANCE);
 
     public static final RegistryCompanion Companion =
 
@@ -74,7 +74,7 @@ public final class StateRegistry {
         StringDecoder.decode(new byte[]{}, 28);
     }
 
-    public static final LazyHolder getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 }

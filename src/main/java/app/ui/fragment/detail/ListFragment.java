@@ -16,7 +16,7 @@ import app.lottie.player.SettingsViewModelFactory;
 import app.widget.adapter.ListAdapter;
 
 import kotlin.LazyKt;
-import runtime.LazyHolder;
+import kotlin.Lazy;
 import runtime.collections.CollectionUtils;
 import runtime.collections.ListUtils;
 
@@ -40,7 +40,7 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
     public void initViews() {
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new CenteredLayoutManager(requireContext()));
-        LazyHolder lazy = LazyKt.lazy(AdapterFactory.INSTANCE);
+        Lazy lazy = LazyKt.lazy(AdapterFactory.INSTANCE);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((ListAdapter) lazy.getValue());
         Collection collection = this.items;

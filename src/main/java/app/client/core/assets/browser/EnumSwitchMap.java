@@ -43,8 +43,8 @@ import kotlinx.coroutines.BuildersKt;
 import io.reactivex.rxjava3.core.Single;
 
 import app.state.AppInfo;
-import app.assets.browser.AsyncListItem;
-import app.assets.browser.ListItem;
+import app.assets.browser.ItemListFragment.AsyncListItem;
+import app.assets.browser.ItemListFragment.ListItem;
 import app.dictionary.lookup.ConfigHolder;
 import app.client.core.assets.config.ConnectionInfo;
 import app.dictionary.lookup.RemoteConfig;

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 public final class FlashDialog {
     public static final FlashDialog INSTANCE = new FlashDialog();
 
-    public final void show(Context context) {
+    public static void show(Context context) {
         View root = View.inflate(context, R.layout.oai, null);
         View buttonView = root.findViewById(R.id.sra);
         if (buttonView != null) {

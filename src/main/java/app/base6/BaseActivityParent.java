@@ -1,0 +1,4 @@
+package app.base6;
+
+public abstract class BaseActivityParent {
+}

@@ -1,0 +1,4 @@
+package app.core.base;
+
+public abstract class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package common.ui;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+/** The settings screens' base: a preference fragment. */
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
+}

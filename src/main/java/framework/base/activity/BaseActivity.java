@@ -1,0 +1,4 @@
+package framework.base.activity;
+
+public abstract class BaseActivity extends app.base6.BaseActivity {
+}

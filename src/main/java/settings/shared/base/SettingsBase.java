@@ -1,0 +1,4 @@
+package settings.shared.base;
+
+public abstract class SettingsBase {
+}
