@@ -100,4 +100,14 @@ public final class ThemeColors {
                 234
         ));
     }
+
+    /** The theme's text color, as the text styles read it. */
+    public static final int getTextColor(Context context) {
+        return getPrimaryColor(context);
+    }
+
+    /** The theme's highlight color for enabled text. */
+    public static final int getHighlightTextColor(Context context) {
+        return getAccentColor(context);
+    }
 }

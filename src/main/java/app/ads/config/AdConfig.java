@@ -227,6 +227,11 @@ public final class AdConfig {
             return this.skipLabel;
         }
 
+        // The item's label ("l1"), shown as its title.
+        public final String getTitle() {
+            return this.skipLabel;
+        }
+
         public final String getXIconZoom() {
             return this.xIconZoom;
         }

@@ -28,11 +28,11 @@ public final class ValueListSource extends AbstractFlagFiller{
     @Override
     public List<String> getParam() {
 
-        String value = ConfigHolder.getParam(StringDecoder.decode());
+        String value = ConfigHolder.INSTANCE.getParam(StringDecoder.decode());
         List<String> keys = CollectionsKt.mutableListOf(new String[]{});
 
         if (!(value == null || value.length() == 0)) {
-            Iterable<String> parsed = oOO0Oo0o.oOooo00o.oOooo00o.oOooo00o.ooOOO0O0(value,
+            Iterable<String> parsed = lib.util.json.JsonHelper.fromJsonList(value,
                     String.class);
             if (parsed != null) {
                 keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));

@@ -52,6 +52,11 @@ public final class ErrorMapper {
         return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 166), message));
     }
 
+    // The name other callers use for toMap.
+    public static final Map<String, String> fromMessage(String message) {
+        return toMap(message);
+    }
+
     static {
         StringDecoder.decode(new byte[]{}, 210);
         StringDecoder.decode(new byte[]{}, 56);

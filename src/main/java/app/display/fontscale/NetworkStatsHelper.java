@@ -8,6 +8,8 @@ import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.TrafficStats;
@@ -149,6 +151,41 @@ public final class NetworkStatsHelper {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Status line of the traffic page: the name of the active network type. */
+    public final String getStatusText() {
+        return getNetworkTypeName();
+    }
+
+    /** Received and sent bytes of the given package on the active network; zeros when it is not installed. */
+    public final Long[] getAppTraffic(String packageName) {
+        try {
+            int uid = AppContextHolder.shared.getApplication().getPackageManager().getApplicationInfo(packageName, 0).uid;
+            return queryUidTraffic(uid);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new Long[]{0L, 0L};
+        }
+    }
+
+    /** Fills {@link #entries} with the installed apps that may use the network (they request INTERNET). */
+    public final ArrayList<AppInfo> getTrafficApps() {
+        entries.clear();
+        PackageManager pm = AppContextHolder.shared.getApplication().getPackageManager();
+        for (PackageInfo info : pm.getInstalledPackages(PackageManager.GET_PERMISSIONS)) {
+            if (info.requestedPermissions == null
+                    || !Arrays.asList(info.requestedPermissions).contains(android.Manifest.permission.INTERNET)) {
+                continue;
+            }
+            AppInfo app = new AppInfo();
+            app.setPackageName(info.packageName);
+            if (info.applicationInfo != null) {
+                app.label = String.valueOf(info.applicationInfo.loadLabel(pm));
+                app.icon = info.applicationInfo.loadIcon(pm);
+            }
+            entries.add(app);
+        }
+        return entries;
     }
 
     /** Rethrows checked exceptions such as RemoteException without wrapping them. */

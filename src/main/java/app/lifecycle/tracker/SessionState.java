@@ -50,6 +50,15 @@ public final class SessionState {
         this.enabled = enabled;
     }
 
+    public static SessionState getInstance() {
+        return companion.getInstance();
+    }
+
+    // A system proxy is only honoured while the session is in its enabled (debug) state.
+    public final boolean isProxyAllowed() {
+        return this.enabled;
+    }
+
     public final void attachSession(Marker2 session) {
         Intrinsics.checkNotNull(session, StringDecoder.decode(new byte[]{}, 50));
         if (this.isLoading()) {

@@ -39,6 +39,11 @@ public final class ApiResponse<T> {
         return code == CODE_SUCCESS;
     }
 
+    // The name other callers use for isSuccessful.
+    public final boolean isSuccess() {
+        return isSuccessful();
+    }
+
     public static final class Companion {
         public final <T> ApiResponse<T> createError(int code, String message) {
             return new ApiResponse<>(code, message, null);

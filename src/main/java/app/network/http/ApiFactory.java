@@ -15,7 +15,7 @@ import java.net.URI;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import app.lifecycle.tracker.SessionState;
 import app.model.content.ValueCallback2;
@@ -31,7 +31,6 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.Response;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import oOOO0Oo0.oo0000oo_2;
 import okhttp3.Interceptor;
 
 import retrofit2.Retrofit;
@@ -43,7 +42,7 @@ public final class ApiFactory {
 
     static {
         // The results of these two calls are not used.
-        ResourceUtils.INSTANCE.getString(R.string.amn);
+        ResourceUtils.INSTANCE.getString3(R.string.amn);
         new androidx.collection.ArrayMap<>();
         clientLazy = LazyKt.lazy(ClientInitializer.instance);
     }
@@ -58,7 +57,7 @@ public final class ApiFactory {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Response response;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 8));
             Request request = chain.request();
@@ -97,16 +96,16 @@ public final class ApiFactory {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(base);
-        builder.oOooo00o(oO00oooo_2.o00oooo(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-        builder.oOooo00o(ConverterFactoryProvider.INSTANCE.create());
+        builder.addConverterFactory(ConverterFactoryProvider.INSTANCE.create());
         Retrofit retrofit = builder.build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, StringDecoder.decode(new byte[]{}, 47));
         return retrofit;
     }
 
-    public final oo0000oo_2 getClient() {
-        return (oo0000oo_2) clientLazy.getValue();
+    public final OkHttpClient getClient() {
+        return (OkHttpClient) clientLazy.getValue();
     }
 
     public final <T> T createService(String base, Class<T> serviceClass, ValueCallback2<OkHttpClient.Builder> configurator) {
@@ -117,7 +116,7 @@ public final class ApiFactory {
 
     public final OkHttpClient buildClient(ValueCallback2<OkHttpClient.Builder> configurator) {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.ooOOO0O0(instance.getClient());
+        clientBuilder.connectionPool(instance.getClient().connectionPool());
         // Bypasses any system proxy unless the flag allows it.
         if (!SessionState.getInstance().isProxyAllowed()) {
             clientBuilder.proxySelector(new NoProxySelector());
@@ -130,9 +129,9 @@ public final class ApiFactory {
         clientBuilder.readTimeout(300L, TimeUnit.SECONDS);
         clientBuilder.writeTimeout(300L, TimeUnit.SECONDS);
         clientBuilder.retryOnConnectionFailure(true);
-        oOOO0Oo0.ooO0oO00.oOooo00o logging = new oOOO0Oo0.ooO0oO00.oOooo00o(new HttpLogger());
-        logging.o00oooo(oOOO0Oo0.ooO0oO00.oOooo00o.oOooo00o_2.BASIC);
-        clientBuilder.oOooo00o(logging);
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger());
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
+        clientBuilder.addInterceptor(logging);
         if (configurator != null) {
             configurator.accept(clientBuilder);
         }

@@ -2,9 +2,9 @@ package app.network.http;
 
 import kotlin.jvm.internal.Lambda;
 
-import oOOO0Oo0.oo0000oo_2;
+import okhttp3.OkHttpClient;
 
-public final class ClientInitializer extends Lambda<oo0000oo_2> implements kotlin.jvm.functions.Function0<oo0000oo_2> {
+public final class ClientInitializer extends Lambda<OkHttpClient> implements kotlin.jvm.functions.Function0<OkHttpClient> {
 
     public static final ClientInitializer instance = new ClientInitializer();
 
@@ -13,7 +13,7 @@ public final class ClientInitializer extends Lambda<oo0000oo_2> implements kotli
     }
 
     @Override
-    public final oo0000oo_2 invoke() {
-        return new oo0000oo_2();
+    public final OkHttpClient invoke() {
+        return new OkHttpClient();
     }
 }

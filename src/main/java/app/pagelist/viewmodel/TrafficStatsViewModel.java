@@ -92,7 +92,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 110));
                 }
                 while(true) {
-                    TrafficStatsViewModel.this.getTextState().oOO0oOO(NetworkStatsHelper.INSTANCE.getStatusText());
+                    TrafficStatsViewModel.this.getTextState().postValue(NetworkStatsHelper.INSTANCE.getStatusText());
                     Iterable appList = TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this);
                     long totalDownloadSpeed = 0L;
                     long totalUploadSpeed = 0L;

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import app.ui.binding8.CardBaseBinding;
 import app.ui.theme.ThemeSettings;
-import o00o0Ooo.oO0Oo00o.oOooo00o.oOo0;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -80,7 +79,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.o0oo0o(inflater, R.layout.plp, this, true);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.plp, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 4));
         this.binding = (CardBaseBinding) inflated;
         ThemeSettings theme = ThemeSettings.instance;
@@ -141,7 +140,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         ImageView icon = iconBinding.icon;
         Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 245));
-        oOo0.oOo0(icon, this.resId);
+        icon.setImageResource(this.resId);
         iconBinding = this.binding;
         if(iconBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 11));
@@ -187,7 +186,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         ImageView icon = current.icon;
         Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 76));
-        oOo0.oOo0(icon, resId);
+        icon.setImageResource(resId);
     }
 
     public final void setText(final CharSequence text) {

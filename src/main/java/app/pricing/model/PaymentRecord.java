@@ -26,6 +26,8 @@ public final class PaymentRecord {
     }
 
     public final String getLabel() { return this.label; }
+    /** The label that the entries are grouped under. */
+    public final String getCode() { return this.label; }
     public final BigDecimal getAmount() { return this.amount; }
     public final long getTimestamp() { return this.timestamp; }
     public final String getDate() { return this.date; }

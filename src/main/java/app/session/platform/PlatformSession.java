@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.config.loader.ConfigLoader;
 import app.core.base.AppContextHolder;
-import app.model.ContentManager;
+import app.lifecycle.tracker.SessionState;
 import app.model.content.StatusResult;
 import app.packageinfo.MetaDataReader;
 import app.packageinfo.PackageInfoHelper;
@@ -60,10 +60,10 @@ public final class PlatformSession implements AppInfo {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 121));
         SiteConfig.companion.getInstance()
-                .getConfig()
-                .addStatus(StatusResult.Companion.create(StatusResult.Companion, 0,
+                .getFirstCandidates()
+                .postValue(StatusResult.Companion.create(StatusResult.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 98), 1, null));
-        ContentManager.Companion companion = ContentManager.Companion;
+        SessionState.SessionStateCompanion companion = SessionState.companion;
         companion.getInstance().setEnabled(SessionConfig.INSTANCE.isEnabled());
         companion.getInstance().attachSession(new NoOpTracker());
     }

@@ -7,13 +7,14 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.api.config.ConfigApi;
+import app.client.sdk.core.data.json.JsonCodec;
 import app.network.http.ApiFactory;
 import app.network.http.factory.adapter.CallAdapterProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -36,7 +37,7 @@ public final class SettingsRepository$ApiServiceProvider extends Lambda<ConfigAp
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(buildClient);
         builder.baseUrl(StringDecoder.decode(new byte[]{}, 192));
-        builder.addCallAdapterFactory(oO00oooo_2.o00oooo(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.addConverterFactory(GsonConverterFactory.create(create));
         builder.addCallAdapterFactory(CallAdapterProvider.instance.create());
         return (ConfigApi) builder.build().create(ConfigApi.class);

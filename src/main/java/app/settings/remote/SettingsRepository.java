@@ -209,7 +209,7 @@ public final class SettingsRepository implements SessionRepository {
     }
 
     @Override
-    public Object getItems(Continuation<? super ApiResponse<List<ConfigItem>>> continuation) {
+    public Object getItems(Continuation<? super ApiResponse<List<app.net.model.CacheRefresher>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetItemsJob(null),
                 continuation);
     }

@@ -8,6 +8,8 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
     // views
     public final android.widget.TextView primaryText;
     public final android.widget.TextView secondaryText;
+    public final android.widget.TextView twGetMoneyTv;
+    public final android.widget.TextView twMoneyTv;
 
     public BaseTitleBinding(java.lang.Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView titleText
@@ -18,5 +20,7 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.primaryText = titleText;
         this.secondaryText = subtitleText;
+        this.twGetMoneyTv = titleText;
+        this.twMoneyTv = subtitleText;
     }
 }

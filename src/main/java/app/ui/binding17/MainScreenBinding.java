@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.countdown.CountdownLayout;
 
-public class MainScreenBinding extends ElapsedClock {
+public class MainScreenBinding extends CardBinding3 {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

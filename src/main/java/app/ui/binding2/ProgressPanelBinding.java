@@ -71,7 +71,7 @@ public class ProgressPanelBinding extends ProgressFrameBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemAdapter extends DaySelection {
+public class ItemAdapter extends ToolbarBaseBinding {
 
     public long dirtyFlags = -1;
     

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
   public final LinearLayout container;
+  public final LinearLayout rootLayout;
 
 
   public ToolbarBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -16,6 +17,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
       ) {
     super(bindingComponent, root, localFieldCount);
     this.container = container;
+    this.rootLayout = container;
   }
 
 }

@@ -25,6 +25,11 @@ public abstract class PermissionPage {
 
     /** The card info of the page; its status code is the page id. */
     public CachedResponse createInfo() {
+        return createEntry();
+    }
+
+    /** The card info under the name some pages build it with. */
+    public CachedResponse createEntry() {
         return null;
     }
 
@@ -50,6 +55,11 @@ public abstract class PermissionPage {
 
     /** Runs the page's action; true when it handled the launch. */
     public boolean onLaunch(Context context) {
+        return onPrepare(context);
+    }
+
+    /** The page's action under the name some pages run it with. */
+    public boolean onPrepare(Context context) {
         return false;
     }
 

@@ -12,10 +12,10 @@ import android.webkit.WebViewClient;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebViewClient extends WebViewClient {
-    public ProgressViewModel listener;
+    public RouteInterrupt listener;
     public int errorFlag;
 
-    public BaseWebViewClient(ProgressViewModel listener) {
+    public BaseWebViewClient(RouteInterrupt listener) {
         this.listener = listener;
     }
 
@@ -36,9 +36,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         if (view != null && url != null) {
             this.onPageFinishedExt(view, url, this.hasError());
-            ProgressViewModel listener = this.listener;
+            RouteInterrupt listener = this.listener;
             if (listener != null) {
-                listener.onPageFinished(view, url);
+                listener.onContinue(view, url);
             }
 
         }

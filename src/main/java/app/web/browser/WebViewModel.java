@@ -280,7 +280,7 @@ public final class WebViewModel extends ViewModel {
                 return true;
             }
             filter.reset();
-            if (UriOpener.open$default(opener, str, null, 2, null) && filter.isAccepted()) {
+            if (opener.open(str, null) != 0 && filter.isAccepted()) {
                 return super.shouldOverrideUrlLoading(webView, str);
             }
             return true;

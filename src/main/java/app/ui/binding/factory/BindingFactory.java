@@ -5,10 +5,10 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.ViewModelBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
-public final class BindingFactory implements ViewModelBuilder.ViewModelFactory {
+public final class BindingFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
