@@ -37,6 +37,11 @@ public final class DualPaneFragment extends BaseMvvmFragment<DualFrameBinding, S
    }
 
    @Override
+   public int getCompositionData() {
+      return getLayoutId();
+   }
+
+   @Override
    public SdkInitViewModel createViewModel() {
       return new ViewModelProvider(this).get(SdkInitViewModel.class);
    }

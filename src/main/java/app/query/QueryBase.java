@@ -1,5 +1,5 @@
 package app.query;
 
-import app.launcher.LaunchActivity;
+import app.permission.ui.PermissionActivity;
 
-public final class QueryBase extends LaunchActivity {}
+public final class QueryBase extends PermissionActivity {}

@@ -1,5 +1,5 @@
 package core.net;
 
-import app.launcher.LaunchActivity;
+import app.permission.ui.PermissionActivity;
 
-public final class NetBase extends LaunchActivity {}
+public final class NetBase extends PermissionActivity {}

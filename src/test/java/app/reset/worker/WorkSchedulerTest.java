@@ -1,0 +1,64 @@
+package app.reset.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.Configuration;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.base.AppContextHolder;
+import app.core.base.AppLifecycleManager;
+import app.di.AppGraph;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkSchedulerTest {
+
+    @Test
+    public void enqueuesTheDailyResetAsUniqueDelayedWork() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setInstance(new AppGraph() {
+            @Override public AppLifecycleManager getService() { return null; }
+            @Override public Application getApplication() { return app; }
+            @Override public Gson getGson() { return new Gson(); }
+        });
+        WorkManager.initialize(app, new Configuration.Builder()
+                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build());
+
+        WorkScheduler.INSTANCE.enqueueSyncWork(60L);
+
+        List<WorkInfo> infos = WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork(DailyResetWorker.companion.getUniqueWorkName()).get();
+        assertEquals(1, infos.size());
+        assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
+        assertTrue(infos.get(0).getTags().contains(DailyResetWorker.class.getName()));
+    }
+
+    @Test
+    public void requestNeedsNetworkBacksOffLinearlyAndSkipsAZeroDelay() {
+        OneTimeWorkRequest now = WorkScheduler.INSTANCE
+                .buildRequest(new OneTimeWorkRequest.Builder(DailyResetWorker.class), 0L).build();
+        OneTimeWorkRequest later = WorkScheduler.INSTANCE
+                .buildRequest(new OneTimeWorkRequest.Builder(DailyResetWorker.class), 30L).build();
+
+        assertEquals(NetworkType.CONNECTED, now.getWorkSpec().constraints.getRequiredNetworkType());
+        assertEquals(BackoffPolicy.LINEAR, now.getWorkSpec().backoffPolicy);
+        assertEquals(15_000L, now.getWorkSpec().backoffDelayDuration);
+        assertEquals(0L, now.getWorkSpec().initialDelay);
+        assertEquals(30_000L, later.getWorkSpec().initialDelay);
+    }
+}
