@@ -59,6 +59,15 @@ public class AppLogger {
         log$default(logger, tag, message, throwable, mask, marker);
     }
 
+    // Default-argument bridge of the warning log that the no-op services write: bit 4 of mask drops the throwable.
+    public static void endMarker$default(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        logger.warn(tag, message, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void endMarker(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
+        endMarker$default(logger, tag, message, throwable, mask, marker);
+    }
+
     public static void info(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
         info$default(logger, tag, message, throwable, mask, marker);
     }

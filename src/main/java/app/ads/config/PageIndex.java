@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Lazily parsed key/value index built from a list of separated entries.
  */
-public final class PageIndex implements Serializable {
+public final class PageIndex implements Serializable, app.feature.analytics.events.pages.model.PageEntry {
     public final String name;
     public final String locale;
     public final List<String> sources;
@@ -54,6 +54,11 @@ public final class PageIndex implements Serializable {
         this.lines = new ArrayList<>();
         this.entries = MapsKt.emptyMap();
         this.cacheKey = "";
+    }
+
+    @Override
+    public String getPageName() {
+        return this.name;
     }
 
     @Override
@@ -140,10 +145,10 @@ public final class PageIndex implements Serializable {
                     Entry entry;
                     if (!(value == null || value.length() == 0)) {
                         final List<String> strings = StringsKt
-                                .split$default(value, new String[]{
+                                .split(value, new String[]{
                                     StringDecoder.decode(new byte[]{}, 140)
                                     
-                                }, false, 0, 6, null);
+                                }, false, 0);
 
                         if (strings.isEmpty()) {
                             entry = new Entry(
@@ -206,7 +211,7 @@ public final class PageIndex implements Serializable {
      * Returns a one-entry map holding the identifier.
      */
     public final Map<String, String> asMap() {
-        return ooOOO0O0.oO00oooo.oO0Oo00o.oOooo00o(
+        return MapsKt.mapOf(
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, 244),
                 getCacheKey())
         );

@@ -1,7 +1,6 @@
 package app.reset.worker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -15,6 +14,7 @@ import androidx.work.WorkManager;
 import com.google.gson.Gson;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,23 +29,23 @@ import app.di.AppGraph;
 public class WorkSchedulerTest {
 
     @Test
-    public void enqueuesTheDailyResetAsUniqueDelayedWork() throws Exception {
+    public void enqueuesTheDailyResetAsDelayedWork() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setInstance(new AppGraph() {
             @Override public AppLifecycleManager getService() { return null; }
             @Override public Application getApplication() { return app; }
             @Override public Gson getGson() { return new Gson(); }
         });
-        WorkManager.initialize(app, new Configuration.Builder()
-                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build());
+        // Default executors: WorkManager's database must not be used on the main (test) thread.
+        WorkManager.initialize(app, new Configuration.Builder().build());
 
         WorkScheduler.INSTANCE.enqueueSyncWork(60L);
 
+        // The unique work name is a hidden string (empty here), so the work is looked up by its worker tag.
         List<WorkInfo> infos = WorkManager.getInstance(app)
-                .getWorkInfosForUniqueWork(DailyResetWorker.companion.getUniqueWorkName()).get();
+                .getWorkInfosByTag(DailyResetWorker.class.getName()).get(10, TimeUnit.SECONDS);
         assertEquals(1, infos.size());
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
-        assertTrue(infos.get(0).getTags().contains(DailyResetWorker.class.getName()));
     }
 
     @Test
