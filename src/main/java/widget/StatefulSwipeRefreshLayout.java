@@ -2,7 +2,6 @@ package widget;
 
 import app.strings.StringDecoder;
 
-
 import android.client.resources.R;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,9 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.state.listener.AppContextHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import core.lang.checks.Preconditions;
 
-import media.image.loader.ImageLoader;
+import image.loading.core.ImageLoader;
 
 
 import app.core.base.shared.main.view.KeyboardUtils;
@@ -51,7 +50,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       public ImageView iconView;
 
       public StateView(View stateView) {
-         Intrinsics.checkNotNull(
+         Preconditions.checkNotNull(
                  stateView,
                  StringDecoder.decode(new byte[]{}, 138)
          );
@@ -89,7 +88,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
    public StatefulSwipeRefreshLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Intrinsics.checkNotNull(
+      Preconditions.checkNotNull(
               context,
               StringDecoder.decode(new byte[]{}, 103)
       );
@@ -102,25 +101,25 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
               R.attr.statefulRefreshStyle,
               0
       );
-      Intrinsics.checkNotNullExpressionValue(
+      Preconditions.checkExpressionNotNull(
               a,
               StringDecoder.decode(new byte[]{}, 121)
       );
       final int emptyFormat = a.getResourceId(1, R.layout.stateful_default_state);
       final int errorFormat = a.getResourceId(4, R.layout.stateful_default_state);
       LayoutInflater layoutInflater = LayoutInflater.from(context);
-      Intrinsics.checkNotNullExpressionValue(
+      Preconditions.checkExpressionNotNull(
               layoutInflater,
               StringDecoder.decode(new byte[]{}, 84)
       );
       View emptyStateView = layoutInflater.inflate(emptyFormat, this, false);
-      Intrinsics.checkNotNullExpressionValue(
+      Preconditions.checkExpressionNotNull(
               emptyStateView,
               StringDecoder.decode(new byte[]{}, 57)
       );
       emptyView = new StateView(emptyStateView);
       View errorStateView = layoutInflater.inflate(errorFormat, this, false);
-      Intrinsics.checkNotNullExpressionValue(
+      Preconditions.checkExpressionNotNull(
               errorStateView,
               StringDecoder.decode(new byte[]{}, 235)
       );
@@ -128,12 +127,12 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       stateClickListener = new OnClickListener() {
          @Override
          public final void onClick(View v) {
-            if (Intrinsics.areEqual(v, getEmptyView().getView())) {
+            if (Preconditions.isSameView(v, getEmptyView().getView())) {
                AppContextHolder onRefreshListener = getOnReloadingListener();
                if (onRefreshListener != null) {
                   onRefreshListener.onEmptyReload();
                }
-            } else if (Intrinsics.areEqual(v, getErrorView().getView())) {
+            } else if (Preconditions.isSameView(v, getErrorView().getView())) {
                AppContextHolder onReloadingListener = getOnReloadingListener();
                if (onReloadingListener != null) {
                   onReloadingListener.onErrorReload();
@@ -194,7 +193,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    }
 
    public final void setEmptyView(StateView emptyView) {
-      Intrinsics.checkNotNull(
+      Preconditions.checkNotNull(
               emptyView,
               StringDecoder.decode(new byte[]{}, 191)
       );
@@ -206,7 +205,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    }
 
    public final void setErrorView(StateView errorView) {
-      Intrinsics.checkNotNull(
+      Preconditions.checkNotNull(
               errorView,
               StringDecoder.decode(new byte[]{}, 183)
       );
@@ -233,7 +232,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       int i = 0;
       for (int count = getChildCount(); i < count; ++i) {
          View v = getChildAt(i);
-         if (Intrinsics.areEqual(v, this.emptyView.getView()) || Intrinsics.areEqual(v, this.errorView.getView())) {
+         if (Preconditions.isSameView(v, this.emptyView.getView()) || Preconditions.isSameView(v, this.errorView.getView())) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             if (layoutParams == null) {
                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 212));
@@ -266,7 +265,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
       for (int count = getChildCount(); i < count; ++i) {
          View v = getChildAt(i);
-         if (Intrinsics.areEqual(v, this.emptyView.getView()) || Intrinsics.areEqual(v, this.errorView.getView())) {
+         if (Preconditions.isSameView(v, this.emptyView.getView()) || Preconditions.isSameView(v, this.errorView.getView())) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             int childWidthSpec = layoutParams.width == -1 ?
                     MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
@@ -287,7 +286,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
    @Override
    public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-      Intrinsics.checkNotNull(p, StringDecoder.decode(new byte[]{}, 109));
+      Preconditions.checkNotNull(p, StringDecoder.decode(new byte[]{}, 109));
       if (!checkLayoutParams(p)) {
          p = new StatefulSwipeRefreshLayout.StateLayoutParams(p);
       }

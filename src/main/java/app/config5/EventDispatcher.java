@@ -2,20 +2,19 @@ package app.config5;
 
 import app.strings.StringDecoder;
 
-
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import app.ads.config.ItemListHolder;
+import app.ads.config.DConfig;
 import app.ads.config.DpInfo;
 import app.cache2.CacheStore;
-import io.reactivex.rxjava3.core.Single;
+import app.common.async.Deferred;
 import app.common.provider.DatabaseProvider;
 import app.dictionary.lookup.RemoteConfig;
-import app.ui.util2.log.Logger;
+import app.log.Logger;
 import app.net.model.ApiResponse;
 import app.session.api.SessionRepository;
 
@@ -59,7 +58,7 @@ public final class EventDispatcher {
                         if (data == null) {
                             return;
                         }
-                        ItemListHolder value = data.getDConfig();
+                        DConfig value = data.getDConfig();
                         List<DpInfo> items = value != null ? value.getItems() : null;
                         StringBuilder message = new StringBuilder();
                         instance.getLogger().info(message.append(StringDecoder.decode())
@@ -75,7 +74,7 @@ public final class EventDispatcher {
                 });
     }
 
-    public static final Single toDeferred(EventDispatcher eventDispatcher, DpInfo dp) {
+    public static final Deferred toDeferred(EventDispatcher eventDispatcher, DpInfo dp) {
         return eventDispatcher.fetchTimestamp(dp);
     }
 
@@ -87,9 +86,9 @@ public final class EventDispatcher {
         return pending;
     }
 
-    public final Single<Long> fetchTimestamp(DpInfo dp) {
-        String cacheKey = CacheStore.buildKeyDefault(logTag, dp.getDpId(), null, 4, null);
-        return CacheStore.instance.getAsync().getLong(cacheKey, 0L);
+    public final Deferred<Long> fetchTimestamp(DpInfo dp) {
+        String cacheKey = CacheStore.buildKey$default(logTag, dp.getDpId(), null, 4, null);
+        return CacheStore.INSTANCE.getAsync().getLong(cacheKey, 0L);
     }
 
     public final String getLabel() {
@@ -114,7 +113,7 @@ public final class EventDispatcher {
 
         public DispatchTask(List<DpInfo> items) {
             this.items = items;
-            this.gate = MutexKt.Mutex(false);
+            this.gate = MutexKt.Mutex$default(false, 1, null);
         }
 
         public static final Mutex getGate(DispatchTask dispatchTask) {
@@ -188,12 +187,12 @@ public final class EventDispatcher {
                     }
                     item = (DpInfo) iterator.next();
                     now = SessionRepository.Companion.getInstance().getCurrentTime();
-                    Single timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
+                    Deferred timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
                     continuation.item = item;
                     continuation.iterator = iterator;
                     continuation.now = now;
                     continuation.label = 1;
-                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(timestamp, continuation);
+                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(timestamp, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -216,12 +215,12 @@ public final class EventDispatcher {
                     }
                     item = (DpInfo) iterator.next();
                     now = SessionRepository.Companion.getInstance().getCurrentTime();
-                    Single timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
+                    Deferred timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
                     continuation.item = item;
                     continuation.iterator = iterator;
                     continuation.now = now;
                     continuation.label = 1;
-                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(timestamp, continuation);
+                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(timestamp, continuation);
                 } while (result != suspended);
                 return suspended;
             }
@@ -231,7 +230,7 @@ public final class EventDispatcher {
         @Override
         public void run() {
             // Runs dispatchItems while holding the gate mutex
-            final class LockedDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
+            final class LockedDispatch extends SuspendLambda implements Function2 {
                 public int label;
                 public Object lockedMutex;
 
@@ -255,7 +254,7 @@ public final class EventDispatcher {
                                     ResultKt.throwOnFailure(result);
                                     break locked;
                                 } catch (Throwable e) {
-                                    mutex.unlock(null);
+                                    mutex.oO0Oo00o(null);
                                     throw e;
                                 }
                             }
@@ -278,11 +277,11 @@ public final class EventDispatcher {
                                 return suspended;
                             }
                         } catch (Throwable e) {
-                            mutex.unlock(null);
+                            mutex.oO0Oo00o(null);
                             throw e;
                         }
                     }
-                    mutex.unlock(null);
+                    mutex.oO0Oo00o(null);
                     return Unit.INSTANCE;
                 }
 
@@ -293,11 +292,12 @@ public final class EventDispatcher {
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((LockedDispatch) (Object) create(value, (Continuation) completion))
+                    return ((LockedDispatch) create(value, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LockedDispatch(null));
+            BuildersKt.o00oooo(GlobalScope.INSTANCE, Dispatchers.oO0Oo00o(), null, new LockedDispatch(null),
+                    2, null);
         }
     }
 

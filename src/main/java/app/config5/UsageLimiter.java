@@ -2,12 +2,11 @@ package app.config5;
 
 import app.strings.StringDecoder;
 
-
 import java.util.Calendar;
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.functions.Function;
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.o0oo0OOO_2;
 
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
@@ -15,16 +14,16 @@ import app.bootstrap2.AppManager;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
-import app.ui.util2.log.Logger2;
+import app.logging.Logger2;
 
-import kotlin.ResultKt;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
-import kotlin.Unit;
+import oOO0oOO.OooO00o_2;
+import oOO0oOO.o0OOooO_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oOO00o0O.OooOOO0_2;
+import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import oOO0oOO.oo0000oo_2;
 
-import kotlinx.coroutines.GlobalScope;
+import oooOOooo.oOooo00o.o0OOo0o0;
 
 /**
  * 使用次数限制：支持按天计数、累计计数与时间窗三种判断方式。
@@ -35,40 +34,40 @@ public final class UsageLimiter {
         return limiter.logger;
     }
 
-    private final class ResetCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    private final class ResetCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
         public Object key;
         public int label;
         public Object result;
 
-        public ResetCheckCont(kotlin.coroutines.Continuation continuation) {
+        public ResetCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object invokeSuspend(Object result) {
+        public final Object oo00Oo0o(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.resetIfNeeded(false, this);
         }
     }
 
-    private final class ElapsedCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    private final class ElapsedCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
         public int label;
         public Object result;
 
-        public ElapsedCheckCont(kotlin.coroutines.Continuation continuation) {
+        public ElapsedCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object invokeSuspend(Object result) {
+        public final Object oo00Oo0o(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkElapsedSince(this);
         }
     }
 
-    private final class LimitCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    private final class LimitCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
         public boolean checkOnly;
         public int label;
         public Object owner;
@@ -77,38 +76,38 @@ public final class UsageLimiter {
         public int savedLimit;
         public int savedMin;
 
-        public LimitCheckCont(kotlin.coroutines.Continuation continuation) {
+        public LimitCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object invokeSuspend(Object result) {
+        public final Object oo00Oo0o(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkWithinLimit(false, this);
         }
     }
 
-    private final class TimestampCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    private final class TimestampCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
         public int savedCount;
         public int label;
         public Object result;
         public Object owner;
         public Object key;
 
-        public TimestampCheckCont(kotlin.coroutines.Continuation continuation) {
+        public TimestampCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object invokeSuspend(Object result) {
+        public final Object oo00Oo0o(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkOncePerDay(this);
         }
     }
 
-    private final class WindowCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    private final class WindowCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
         public boolean checkOnly;
         public int label;
         public Object owner;
@@ -118,12 +117,12 @@ public final class UsageLimiter {
         public long savedWindow;
         public long elapsed;
 
-        public WindowCheckCont(kotlin.coroutines.Continuation continuation) {
+        public WindowCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object invokeSuspend(Object result) {
+        public final Object oo00Oo0o(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkTimeWindow(false, this);
@@ -135,23 +134,23 @@ public final class UsageLimiter {
         long getIntervalSeconds();
         String getMode();
         int getCount();
-        Pair<Integer, Integer> getCountRange();
+        o0OOooO_2<Integer, Integer> getCountRange();
     }
 
     public interface AdapterFactory {
         String getCacheKey();
 
-        Object loadLimit(kotlin.coroutines.Continuation<? super Integer> continuation);
+        Object loadLimit(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
 
-        Object saveLimit(int count, kotlin.coroutines.Continuation<? super Integer> continuation);
+        Object saveLimit(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
 
-        Object saveCount(int count, kotlin.coroutines.Continuation<? super Integer> continuation);
+        Object saveCount(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
 
-        Object loadCount(kotlin.coroutines.Continuation<? super Integer> continuation);
+        Object loadCount(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
 
-        Object storeTimestamp(long time, kotlin.coroutines.Continuation<? super Long> continuation);
+        Object storeTimestamp(long time, oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation);
 
-        Object loadTimestamp(kotlin.coroutines.Continuation<? super Long> continuation);
+        Object loadTimestamp(oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation);
     }
 
     public final Companion source;
@@ -159,9 +158,9 @@ public final class UsageLimiter {
     public final Logger2.Writer logger;
 
     public UsageLimiter(Companion source, AdapterFactory backend, Logger2.Writer logger) {
-        Intrinsics.checkNotNullParameter(source,   StringDecoder.decode(new byte[]{}, 20));
-        Intrinsics.checkNotNullParameter(backend,   StringDecoder.decode(new byte[]{}, 42));
-        Intrinsics.checkNotNullParameter(logger,   StringDecoder.decode(new byte[]{}, 151));
+        oOO0oOO_2.ooOOO0O0(source,   StringDecoder.decode(new byte[]{}, 20));
+        oOO0oOO_2.ooOOO0O0(backend,   StringDecoder.decode(new byte[]{}, 42));
+        oOO0oOO_2.ooOOO0O0(logger,   StringDecoder.decode(new byte[]{}, 151));
         this.source = source;
         this.backend = backend;
         this.logger = logger;
@@ -172,7 +171,7 @@ public final class UsageLimiter {
     }
 
     // 按天计数：当日次数未超上限时放行；跨天时异步清零计数后放行
-    public final Object checkOncePerDay(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    public final Object checkOncePerDay(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
         TimestampCheckCont cont;
         if (continuation instanceof TimestampCheckCont) {
             cont = (TimestampCheckCont) continuation;
@@ -185,28 +184,28 @@ public final class UsageLimiter {
             cont = new TimestampCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
         int i = cont.label;
         int limit;
         String key;
         UsageLimiter self;
         if (i == 0) {
-            ResultKt.throwOnFailure(result);
+            OooO00o_2.oO0Oo00o(result);
             limit = this.source.getCount();
             if (limit <= 0) {
-                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
             }
             key = this.backend.getCacheKey();
             if (key == null || key.length() == 0) {
-                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
             }
-            Single state = CacheStore.instance.getAsync().getEntry(key).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null));
-            Intrinsics.checkNotNullExpressionValue(state,   StringDecoder.decode(new byte[]{}, 202));
+            oo00Oo0o state = CacheStore.instance.dao().findByKey(key).oOo0(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null));
+            oOO0oOO_2.o00oooo(state,   StringDecoder.decode(new byte[]{}, 202));
             cont.owner = this;
             cont.key = key;
             cont.savedCount = limit;
             cont.label = 1;
-            result = kotlinx.coroutines.rx3.RxAwaitKt.await(state, cont);
+            result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(state, cont);
             if (result == suspended) {
                 return suspended;
             }
@@ -215,38 +214,38 @@ public final class UsageLimiter {
             limit = cont.savedCount;
             key = (String) cont.key;
             self = (UsageLimiter) cont.owner;
-            ResultKt.throwOnFailure(result);
+            OooO00o_2.oO0Oo00o(result);
         } else {
             throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 41));
         }
         CacheEntry entry = (CacheEntry) result;
         long timestamp = entry.getSizeBytes();
-        int content = entry.getState() != 0L ? entry.getState() : 0;
+        int content = entry.getState() != 0L ? entry.getContent() : 0;
         if (content <= limit) {
             self.logger.info(  StringDecoder.decode() + " " + content +   StringDecoder.decode(new byte[]{}, 112) + limit
             );
-            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
         }
         if (timestamp < 1000L) {
-            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
         }
         Calendar cal = Calendar.getInstance();
         Calendar textNormalCal = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(cal,   StringDecoder.decode(new byte[]{}, 211));
+        oOO0oOO_2.o00oooo(cal,   StringDecoder.decode(new byte[]{}, 211));
         cal.setTimeInMillis(System.currentTimeMillis());
-        Intrinsics.checkNotNullExpressionValue(textNormalCal,   StringDecoder.decode(new byte[]{}, 59));
+        oOO0oOO_2.o00oooo(textNormalCal,   StringDecoder.decode(new byte[]{}, 59));
         textNormalCal.setTimeInMillis(timestamp);
         if (cal.get(6) != textNormalCal.get(6)) {
-            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetWorker(self, key, null));
-            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+            oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, null, null, new ResetWorker(self, key, null), 3, null);
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
         }
         self.logger.info(  StringDecoder.decode() + " " + content +   StringDecoder.decode(new byte[]{}, 208) + limit
         );
-        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
+        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
     }
 
     // 按模式分发：模式匹配时走时间窗检查，否则走计数检查
-    public final Object checkByMode(boolean checkOnly, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    public final Object checkByMode(boolean checkOnly, oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
         String mode = this.source.getMode();
         if (!(mode.hashCode() == 3560141 && mode.equals(  StringDecoder.decode(new byte[]{}, 170)))) {
             return checkWithinLimit(checkOnly, continuation);
@@ -255,7 +254,7 @@ public final class UsageLimiter {
     }
 
     // 间隔检查：距上次记录时间超过配置的秒数才放行，出错时默认放行
-    public final Object checkElapsedSince(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    public final Object checkElapsedSince(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
         ElapsedCheckCont cont;
         if (continuation instanceof ElapsedCheckCont) {
             cont = (ElapsedCheckCont) continuation;
@@ -268,17 +267,17 @@ public final class UsageLimiter {
             cont = new ElapsedCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
         int i = cont.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(result);
+            OooO00o_2.oO0Oo00o(result);
             final long intervalSeconds = this.source.getIntervalSeconds();
             if (intervalSeconds <= 0L) {
                 this.logger.debug(StringDecoder.decode());
-                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
             }
-            Single elapsedCheck = AppManager.instance.lastEventTime()
-                    .o0oo0OOO(new Function<Long, Boolean>() {
+            oo00Oo0o elapsedCheck = AppManager.instance.lastEventTime()
+                    .o0oo0OOO(new o0oo0OOO_2<Long, Boolean>() {
                 @Override
                 public final Boolean apply(Long time) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -296,14 +295,14 @@ public final class UsageLimiter {
                     }
                     return passed;
                 }
-            }).o0oo0o(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+            }).o0oo0o(oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true));
             cont.label = 1;
-            result = kotlinx.coroutines.rx3.RxAwaitKt.await(elapsedCheck, cont);
+            result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(elapsedCheck, cont);
             if (result == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            ResultKt.throwOnFailure(result);
+            OooO00o_2.oO0Oo00o(result);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 238));
         }
@@ -311,7 +310,7 @@ public final class UsageLimiter {
     }
 
     // 计数方式：累计次数需达到最小值，之后每隔 interval 次放行一次
-    public final Object checkWithinLimit(boolean checkOnly, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    public final Object checkWithinLimit(boolean checkOnly, oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
         LimitCheckCont cont;
         if (continuation instanceof LimitCheckCont) {
             cont = (LimitCheckCont) continuation;
@@ -324,7 +323,7 @@ public final class UsageLimiter {
             cont = new LimitCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
         int label = cont.label;
         int intervalCount;
         UsageLimiter self;
@@ -335,10 +334,10 @@ public final class UsageLimiter {
             countLoaded: {
                 totalSaved: {
                     if (label == 0) {
-                        ResultKt.throwOnFailure(result);
-                        Pair<Integer, Integer> range = this.source.getCountRange();
-                        minCount = ((Number) range.getFirst()).intValue();
-                        interval = ((Number) range.getSecond()).intValue();
+                        OooO00o_2.oO0Oo00o(result);
+                        o0OOooO_2<Integer, Integer> range = this.source.getCountRange();
+                        minCount = ((Number) range.oOo0()).intValue();
+                        interval = ((Number) range.o00oooo()).intValue();
                         cont.owner = this;
                         cont.checkOnly = checkOnly;
                         cont.savedMin = minCount;
@@ -354,14 +353,14 @@ public final class UsageLimiter {
                         minCount = cont.savedMin;
                         checkOnly = cont.checkOnly;
                         self = (UsageLimiter) cont.owner;
-                        ResultKt.throwOnFailure(result);
+                        OooO00o_2.oO0Oo00o(result);
                     } else if (label == 2) {
                         totalCount = cont.savedCount;
                         interval = cont.savedLimit;
                         minCount = cont.savedMin;
                         checkOnly = cont.checkOnly;
                         self = (UsageLimiter) cont.owner;
-                        ResultKt.throwOnFailure(result);
+                        OooO00o_2.oO0Oo00o(result);
                         break totalSaved;
                     } else if (label == 3) {
                         totalCount = cont.savedCount;
@@ -369,13 +368,13 @@ public final class UsageLimiter {
                         minCount = cont.savedMin;
                         checkOnly = cont.checkOnly;
                         self = (UsageLimiter) cont.owner;
-                        ResultKt.throwOnFailure(result);
+                        OooO00o_2.oO0Oo00o(result);
                         break countLoaded;
                     } else if (label == 4) {
                         intervalCount = cont.savedLimit;
                         interval = cont.savedMin;
                         self = (UsageLimiter) cont.owner;
-                        ResultKt.throwOnFailure(result);
+                        OooO00o_2.oO0Oo00o(result);
                         break resume;
                     } else {
                         throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 39));
@@ -412,7 +411,7 @@ public final class UsageLimiter {
             if (totalCount < minCount) {
                 self.logger.warn(  StringDecoder.decode() + " " + minCount + ":" + totalCount
                 );
-                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
+                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
             }
             // 间隔计数加一
             if (!checkOnly) {
@@ -428,13 +427,13 @@ public final class UsageLimiter {
         if (interval > 0 && intervalCount % (interval + 1) != 0) {
             self.logger.warn(  StringDecoder.decode() + " " + interval + ":" + intervalCount
             );
-            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
         }
-        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
     }
 
     // 时间窗方式：距上次记录的时间不足窗口时长则拒绝，否则计数并记录当前时间
-    public final Object checkTimeWindow(boolean checkOnly, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    public final Object checkTimeWindow(boolean checkOnly, oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
         WindowCheckCont cont;
         if (continuation instanceof WindowCheckCont) {
             cont = (WindowCheckCont) continuation;
@@ -447,7 +446,7 @@ public final class UsageLimiter {
             cont = new WindowCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
         int intervalCount;
         long elapsed;
         int totalCount;
@@ -460,8 +459,8 @@ public final class UsageLimiter {
                         limitSaved: {
                             int savedIndex = cont.label;
                             if (savedIndex == 0) {
-                                ResultKt.throwOnFailure(result);
-                                Long seconds = StringsKt.toLongOrNull(this.source.getValue());
+                                OooO00o_2.oO0Oo00o(result);
+                                Long seconds = OooOOO0_2.oooOOooo(this.source.getValue());
                                 windowMillis = (seconds != null ? seconds.longValue() : 0L) * 1000L;
                                 cont.owner = this;
                                 cont.checkOnly = checkOnly;
@@ -476,20 +475,20 @@ public final class UsageLimiter {
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                ResultKt.throwOnFailure(result);
+                                OooO00o_2.oO0Oo00o(result);
                             } else if (savedIndex == 2) {
                                 totalCount = cont.savedCount;
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                ResultKt.throwOnFailure(result);
+                                OooO00o_2.oO0Oo00o(result);
                                 break limitSaved;
                             } else if (savedIndex == 3) {
                                 totalCount = cont.savedCount;
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                ResultKt.throwOnFailure(result);
+                                OooO00o_2.oO0Oo00o(result);
                                 break timeLoaded;
                             } else if (savedIndex == 4) {
                                 elapsed = cont.elapsed;
@@ -497,7 +496,7 @@ public final class UsageLimiter {
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                ResultKt.throwOnFailure(result);
+                                OooO00o_2.oO0Oo00o(result);
                                 break countLoaded;
                             } else if (savedIndex == 5) {
                                 intervalCount = cont.savedIndex;
@@ -506,7 +505,7 @@ public final class UsageLimiter {
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                ResultKt.throwOnFailure(result);
+                                OooO00o_2.oO0Oo00o(result);
                                 break countSaved;
                             } else if (savedIndex == 6) {
                                 intervalCount = cont.savedIndex;
@@ -514,7 +513,7 @@ public final class UsageLimiter {
                                 totalCount = cont.savedCount;
                                 windowMillis = cont.savedWindow;
                                 self = (UsageLimiter) cont.owner;
-                                ResultKt.throwOnFailure(result);
+                                OooO00o_2.oO0Oo00o(result);
                                 break stamped;
                             } else {
                                 throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 230));
@@ -548,7 +547,7 @@ public final class UsageLimiter {
                         self.logger.warn(  StringDecoder.decode() + StringDecoder.decode(new byte[]{}, 211) + elapsed
                                 + StringDecoder.decode(new byte[]{}, 113) + windowMillis + "]"
                         );
-                        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
+                        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
                     }
                     cont.owner = self;
                     cont.checkOnly = checkOnly;
@@ -593,11 +592,11 @@ public final class UsageLimiter {
                 + StringDecoder.decode(new byte[]{}, 106) + totalCount
                 + StringDecoder.decode(new byte[]{}, 82) + intervalCount + "]"
         );
-        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
     }
 
     // 累加缓存计数；restart 为 true 时从 0 开始重新计数
-    public final Object resetIfNeeded(boolean restart, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public final Object resetIfNeeded(boolean restart, oOO0oOO.o0Oo0OO0.o00oooo<? super oo0000oo_2> continuation) {
         ResetCheckCont cont;
         if (continuation instanceof ResetCheckCont) {
             cont = (ResetCheckCont) continuation;
@@ -610,20 +609,20 @@ public final class UsageLimiter {
             cont = new ResetCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
         String key;
         Object save;
         int i = cont.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(result);
+            OooO00o_2.oO0Oo00o(result);
             key = this.backend.getCacheKey();
             if (restart) {
-                save = kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
+                save = oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
             } else {
-                Single firstSaved = CacheStore.instance.getAsync().getInt(key, 0);
+                oo00Oo0o firstSaved = CacheStore.instance.dao().getCount(key, 0);
                 cont.key = key;
                 cont.label = 1;
-                Object loaded = kotlinx.coroutines.rx3.RxAwaitKt.await(firstSaved, cont);
+                Object loaded = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(firstSaved, cont);
                 if (loaded == suspended) {
                     return suspended;
                 }
@@ -631,23 +630,23 @@ public final class UsageLimiter {
             }
         } else if (i == 1) {
             key = (String) cont.key;
-            ResultKt.throwOnFailure(result);
+            OooO00o_2.oO0Oo00o(result);
             save = result;
         } else if (i == 2) {
-            ResultKt.throwOnFailure(result);
-            return Unit.INSTANCE;
+            OooO00o_2.oO0Oo00o(result);
+            return oo0000oo_2.oOooo00o;
         } else {
             throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 211));
         }
         int intValue = ((Number) save).intValue() + 1;
-        Single firstSaved2 = CacheStore.instance.getAsync().putInt(key, intValue);
+        oo00Oo0o firstSaved2 = CacheStore.instance.dao().updateCount(key, intValue);
         cont.key = null;
         cont.label = 2;
-        save = kotlinx.coroutines.rx3.RxAwaitKt.await(firstSaved2, cont);
+        save = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(firstSaved2, cont);
         if (save == suspended) {
             return suspended;
         }
-        return Unit.INSTANCE;
+        return oo0000oo_2.oOooo00o;
     }
 
     public abstract static class BaseSource implements Companion {
@@ -666,16 +665,16 @@ public final class UsageLimiter {
         @Override
         public String getMode() {
             String value = getValue();
-            if (Intrinsics.areEqual(this.values.getKey(), value)) {
+            if (oOO0oOO_2.oOooo00o(this.values.getKey(), value)) {
                 return this.values.getName();
             }
             String str =   StringDecoder.decode(new byte[]{}, 248);
-            if (StringsKt.indexOf(value, '#', 0, false) != -1) {
+            if (oOO00oOO_2.o0O0Ooo0(value, '#', 0, false, 6, null) != -1) {
                 str =   StringDecoder.decode(new byte[]{}, 73);
                 this.values.setKey(value);
                 this.values.setName(str);
             } else {
-                Long seconds = StringsKt.toLongOrNull(value);
+                Long seconds = OooOOO0_2.oooOOooo(value);
                 if (seconds != null && seconds.longValue() > 0) {
                     str =   StringDecoder.decode(new byte[]{}, 41);
                     this.values.setKey(value);
@@ -688,21 +687,21 @@ public final class UsageLimiter {
 
         // 解析 "最小次数<分隔符>间隔次数" 形式的配置值
         @Override
-        public Pair<Integer, Integer> getCountRange() {
+        public o0OOooO_2<Integer, Integer> getCountRange() {
             List<String> split;
             CharSequence value = getValue();
             if (value == null || value.length() == 0) {
                 split = null;
             } else {
-                split = StringsKt.split(value, new char[]{}, false, 0);
+                split = oOO00oOO_2.oooOoo0(value, new char[]{}, false, 0, 6, null);
             }
             if (split == null || split.size() < 2) {
-                return new Pair<>(0, 0);
+                return new o0OOooO_2<>(0, 0);
             }
-            Integer valueOf = StringsKt.toIntOrNull(split.get(0));
+            Integer valueOf = OooOOO0_2.OooO00o(split.get(0));
             int intValue = valueOf != null ? valueOf.intValue() : 0;
-            Integer valueOf2 = StringsKt.toIntOrNull(split.get(1));
-            return new Pair<>(intValue, valueOf2 != null ? valueOf2.intValue() : 0);
+            Integer valueOf2 = OooOOO0_2.OooO00o(split.get(1));
+            return new o0OOooO_2<>(intValue, valueOf2 != null ? valueOf2.intValue() : 0);
         }
     }
 
@@ -720,7 +719,7 @@ public final class UsageLimiter {
 
         public abstract String getKey();
 
-        public static Object saveCountImpl(BaseBackend self, int count, kotlin.coroutines.Continuation continuation) {
+        public static Object saveCountImpl(BaseBackend self, int count, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             StoreLimitCont cont;
             if (continuation instanceof StoreLimitCont) {
                 cont = (StoreLimitCont) continuation;
@@ -733,38 +732,38 @@ public final class UsageLimiter {
                 cont = new StoreLimitCont(self, continuation);
             }
             Object result = cont.result;
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
             int label = cont.label;
             if (label == 0) {
-                ResultKt.throwOnFailure(result);
+                OooO00o_2.oO0Oo00o(result);
                 CharSequence countKey = self.getCountKey();
                 if (countKey == null || countKey.length() == 0) {
-                    return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
+                    return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
                 }
-                Single update = CacheStore.instance.getAsync().putInt(self.getCountKey(), count);
+                oo00Oo0o update = CacheStore.instance.dao().updateCount(self.getCountKey(), count);
                 cont.savedLimit = count;
                 cont.label = 1;
-                if (kotlinx.coroutines.rx3.RxAwaitKt.await(update, cont) == suspended) {
+                if (oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(update, cont) == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
                 count = cont.savedLimit;
-                ResultKt.throwOnFailure(result);
+                OooO00o_2.oO0Oo00o(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 119));
             }
-            return kotlin.coroutines.jvm.internal.Boxing.boxInt(count);
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(count);
         }
 
-        public static Object loadCountImpl(BaseBackend self, kotlin.coroutines.Continuation continuation) {
+        public static Object loadCountImpl(BaseBackend self, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             CharSequence limitKey = self.getCountKey();
             if (limitKey == null || limitKey.length() == 0) {
-                return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
+                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
             }
-            return kotlin.coroutines.jvm.internal.Boxing.boxInt(CacheStore.instance.getInt(self.getCountKey(), 0));
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(CacheStore.instance.getInt(self.getCountKey(), 0));
         }
 
-        public static Object loadTimestampImpl(BaseBackend self, kotlin.coroutines.Continuation continuation) {
+        public static Object loadTimestampImpl(BaseBackend self, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             LoadTimestampCont cont;
             if (continuation instanceof LoadTimestampCont) {
                 cont = (LoadTimestampCont) continuation;
@@ -777,29 +776,29 @@ public final class UsageLimiter {
                 cont = new LoadTimestampCont(self, continuation);
             }
             Object result = cont.result;
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
             int label = cont.label;
             if (label == 0) {
-                ResultKt.throwOnFailure(result);
+                OooO00o_2.oO0Oo00o(result);
                 CharSequence limitKey = self.getTimestampKey();
                 if (limitKey == null || limitKey.length() == 0) {
-                    return kotlin.coroutines.jvm.internal.Boxing.boxLong(0L);
+                    return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.o00oooo(0L);
                 }
-                Single saveSizeBytes = CacheStore.instance.getAsync().getLong(self.getTimestampKey(), 0L);
+                oo00Oo0o saveSizeBytes = CacheStore.instance.dao().getTimestamp(self.getTimestampKey(), 0L);
                 cont.label = 1;
-                result = kotlinx.coroutines.rx3.RxAwaitKt.await(saveSizeBytes, cont);
+                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(saveSizeBytes, cont);
                 if (result == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
-                ResultKt.throwOnFailure(result);
+                OooO00o_2.oO0Oo00o(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 254));
             }
             return result;
         }
 
-        public static Object storeTimestampImpl(BaseBackend self, long time, kotlin.coroutines.Continuation continuation) {
+        public static Object storeTimestampImpl(BaseBackend self, long time, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             StoreTimestampCont cont;
             if (continuation instanceof StoreTimestampCont) {
                 cont = (StoreTimestampCont) continuation;
@@ -812,77 +811,77 @@ public final class UsageLimiter {
                 cont = new StoreTimestampCont(self, continuation);
             }
             Object result = cont.result;
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
             int label = cont.label;
             if (label == 0) {
-                ResultKt.throwOnFailure(result);
+                OooO00o_2.oO0Oo00o(result);
                 CharSequence limitKey = self.getTimestampKey();
                 if (limitKey == null || limitKey.length() == 0) {
-                    return kotlin.coroutines.jvm.internal.Boxing.boxLong(0L);
+                    return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.o00oooo(0L);
                 }
                 // 未指定时间时使用当前时间
                 if (time <= 0L) {
                     time = System.currentTimeMillis();
                 }
-                Single state = CacheStore.instance.getAsync().putLong(self.getTimestampKey(), time);
+                oo00Oo0o state = CacheStore.instance.dao().updateTimestamp(self.getTimestampKey(), time);
                 cont.savedTime = time;
                 cont.label = 1;
-                if (kotlinx.coroutines.rx3.RxAwaitKt.await(state, cont) == suspended) {
+                if (oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(state, cont) == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
                 time = cont.savedTime;
-                ResultKt.throwOnFailure(result);
+                OooO00o_2.oO0Oo00o(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 191));
             }
-            return kotlin.coroutines.jvm.internal.Boxing.boxLong(time);
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.o00oooo(time);
         }
 
-        public static Object saveLimitImpl(BaseBackend self, int count, kotlin.coroutines.Continuation continuation) {
+        public static Object saveLimitImpl(BaseBackend self, int count, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             CharSequence limitKey = self.getLimitKey();
             if (limitKey == null || limitKey.length() == 0) {
-                return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
+                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
             }
             CacheStore.instance.putInt(self.getLimitKey(), count);
-            return kotlin.coroutines.jvm.internal.Boxing.boxInt(count);
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(count);
         }
 
-        public static Object loadLimitImpl(BaseBackend self, kotlin.coroutines.Continuation continuation) {
+        public static Object loadLimitImpl(BaseBackend self, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
             CharSequence limitKey = self.getLimitKey();
             if (limitKey == null || limitKey.length() == 0) {
-                return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
+                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
             }
-            return kotlin.coroutines.jvm.internal.Boxing.boxInt(CacheStore.instance.getInt(self.getLimitKey(), 0));
+            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(CacheStore.instance.getInt(self.getLimitKey(), 0));
         }
 
         @Override
-        public Object saveCount(int count, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        public Object saveCount(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
             return saveCountImpl(this, count, continuation);
         }
 
         @Override
-        public Object loadTimestamp(kotlin.coroutines.Continuation<? super Long> continuation) {
+        public Object loadTimestamp(oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation) {
             return loadTimestampImpl(this, continuation);
         }
 
         @Override
-        public Object saveLimit(int count, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        public Object saveLimit(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
             return saveLimitImpl(this, count, continuation);
         }
 
         @Override
-        public Object storeTimestamp(long time, kotlin.coroutines.Continuation<? super Long> continuation) {
+        public Object storeTimestamp(long time, oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation) {
             return storeTimestampImpl(this, time, continuation);
         }
 
         @Override
-        public Object loadCount(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        public Object loadCount(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
             return loadCountImpl(this, continuation);
         }
 
         @Override
-        public Object loadLimit(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        public Object loadLimit(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
             return loadLimitImpl(this, continuation);
         }
     }

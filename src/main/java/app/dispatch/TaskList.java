@@ -2,24 +2,23 @@ package app.dispatch;
 
 import app.strings.StringDecoder;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.eviction.TaskFactory;
 import app.video.model.MediaItem;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0oo0OOO_2;
+import oOO0oOO.oO00oooo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 public final class TaskList {
-    public static final TaskListFactory Factory = new TaskListFactory((kotlin.jvm.internal.DefaultConstructorMarker) null);
-    public final MutableLiveData<List<MediaItem>> items = new MutableLiveData();
+    public static final TaskListFactory Factory = new TaskListFactory((oOO0oOO.o0OooO0.o00oooo.oO00oooo_2) null);
+    public final oOOO0Oo<List<MediaItem>> items = new oOOO0Oo();
 
 
-    public final MutableLiveData<List<MediaItem>> getItems() {
+    public final oOOO0Oo<List<MediaItem>> getItems() {
         return items;
     }
 
@@ -30,10 +29,10 @@ public final class TaskList {
     }
 
     public final void toggle(MediaItem item) {
-        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 232));
+        oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 232));
         List<MediaItem> arrayList = new ArrayList();
-        MutableLiveData<List<MediaItem>> store = items;
-        List<MediaItem> chainStore = store.getValue();
+        oOOO0Oo<List<MediaItem>> store = items;
+        List<MediaItem> chainStore = store.ooOOO0O0();
         if (chainStore != null) {
             arrayList.addAll(chainStore);
         }
@@ -44,13 +43,13 @@ public final class TaskList {
             arrayList.remove(item);
         }
 
-        items.postValue(arrayList);
+        items.oOO0oOO(arrayList);
     }
 
     public final void remove(MediaItem value) {
-        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 212));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 212));
         List<MediaItem> arrayList = new ArrayList();
-        List<MediaItem> list = items.getValue();
+        List<MediaItem> list = items.ooOOO0O0();
         if (list != null) {
             arrayList.addAll(list);
         }
@@ -59,14 +58,14 @@ public final class TaskList {
             arrayList.remove(value);
         }
 
-        items.postValue(arrayList);
+        items.oOO0oOO(arrayList);
     }
 
     // Removes the given items when delete is set, otherwise adds the ones not yet present.
     public final void applyBatch(List<MediaItem> value, boolean delete) {
-        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 122));
+        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 122));
         List<MediaItem> arrayList = new ArrayList();
-        List<MediaItem> chainStore = items.getValue();
+        List<MediaItem> chainStore = items.ooOOO0O0();
         if (chainStore != null) {
             arrayList.addAll(chainStore);
         }
@@ -81,38 +80,38 @@ public final class TaskList {
             }
         }
 
-        items.postValue(arrayList);
+        items.oOO0oOO(arrayList);
     }
 
     public final void clear() {
         ArrayList localarray = new ArrayList();
-        items.postValue(localarray);
+        items.oOO0oOO(localarray);
     }
 
     public static final class TaskListFactory {
         public TaskListFactory() {
         }
 
-        public TaskListFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public TaskListFactory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
             this();
         }
 
         public final TaskList getInstance() {
-            Lazy getLazyInstance = TaskList.getLazyInstance();
+            o00oooo getLazyInstance = TaskList.getLazyInstance();
             TaskList.TaskListFactory factory = TaskList.Factory;
             TaskList instance = (TaskList) getLazyInstance.getValue();
             return instance;
         }
     }
 
-    public static final Lazy getLazyInstance() {
+    public static final o00oooo getLazyInstance() {
         return lazyInstance;
     }
 
-    public static final Lazy lazyInstance;
+    public static final o00oooo lazyInstance;
 
     static {
-        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, TaskListCreator.INSTANCE);
+        lazyInstance = o0oo0OOO_2.oOooo00o(oO00oooo_2.NONE, TaskListCreator.INSTANCE);
         StringDecoder.decode(new byte[]{}, 58);
     }
 }

@@ -2,7 +2,6 @@ package app.home2;
 
 import app.strings.StringDecoder;
 
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +29,7 @@ import app.network.NetworkStateReceiver;
 import java.util.List;
 
 import app.core.common.ads.manager.AdManager;
-import app.ui.util2.log.Logger;
+import app.core.common.util.Logger;
 import app.core.common.util.StatusBarUtil;
 import app.core.common.widget.prompt.PromptDialog;
 import app.home2.DialogCallback;
@@ -40,19 +39,19 @@ import app.core.dialog.model.shared.result.type.DialogAction;
 import app.core.dialog.model.shared.result.type.DialogPayload;
 import app.core.session.usage.timer.limit.TimeoutDialog;
 import app.timer.session.SessionTimerManager;
-import app.timer.session.MmkvSettings;
+import app.core.session.usage.timer.limit.control.SessionTimerSwitch;
 import app.ui.base.mvvm.BaseMvvmActivity;
 import app.ui.binding.cards2.TabPagerBaseBinding;
 import app.feature.home.main.startup.task.StartupTasks;
 import app.feature.home.main.vm.ExitConfirmDialog;
 import app.options.sheet.TabPagerSetup;
 import app.feature.home.main.vm.TabPagerSetupFactory;
-import app.bootstrap2.EventReporter;
+import app.feature.tabs.analytics.EventTracker;
 import app.ui.tabs.TabPagerController;
 import app.ui.tabs.TabPagerView;
 import app.feature.tabs.pager.base.TabTracker;
-import app.ui.theme.BaseItem;
-import app.ui.theme.ThemeSettings;
+import app.feature.tabs.pager.base.model.TabState;
+import app.feature.tabs.pager.base.model.TabStyle;
 import app.feature.tabs.pager.host.registry.HomeRegistry;
 import app.feature.tabs.service.draw.DrawService;
 import app.kit.base.ui.flow.chain.CompletionBlock;
@@ -60,7 +59,7 @@ import app.cache.memory.TaskQueue;
 import app.kit.base.ui.flow.steps.lifecycle.LifecycleExt;
 import app.kit.base.ui.sheet.BaseSheetDialog;
 import app.kit.base.ui.sheet.SheetListener;
-import app.tabs.store.TabManager;
+import app.ui.animation.ModeController;
 import app.module.tab.entry.dialog.ExitPrompt;
 import app.ui.animation.CountdownAction;
 import app.module.tab.entry.launch.EntryTracker;
@@ -284,18 +283,18 @@ public final class MainActivity extends
 
     @Override
     public void onTick(long timeInMillis) {
-        SessionTimerManager.TimedComponent.TimedComponentDefaults.onTick(this, timeInMillis);
+        SessionTimerManager.TimedComponent.DefaultImpls.onTick(this, timeInMillis);
     }
 
     @Override
-    public void onTabSelected(int index, BaseItem param) {
+    public void bindTab(int index, TabState param) {
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 179),
                 StringDecoder.decode(new byte[]{}, 95) + index + StringDecoder.decode(new byte[]{}, 15) + param);
         if (param == null) {
             return;
         }
-        TaskQueue.Factory companion = TaskQueue.factory;
-        CoroutineScope scope = getLifecycleScope();
+        TaskQueue.Companion companion = TaskQueue.Companion;
+        CoroutineScope scope = getUiScope();
         TaskQueue taskQueue = companion.create();
         final class PromptStep extends Lambda implements Function1 {
             @Override
@@ -339,7 +338,7 @@ public final class MainActivity extends
                 }
             }
 
-            public PromptStep(BaseItem tab) {
+            public PromptStep(TabState tab) {
                 super(1);
             }
         }
@@ -348,13 +347,13 @@ public final class MainActivity extends
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-                new TaskQueue.OnceSubscriber(safeContinuation);
-                TabTracker.INSTANCE.onTabShown(MainActivity.this, param.getIconRes(), false);
+                new TaskQueue.Completion(safeContinuation);
+                TabTracker.INSTANCE.onTabShown(MainActivity.this, param.getId(), false);
                 if (MainActivity.access$getInitialized$p(MainActivity.this)) {
                     MainActivity.access$setInitialized$p(MainActivity.this, false);
                     MainActivity.access$handleIntentUri(MainActivity.this);
                 }
-                TabTracker.INSTANCE.setCurrentTab(param.getIconRes());
+                ModeController.getInstance().setMode(param.getId());
                 if (Build.VERSION.SDK_INT >= 23) {
                     Window window = MainActivity.this.getWindow();
                     if (window != null) {
@@ -382,11 +381,11 @@ public final class MainActivity extends
     }
 
     @Override
-    public void onItemsLoaded() {
+    public void notifyDataChanged() {
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 27));
-        getViewModel3().attachTabs(this, getViewPager(), getTabLayout());
+        getViewModel().setupTabs(this, getViewPager(), getTabLayout());
         TabTracker.INSTANCE.onTabShown(this, 4, true);
-        int curMode = TabTracker.INSTANCE.getCurrentTab();
+        int curMode = ModeController.getInstance().getMode();
         if (curMode >= 0) {
             getTabController().selectTab(curMode);
         }
@@ -409,7 +408,7 @@ public final class MainActivity extends
                 StringDecoder.decode(new byte[]{}, 106) + intentUri
                 + StringDecoder.decode(new byte[]{}, 39) + bundle);
         HomeRegistry.register(this);
-        EventReporter.INSTANCE.track(StringDecoder.decode(new byte[]{}, 22));
+        EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 22));
         new NetworkStateReceiver(new NetworkStateReceiver.Listener() {
             @Override
             public void onEvent(String msg) {
@@ -420,9 +419,9 @@ public final class MainActivity extends
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                EventReporter.INSTANCE.track(StringDecoder.decode(new byte[]{}, 192));
+                EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 192));
                 LifecycleExt.of(MainActivity.this)
-                        .enqueue(new Runnable() {
+                        .run(new Runnable() {
                     @Override
                     public final void run() {
                         BaseSheetDialog<Integer> exitDialog = new ExitConfirmDialog();
@@ -468,9 +467,9 @@ public final class MainActivity extends
                                 super(1);
                             }
                         }
-                        exitDialog.showForResult(supportFragmentManager,
-                                StringDecoder.decode(new byte[]{}, 159))
-                                .subscribe(new ExitResultHandler()::invoke);
+                        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(exitDialog.showForResult(supportFragmentManager,
+                                StringDecoder.decode(new byte[]{}, 159)), null, null,
+                                new ExitResultHandler(), 3, null);
                     }
                 });
             }
@@ -482,38 +481,38 @@ public final class MainActivity extends
         String uri = intentUri;
         if (uri != null) {
             Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 196) + uri);
-            if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 123), false)) {
+            if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 123), false, 2, null)) {
                 EntryTracker.Companion.setEntry(CountdownAction.PRIMARY_LINK);
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 113)));
-            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 8), false)) {
+            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 8), false, 2, null)) {
                 EntryTracker.Companion.setEntry(CountdownAction.SECONDARY_LINK);
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 27)));
-            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 131), false)) {
+            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 131), false, 2, null)) {
                 EntryTracker.Companion.setEntry(CountdownAction.TERTIARY_LINK);
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 98)));
-            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 1), false)) {
+            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 1), false, 2, null)) {
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 148)));
-            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 71), false)) {
+            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 71), false, 2, null)) {
                 AdManager.getInstance().showAdOn(this);
-            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 5), false)) {
+            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 5), false, 2, null)) {
                 getTabController().selectTab(800);
             }
         }
     }
 
     @Override
-    public List<BaseItem> getItems() {
-        return TabManager.COMPANION.getInstance().listPages();
+    public List<TabState> getItems() {
+        return ModeController.getInstance().getItems();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MmkvSettings.instance.setEnabled(false);
+        SessionTimerSwitch.Companion.setEnabled(false);
         SessionTimerManager.INSTANCE.unregisterListener(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(actionReceiver);
     }
@@ -536,7 +535,7 @@ public final class MainActivity extends
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 12));
         super.onSaveInstanceState(outState);
-        getViewModel3().setSwipeEnabled(true);
+        getViewModel().setStateSaved(true);
     }
 
     @Override
@@ -544,7 +543,7 @@ public final class MainActivity extends
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 188));
         if (!supportFragmentManager.isStateSaved()) {
-            final class ShowTimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
+            final class ShowTimeoutJob extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
@@ -584,7 +583,7 @@ public final class MainActivity extends
     }
 
     @Override
-    public Lifecycle getLifecycle2() {
+    public Lifecycle getOwnerLifecycle() {
         return getLifecycle();
     }
 
@@ -602,15 +601,15 @@ public final class MainActivity extends
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 167));
         statusBarUtil.setupStatusBar(window);
-        ThemeSettings tabStyle = ThemeSettings.instance;
-        tabStyle.setPrimaryColor(android.home.shell.R.color.tab_selected);
+        TabStyle tabStyle = TabStyle.INSTANCE;
+        tabStyle.setSelectedColor(android.home.shell.R.color.tab_selected);
         ViewPager viewPager = ((TabPagerBaseBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 239));
         viewPager.setOffscreenPageLimit(10);
         tabStyle.setTextSize(15.0F);
-        tabStyle.setAccentColor(1);
+        tabStyle.setTextStyle(1);
         StartupTasks.INSTANCE.run();
-        getTabController().initialize();
+        getTabController().init();
         registerActionReceiver();
         SessionTimerManager sessionTimerManager = SessionTimerManager.INSTANCE;
         sessionTimerManager.registerListener(this);
@@ -632,7 +631,7 @@ public final class MainActivity extends
                 super(0);
             }
         }
-        sessionTimerManager.runIfNotSuspended(new TimeoutAction());
+        sessionTimerManager.setOnTimeout(new TimeoutAction());
     }
 
     public final TabPagerController getTabController() {
@@ -641,7 +640,7 @@ public final class MainActivity extends
 
     @Override
     public int getLayoutId() {
-        return android.home.shell.R.layout.us4;
+        return android.home.shell.R.layout.activity_tab_pager;
     }
 
     public static final class Companion {}

@@ -2,7 +2,6 @@ package app.keyvalue;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -32,36 +31,36 @@ import app.ui.binding2.ItemBinding;
 import app.ui.binding2.ItemHeaderBinding;
 import app.ui.binding2.ScreenBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
+import oOO0oOO.oo0000oo_2;
+import oOO0oOO.oo00Oo0o.o0o00oOo;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
-import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.Dispatchers;
+import oooOOooo.oOooo00o.o0o0O000;
+import oooOOooo.oOooo00o.ooO00oO0;
 
 public final class ListFragment extends SheetCacheBase {
 
     public HashMap viewCache4;
     public ScreenBinding binding5;
 
-    public final kotlin.Lazy viewModel$delegate;
+    public final oOO0oOO.o00oooo viewModel$delegate;
 
     public static final Factory factory = new Factory(null);
 
     public ListFragment() {
-        final class ViewModelInitializer extends kotlin.jvm.internal.Lambda<LinkTextController>
-                implements kotlin.jvm.functions.Function0<LinkTextController> {
+        final class ViewModelInitializer extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<LinkTextController>
+                implements oOO0oOO.o0OooO0.oOo0.oOooo00o<LinkTextController> {
             @Override
-            public final LinkTextController invoke() {
-                ViewModel viewModel = new ViewModelProvider(
-                        requireActivity(), new ViewModelProvider.NewInstanceFactory())
-                        .get(LinkTextController.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel,
+            public final LinkTextController oOooo00o() {
+                oo0oOOo viewModel = new oOoo00oO(
+                        requireActivity(), new oOoo00oO.o00oooo())
+                        .oOooo00o(LinkTextController.class);
+                oOO0oOO_2.o00oooo(viewModel,
                         StringDecoder.decode(new byte[]{},
                                 223));
                 return (LinkTextController) viewModel;
@@ -71,7 +70,7 @@ public final class ListFragment extends SheetCacheBase {
                 super(0);
             }
         }
-        viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
+        viewModel$delegate = oOO0oOO.o0oo0OOO_2.oO0Oo00o(new ViewModelInitializer());
     }
 
     public static final void commitAndFinish(ListFragment fragment) {
@@ -81,7 +80,7 @@ public final class ListFragment extends SheetCacheBase {
     public static final ScreenBinding requireBinding(ListFragment fragment) {
         ScreenBinding binding = fragment.binding5;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 246));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 246));
             throw null;
         }
         return binding;
@@ -93,7 +92,7 @@ public final class ListFragment extends SheetCacheBase {
 
     @Override
     public int getDialogWidth() {
-        return kotlin.math.MathKt.roundToInt(ScreenInfo.ScreenMetrics.getScreenWidth()
+        return oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(ScreenInfo.ScreenMetrics.getScreenWidth()
             * 0.86f);
     }
 
@@ -102,14 +101,14 @@ public final class ListFragment extends SheetCacheBase {
      */
     public final void scheduleCommit() {
 
-        final class DismissDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda
-                implements Function2<Object, Object, Object> {
+        final class DismissDelayTask extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2
+                implements oOO00oOO_2 {
             public int label;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
+            public final Object oo00Oo0o(Object obj) {
                 Object coroutine_suspended =
-                        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                        oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
                 switch(label) {
                     default:
                         throw new IllegalStateException(
@@ -117,48 +116,50 @@ public final class ListFragment extends SheetCacheBase {
                         );
 
                     case 0:
-                        kotlin.ResultKt.throwOnFailure(obj);
+                        oOO0oOO.OooO00o_2.oO0Oo00o(obj);
                         requireBinding(ListFragment.this)
-                                .animation.playAnimation();
+                                .animation.oo00Oo0o();
                         label = 1;
-                        if (DelayKt.delay(500L, this)
+                        if (o0o0O000.oOooo00o(500L, this)
                                 == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
 
                     case 1:
-                        kotlin.ResultKt.throwOnFailure(obj);
+                        oOO0oOO.OooO00o_2.oO0Oo00o(obj);
                 }
 
                 commitAndFinish(ListFragment.this);
-                return Unit.INSTANCE;
+                return oo0000oo_2.oOooo00o;
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> severity_) {
-                Intrinsics.checkNotNullParameter(severity_,
+            public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object obj, oOO0oOO.o0Oo0OO0.o00oooo<?> severity_) {
+                oOO0oOO_2.ooOOO0O0(severity_,
                         StringDecoder.decode(new byte[]{},
                                 183));
                 DismissDelayTask descriptor =
                         new DismissDelayTask(severity_);
-                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) descriptor;
+                return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) descriptor;
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj1) {
+            public final Object oOO00oOO(Object obj, Object obj1) {
                 return ((DismissDelayTask) (Object)
-                        create(obj, (kotlin.coroutines.Continuation) obj1)).
-                                invokeSuspend(
-                                Unit.INSTANCE);
+                        oO00oooo(obj, (oOO0oOO.o0Oo0OO0.o00oooo) obj1)).
+                                oo00Oo0o(
+                                oo0000oo_2.oOooo00o);
             }
 
-            public DismissDelayTask(kotlin.coroutines.Continuation severity_) {
+            public DismissDelayTask(oOO0oOO.o0Oo0OO0.o00oooo severity_) {
                 super(2, severity_);
             }
         }
         DismissDelayTask task = new DismissDelayTask(null);
-        kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(getCoroutineScope(),
+                ooO00oO0.oOo0(),
+                null, task, 2, null);
     }
 
     @Override
@@ -168,11 +169,11 @@ public final class ListFragment extends SheetCacheBase {
                 StringDecoder.decode(new byte[]{}, 57);
         String parm1 = StringDecoder.decode(new byte[]{}, 56);
         Object arg = StringDecoder.decode(new byte[]{}, 17);
-        EventReporter.logEvent(s, MapsKt.mapOf(kotlin.TuplesKt.to(arg, parm1)));
+        EventReporter.logEvent(s, o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(arg, parm1)));
 
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(
+            oOO0oOO_2.o00o0Ooo(
                     StringDecoder.decode(
                     new byte[]{},
                     199)
@@ -184,7 +185,7 @@ public final class ListFragment extends SheetCacheBase {
         getViewModel().loadData();
         dataBinding = binding5;
         if (dataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(
+            oOO0oOO_2.o00o0Ooo(
                     StringDecoder.decode(
                     new byte[]{},
                     238)
@@ -193,7 +194,7 @@ public final class ListFragment extends SheetCacheBase {
         }
 
         TextView defaultView = dataBinding.title;
-        Intrinsics.checkNotNullExpressionValue(defaultView,
+        oOO0oOO_2.o00oooo(defaultView,
                         StringDecoder.decode(
                 new byte[]{},
                                 40));
@@ -210,7 +211,7 @@ public final class ListFragment extends SheetCacheBase {
 
         dataBinding = binding5;
         if (dataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(
+            oOO0oOO_2.o00o0Ooo(
                     StringDecoder.decode(
                     new byte[]{},
                     219)
@@ -218,48 +219,48 @@ public final class ListFragment extends SheetCacheBase {
             throw null;
         }
         RecyclerView secondList = dataBinding.secondList;
-        Intrinsics.checkNotNullExpressionValue(secondList,
+        oOO0oOO_2.o00oooo(secondList,
                 StringDecoder.decode(
                 new byte[]{},
                         88)
         );
         Context ctx = requireContext();
-        secondList.setLayoutManager(new LinearLayoutManager(
+        secondList.setLayoutManager(new o00o0Ooo_2(
                 ctx,
                 1,
                 false));
 
         Context bottomContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(bottomContext,
+        oOO0oOO_2.o00oooo(bottomContext,
                 StringDecoder.decode(new byte[]{},
                 144));
-        List bottomItems = kotlin.collections.CollectionsKt.o0O0Ooo0(items);
+        List bottomItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(items);
         secondList.setAdapter(new BottomAdapter(bottomContext, bottomItems));
         dataBinding = binding5;
         if (dataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(
+            oOO0oOO_2.o00o0Ooo(
                     StringDecoder.decode(new byte[]{}, 42));
             throw null;
         }
 
         RecyclerView recyclerView = dataBinding.list;
-        Intrinsics.checkNotNullExpressionValue(recyclerView,
+        oOO0oOO_2.o00oooo(recyclerView,
                 StringDecoder.decode(new byte[]{},
                 201));
         Context context = requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        recyclerView.setLayoutManager(new o00o0Ooo_2(context, 1, false));
 
         Context topContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(topContext,
+        oOO0oOO_2.o00oooo(topContext,
                 StringDecoder.decode(
                 new byte[]{},
                 202));
-        List topItems = kotlin.collections.CollectionsKt.o0O0Ooo0(values);
+        List topItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(values);
         recyclerView.setAdapter(new TopAdapter(topContext, topItems));
     }
 
     public final void saveAndNavigate() {
-        notifyPresenter(-1);
+        setResultCode(-1);
         long now = System.currentTimeMillis();
         CacheTimestamps.getInstance().setStoredLongB(now);
         PrefWriter.INSTANCE.writeTimestamp(now);
@@ -274,17 +275,17 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     @Override
-    public androidx.databinding.ViewDataBinding createBinding(
+    public ooOOO0O0.OooOOO0.OooOOO0_2 createBinding(
             LayoutInflater inflater,
             ViewGroup container) {
 
-        Intrinsics.checkNotNullParameter(inflater,
+        oOO0oOO_2.ooOOO0O0(inflater,
                 StringDecoder.decode(new byte[]{},
                         233)
         );
         ScreenBinding binding = ScreenBinding.inflate(inflater, container,
                 false);
-        Intrinsics.checkNotNullExpressionValue(binding,
+        oOO0oOO_2.o00oooo(binding,
 
                 StringDecoder.decode(new byte[]{},
                                 175));
@@ -292,7 +293,7 @@ public final class ListFragment extends SheetCacheBase {
         binding5 = binding;
         if (binding == null) {
 
-            Intrinsics.throwUninitializedPropertyAccessException(
+            oOO0oOO_2.o00o0Ooo(
                     StringDecoder.decode(new byte[]{},
                             158));
             throw null;
@@ -308,7 +309,7 @@ public final class ListFragment extends SheetCacheBase {
         );
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(
+            oOO0oOO_2.o00o0Ooo(
                     StringDecoder.decode(
                     new byte[]{},
                             176));
@@ -332,8 +333,8 @@ public final class ListFragment extends SheetCacheBase {
                                     new byte[]{},
                                     170
                             );
-                            EventReporter.logEvent(s, MapsKt.mapOf(kotlin.TuplesKt.to(r0, r1)));
-                            ListFragment.this.notifyPresenter(-2);
+                            EventReporter.logEvent(s, o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(r0, r1)));
+                            ListFragment.this.setResultCode(-2);
                             ListFragment.this.dismissSheet();
                         }
                     }
@@ -341,7 +342,7 @@ public final class ListFragment extends SheetCacheBase {
 
         ScreenBinding result = binding5;
         if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(
+            oOO0oOO_2.o00o0Ooo(
                     StringDecoder.decode(
                     new byte[]{},
                     154)
@@ -383,7 +384,7 @@ public final class ListFragment extends SheetCacheBase {
         public Factory() {
         }
 
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 defaultConstructorMarker) {
             this();
         }
     }
@@ -393,16 +394,16 @@ public final class ListFragment extends SheetCacheBase {
 
         @Override
         public void bind(NamedId item, int position) {
-            Intrinsics.checkNotNullParameter(item,
+            oOO0oOO_2.ooOOO0O0(item,
                     StringDecoder.decode(new byte[]{},
                             163));
             getBinding().setViewModel(item);
-            getBinding().getRoot();
+            getBinding().oOo00OOo();
         }
 
         public BottomViewHolder(ItemBinding binding) {
             super(binding);
-            Intrinsics.checkNotNullParameter(binding,
+            oOO0oOO_2.ooOOO0O0(binding,
                     StringDecoder.decode(new byte[]{},
                             117));
         }
@@ -413,7 +414,7 @@ public final class ListFragment extends SheetCacheBase {
 
         public BottomAdapter(Context context, List<NamedId> list) {
             super(context, list);
-            Intrinsics.checkNotNullParameter(context,
+            oOO0oOO_2.ooOOO0O0(context,
                     StringDecoder.decode(new byte[]{},
                             201)
             );
@@ -423,14 +424,14 @@ public final class ListFragment extends SheetCacheBase {
         @Override
         public BottomViewHolder onCreateViewHolder(
                 ViewGroup parent, int position) {
-            Intrinsics.checkNotNullParameter(
+            oOO0oOO_2.ooOOO0O0(
                     parent,
                     StringDecoder.decode(new byte[]{},
                             79)
             );
             ItemBinding itemBinding = ItemBinding.inflate(getInflater(), parent,
                     false);
-            Intrinsics.checkNotNullExpressionValue(itemBinding,
+            oOO0oOO_2.o00oooo(itemBinding,
                     StringDecoder.decode(new byte[]{},
                             73)
             );
@@ -439,7 +440,7 @@ public final class ListFragment extends SheetCacheBase {
 
         @Override
         public void onBindViewHolder(BottomViewHolder holder, int position) {
-            Intrinsics.checkNotNullParameter(holder,
+            oOO0oOO_2.ooOOO0O0(holder,
                     StringDecoder.decode(new byte[]{},
                             224)
             );
@@ -456,17 +457,17 @@ public final class ListFragment extends SheetCacheBase {
 
         @Override
         public void bind(NamedValue item, int position) {
-            Intrinsics.checkNotNullParameter(item,
+            oOO0oOO_2.ooOOO0O0(item,
                     StringDecoder.decode(
                             new byte[]{},
                             246));
             getBinding().setModel(item);
-            getBinding().getRoot();
+            getBinding().oOo00OOo();
         }
 
         public TopViewHolder(ItemHeaderBinding binding) {
             super(binding);
-            Intrinsics.checkNotNullParameter(binding,
+            oOO0oOO_2.ooOOO0O0(binding,
                     StringDecoder.decode(
                             new byte[]{},
                             84));
@@ -477,7 +478,7 @@ public final class ListFragment extends SheetCacheBase {
 
         public TopAdapter(Context context, List<NamedValue> list) {
             super(context, list);
-            Intrinsics.checkNotNullParameter(context,
+            oOO0oOO_2.ooOOO0O0(context,
                     StringDecoder.decode(
                             new byte[]{},
                             86));
@@ -488,14 +489,14 @@ public final class ListFragment extends SheetCacheBase {
         public TopViewHolder onCreateViewHolder(
                 ViewGroup parent, int position) {
 
-            Intrinsics.checkNotNullParameter(parent,
+            oOO0oOO_2.ooOOO0O0(parent,
                     StringDecoder.decode(
                             new byte[]{},
                             148));
             ItemHeaderBinding headerBinding =
                     ItemHeaderBinding.inflate(getInflater(),
                     parent, false);
-            Intrinsics.checkNotNullExpressionValue(headerBinding,
+            oOO0oOO_2.o00oooo(headerBinding,
                     StringDecoder.decode(
                             new byte[]{},
                             1));
@@ -506,7 +507,7 @@ public final class ListFragment extends SheetCacheBase {
         @Override
         public void onBindViewHolder(TopViewHolder holder, int position) {
 
-            Intrinsics.checkNotNullParameter(
+            oOO0oOO_2.ooOOO0O0(
 
                     holder,
 

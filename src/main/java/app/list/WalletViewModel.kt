@@ -1,28 +1,28 @@
 package app.list
 
-import app.ui.util2.log.Logger2
+import app.common.log.Logger2
 import app.lifecycle.flow.TaggedValue
 import app.mine.data.AmountStateItemData
 import app.mine.data.MineUserData
 import app.ui.base.mvvm.BaseViewModel
-import app.util.ScopeLauncher as CoroutineLauncher
+import app.util.CoroutineLauncher
 import app.video.model2.UserEntity
 import app.video.network.VideoMoneyRepository
-import androidx.lifecycle.MutableLiveData
+import lib.store.ChainStore
 
 class WalletViewModel : BaseViewModel() {
     private val serviceLazy = lazy { VideoMoneyRepository() }
-    private val productWithdrawalList = MutableLiveData<List<AmountStateItemData>>()
-    private val walletInfo = MutableLiveData<MineUserData>()
-    private val userId = MutableLiveData<String>()
-    private val newUserRedPacket = MutableLiveData<TaggedValue<Any>>()
+    private val productWithdrawalList = ChainStore<List<AmountStateItemData>>()
+    private val walletInfo = ChainStore<MineUserData>()
+    private val userId = ChainStore<String>()
+    private val newUserRedPacket = ChainStore<TaggedValue<Any>>()
 
     init {
         loadProductWithdrawal()
         loadInitialWalletInfo()
     }
 
-    fun getProductWithdrawalList(): MutableLiveData<List<AmountStateItemData>> {
+    fun getProductWithdrawalList(): ChainStore<List<AmountStateItemData>> {
         return productWithdrawalList
     }
 
@@ -35,7 +35,7 @@ class WalletViewModel : BaseViewModel() {
         }
     }
 
-    fun getNewUserRedPacket(): MutableLiveData<TaggedValue<Any>> {
+    fun getNewUserRedPacket(): ChainStore<TaggedValue<Any>> {
         return newUserRedPacket
     }
 
@@ -83,11 +83,11 @@ class WalletViewModel : BaseViewModel() {
         return serviceLazy.value
     }
 
-    fun getWalletInfo(): MutableLiveData<MineUserData> {
+    fun getWalletInfo(): ChainStore<MineUserData> {
         return walletInfo
     }
 
-    fun getUserId(): MutableLiveData<String> {
+    fun getUserId(): ChainStore<String> {
         return userId
     }
 
@@ -108,7 +108,7 @@ class WalletViewModel : BaseViewModel() {
     }
 
     fun loadInitialWalletInfo() {
-        val userInfo = getService().apiService.getUserInfo()
+        val userInfo = getService().getApiService().getCachedUser()
         if (userInfo != null) {
             getWalletInfo().update(buildWalletInfo(userInfo))
         } else {

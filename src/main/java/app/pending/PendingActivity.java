@@ -2,7 +2,6 @@ package app.pending;
 
 import app.strings.StringDecoder;
 
-
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -29,10 +28,10 @@ import app.ui.base.viewmodel.ViewModelActivity;
 import app.common.util.DefaultKeyProvider;
 import app.common.util.FullscreenHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 import ooOOO0O0.oOo0.o0oo0OOO.oOO00o0O;
 
 public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding, MainScreen> {
@@ -63,7 +62,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
 
         public Request(String str) {
-            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 173));
+            oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 173));
             this.key = str;
             this.valid = true;
         }
@@ -106,7 +105,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 85));
+            oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 85));
             // Only the key is written; the other fields are not parcelled
             parcel.writeString(this.key);
         }
@@ -124,7 +123,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             if (!(obj instanceof Request)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.key, ((Request) obj).key);
+            return oOO0oOO_2.oOooo00o(this.key, ((Request) obj).key);
         }
 
         @Override
@@ -141,7 +140,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         private static final class RequestCreator implements Parcelable.Creator<Request> {
             @Override
             public Request createFromParcel(Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 39));
+                oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 39));
                 return new Request(parcel.readString());
             }
 
@@ -160,8 +159,8 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
 
         public final void start(Context context, Request request, ResultCallback<Slot<LoadRequest>> callback) {
-            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 64));
-            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 114));
+            oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 64));
+            oOO0oOO_2.ooOOO0O0(request, StringDecoder.decode(new byte[]{}, 114));
             // A request with the same key is already pending: answer this caller as cancelled
             if (((ResultCallback) PendingActivity.getPendingCallbacks().get(request.getKey())) != null) {
                 if (callback == null) {
@@ -179,15 +178,15 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             context.startActivity(intent);
         }
 
-        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Launcher(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
             this();
         }
     }
 
     @Override
     public MainScreen createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this).oOooo00o(MainScreen.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 144));
+        oo0oOOo viewModel = new oOoo00oO(this).oOooo00o(MainScreen.class);
+        oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 144));
         return (MainScreen) viewModel;
     }
 
@@ -205,8 +204,8 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
     }
 
     public static final void handleResult(PendingActivity pendingActivity, Request RequestEditor, Slot result) {
-        Intrinsics.checkNotNullParameter(pendingActivity, StringDecoder.decode(new byte[]{}, 118));
-        AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 58), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
+        oOO0oOO_2.ooOOO0O0(pendingActivity, StringDecoder.decode(new byte[]{}, 118));
+        AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 58), oOO0oOO_2.OooO00o(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
         if (pendingActivity.isFinishing() || pendingActivity.isDestroyed()) {
             return;
         }
@@ -247,7 +246,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         pendingCallbacks.remove(request.getKey());
         PageLoader companion = PageLoader.CacheManager.getInstance();
         FrameLayout frameLayout = ((BaseLoadingBinding) requireBinding()).leftFrame;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 174));
+        oOO0oOO_2.o00oooo(frameLayout, StringDecoder.decode(new byte[]{}, 174));
         PendingActivity pendingActivity = this;
         companion.load(key, new ViewGroupHost(frameLayout), this,
                 loadRequest -> fillRequest(request, loadRequest),
@@ -299,15 +298,15 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
     public void bindViews() {
         FullscreenHelper fullscreenHelper = FullscreenHelper.instance;
         Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 145));
+        oOO0oOO_2.o00oooo(window, StringDecoder.decode(new byte[]{}, 145));
         fullscreenHelper.enableImmersiveMode(window);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
-        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+        ooOOO0O0.oOo0.oOooo00o.oOooo00o supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.hide();
+            supportActionBar.oOO0oOO();
         }
         Request request = this.request;
         if (request != null) {

@@ -2,23 +2,22 @@ package app.throttle;
 
 import app.strings.StringDecoder;
 
-
 import app.cache.kv.LongStore;
 import app.crashlog.Logger2;
 import app.dialog.DialogBuilder;
-import androidx.lifecycle.LifecycleEventObserver;
+import app.lifecycle.StateChangeObserver;
 import app.ui.binding.registry.StateRegistry;
 import app.ui.binding.state.StateEntry;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import support.core.functions.Consumer2;
+import support.core.internal.Preconditions;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
+import framework.lifecycle.ComponentScope;
+import framework.lifecycle.EnumKind;
 
-public final class RateLimitedChecker implements LifecycleEventObserver {
+public final class RateLimitedChecker implements StateChangeObserver {
     public long lastCheckTime = 0;
 
     public int checkCount = 0;
@@ -34,7 +33,7 @@ public final class RateLimitedChecker implements LifecycleEventObserver {
         if (LongStore.Companion.getInstance().loadCount() <= 1000) {
             Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 45));
             StateEntry entry = StateRegistry.Companion.getInstance().getEntry(4);
-            Function0<Boolean> flag = entry != null ? entry.getValue() : null;
+            Consumer2<Boolean> flag = entry != null ? entry.getValue() : null;
             Boolean value = flag != null ? flag.get() : null;
             result = value != null && value;
         } else if (LongStore.Companion.getInstance().loadAltCount() <= 1000) {
@@ -51,7 +50,7 @@ public final class RateLimitedChecker implements LifecycleEventObserver {
                 checkCount += 1;
                 lastCheckTime = currentTime;
                 StateEntry entry = StateRegistry.Companion.getInstance().getEntry(5);
-                Function0<Boolean> flag = entry != null ? entry.getValue() : null;
+                Consumer2<Boolean> flag = entry != null ? entry.getValue() : null;
                 Boolean value = flag != null ? flag.get() : null;
                 result = value != null && value;
             } else {
@@ -70,10 +69,10 @@ public final class RateLimitedChecker implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner componentScope, Lifecycle.Event event) {
-        Intrinsics.checkNotNull(componentScope, StringDecoder.decode(new byte[]{}, 83));
-        Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
-        if (event == Lifecycle.Event.ON_RESUME) {
+    public void onStateChanged(ComponentScope componentScope, EnumKind.Event event) {
+        Preconditions.checkNotNull(componentScope, StringDecoder.decode(new byte[]{}, 83));
+        Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
+        if (event == EnumKind.Event.ON_RESUME) {
             runCheck();
         }
     }

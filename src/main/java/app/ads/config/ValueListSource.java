@@ -2,16 +2,15 @@ package app.ads.config;
 
 import app.strings.StringDecoder;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import oOO0oOO.oo00Oo0o.OooO00o_2;
+import oOO0oOO.oo00Oo0o.o00oo000_2;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
 
 /**
  * Flag filler whose keys are read from a string-list parameter and lower-cased.
@@ -28,16 +27,16 @@ public final class ValueListSource extends AbstractFlagFiller{
     @Override
     public List<String> getParam() {
 
-        String value = ConfigHolder.INSTANCE.getParam(StringDecoder.decode());
-        List<String> keys = CollectionsKt.mutableListOf(new String[]{});
+        String value = ConfigHolder.getParam(StringDecoder.decode());
+        List<String> keys = o00oo000_2.o00oo000(new String[]{});
 
         if (!(value == null || value.length() == 0)) {
-            Iterable<String> parsed = lib.util.json.JsonHelper.fromJsonList(value,
+            Iterable<String> parsed = oOO0Oo0o.oOooo00o.oOooo00o.oOooo00o.ooOOO0O0(value,
                     String.class);
             if (parsed != null) {
-                keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
+                keys = new ArrayList<>(OooO00o_2.o00o0Ooo(parsed, 10));
                 for (String key : parsed) {
-                    Intrinsics.checkNotNullExpressionValue(
+                    oOO0oOO_2.o00oooo(
                             key,
                             StringDecoder.decode(new byte[]{}, 164)
                     );
@@ -47,7 +46,7 @@ public final class ValueListSource extends AbstractFlagFiller{
                         );
                     }
                     String lowerCase = key.toLowerCase();
-                    Intrinsics.checkNotNullExpressionValue(
+                    oOO0oOO_2.o00oooo(
                             lowerCase,
                             StringDecoder.decode(new byte[]{}, 202)
                     );
@@ -72,11 +71,11 @@ public final class ValueListSource extends AbstractFlagFiller{
     @Override
     public String toString() {
 
-        final class Formatter extends Lambda<CharSequence> implements
-                kotlin.jvm.functions.Function1<String, CharSequence> {
+        final class Formatter extends oooOOooo_2<CharSequence> implements
+                oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<String, CharSequence> {
             @Override
-            public final CharSequence invoke(final String key) {
-                Intrinsics.checkNotNullParameter(
+            public final CharSequence OooO00o(final String key) {
+                oOO0oOO_2.ooOOO0O0(
                         key,
                         StringDecoder.decode(new byte[]{}, 57)
                 );
@@ -84,11 +83,11 @@ public final class ValueListSource extends AbstractFlagFiller{
                 if (config == null) {
                     config = key;
                 }
-                Intrinsics.checkNotNullExpressionValue(
+                oOO0oOO_2.o00oooo(
                         config,
                         StringDecoder.decode(new byte[]{}, 51)
                 );
-                return config + ":" + (Intrinsics.areEqual(
+                return config + ":" + (oOO0oOO_2.oOooo00o(
                         ValueListSource.this.getValue(key), StringDecoder.decode(new byte[]{}, 11)
                 ) ? StringDecoder.decode(new byte[]{}, 79) : StringDecoder.decode(
                         new byte[]{}, 12));
@@ -99,6 +98,8 @@ public final class ValueListSource extends AbstractFlagFiller{
             }
         }
 
-        return CollectionsKt.joinToString(getKeys(), ", ", "", "", -1, "...", new Formatter());
+        return oo0000oo_2.o0oo00oo(
+                getKeys(), null, null, null, 0, null, new Formatter(), 31, null
+        );
     }
 }

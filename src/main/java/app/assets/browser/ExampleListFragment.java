@@ -2,7 +2,6 @@ package app.assets.browser;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -22,7 +21,7 @@ import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
 import app.assets.browser.core.config.model.EndpointSet;
 import app.ads.config.ItemListHolder;
-import app.ads.config.DpInfo;
+import app.assets.browser.core.config.model.ListEntry;
 import app.assets.browser.core.config.model.StatusInfo;
 import app.ads.config.TabConfigs;
 import app.assets.browser.core.config.model.TaggedEntry;
@@ -39,9 +38,9 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import androidx.databinding.ViewDataBinding;
+import lib.binding.BindingBase;
 
-import io.reactivex.rxjava3.core.Single;
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
 
 public final class ExampleListFragment extends ItemListFragment {
     public static final ExampleListFragment.Companion Companion = new ExampleListFragment.Companion(null);
@@ -74,7 +73,7 @@ public final class ExampleListFragment extends ItemListFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public BindingBase createBinding(LayoutInflater inflater, ViewGroup group) {
         ItemDescriptionBaseBinding inflated = ItemDescriptionBaseBinding.inflate(inflater, group, false);
         binding = inflated;
         return inflated;
@@ -379,10 +378,10 @@ public final class ExampleListFragment extends ItemListFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Single request = AppManager.get()
+                oo00Oo0o request = AppManager.get()
                         .submit(new FormatTimeCallable<>(time, pattern));
                 state.label = 1;
-                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, state);
+                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -444,12 +443,12 @@ public final class ExampleListFragment extends ItemListFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = model.getSplashLimit();
-                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.splashShown(), 0, 2, null);
                 state.L$0 = model;
                 state.I$0 = limit;
                 state.label = 1;
-                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, state);
+                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -515,13 +514,13 @@ public final class ExampleListFragment extends ItemListFragment {
 
         @Override
         public ItemListHolder resolveModel(RemoteConfig config) {
-            return config.getDConfig();
+            return config.getItemListHolder();
         }
 
         @Override
         public Object render(RemoteConfig config, ItemListHolder model,
                 Continuation<? super CharSequence> continuation) {
-            List<DpInfo> list = model.getItems();
+            List<ListEntry> list = model.getItems();
             Integer size;
             int count;
             if (list != null && (size = Boxing.boxInt(list.size())) != null) {
@@ -591,12 +590,12 @@ public final class ExampleListFragment extends ItemListFragment {
                 } else {
                     names = null;
                 }
-                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.interstitialShown(), 0, 2, null);
                 state.L$0 = model;
                 state.L$1 = names;
                 state.label = 1;
-                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, state);
+                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -696,12 +695,12 @@ public final class ExampleListFragment extends ItemListFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = model.getRewardLimit();
-                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.rewardShown(), 0, 2, null);
                 state.L$0 = model;
                 state.I$0 = limit;
                 state.label = 1;
-                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, state);
+                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -840,26 +839,26 @@ public final class ExampleListFragment extends ItemListFragment {
                         names = null;
                     }
                     style = model.getNativeStyle();
-                    Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                    oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                             EventKeys.nativeShown(), 0, 2, null);
                     state.L$0 = model;
                     state.L$1 = names;
                     state.L$2 = style;
                     state.label = 1;
-                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, state);
+                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 shownCount = (Integer) result;
-                Single request = EventCounter.getInstance()
+                oo00Oo0o request = EventCounter.getInstance()
                         .count(EventKeys.nativeClicked(), 0);
                 state.L$0 = model;
                 state.L$1 = names;
                 state.L$2 = style;
                 state.L$3 = shownCount;
                 state.label = 2;
-                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, state);
+                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -934,12 +933,12 @@ public final class ExampleListFragment extends ItemListFragment {
                 } else {
                     names = null;
                 }
-                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.bannerShown(), 0, 2, null);
                 state.L$0 = model;
                 state.L$1 = names;
                 state.label = 1;
-                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, state);
+                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -2,7 +2,6 @@ package app.assets.browser;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +13,7 @@ import app.ui.binding9.FlowTextBinding;
 import app.ui.adapter2.BaseListAdapter;
 import app.ui.adapter2.BindingViewHolder;
 import app.base.ui.kit.common.drawable.divider.DividerDrawable;
-import app.core.base.AppContextHolder;
+import app.base.ui.kit.common.util.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.dialog.sheet.SheetCacheBase;
 
@@ -34,15 +33,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import io.reactivex.rxjava3.functions.Consumer;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
+import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
+import ooOOO0O0.o0OooO0.oOooo00o.o0OOooO_2;
 
 abstract public class ItemListFragment extends SheetCacheBase {
     public HashMap viewCache;
     public BaseListAdapter<ItemViewHolder,ListItem> adapter;
     // Refreshes the row of an item whose content changed
-    public final Consumer<ListItem> itemChangedListener = new Consumer<ListItem>() {
+    public final ooOOO0O0_2<ListItem> itemChangedListener = new ooOOO0O0_2<ListItem>() {
         @Override
         public void accept(ListItem item) {
             if (item != null) {
@@ -85,7 +84,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Loads the items, sets up the list and then loads every item on its own
-        final class SetupListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class SetupListCoroutine extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -113,17 +112,18 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 fragment.setAdapter(new ItemListFragment.ItemAdapter(context, items));
                 RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
                 Context layoutContext = ItemListFragment.this.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
+                recyclerView.setLayoutManager(new o00o0Ooo_2(layoutContext, 1, false));
                 recyclerView.setAdapter(ItemListFragment.this.getAdapter());
                 Context decorationContext = ItemListFragment.this.requireContext();
-                DividerItemDecoration decoration = new DividerItemDecoration(decorationContext, 1);
+                o0OOooO_2 decoration = new o0OOooO_2(decorationContext, 1);
                 DividerDrawable divider = new DividerDrawable(1);
                 divider.setColor((int) 4293519849L);
                 Unit unit = Unit.INSTANCE;
                 decoration.o0oo0o(divider);
                 recyclerView.addItemDecoration(decoration);
                 for (ListItem item : (ArrayList<ListItem>) items) {
-                    BuildersKt.launch(ItemListFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemBindContinuation(item, null));
+                    BuildersKt.o00oooo(ItemListFragment.this.getLifecycleScope(), null, null,
+                            new ItemBindContinuation(item, null), 3, null);
                 }
 
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 return ((SetupListCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupListCoroutine(null));
+        BuildersKt.o00oooo(getLifecycleScope(), null, null, new SetupListCoroutine(null), 3, null);
     }
 
     public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> continuation);
@@ -212,7 +212,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
     }
 
     public abstract static class ListItem {
-        public Consumer<ItemListFragment.ListItem> listener;
+        public ooOOO0O0_2<ItemListFragment.ListItem> listener;
         public int position;
         public CharSequence title;
         public CharSequence subtitle;
@@ -226,7 +226,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
             this.title = title;
         }
 
-        final public void setListener(Consumer<ItemListFragment.ListItem> listener) {
+        final public void setListener(ooOOO0O0_2<ItemListFragment.ListItem> listener) {
             this.listener = listener;
         }
 
@@ -258,7 +258,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
         }
 
         final public void notifyChanged() {
-            Consumer<ItemListFragment.ListItem> listener = this.listener;
+            ooOOO0O0_2<ItemListFragment.ListItem> listener = this.listener;
             if (listener != null) {
                 listener.accept(this);
             }
@@ -319,7 +319,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CoroutineDispatcher dispatcher = Dispatchers.oO0Oo00o();
                 ItemLoadContinuation block = new ItemLoadContinuation(item, null);
                 session.itemRef = item;
                 session.itemCopy = item;

@@ -2,7 +2,6 @@ package app.assets.browser;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.text.InputFilter;
@@ -10,46 +9,46 @@ import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
 
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.appcompat.app.AlertDialog;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
+import ooOOO0O0.oOo0.oOooo00o.oOo0;
 
 /**
  * Once run() has been called maxCount times, asks for a password; after a
  * correct entry the stored flag makes later runs open PasswordDialogFragment.
  */
 public final class PasswordPrompt implements Runnable {
-    public final FragmentActivity activity;
+    public final oO00oooo_2 activity;
     public final int maxCount;
     public int count;
     public final String key;
     public final MMKV storage;
-    public AlertDialog dialog;
+    public oOo0 dialog;
 
-    public PasswordPrompt(FragmentActivity fragmentActivity) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 50));
+    public PasswordPrompt(oO00oooo_2 fragmentActivity) {
+        oOO0oOO_2.ooOOO0O0(fragmentActivity, StringDecoder.decode(new byte[]{}, 50));
 
         this.activity = fragmentActivity;
         this.key = StringDecoder.decode(new byte[]{}, 239);
         this.maxCount = 8;
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 83));
+        oOO0oOO_2.o00oooo(defaultMMKV, StringDecoder.decode(new byte[]{}, 83));
 
         this.storage = defaultMMKV;
     }
 
 
-    public final AlertDialog buildDialog() {
+    public final oOo0 buildDialog() {
         EditText editText = new EditText(this.activity);
         editText.setHint(StringDecoder.decode(new byte[]{}, 166));
         editText.setInputType(128);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.setTitle(StringDecoder.decode(new byte[]{}, 186));
-        builder.setView(editText);
-        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
+        oOo0.oOooo00o builder = new oOo0.oOooo00o(this.activity, android.R.style.Theme_Material_Light_Dialog);
+        builder.OooOOO0(StringDecoder.decode(new byte[]{}, 186));
+        builder.oOOO0Oo0(editText);
+        builder.OooO00o(StringDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 String obj = editText.getText().toString();
@@ -61,30 +60,30 @@ public final class PasswordPrompt implements Runnable {
                 }
             }
         });
-        AlertDialog alertDialog = builder.create();
-        Intrinsics.checkNotNullExpressionValue(alertDialog, StringDecoder.decode(new byte[]{}, 209));
+        oOo0 alertDialog = builder.oOooo00o();
+        oOO0oOO_2.o00oooo(alertDialog, StringDecoder.decode(new byte[]{}, 209));
 
         return alertDialog;
     }
 
     public final void showPasswordDialog() {
-        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 178));
+        oOO00oOO_2 supportFragmentManager = this.activity.getSupportFragmentManager();
+        oOO0oOO_2.o00oooo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 178));
 
         PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
-        passwordDialogFragment.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 75)).subscribe((CountConsumerD.INSTANCE)::invoke);
+        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(passwordDialogFragment.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 75)), null, null, CountConsumerD.INSTANCE, 3, null);
     }
 
     public final void showDialog() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
             this.dialog = buildDialog();
-            AlertDialog dialog2 = this.dialog;
+            oOo0 dialog2 = this.dialog;
             if (dialog2 != null) {
                 dialog2.show();
             }
         } else {
-            Intrinsics.checkNotNull(dialog);
+            oOO0oOO_2.oOo0(dialog);
             if (!dialog.isShowing()) {
                 Dialog dialog3 = this.dialog;
                 if (dialog3 != null) {

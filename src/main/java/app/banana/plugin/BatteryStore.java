@@ -2,16 +2,15 @@ package app.banana.plugin;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 
 import app.banana.common.widget.toast.ToastHelper;
-import app.cache.pages3.CachedPage;
-import app.cache.pages2.RecordDao;
-import app.cache.pages2.PageEntity;
-import app.cache.pages2.Record;
-import app.cache.pages2.TaskGroup;
-import app.cache.pages2.NamedTask;
+import app.banana.main.tools.battery.core.item.PluginItem;
+import app.banana.main.tools.battery.core.model.BatteryDao;
+import app.banana.main.tools.battery.core.model.BatteryRecord;
+import app.banana.main.tools.battery.core.model.PluginConfig;
+import app.banana.main.tools.battery.core.model.TaskPage;
+import app.banana.main.tools.battery.core.model.TaskStep;
 import app.banana.main.tools.battery.core.ui.view.page.factory.ViewFactory;
 import app.battery.state.ChargeTracker;
 import app.model.content.TriConsumer;
@@ -39,11 +38,11 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 
-import androidx.fragment.app.Fragment;
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
 
-import kotlinx.coroutines.Dispatchers;
+import oooOOooo.oOooo00o.ooO00oO0;
 
-public final class BatteryStore extends CachedPage {
+public final class BatteryStore extends PluginItem {
 
    public final Lazy batteryDaoHolder;
    public final Lazy databaseHolder;
@@ -51,9 +50,9 @@ public final class BatteryStore extends CachedPage {
 
    public BatteryStore() {
       this.refreshIntervalMillis = 1800000;
-      final class BatteryDaoProvider extends Lambda<RecordDao> implements Function0<RecordDao> {
+      final class BatteryDaoProvider extends Lambda<BatteryDao> implements Function0<BatteryDao> {
          @Override
-         public final RecordDao invoke() {
+         public final BatteryDao invoke() {
             return BatteryStore.databaseOf(BatteryStore.this).batteryDao();
          }
 
@@ -65,7 +64,7 @@ public final class BatteryStore extends CachedPage {
       this.databaseHolder = LazyKt.lazy(DatabaseHolder.INSTANCE);
    }
 
-   public static final RecordDao batteryDaoOf(BatteryStore store) {
+   public static final BatteryDao batteryDaoOf(BatteryStore store) {
       return store.getBatteryDao();
    }
 
@@ -73,8 +72,8 @@ public final class BatteryStore extends CachedPage {
       return store.getDatabase();
    }
 
-   public final RecordDao getBatteryDao() {
-      return (RecordDao) this.batteryDaoHolder.getValue();
+   public final BatteryDao getBatteryDao() {
+      return (BatteryDao) this.batteryDaoHolder.getValue();
    }
 
    public final BatteryDatabase getDatabase() {
@@ -82,8 +81,8 @@ public final class BatteryStore extends CachedPage {
    }
 
    @Override
-   public Record createState() {
-      Record config = new Record(8,
+   public PluginConfig createState() {
+      PluginConfig config = new PluginConfig(8,
             StringDecoder.decode(new byte[]{}, 217),
             StringDecoder.decode(new byte[]{}, 249), "",
             StringDecoder.decode(new byte[]{}, 190),
@@ -99,9 +98,9 @@ public final class BatteryStore extends CachedPage {
    }
 
    @Override
-   public TaskGroup getPageListener() {
-      List<NamedTask> steps = new ArrayList<>();
-      final class StateTask extends SuspendLambda implements Function1<Object, Object> {
+   public TaskPage getPageListener() {
+      List<TaskStep> steps = new ArrayList<>();
+      final class StateTask extends SuspendLambda implements Function1 {
          public int label;
 
          @Override
@@ -115,9 +114,9 @@ public final class BatteryStore extends CachedPage {
                ResultKt.throwOnFailure(result);
             } else {
                ResultKt.throwOnFailure(result);
-               RecordDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
+               BatteryDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
                this.label = 1;
-               if (dao.countRecords(this) == suspended) {
+               if (dao.clear(this) == suspended) {
                   return suspended;
                }
             }
@@ -138,10 +137,10 @@ public final class BatteryStore extends CachedPage {
             return (Continuation<Unit>) (Continuation) new StateTask(completion);
          }
       }
-      steps.add(new NamedTask(StringDecoder.decode(new byte[]{}, 222), new StateTask(null)));
-      steps.add(new NamedTask(StringDecoder.decode(new byte[]{}, 95), new DelayedRefresh(null)));
-      steps.add(new NamedTask(StringDecoder.decode(new byte[]{}, 31), new DebounceTask(null)));
-      return new TaskGroup(StringDecoder.decode(new byte[]{}, 132), "", steps);
+      steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 222), new StateTask(null)));
+      steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 95), new DelayedRefresh(null)));
+      steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 31), new DebounceTask(null)));
+      return new TaskPage(StringDecoder.decode(new byte[]{}, 132), "", steps);
    }
 
    @Override
@@ -150,7 +149,7 @@ public final class BatteryStore extends CachedPage {
    }
 
    @Override
-   public Fragment combineEvents(TriConsumer<Fragment, Boolean, Boolean> callback) {
+   public o0oo0OOO_2 createView(TriConsumer<o0oo0OOO_2, Boolean, Boolean> callback) {
       Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 176));
       return ViewFactory.create(new CallbackAdapter<>(callback));
    }
@@ -164,7 +163,7 @@ public final class BatteryStore extends CachedPage {
       long time = now.element = System.currentTimeMillis();
       Ref.LongRef cutoff = new Ref.LongRef();
       cutoff.element = time - refreshIntervalMillis;
-      final class LoadLevelTask extends SuspendLambda implements Function2<Object, Object, Object> {
+      final class LoadLevelTask extends SuspendLambda implements Function2 {
          public int label;
          public Object savedIterator;
 
@@ -192,41 +191,41 @@ public final class BatteryStore extends CachedPage {
                   ResultKt.throwOnFailure(result);
                } else {
                   ResultKt.throwOnFailure(result);
-                  staleRecords = BatteryStore.batteryDaoOf(BatteryStore.this).loadRecordsSince(cutoff.element).iterator();
+                  staleRecords = BatteryStore.batteryDaoOf(BatteryStore.this).getOlderThan(cutoff.element).iterator();
                }
             } else {
                ResultKt.throwOnFailure(result);
-               RecordDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
-               PageEntity[] records = {new PageEntity(now.element, currentLevel.element)};
+               BatteryDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
+               BatteryRecord[] records = {new BatteryRecord(now.element, currentLevel.element)};
                label = 1;
-               if (dao.insertRecords(records, this) == suspended) {
+               if (dao.insert(records, this) == suspended) {
                   return suspended;
                }
-               staleRecords = BatteryStore.batteryDaoOf(BatteryStore.this).loadRecordsSince(cutoff.element).iterator();
+               staleRecords = BatteryStore.batteryDaoOf(BatteryStore.this).getOlderThan(cutoff.element).iterator();
             }
             while (staleRecords.hasNext()) {
-               PageEntity record = (PageEntity) staleRecords.next();
-               RecordDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
-               PageEntity[] records = {record};
+               BatteryRecord record = (BatteryRecord) staleRecords.next();
+               BatteryDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
+               BatteryRecord[] records = {record};
                this.savedIterator = staleRecords;
                label = 2;
-               if (dao.deleteRecords(records, this) == suspended) {
+               if (dao.delete(records, this) == suspended) {
                   return suspended;
                }
             }
-            List<PageEntity> all = BatteryStore.batteryDaoOf(BatteryStore.this).loadAllRecords();
+            List<BatteryRecord> all = BatteryStore.batteryDaoOf(BatteryStore.this).getAll();
             if (all != null && all.size() != 0) {
-               Iterator<PageEntity> allRecords = all.iterator();
+               Iterator<BatteryRecord> allRecords = all.iterator();
                Object highest;
                if (!allRecords.hasNext()) {
                   highest = null;
                } else {
                   highest = allRecords.next();
                   if (allRecords.hasNext()) {
-                     Comparable highestLevel = Boxing.boxInt(((PageEntity) highest).getPageNumber());
+                     Comparable highestLevel = Boxing.boxInt(((BatteryRecord) highest).getLevel());
                      do {
                         Object candidate = allRecords.next();
-                        Comparable candidateLevel = Boxing.boxInt(((PageEntity) candidate).getPageNumber());
+                        Comparable candidateLevel = Boxing.boxInt(((BatteryRecord) candidate).getLevel());
                         if (highestLevel.compareTo(candidateLevel) < 0) {
                            highest = candidate;
                            highestLevel = candidateLevel;
@@ -234,9 +233,9 @@ public final class BatteryStore extends CachedPage {
                      } while (allRecords.hasNext());
                   }
                }
-               PageEntity top = (PageEntity) highest;
+               BatteryRecord top = (BatteryRecord) highest;
                if (top != null) {
-                  return Boxing.boxInt(top.getPageNumber() - currentLevel.element);
+                  return Boxing.boxInt(top.getLevel() - currentLevel.element);
                }
                return Boxing.boxInt(-1);
             }
@@ -248,7 +247,7 @@ public final class BatteryStore extends CachedPage {
             return ((LoadLevelTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
-      return BuildersKt.withContext(Dispatchers.getIO(), new LoadLevelTask(null), completion);
+      return BuildersKt.withContext(ooO00oO0.oO0Oo00o(), new LoadLevelTask(null), completion);
    }
 
    // Fails with a message when the level difference is below 10, otherwise shows it and clears the stored records.
@@ -315,10 +314,10 @@ public final class BatteryStore extends CachedPage {
          return Boxing.boxBoolean(false);
       }
       self.getStatus().update(String.valueOf(levelDifference));
-      RecordDao dao = self.getBatteryDao();
+      BatteryDao dao = self.getBatteryDao();
       continuation.savedThis = null;
       continuation.label = 2;
-      if (dao.countRecords(continuation) == suspended) {
+      if (dao.clear(continuation) == suspended) {
          return suspended;
       }
       return Boxing.boxBoolean(true);

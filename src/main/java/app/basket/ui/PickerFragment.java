@@ -2,7 +2,6 @@ package app.basket.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,7 @@ import java.util.List;
 import app.display.fontscale.LedgerManager;
 import app.pagelist.viewmodel.SettingsViewModel;
 import app.pagelist.viewmodel.TrafficViewModelFactory;
-import app.pricing.model.PaymentRecord;
+import app.pricing.model.LedgerEntry;
 import app.pricing.model.ScoredName;
 import app.storage2.Analytics;
 import app.sync.timer.RouteNavigator;
@@ -23,22 +22,22 @@ import app.ui.databinding.ContentBinding2;
 import app.ui.list.adapter.HistoryAdapter;
 import app.ui.list.adapter.TitledItemAdapter;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
+import runtime.LazyHelper;
+import runtime.LazyHolder;
 import runtime.collections.ListUtils;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Preconditions;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Observer;
+import jetpack.fragment.app.FragmentActivity;
+import jetpack.recycler.widget.ListLayoutManager;
+import jetpack.lifecycle.ViewModelBuilder;
+import jetpack.lifecycle.ViewModelHolder;
+import jetpack.lifecycle.ViewModelLiveDataObserver;
 
 public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, SettingsViewModel> {
    public HashMap viewCache16;
-   public final Lazy adapterLazy = LazyKt.lazy(AdapterFactory.instance);
+   public final LazyHolder adapterLazy = LazyHelper.lazy(AdapterFactory.instance);
    public double total;
-   public final Lazy viewModelLazy4 = LazyKt.lazy(StateFactory.instance);
+   public final LazyHolder viewModelLazy4 = LazyHelper.lazy(StateFactory.instance);
 
    public final HistoryAdapter getAdapter() {
       return (HistoryAdapter)this.adapterLazy.getValue();
@@ -55,8 +54,8 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
 
    @Override
    public SettingsViewModel createViewModel() {
-      ViewModel viewModel = new ViewModelProvider(this, new TrafficViewModelFactory()).get(SettingsViewModel.class);
-      Intrinsics.checkNotNull(viewModel, StringDecoder.decode(new byte[]{}, 112));
+      ViewModelHolder viewModel = new ViewModelBuilder(this, new TrafficViewModelFactory()).create(SettingsViewModel.class);
+      Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[]{}, 112));
       return (SettingsViewModel)viewModel;
    }
 
@@ -69,16 +68,16 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
    public void observeData() {
       super.observeData();
       final ContentBinding2 binding = this.getBinding();
-      LedgerManager.INSTANCE.getEntriesLiveData().observe(this, new Observer<List<PaymentRecord>>() {
+      LedgerManager.INSTANCE.getEntriesLiveData().observe(this, new ViewModelLiveDataObserver<List<LedgerEntry>>() {
          @Override
-         public final void onChanged(List<PaymentRecord> entries) {
-            Intrinsics.checkNotNull(entries, StringDecoder.decode(new byte[]{}, 180));
+         public final void onChanged(List<LedgerEntry> entries) {
+            Preconditions.checkNotNull(entries, StringDecoder.decode(new byte[]{}, 180));
             boolean hasEntries = !entries.isEmpty();
             View view = binding.subtitleText;
-            Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 229));
+            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 229));
             view.setVisibility(hasEntries ^ true ? 0 : 8);
             view = binding.listView;
-            Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 76));
+            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 76));
             byte visibility;
             if (hasEntries) {
                visibility = 0;
@@ -98,7 +97,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
          }
       });
       final SettingsViewModel settingsViewModel = this.reloadComposition();
-      settingsViewModel.getMode().observe(this, new Observer<Integer>() {
+      settingsViewModel.getMode().observe(this, new ViewModelLiveDataObserver<Integer>() {
          @Override
          public final void onChanged(Integer mode) {
             // Mode 0 shows the entry list, any other mode shows the item list.
@@ -110,7 +109,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
             }
 
             View view = binding.listView;
-            Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 159));
+            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 159));
             byte visibility;
             if (isBasketMode) {
                visibility = 0;
@@ -120,7 +119,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
 
             view.setVisibility(visibility);
             view = binding.itemList;
-            Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 44));
+            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 44));
             if (isBasketMode) {
                visibility = 8;
             } else {
@@ -135,7 +134,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
             }
          }
       });
-      settingsViewModel.getItems().observe(this, new Observer<ArrayList<ScoredName>>() {
+      settingsViewModel.getItems().observe(this, new ViewModelLiveDataObserver<ArrayList<ScoredName>>() {
          @Override
          public final void onChanged(ArrayList<ScoredName> items) {
             PickerFragment.this.viewModelOf(PickerFragment.this).submitList(items);
@@ -150,7 +149,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
          public final void onClick(View view) {
             Analytics.track(StringDecoder.decode(new byte[]{}, 166));
             FragmentActivity activity = PickerFragment.this.requireActivity();
-            Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 92));
+            Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 92));
             RouteNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, 23));
          }
       });
@@ -180,19 +179,19 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
       this.getBinding().setViewModel(this.reloadComposition());
       ContentBinding2 binding = this.getBinding();
       View toggle = binding.toggle;
-      Intrinsics.checkNotNull(toggle, StringDecoder.decode(new byte[]{}, 13));
+      Preconditions.checkNotNull(toggle, StringDecoder.decode(new byte[]{}, 13));
       toggle.setVisibility(8);
       RecyclerView recyclerView = binding.listView;
-      Intrinsics.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 49));
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 49));
+      recyclerView.setLayoutManager(new ListLayoutManager(this.getContext()));
       recyclerView = binding.listView;
-      Intrinsics.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 207));
+      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 207));
       recyclerView.setAdapter(this.getAdapter());
       recyclerView = binding.itemList;
-      Intrinsics.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 179));
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 179));
+      recyclerView.setLayoutManager(new ListLayoutManager(this.getContext()));
       recyclerView = binding.itemList;
-      Intrinsics.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 79));
+      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 79));
       recyclerView.setAdapter(this.getViewModel());
       this.bindClickListeners();
       Analytics.flush();

@@ -2,7 +2,6 @@ package app.board.layout;
 
 import app.strings.StringDecoder;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,9 +13,8 @@ import app.binding.model.RecordPositionPair;
 import app.phrase.api.CacheStore;
 import app.phrase.api.PhraseService;
 import app.board.layout.BottomSheet;
-import app.phrase.impl.PhraseServiceImpl;
-import app.phrase.impl.LocalCacheStore;
-import app.ui.util2.log.Logger2;
+import app.board.game.core.repository.impl.PrimaryTile;
+import app.common.diag.log.output.debug.Logger2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -101,11 +99,11 @@ public final class BoardLayout {
     }
 
     public final Object loadBoardAsync(Continuation<? super PageGroup> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SwitchToggleAction(null), $completion);
+        return BuildersKt.ooOOO0O0(Dispatchers.oO0Oo00o(), new SwitchToggleAction(null), $completion);
     }
 
     public final Object buildRowsAsync(Continuation<? super RecordPositionPair> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RecordPairLoader(null), $completion);
+        return BuildersKt.ooOOO0O0(Dispatchers.oO0Oo00o(), new RecordPairLoader(null), $completion);
     }
 
     public final List<Entry> createTileRows(int rowId, String colTitle, float threshold) {
@@ -133,7 +131,7 @@ public final class BoardLayout {
         return (PhraseService) this.primaryTile$delegate.getValue();
     }
 
-    public static final class PrimaryTileFactory extends Lambda<PhraseServiceImpl> implements Function0<PhraseServiceImpl> {
+    public static final class PrimaryTileFactory extends Lambda<PrimaryTile> implements Function0<PrimaryTile> {
         public static final PrimaryTileFactory INSTANCE = new PrimaryTileFactory();
 
         public PrimaryTileFactory() {
@@ -141,12 +139,12 @@ public final class BoardLayout {
         }
 
         @Override
-        public final PhraseServiceImpl invoke() {
-            return new PhraseServiceImpl();
+        public final PrimaryTile invoke() {
+            return new PrimaryTile();
         }
     }
 
-    public static final class SecondaryTileFactory extends Lambda<LocalCacheStore> implements Function0<LocalCacheStore> {
+    public static final class SecondaryTileFactory extends Lambda<BottomSheet> implements Function0<BottomSheet> {
         public static final SecondaryTileFactory INSTANCE = new SecondaryTileFactory();
 
         public SecondaryTileFactory() {
@@ -154,20 +152,20 @@ public final class BoardLayout {
         }
 
         @Override
-        public final LocalCacheStore invoke() {
-            return new LocalCacheStore();
+        public final BottomSheet invoke() {
+            return new BottomSheet();
         }
     }
 
     public static final class Companion {
     }
 
-    final class SwitchToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    final class SwitchToggleAction extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-            Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 223));
             return (Continuation<Unit>) (Continuation) new SwitchToggleAction($completion);
         }
 
@@ -196,12 +194,12 @@ public final class BoardLayout {
         }
     }
 
-    final class RecordPairLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    final class RecordPairLoader extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-            Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 148));
             return (Continuation<Unit>) (Continuation) new RecordPairLoader($completion);
         }
 

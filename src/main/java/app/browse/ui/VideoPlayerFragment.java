@@ -2,7 +2,6 @@ package app.browse.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -17,7 +16,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.ui.util2.log.Logger2;
+import app.devtools.diagnostics.logging.output.console.Logger2;
 import app.cache.store.ResourceCache;
 import app.model2.Setting;
 import app.pages.loader.SearchHistoryViewModel;
@@ -30,10 +29,10 @@ import app.databinding.layout2.UriOpener;
 
 import app.video.RoundedVideoView;
 
-import kotlin.collections.CollectionsKt;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
 public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVariantBinding, SearchHistoryViewModel> {
 
@@ -56,7 +55,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
     @Override
     public void requireCacheEntry() {
         try {
-            Type type = new PlaylistTypeToken().getType();
+            Type type = new PlaylistTypeToken().ooOOO0O0();
             String rawJson = ConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 194));
             Logger2.log(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 249) + rawJson);
             ArrayList list = (ArrayList)(new Gson()).fromJson(rawJson, type);
@@ -83,7 +82,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
 
     @Override
     public SearchHistoryViewModel createViewModel() {
-        ViewModel model = (new ViewModelProvider(this.requireActivity())).oOooo00o(SearchHistoryViewModel.class);
+        oo0oOOo model = (new oOoo00oO(this.requireActivity())).oOooo00o(SearchHistoryViewModel.class);
         return (SearchHistoryViewModel)model;
     }
 
@@ -99,11 +98,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         ResourceCache cache = ResourceCache.INSTANCE;
         Collection cachedFiles = cache.listCachedFiles();
         if (!cachedFiles.isEmpty()) {
-            String path = (String)CollectionsKt.random(cachedFiles, kotlin.random.Random.Default);
+            String path = (String)oo0000oo_2.ooO0oO00(cachedFiles, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
             this.getBinding().stateHolder.setVideoPath(path);
         } else {
             String fallback = cache.getFallbackUrl();
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(fallback, "")) {
+            if (!oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(fallback, "")) {
                 this.getBinding().stateHolder.setVideoPath(fallback);
             }
         }
@@ -120,7 +119,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
             @Override
             public final boolean onError(MediaPlayer mp, int what, int extra) {
                 String fallback = ResourceCache.INSTANCE.getFallbackUrl();
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(fallback, "")) {
+                if (!oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(fallback, "")) {
                     VideoPlayerFragment.getPlayerBinding(VideoPlayerFragment.this).stateHolder.setVideoPath(fallback);
                 }
 
@@ -131,11 +130,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         });
         this.getBinding().stateHolder.start();
         ImageView closeIcon = this.getBinding().imageView;
-        final class CloseClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class CloseClickAction extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object view) {
+            public Object OooO00o(Object view) {
                 this.invoke((View)view);
-                return kotlin.Unit.INSTANCE;
+                return oOO0oOO.oo0000oo_2.oOooo00o;
             }
 
             public final void invoke(View view) {
@@ -149,11 +148,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         }
         ViewClickKt.throttleClicks(closeIcon, new CloseClickAction());
         Button actionButton = this.getBinding().actionButton;
-        final class ButtonClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class ButtonClickAction extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object view) {
+            public Object OooO00o(Object view) {
                 this.invoke((View)view);
-                return kotlin.Unit.INSTANCE;
+                return oOO0oOO.oo0000oo_2.oOooo00o;
             }
 
             public final void invoke(View view) {
@@ -166,11 +165,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         }
         ViewClickKt.throttleClicks(actionButton, new ButtonClickAction());
         RoundedVideoView videoView = this.getBinding().stateHolder;
-        final class VideoClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class VideoClickAction extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object view) {
+            public Object OooO00o(Object view) {
                 this.invoke((View)view);
-                return kotlin.Unit.INSTANCE;
+                return oOO0oOO.oo0000oo_2.oOooo00o;
             }
 
             public final void invoke(View view) {
@@ -206,7 +205,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
     }
 
     static {
-        Factory instance = new Factory((kotlin.jvm.internal.DefaultConstructorMarker)null);
+        Factory instance = new Factory((oOO0oOO.o0OooO0.o00oooo.oO00oooo_2)null);
         factory = instance;
     }
 
@@ -220,7 +219,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         public Factory() {
         }
 
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
+        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 constructorMarker) {
             this();
         }
     }

@@ -2,7 +2,6 @@ package app.cache.pages;
 
 import app.strings.StringDecoder;
 
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -21,10 +20,10 @@ import app.hotspot.data.model.HotspotApiHolder;
 import app.lifecycle.flow.StateLiveData;
 import app.lifecycle.flow.TaggedValue;
 import app.core.base.BaseStatefulFragment;
-import androidx.lifecycle.ViewModel;
+import app.core.base.vm.AppContextHolder;
 import app.core.handle.HandleFactory;
 import app.cache2.CacheEntry;
-import app.cache2.CacheStore.CacheScope;
+import app.cache2.CacheScope;
 import app.cache2.CacheStore;
 
 import kotlin.Pair;
@@ -44,9 +43,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import lib.util.json.JsonHelper;
 
-import io.reactivex.rxjava3.core.Observable;
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
 
-import app.ui4.FragmentHostActivity;
+import platform.host.ui.FragmentHostActivity;
 
 import route.FragmentFactory;
 
@@ -54,7 +53,7 @@ import route.FragmentFactory;
  * Loads the hot words from the cache or, when the cache is missing or stale, from the API,
  * and exposes them as page state.
  */
-public final class PageStore extends ViewModel {
+public final class PageStore extends AppContextHolder {
 
     public final StateLiveData<List<TextHolder>> pagesState = new StateLiveData<>();
     public final LiveData<TaggedValue<TextHolder>> pagesFlow;
@@ -121,7 +120,7 @@ public final class PageStore extends ViewModel {
                         if (label == 0) {
                             ResultKt.throwOnFailure(result);
                             key = StringDecoder.decode(new byte[]{}, 193);
-                            CacheScope scope = CacheStore.instance.getScope();
+                            CacheScope scope = CacheStore.getScope();
                             loadPagesContinuation.this$0 = this;
                             loadPagesContinuation.key = key;
                             loadPagesContinuation.label = 1;
@@ -163,12 +162,12 @@ public final class PageStore extends ViewModel {
                             break resolved;
                         }
                         try {
-                            Observable call = HotspotApiHolder.getApi().getValue();
+                            oooOOooo_2 call = HotspotApiHolder.getApi().getValue();
                             loadPagesContinuation.this$0 = store;
                             loadPagesContinuation.key = key;
                             loadPagesContinuation.pairResult = pair;
                             loadPagesContinuation.label = 2;
-                            result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(call, loadPagesContinuation);
+                            result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oOo0(call, loadPagesContinuation);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -190,7 +189,8 @@ public final class PageStore extends ViewModel {
                         words = CollectionsKt.emptyList();
                         break fellBack;
                     }
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(store), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageSaveJob(words, null, store, loadPagesContinuation, key));
+                    BuildersKt.oO0Oo00o(ViewModelKt.getViewModelScope(store), null, null,
+                            new PageSaveJob(words, null, store, loadPagesContinuation, key), 3, null);
                     break fellBack;
                 }
                 store.createHandle().error(failure, StringDecoder.decode(new byte[]{}, 45));
@@ -219,7 +219,7 @@ public final class PageStore extends ViewModel {
     public final void trackEvent(String str, BaseStatefulFragment baseStatefulFragment) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 16));
         Intrinsics.checkNotNullParameter(baseStatefulFragment, StringDecoder.decode(new byte[]{}, 12));
-        this.messages.setValue(str);
+        this.messages.oOOO0Oo0(str);
         FragmentHostActivity fragmentHostActivity = baseStatefulFragment instanceof FragmentHostActivity ? (FragmentHostActivity) baseStatefulFragment : null;
         if (fragmentHostActivity != null) {
             EventReporter.INSTANCE.reportStatus(str.length() != 0 ? str : StringDecoder.decode(new byte[]{}, 28));
@@ -235,7 +235,7 @@ public final class PageStore extends ViewModel {
 
     public final void refresh() {
         // Loads the words off the main dispatcher and publishes them to pagesState.
-        final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class RefreshLambda extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -257,9 +257,9 @@ public final class PageStore extends ViewModel {
                     } else {
                         ResultKt.throwOnFailure(result);
                         try {
-                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            CoroutineDispatcher dispatcher = Dispatchers.oO0Oo00o();
                             // Keeps at most the first ten loaded words.
-                            final class LoadTopWordsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+                            final class LoadTopWordsLambda extends SuspendLambda implements Function2 {
                                 public int label;
 
                                 @Override
@@ -290,7 +290,7 @@ public final class PageStore extends ViewModel {
                                             return oOO0oOO.oo00Oo0o.o0OOooO_2.oOo0(list);
                                         }
                                     }
-                                    list = kotlin.collections.CollectionsKt.mutableListOf(new TextHolder[]{});
+                                    list = oOO0oOO.oo00Oo0o.o00oo000_2.o00oo000(new TextHolder[]{});
                                     return oOO0oOO.oo00Oo0o.o0OOooO_2.oOo0(list);
                                 }
 
@@ -328,15 +328,15 @@ public final class PageStore extends ViewModel {
 
                 if (list != null) {
                     MutableLiveData liveData = PageStore.this.getPagesState();
-                    List items = kotlin.collections.CollectionsKt.o0O0Ooo0(list);
-                    liveData.setValue(new TaggedValue.EmptyValue<>(items));
+                    List items = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(list);
+                    liveData.oOOO0Oo0(new TaggedValue.EmptyValue<>(items));
                 } else {
                     TaggedValue current = (TaggedValue) PageStore.this.getPagesState().getValue();
                     if (current == null || !current.isEmpty()) {
                         MutableLiveData liveData = PageStore.this.getPagesState();
                         ArrayList items = new ArrayList<>();
                         String message = StringDecoder.decode(new byte[]{}, 167);
-                        liveData.setValue(new TaggedValue.FailedValue<>(message, items));
+                        liveData.oOOO0Oo0(new TaggedValue.FailedValue<>(message, items));
                     }
                 }
                 return Unit.INSTANCE;
@@ -358,7 +358,7 @@ public final class PageStore extends ViewModel {
             }
         }
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(null));
+        BuildersKt.o00oooo(ViewModelKt.getViewModelScope(this), null, null, new RefreshLambda(null), 3, null);
     }
 
     public final StateLiveData<List<TextHolder>> getPagesState() {

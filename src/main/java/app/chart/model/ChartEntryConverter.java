@@ -2,7 +2,6 @@ package app.chart.model;
 
 import app.strings.StringDecoder;
 
-
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,11 +21,11 @@ import app.summary.DressingIndex;
 import app.summary.IndexInfo;
 import app.summary.LifeIndex;
 import app.summary.SpeedValues;
-import app.summary.DaySelection;
-import app.summary.JsonCodec;
-import app.summary.DirectionValues;
+import app.summary.Stats;
+import app.summary.Strings;
+import app.summary.TemperatureStats;
 import app.summary.WindInfo;
-import app.summary.WindInfoList;
+import app.summary.WindStats;
 import app.weather.model.DatedValue;
 import app.weather.model.WeatherData;
 
@@ -51,8 +50,8 @@ public final class ChartEntryConverter {
         WeatherRecord entry = new WeatherRecord();
 
         // Temperature: low/high
-        List<DirectionValues> temps = data.getTemperature();
-        DaySelection stats = temps.get(index);
+        List<TemperatureStats> temps = data.getTemperature();
+        Stats stats = temps.get(index);
 
         Object minTemp = stats.getMin();
         entry.setTempLowLevel(MathKt.roundToInt(((Number) minTemp).floatValue()));
@@ -64,8 +63,8 @@ public final class ChartEntryConverter {
         entry.setTemperatureHigh(indexToString(entry.getTempHighLevel()));
 
         // Wind
-        List<WindInfoList> windList = data.getWind();
-        DaySelection windStats = windList.get(index);
+        List<WindStats> windList = data.getWind();
+        Stats windStats = windList.get(index);
 
         Object windAvg = windStats.getAvg();
         float windSpeed = ((WindInfo) windAvg).getSpeed();
@@ -84,7 +83,7 @@ public final class ChartEntryConverter {
         if (airQuality != null) {
             List<AqiStandardList> aqiList = airQuality.getAqi();
             if (aqiList != null) {
-                Object aqi = aqiList.get(index).getAvg();
+                Object aqi = aqiList.get(index).getStandard();
                 entry.setAqiLevel(MathKt.roundToInt(((AqiStandard) aqi).getChn()));
                 entry.setAqi(helper.airQualityLabel(entry.getAqiLevel()));
             }
@@ -118,7 +117,7 @@ public final class ChartEntryConverter {
         Object windClass = dailySkycon.getValue();
         entry.setWindClass((CharSequence) windClass);
 
-        JsonCodec.Translator translator = JsonCodec.translator;
+        Strings.Translator translator = Strings.translator;
         Object skyWeather = dailySkycon.getValue();
         entry.setWindName(translator.translate((String) skyWeather));
 
@@ -126,8 +125,8 @@ public final class ChartEntryConverter {
         List<DayAstro> astroList = data.getAstro();
         DayAstro astro = astroList.get(index);
         if (astro != null) {
-            entry.setSunrise(astro.getSunrise().getTime());
-            entry.setSunset(astro.getSunset().getTime());
+            entry.setSunrise(astro.getSunrise().getSunrise());
+            entry.setSunset(astro.getSunset().getSunrise());
         }
 
         // Life index values
@@ -259,7 +258,7 @@ public final class ChartEntryConverter {
         Object windClass = val.getValue();
         entry.setWindClass((CharSequence) windClass);
 
-        JsonCodec.Translator translator = JsonCodec.translator;
+        Strings.Translator translator = Strings.translator;
         Object skyWeather = val.getValue();
         entry.setWindName(translator.translate((String) skyWeather));
 

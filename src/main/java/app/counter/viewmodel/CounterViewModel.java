@@ -2,13 +2,12 @@ package app.counter.viewmodel;
 
 import app.strings.StringDecoder;
 
-
 import android.view.View;
 
 import java.util.ArrayList;
 
-import app.data.local.store.write.result.StoreResult;
-import app.ui.util2.log.Logger2;
+import app.lib.shared.base.data.record.RecordResult;
+import app.lib.shared.base.logging.tag.ModelHost;
 import app.ui.binding16.BaseViewModel;
 import app.ui.binding16.TextState;
 import app.main.core.common.mode.CacheEntry;
@@ -27,23 +26,23 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import io.reactivex.rxjava3.core.Single;
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
 
-import androidx.lifecycle.MutableLiveData;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 public final class CounterViewModel extends BaseViewModel {
 
    public int countdown = 50;
    public final ArrayList<String> logLines = new ArrayList<>();
 
-   public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
-   public final MutableLiveData<String> messages = new MutableLiveData<>();
-   public final MutableLiveData<ArrayList<String>> logs = new MutableLiveData<>();
-   public final MutableLiveData<CacheEntry> modeEvent = new MutableLiveData<>();
-   public final MutableLiveData<Boolean> busy = new MutableLiveData<>();
-   public final MutableLiveData<Float> speedFactor = new MutableLiveData<>();
-   public final MutableLiveData<Float> rateFactor = new MutableLiveData<>();
-   public final MutableLiveData<Float> volumeFactor = new MutableLiveData<>();
+   public final oOOO0Oo<Boolean> finishEvent = new oOOO0Oo<>();
+   public final oOOO0Oo<String> messages = new oOOO0Oo<>();
+   public final oOOO0Oo<ArrayList<String>> logs = new oOOO0Oo<>();
+   public final oOOO0Oo<CacheEntry> modeEvent = new oOOO0Oo<>();
+   public final oOOO0Oo<Boolean> busy = new oOOO0Oo<>();
+   public final oOOO0Oo<Float> speedFactor = new oOOO0Oo<>();
+   public final oOOO0Oo<Float> rateFactor = new oOOO0Oo<>();
+   public final oOOO0Oo<Float> volumeFactor = new oOOO0Oo<>();
    public final Lazy model = LazyKt.lazy(ModelFactory.INSTANCE);
    public ThrottleConfig state;
    public int clickCount;
@@ -63,7 +62,7 @@ public final class CounterViewModel extends BaseViewModel {
       viewModel.countdown = value;
    }
 
-   public static final Logger2.TaggedLogger modelOf(CounterViewModel viewModel) {
+   public static final ModelHost.Model modelOf(CounterViewModel viewModel) {
       return viewModel.createModel();
    }
 
@@ -76,7 +75,7 @@ public final class CounterViewModel extends BaseViewModel {
       return viewModel.countdown;
    }
 
-   public final MutableLiveData<CacheEntry> getModeEvent() {
+   public final oOOO0Oo<CacheEntry> getModeEvent() {
       return this.modeEvent;
    }
 
@@ -112,7 +111,7 @@ public final class CounterViewModel extends BaseViewModel {
          String suffix = this.getModel().getLogSuffix();
          this.logLines.add(head + afterHead + firstDigit + secondDigit + middle + thirdDigit + fourthDigit
                  + fifthDigit + sixthDigit + beforeSuffix + suffix);
-         this.logs.setValue(this.logLines);
+         this.logs.oOOO0Oo0(this.logLines);
       }
    }
 
@@ -120,13 +119,13 @@ public final class CounterViewModel extends BaseViewModel {
       float value = SliderController.valueOrDefault(SliderController.HOLDER.get(), false, 1, null);
       switch(mode) {
       case SPEED:
-         this.speedFactor.setValue(value);
+         this.speedFactor.oOOO0Oo0(value);
          break;
       case RATE:
-         this.rateFactor.setValue(value);
+         this.rateFactor.oOOO0Oo0(value);
          break;
       case VOLUME:
-         this.volumeFactor.setValue(value);
+         this.volumeFactor.oOOO0Oo0(value);
       }
 
    }
@@ -137,17 +136,17 @@ public final class CounterViewModel extends BaseViewModel {
       ThrottleConfig current = this.state;
       Disposable subscription = null;
 
-      Single<StoreResult> source = registry.store(key, current);
+      oo00Oo0o<RecordResult> source = registry.fetch(key, current);
       if (source != null) {
-         Single<StoreResult> subscribed = source.OooO00o(Schedulers.io());
+         oo00Oo0o<RecordResult> subscribed = source.OooO00o(Schedulers.oO0Oo00o());
          if (subscribed != null) {
-            Single observed = subscribed.oO00oooo(AndroidSchedulers.mainThread());
+            oo00Oo0o observed = subscribed.oO00oooo(AndroidSchedulers.mainThread());
             if (observed != null) {
                subscription = observed.subscribe(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
                   @Override
                   public final void accept(Throwable error) {
                      StringBuilder builder = new StringBuilder();
-                     Logger2.TaggedLogger logger = CounterViewModel.modelOf(CounterViewModel.this);
+                     ModelHost.Model logger = CounterViewModel.modelOf(CounterViewModel.this);
                      String label = StringDecoder.decode(new byte[]{}, 167);
                      builder.append(label).append(error.getMessage());
                      logger.log(builder.toString());
@@ -163,8 +162,8 @@ public final class CounterViewModel extends BaseViewModel {
    public final void loadData() {
       this.sendEvent(this.getModel()
               .load(StringDecoder.decode(new byte[]{}, 83))
-              .subscribeOn(Schedulers.io())
-              .observeOn(AndroidSchedulers.mainThread())
+              .OooO00o(Schedulers.oO0Oo00o())
+              .oO00oooo(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<ThrottleConfig>() {
                  @Override
                  public final void accept(ThrottleConfig loaded) {
@@ -173,7 +172,7 @@ public final class CounterViewModel extends BaseViewModel {
                        CounterViewModel.setCountdown(CounterViewModel.this, loaded.getCountdown());
                        CounterViewModel.this.getFinishEvent().oOOO0Oo0(loaded.isFinished());
                        CounterViewModel.this.getMessages()
-                               .setValue(StringDecoder.decode(new byte[]{}, 242)
+                               .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 242)
                                + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     } else {
                        CounterViewModel.setState(CounterViewModel.this, new ThrottleConfig(0, false, 3, null));
@@ -182,7 +181,7 @@ public final class CounterViewModel extends BaseViewModel {
                        CounterViewModel.this.getFinishEvent()
                                .oOOO0Oo0(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
                        CounterViewModel.this.getMessages()
-                               .setValue(StringDecoder.decode(new byte[]{}, 64)
+                               .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 64)
                                + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     }
                  }
@@ -195,7 +194,7 @@ public final class CounterViewModel extends BaseViewModel {
                     CounterViewModel.this.getFinishEvent()
                             .oOOO0Oo0(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
                     CounterViewModel.this.getMessages()
-                            .setValue(StringDecoder.decode(new byte[]{}, 105)
+                            .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 105)
                             + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     CounterViewModel.modelOf(CounterViewModel.this)
                             .log(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
@@ -203,46 +202,46 @@ public final class CounterViewModel extends BaseViewModel {
               }));
    }
 
-   public final Logger2.TaggedLogger createModel() {
-      Logger2.TaggedLogger logger = Logger2.create(CounterViewModel.class.getSimpleName());
+   public final ModelHost.Model createModel() {
+      ModelHost.Model logger = ModelHost.create(CounterViewModel.class.getSimpleName());
       return logger;
    }
 
-   public final MutableLiveData<Float> getSpeedFactor() {
+   public final oOOO0Oo<Float> getSpeedFactor() {
       return this.speedFactor;
    }
 
-   public final MutableLiveData<Float> getRateFactor() {
+   public final oOOO0Oo<Float> getRateFactor() {
       return this.rateFactor;
    }
 
-   public final MutableLiveData<Float> getVolumeFactor() {
+   public final oOOO0Oo<Float> getVolumeFactor() {
       return this.volumeFactor;
    }
 
-   public final MutableLiveData<Boolean> getFinishEvent() {
+   public final oOOO0Oo<Boolean> getFinishEvent() {
       return this.finishEvent;
    }
 
-   public final MutableLiveData<String> getMessages() {
+   public final oOOO0Oo<String> getMessages() {
       return this.messages;
    }
 
-   public final MutableLiveData<ArrayList<String>> getLogs() {
+   public final oOOO0Oo<ArrayList<String>> getLogs() {
       return this.logs;
    }
 
-   public final MutableLiveData<Boolean> getBusy() {
+   public final oOOO0Oo<Boolean> getBusy() {
       return this.busy;
    }
 
    // Every fourth click hands the mode to the view instead of applying it here.
    public final void onClick(View view) {
       if (--this.countdown < 0) {
-         this.getState().setValue(new TextState(StringDecoder.decode(new byte[]{}, 201)));
+         this.getState().oOOO0Oo0(new TextState(StringDecoder.decode(new byte[]{}, 201)));
       } else {
          ++this.clickCount;
-         this.busy.setValue(Boolean.TRUE);
+         this.busy.oOOO0Oo0(Boolean.TRUE);
          CacheEntry mode = this.getModel().nextMode();
          if (this.clickCount % 4 == 0) {
             this.modeEvent.oOOO0Oo0(mode);
@@ -253,11 +252,11 @@ public final class CounterViewModel extends BaseViewModel {
          ThrottleConfig current = this.state;
          int remaining = this.countdown;
          current.setCountdown(remaining);
-         MutableLiveData<String> messageStore = this.messages;
+         oOOO0Oo<String> messageStore = this.messages;
          String label = StringDecoder.decode(new byte[]{}, 151);
          StringBuilder builder = new StringBuilder();
          String message = builder.append(label).append(remaining).toString();
-         messageStore.setValue(message);
+         messageStore.oOOO0Oo0(message);
          this.fetchRecords();
       }
 

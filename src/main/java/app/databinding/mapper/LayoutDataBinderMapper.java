@@ -2,7 +2,6 @@ package app.databinding.mapper;
 
 import app.strings.StringDecoder;
 
-
 import android.client.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,12 +34,12 @@ import app.ui.databinding2.TextPairBinding;
 import app.ui.databinding2.TextRowBinding;
 import app.ui.databinding2.WebPageBinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.o00oooo;
+import ooOOO0O0.OooOOO0.o0oo0OOO_2;
 
 
-public class LayoutDataBinderMapper extends DataBinderMapper {
+public class LayoutDataBinderMapper extends o00oooo {
 
     final static int LAYOUT_QFY = 1;
 
@@ -118,7 +117,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutId(String tag) {
+    public int o00oooo(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -127,7 +126,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public OooOOO0_2 oO0Oo00o(o0oo0OOO_2 bindingComponent, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -279,7 +278,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent  bindingComponent, View[] views, int layoutId) {
+    public OooOOO0_2 oOo0(o0oo0OOO_2  bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -294,9 +293,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    public List<o00oooo> oOooo00o() {
+        List<o00oooo> result = new ArrayList<o00oooo>(22);
+        result.add(new ooOOO0O0.OooOOO0.oOO00oOO.oOooo00o.oOooo00o());
         result.add(new app.common.binding.CommonBinderMapper());
         result.add(new app.ui.util.tags.core.TagBinderMapper());
         result.add(new app.ui.util2.ViewTagChecker());
@@ -304,9 +303,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         result.add(new app.report.binding.BindingProvider());
         result.add(new app.storage.cache.binding.CacheBinderMapper());
         result.add(new app.storage.kv.ComponentProvider());
-        result.add(new app.binding.generated.LayoutBinderMapper());
+        result.add(new app.databinding.generated.LayoutBinderMapper());
         result.add(new app.databinding.lifecycle.LayoutBinderMapper());
-        result.add(new app.binding.glide.AppDataBinderMapper());
+        result.add(new app.databinding.modules.glide.AppDataBinderMapper());
         result.add(new app.xlog.ModuleBinderMapper());
         result.add(new app.ui.provider.ProviderRegistry());
         result.add(new app.registry.ViewTypeRegistry());
@@ -351,10 +350,5 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 133), R.layout.hol);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 156), R.layout.l81);
         }
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
     }
 }

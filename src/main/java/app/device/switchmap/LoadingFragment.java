@@ -2,7 +2,6 @@ package app.device.switchmap;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.client.app.R;
 import android.content.DialogInterface;
@@ -31,10 +30,10 @@ import java.util.HashMap;
 import app.base.core.anim.lottie.LottieLoader;
 import app.base.core.anim.lottie.LottieSpec;
 import app.base.core.config.keys.EventKeys;
-import app.core.base.BaseStatefulFragment;
+import app.core.base.BaseActivity;
 import app.base.core.ui.common.page.BaseBindingFragment;
 import app.base.core.ui.common.page.ext.FragmentExt;
-import app.bootstrap2.EventReporter;
+import app.support2.EventReporter;
 import app.core.download.state.model.ProgressInfo;
 import app.core.download.state.model.ProgressStore;
 import app.core.loader.callback.ResultCallback;
@@ -44,6 +43,7 @@ import app.core.loader.engine.api.result.LoadResult;
 import app.core.loader.engine.api.result.model.LoadData;
 import app.core.loader.engine.api.result.model.LoadStatus;
 import app.feature.ui.databinding.FragmentLoadingBinding;
+import app.feature.ui.log.AppLog;
 import app.feature.ui.page.main.device.popup.menu.BasePopup;
 import app.feature.ui.page.main.device.popup.menu.MenuPopup;
 import app.feature.ui.page.main.device.prefs.store.SharedPreferencesManager;
@@ -87,7 +87,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
             @Override
             public final LoadingViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(LoadingFragment.this.requireActivity()).get(LoadingViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 87));
+                Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 87));
                 return (LoadingViewModel) viewModel;
             }
 
@@ -100,19 +100,19 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 84));
         super.onViewCreated(view, savedInstanceState);
         TextView tipText = ((FragmentLoadingBinding) this.getBinding2()).tipText;
-        Intrinsics.checkNotNullExpressionValue(tipText, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.o00oooo(tipText, StringDecoder.decode(new byte[]{}, 36));
         tipText.setText(StringDecoder.decode(new byte[]{}, 123));
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventReporter.trackScreen(StringDecoder.decode(new byte[]{}, 37));
+        AppLog.Companion.log(StringDecoder.decode(new byte[]{}, 37));
         final ImageView imageView = ((FragmentLoadingBinding) this.getBinding2()).menuButton;
-        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 63));
         imageView.post(new Runnable() {
             @Override
             public final void run() {
@@ -126,43 +126,43 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         final TextTicker timer = new TextTicker();
         timer.setPeriod(2800L);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.o00oooo(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 129));
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.o00oooo(lifecycle, StringDecoder.decode(new byte[]{}, 5));
         LifecycleExt.observe(lifecycle, new LifecycleCallbacks() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 127));
+                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 127));
                 LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 220));
+                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 220));
                 timer.start(((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).tipText);
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 200));
+                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 200));
                 LifecycleCallbacks.DefaultImpls.onPause(this, owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 16));
+                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 16));
                 timer.cancel();
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 245));
+                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 245));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 133));
+                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 133));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }
         });
@@ -196,16 +196,16 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     }
 
     public final void showExitDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.requireContext(), R.style.ExitDialog);
-        builder.setTitle(StringDecoder.decode(new byte[]{}, 204));
-        builder.setMessage(StringDecoder.decode(new byte[]{}, 177));
-        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 227), new DialogInterface.OnClickListener() {
+        ooOOO0O0.oOo0.oOooo00o.oOo0.oOooo00o builder = new ooOOO0O0.oOo0.oOooo00o.oOo0.oOooo00o(this.requireContext(), R.style.ExitDialog);
+        builder.OooOOO0(StringDecoder.decode(new byte[]{}, 204));
+        builder.oO00oooo(StringDecoder.decode(new byte[]{}, 177));
+        builder.OooO00o(StringDecoder.decode(new byte[]{}, 227), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 SharedPreferencesManager.setEnabled(false);
                 FragmentExt.sendEvent(LoadingFragment.this, StringDecoder.decode(new byte[]{}, 26));
                 FragmentActivity activity = LoadingFragment.this.getActivity();
-                Activity hostActivity = (BaseStatefulFragment) (!(activity instanceof BaseStatefulFragment) ? null : activity);
+                Activity hostActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
                 if (hostActivity != null) {
                     hostActivity.finish();
                     hostActivity.overridePendingTransition(0, 0);
@@ -230,11 +230,11 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                     percentageTextView.setText(pct + "%");
                     percentageTextView.setVisibility(0);
                     LottieAnimationView animationView = ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).animationView;
-                    Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 208));
+                    Intrinsics.o00oooo(animationView, StringDecoder.decode(new byte[]{}, 208));
                     int frame = Math.max(pct * 58 / 100, 1);
                     animationView.setFrame(frame);
                     animationView.setVisibility(0);
-                    Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 157));
+                    Intrinsics.o00oooo(animationView, StringDecoder.decode(new byte[]{}, 157));
                 }
             }
         });
@@ -244,7 +244,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         LoaderManager manager = LoaderManager.Companion.getInstance();
         String placement = EventKeys.INSTANCE.getLoadPlacement();
         FrameLayout container = ((FragmentLoadingBinding) this.getBinding2()).loaderContainer;
-        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.o00oooo(container, StringDecoder.decode(new byte[]{}, 111));
         LoaderManager.load$default(manager, placement, ViewContainer.of(container), this, new LoadConfig(), 0, 0,
                 new ResultCallback<LoadResult<LoadData>>() {
             @Override
@@ -252,10 +252,10 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                 LoadStatus status = result.getStatus();
                 switch (status) {
                     case COMPLETED:
-                        EventReporter.trackScreen(EventKeys.INSTANCE.getLoadCompleteEvent());
+                        AppLog.Companion.log(EventKeys.INSTANCE.getLoadCompleteEvent());
                         break;
                     case FAILED:
-                        EventReporter.trackScreen(StringDecoder.decode(new byte[]{}, 201));
+                        AppLog.Companion.log(StringDecoder.decode(new byte[]{}, 201));
                         FragmentActivity activity = LoadingFragment.this.getActivity();
                         if (activity instanceof HostActivity) {
                             ((HostActivity) activity).setLoading(false);
@@ -278,9 +278,9 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     @Override
     public FragmentLoadingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 110));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loading, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 149));
         return (FragmentLoadingBinding) binding;
     }
 
@@ -294,8 +294,8 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     public void initViews() {
         super.initViews();
         LottieSpec spec = new LottieSpec(R.raw.loading_animation, null, null, null, 14, null);
-        io.reactivex.rxjava3.core.Observable compositionTask = new LottieLoader(spec).load(this.getLoadScope());
-        Intrinsics.checkNotNullExpressionValue(compositionTask, StringDecoder.decode(new byte[]{}, 181));
+        o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2 compositionTask = new LottieLoader(spec).load(this.getLoadScope());
+        Intrinsics.o00oooo(compositionTask, StringDecoder.decode(new byte[]{}, 181));
         // Applies the loaded composition to the animation view.
         final class CompositionSetter extends Lambda implements Function1 {
             @Override
@@ -312,7 +312,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                 super(1);
             }
         }
-        compositionTask.subscribe((new CompositionSetter())::invoke);
+        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(compositionTask, null, null, new CompositionSetter(), 3, null);
     }
 
     // Accessors used by the anonymous callbacks above.

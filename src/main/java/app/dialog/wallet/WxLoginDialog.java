@@ -12,31 +12,31 @@ import java.util.HashMap;
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.toast.ToastHelper;
 import app.main.ui.binding.DialogWxLoginBinding;
-import common.display.util.DimenUtils;
+import lib.util.display.DimenUtils;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.oo0000oo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class WxLoginDialog extends SheetCacheBase {
 
     public DialogWxLoginBinding mBinding;
     public HashMap viewCache;
-    public kotlin.jvm.functions.Function0<Unit> callback;
-    public final kotlin.jvm.functions.Function0<Unit> getCallback() {
+    public oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> callback;
+    public final oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> getCallback() {
         return callback;
     }
 
-    public final void setCallback(kotlin.jvm.functions.Function0<Unit> function0) {
+    public final void setCallback(oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> function0) {
         callback = function0;
     }
     @Override
     public DialogWxLoginBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        oOO0oOO_2.ooOOO0O0(layoutInflater, "inflater");
         DialogWxLoginBinding inflated = DialogWxLoginBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "DialogWxLoginBinding.inf…flater, container, false)");
+        oOO0oOO_2.o00oooo(inflated, "DialogWxLoginBinding.inf…flater, container, false)");
         this.mBinding = inflated;
         if (mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            oOO0oOO_2.o00o0Ooo("mBinding");
         }
 
         return mBinding;
@@ -48,24 +48,24 @@ public final class WxLoginDialog extends SheetCacheBase {
         mBinding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WxLoginDialog.this.dismiss();
+                WxLoginDialog.this.closeDialog();
             }
         });
         mBinding.valueView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CheckBox agreementBox = WxLoginDialog.access$requireBinding(WxLoginDialog.this).mineWxLoginAgreementCb;
-                Intrinsics.checkNotNullExpressionValue(agreementBox, "mBinding.mineWxLoginAgreementCb");
+                oOO0oOO_2.o00oooo(agreementBox, "mBinding.mineWxLoginAgreementCb");
                 // The agreement has to be accepted before the callback runs
                 if (!agreementBox.isChecked()) {
-                    ToastHelper.INSTANCE.show("同意协议后才能提现噢");
+                    ToastHelper.show("同意协议后才能提现噢");
                 } else {
-                    kotlin.jvm.functions.Function0<Unit> listener = WxLoginDialog.this.getCallback();
+                    oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> listener = WxLoginDialog.this.getCallback();
                     if (listener != null) {
-                        Unit result = listener.invoke();
+                        oo0000oo_2 result = listener.oOooo00o();
                     }
 
-                    WxLoginDialog.this.dismiss();
+                    WxLoginDialog.this.closeDialog();
                 }
             }
         });
@@ -97,7 +97,7 @@ public final class WxLoginDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        Intrinsics.checkNotNull(result);
+        oOO0oOO_2.oOo0(result);
         return result;
     }
 
@@ -113,7 +113,7 @@ public final class WxLoginDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        Intrinsics.checkNotNull(result);
+        oOO0oOO_2.oOo0(result);
         return result;
     }
 
@@ -128,7 +128,7 @@ public final class WxLoginDialog extends SheetCacheBase {
     public static final DialogWxLoginBinding access$requireBinding(WxLoginDialog dialog) {
         DialogWxLoginBinding binding = dialog.mBinding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            oOO0oOO_2.o00o0Ooo("mBinding");
         }
 
         return binding;

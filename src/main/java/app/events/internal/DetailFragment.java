@@ -2,7 +2,6 @@ package app.events.internal;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,9 +16,9 @@ import app.common.base.android.ui.fragment.task.TaskSteps;
 import app.cache.memory.TaskQueue;
 import app.common.base.config.keys.KeyRegistry;
 import app.kit.android.util.FragmentUtil;
-import app.ui.util2.log.LogUtil;
+import app.kit.android.util.log.LogUtil;
 import app.model.content.BiCallback;
-import app.model.content.ValueCallback2;
+import app.kit.common.callback.Consumer;
 import app.kit.common.callback.TriCallback;
 import app.labels.model.request.LoadState;
 import app.startup3.LifecycleAware;
@@ -29,34 +28,33 @@ import app.render.layout.text.ParcelableRequest;
 import app.main.ui.reader.content.detail.fragment.widget.LoadingToast;
 import app.main.ui.reader.content.detail.session.manager.SessionManager;
 import app.main.ui.reader.tracking.timer.ReadingTimer;
-import app.bootstrap2.EventReporter;
+import app.support2.EventReporter;
 
-import kotlin.LazyKt;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import oOO0oOO.o0oo0OOO_2;
+import oOO0oOO.oo0000oo_2;
+import oOO0oOO.oo00Oo0o.o0o00oOo;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
-import kotlinx.coroutines.CoroutineScope;
+import oooOOooo.oOooo00o.o0OoOOo0;
 
 public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBinding> implements LifecycleAware {
     public static final DetailFragment.Factory factory = new DetailFragment.Factory(null);
-    public static final DetailFragment.Factory Companion = factory;
     public static final String typeKey = KeyRegistry.INSTANCE.getTypeKey();
     public static final String argumentKey = KeyRegistry.INSTANCE.getArgumentKey();
     public HashMap viewCache45;
-    public final kotlin.Lazy viewModel;
+    public final oOO0oOO.o00oooo viewModel;
 
     public DetailFragment() {
         // Lazily obtains the view model scoped to the hosting activity.
-        final class ViewModelInitializer extends kotlin.jvm.internal.Lambda<ReaderViewModel>
-                implements kotlin.jvm.functions.Function0<ReaderViewModel> {
+        final class ViewModelInitializer extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<ReaderViewModel>
+                implements oOO0oOO.o0OooO0.oOo0.oOooo00o<ReaderViewModel> {
             @Override
-            public final ReaderViewModel invoke() {
-                ViewModel model = new ViewModelProvider(DetailFragment.this.requireActivity()).oOooo00o(ReaderViewModel.class);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model,
+            public final ReaderViewModel oOooo00o() {
+                oo0oOOo model = new oOoo00oO(DetailFragment.this.requireActivity()).oOooo00o(ReaderViewModel.class);
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(model,
                         StringDecoder.decode(new byte[]{}, 218));
                 return (ReaderViewModel) model;
             }
@@ -65,14 +63,14 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 super(0);
             }
         }
-        viewModel = LazyKt.lazy(new ViewModelInitializer());
+        viewModel = o0oo0OOO_2.oO0Oo00o(new ViewModelInitializer());
     }
 
     public static final void access$finishActivity(DetailFragment fragment) {
         fragment.finishActivity();
     }
 
-    public static final void access$requestContent(DetailFragment fragment, kotlin.coroutines.Continuation continuation) {
+    public static final void access$requestContent(DetailFragment fragment, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
         fragment.requestContent(continuation);
     }
 
@@ -82,10 +80,10 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
     @Override
     public EmptyStateBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater,
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(inflater,
                 StringDecoder.decode(new byte[]{}, 141));
         EmptyStateBinding binding = EmptyStateBinding.inflate(inflater, container, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding,
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(binding,
                 StringDecoder.decode(new byte[]{}, 210));
         return binding;
     }
@@ -93,17 +91,17 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
     /**
      * Loads the content while showing a toast and resumes the waiting step when loading ends.
      */
-    public final void requestContent(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+    public final void requestContent(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
         LoadingToast loadingToast = LoadingToast.INSTANCE;
-        androidx.fragment.app.FragmentActivity activity = requireActivity();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity,
+        ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = requireActivity();
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
                 StringDecoder.decode(new byte[]{}, 60));
         Toast toast = loadingToast.create(activity, getViewModel().getChapter().getSettings().getLoadingMessage());
         ReaderViewModel model = getViewModel();
-        androidx.fragment.app.FragmentActivity loadActivity = requireActivity();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadActivity,
+        ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 loadActivity = requireActivity();
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(loadActivity,
                 StringDecoder.decode(new byte[]{}, 253));
-        model.requestLoad(true, loadActivity, new ValueCallback2<LoadState>() {
+        model.requestLoad(true, loadActivity, new Consumer<LoadState>() {
             @Override
             public final void accept(LoadState state) {
                 if (state != null) {
@@ -111,11 +109,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                         case 1:
                             {
                                 View container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
+                                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
                                         StringDecoder.decode(new byte[]{}, 121));
                                 container.setVisibility(8);
                                 EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
-                                        MapsKt.mapOf(kotlin.TuplesKt.to(
+                                        o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
                                                 StringDecoder.decode(new byte[]{}, 38),
                                                 StringDecoder.decode(new byte[]{}, 228))));
                                 toast.show();
@@ -123,17 +121,18 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                             }
                         case 2:
                             EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
-                                    MapsKt.mapOf(kotlin.TuplesKt.to(
+                                    o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
                                             StringDecoder.decode(new byte[]{}, 4),
                                             StringDecoder.decode(new byte[]{}, 228))));
                             break;
                         case 3:
                         case 4:
                             {
-                                kotlin.coroutines.Continuation resumed = continuation;
+                                oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
                                 Boolean result = Boolean.FALSE;
-                                kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                                resumed.resumeWith(result);
+                                oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
+                                oOO0oOO.o00oo000_2.oOooo00o(result);
+                                resumed.o0oo0o(result);
                                 toast.cancel();
                                 break;
                             }
@@ -149,11 +148,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
     public void onViewDestroyed() {
         super.onViewDestroyed();
         EventReporter.report(this.getViewModel().getBook().getId(),
-                MapsKt.mapOf(kotlin.TuplesKt.to(
+                o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
                         StringDecoder.decode(new byte[]{}, 177),
                         StringDecoder.decode(new byte[]{}, 233))));
         TaskQueue.Factory queueFactory = TaskQueue.factory;
-        CoroutineScope scope = this.getCoroutineScope();
+        o0OoOOo0 scope = this.getCoroutineScope();
         TaskQueue queue = queueFactory.create();
         queue.setOnError(new Runnable() {
             @Override
@@ -173,15 +172,15 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         });
 
         // Step 1: shows the first step fragment when the book needs it.
-        final class FirstStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class FirstStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object o) {
-                execute((kotlin.coroutines.Continuation) o);
-                return Unit.INSTANCE;
+            public Object OooO00o(Object o) {
+                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
+                return oo0000oo_2.oOooo00o;
             }
 
-            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
+            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
                         StringDecoder.decode(new byte[]{}, 7));
                 DetailFragment.this.getViewModel().setState(1);
                 boolean isBookNamed = DetailFragment.this.getViewModel().isBookNamed();
@@ -190,35 +189,37 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 DetailFragment.this.getViewModel().resetStep();
                 DetailFragment.this.getViewModel().openChapter();
                 if (isBookNamed) {
-                    androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
-                            .createFirstStepFragment(new TriCallback<androidx.fragment.app.Fragment, Boolean, Boolean>() {
+                    ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
+                            .createFirstStepFragment(new TriCallback<ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2, Boolean, Boolean>() {
                         @Override
-                        public final void onResult(androidx.fragment.app.Fragment shownFragment, Boolean result,
+                        public final void onResult(ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 shownFragment, Boolean result,
                                 Boolean loadContent) {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadContent,
+                            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(loadContent,
                                     StringDecoder.decode(new byte[]{}, 64));
                             if (loadContent) {
                                 DetailFragment.this.requestContent(continuation);
                             } else {
-                                kotlin.coroutines.Continuation resumed = continuation;
-                                kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                                resumed.resumeWith(result);
+                                oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
+                                oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
+                                oOO0oOO.o00oo000_2.oOooo00o(result);
+                                resumed.o0oo0o(result);
                             }
                         }
                     });
                     FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
-                    FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
+                    oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 33));
                     ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
                             StringDecoder.decode(new byte[]{}, 86));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
                             StringDecoder.decode(new byte[]{}, 67));
                 } else {
                     Boolean result = Boolean.TRUE;
-                    kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                    continuation.resumeWith(result);
+                    oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
+                    oOO0oOO.o00oo000_2.oOooo00o(result);
+                    continuation.o0oo0o(result);
                 }
             }
 
@@ -229,36 +230,37 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         TaskSteps.addStep(this, queue, new FirstStep());
 
         // Step 2: shows the second step fragment when the book needs it.
-        final class SecondStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class SecondStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object o) {
-                execute((kotlin.coroutines.Continuation) o);
-                return Unit.INSTANCE;
+            public Object OooO00o(Object o) {
+                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
+                return oo0000oo_2.oOooo00o;
             }
 
-            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
+            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
                         StringDecoder.decode(new byte[]{}, 48));
                 DetailFragment.this.getViewModel().setState(2);
                 boolean isBookNamed = DetailFragment.this.getViewModel().isBookNamed();
                 LogUtil.log(DetailFragment.factory.getTypeKey(),
                         StringDecoder.decode(new byte[]{}, 37) + isBookNamed + "]");
                 if (isBookNamed) {
-                    androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
+                    ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
                             .createSecondStepFragment(new ReloadConsumer<>(continuation));
                     FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
-                    FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
+                    oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 153));
                     ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
                             StringDecoder.decode(new byte[]{}, 3));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
                             StringDecoder.decode(new byte[]{}, 196));
                 } else {
                     Boolean result = Boolean.TRUE;
-                    kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                    continuation.resumeWith(result);
+                    oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
+                    oOO0oOO.o00oo000_2.oOooo00o(result);
+                    continuation.o0oo0o(result);
                 }
             }
 
@@ -269,15 +271,15 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         TaskSteps.addStep(this, queue, new SecondStep());
 
         // Step 3: prepares the chapter when it is valid.
-        final class ThirdStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class ThirdStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object o) {
-                execute((kotlin.coroutines.Continuation) o);
-                return Unit.INSTANCE;
+            public Object OooO00o(Object o) {
+                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
+                return oo0000oo_2.oOooo00o;
             }
 
-            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
+            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
                         StringDecoder.decode(new byte[]{}, 88));
                 DetailFragment.this.getViewModel().setState(3);
                 boolean isValidChapter = DetailFragment.this.getViewModel().isValidChapter();
@@ -285,10 +287,10 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                         StringDecoder.decode(new byte[]{}, 142) + isValidChapter + "]");
                 if (isValidChapter) {
                     ReaderViewModel model = DetailFragment.this.getViewModel();
-                    androidx.fragment.app.FragmentActivity activity = DetailFragment.this.requireActivity();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity,
+                    ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = DetailFragment.this.requireActivity();
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
                             StringDecoder.decode(new byte[]{}, 232));
-                    model.prepareChapter(activity, new ValueCallback2<LoadState>() {
+                    model.prepareChapter(activity, new Consumer<LoadState>() {
                         @Override
                         public final void accept(LoadState state) {
                             if (state != null) {
@@ -296,7 +298,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                                     case 1:
                                         {
                                             View view = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view,
+                                            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(view,
                                                     StringDecoder.decode(new byte[]{}, 241));
                                             view.setVisibility(View.GONE);
                                             break;
@@ -304,10 +306,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                                     case 2:
                                     case 3:
                                         {
-                                            kotlin.coroutines.Continuation resumed = continuation;
+                                            oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
                                             Boolean result = Boolean.TRUE;
-                                            kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                                            resumed.resumeWith(result);
+                                            oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
+                                            oOO0oOO.o00oo000_2.oOooo00o(result);
+                                            resumed.o0oo0o(result);
                                             break;
                                         }
                                     default:
@@ -318,8 +321,9 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                     });
                 } else {
                     Boolean result = Boolean.TRUE;
-                    kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                    continuation.resumeWith(result);
+                    oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
+                    oOO0oOO.o00oo000_2.oOooo00o(result);
+                    continuation.o0oo0o(result);
                 }
             }
 
@@ -330,40 +334,41 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         TaskSteps.addStep(this, queue, new ThirdStep());
 
         // Step 4: shows the final step fragment and reports its result.
-        final class FourthStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class FourthStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object o) {
-                execute((kotlin.coroutines.Continuation) o);
-                return Unit.INSTANCE;
+            public Object OooO00o(Object o) {
+                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
+                return oo0000oo_2.oOooo00o;
             }
 
-            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
+            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
                         StringDecoder.decode(new byte[]{}, 172));
                 DetailFragment.this.getViewModel().setState(4);
                 View rootView = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView,
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(rootView,
                         StringDecoder.decode(new byte[]{}, 163));
                 rootView.setVisibility(0);
-                androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
-                        .createFinalStepFragment(new BiCallback<androidx.fragment.app.Fragment, Boolean>() {
+                ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
+                        .createFinalStepFragment(new BiCallback<ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2, Boolean>() {
                     @Override
-                    public final void invoke(androidx.fragment.app.Fragment shownFragment, Boolean result) {
+                    public final void onResult(ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 shownFragment, Boolean result) {
                         EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
-                                MapsKt.mapOf(kotlin.TuplesKt.to(
+                                o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
                                         StringDecoder.decode(new byte[]{}, 90),
                                         StringDecoder.decode(new byte[]{}, 139))));
-                        kotlin.coroutines.Continuation resumed = continuation;
-                        kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                        resumed.resumeWith(result);
+                        oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
+                        oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
+                        oOO0oOO.o00oo000_2.oOooo00o(result);
+                        resumed.o0oo0o(result);
                     }
                 });
                 FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
-                FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
+                oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
                         StringDecoder.decode(new byte[]{}, 248));
                 ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
+                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
                         StringDecoder.decode(new byte[]{}, 160));
                 fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
                         StringDecoder.decode(new byte[]{}, 216));
@@ -374,7 +379,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
             }
         }
         TaskSteps.addStep(this, queue, new FourthStep());
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLambda(queue, null));
+        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(scope, null, null, new ReloadLambda(queue, null), 3, null);
     }
 
     @Override
@@ -395,8 +400,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         try {
             ReadingTimer.getInstance().stop();
             ReaderViewModel model = this.getViewModel();
-            androidx.fragment.app.FragmentActivity activity = this.requireActivity();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity,
+            ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = this.requireActivity();
+            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
                     StringDecoder.decode(new byte[]{}, 114));
             model.stop(activity);
         } catch (Exception e) {
@@ -458,7 +463,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         }
 
         public final DetailFragment newInstance(ParcelableRequest request) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request,
+            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(request,
                     StringDecoder.decode(new byte[]{}, 105));
             Bundle bundle = new Bundle();
             bundle.putParcelable(this.getArgumentKey(), request);
@@ -471,7 +476,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
             return DetailFragment.getArgumentKey();
         }
 
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
+        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 constructorMarker) {
             this();
         }
     }

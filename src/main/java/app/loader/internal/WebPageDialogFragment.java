@@ -2,7 +2,6 @@ package app.loader.internal;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -29,11 +28,11 @@ import app.ui.binding2.ProgressFrameBinding;
 import app.crashlog.Logger2;
 import app.crashlog.WindowHelper;
 import app.kots.KotsActivity;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
-import androidx.core.content.res.ResourcesCompat;
-import androidx.databinding.ViewDataBinding;
+import ooOOO0O0.OooO00o.oO0Oo00o.oOo0.o0oo0OOO_2;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
 
 public final class WebPageDialogFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
@@ -58,7 +57,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
     public static final ProgressFrameBinding access$getBinding$p(WebPageDialogFragment dFragment) {
         ProgressFrameBinding progressFrameBinding = dFragment.binding4;
         if (progressFrameBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 228));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 228));
             throw null;
         }
         return progressFrameBinding;
@@ -75,7 +74,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
     public static final Args access$getArgs$p(WebPageDialogFragment dFragment) {
         Args cfg = dFragment.args;
         if (cfg == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 51));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 51));
             throw null;
         }
         return cfg;
@@ -86,7 +85,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         ProgressFrameBinding progressFrameBinding = this.binding4;
         if (progressFrameBinding != null) {
             FrameLayout fragmentContainer = progressFrameBinding.fragmentContainer;
-            Intrinsics.checkNotNullExpressionValue(fragmentContainer, StringDecoder.decode(new byte[]{}, 181));
+            oOO0oOO_2.o00oooo(fragmentContainer, StringDecoder.decode(new byte[]{}, 181));
             loader.load(str, new ViewGroupHost(fragmentContainer), this, new ValueCallback2<Request>() {
                 @Override
                 public final void accept(Request request) {
@@ -115,7 +114,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                     switch (state) {
                         case LOADED: {
                             View progressContainer = WebPageDialogFragment.access$getBinding$p(WebPageDialogFragment.this).progressContainer;
-                            Intrinsics.checkNotNullExpressionValue(progressContainer, StringDecoder.decode(new byte[]{}, 214));
+                            oOO0oOO_2.o00oooo(progressContainer, StringDecoder.decode(new byte[]{}, 214));
                             progressContainer.setVisibility(View.GONE);
                             WebPageDialogFragment.access$getArgs$p(WebPageDialogFragment.this).setLoaded(true);
                             WebPageDialogFragment.initClickListener(WebPageDialogFragment.this);
@@ -137,15 +136,15 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                 }
             });
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 88));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 88));
             throw null;
         }
     }
 
     @Override
     public final Drawable getBackgroundDrawable() {
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), android.R.color.transparent, null);
-        Intrinsics.checkNotNull(drawable);
+        Drawable drawable = o0oo0OOO_2.oO0Oo00o(getResources(), android.R.color.transparent, null);
+        oOO0oOO_2.oOo0(drawable);
         return drawable;
     }
 
@@ -161,19 +160,19 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(new byte[]{}, 160));
+        oOO0oOO_2.ooOOO0O0(dialogInterface, StringDecoder.decode(new byte[]{}, 160));
         super.onDismiss(dialogInterface);
         ValueCallback2<Slot<Request>> callback = this.resultCallback;
         if (callback != null) {
             Args args2 = this.args;
             if (args2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 245));
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 245));
                 throw null;
             }
             String string = args2.isLoaded() ? StringDecoder.decode(new byte[]{}, 226) : StringDecoder.decode(new byte[]{}, 159);
             Args args3 = this.args;
             if (args3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 137));
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 137));
                 throw null;
             }
             String name = args3.getName();
@@ -187,26 +186,26 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 95));
+        oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 95));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialogOrNull();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
-                Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 192));
+                oOO0oOO_2.o00oooo(window, StringDecoder.decode(new byte[]{}, 192));
                 windowHelper.setFullScreen(window);
             }
         }
         Args args2 = this.args;
         if (args2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 127));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 127));
             throw null;
         }
         String str = args2.getName();
         Args cfg = this.args;
         if (cfg == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 186));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 186));
             throw null;
         }
         boolean fullscreen = cfg.isFullscreen();
@@ -244,40 +243,40 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                 }
             });
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 89));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 89));
             throw null;
         }
     }
 
     @Override
-    public final ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 113));
+    public final OooOOO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        oOO0oOO_2.ooOOO0O0(layoutInflater, StringDecoder.decode(new byte[]{}, 113));
         ProgressFrameBinding progressFrameBinding = ProgressFrameBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(progressFrameBinding, StringDecoder.decode(new byte[]{}, 191));
+        oOO0oOO_2.o00oooo(progressFrameBinding, StringDecoder.decode(new byte[]{}, 191));
         this.binding4 = progressFrameBinding;
         Args args2 = this.args;
         if (args2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 151));
+            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 151));
             throw null;
         }
         if (args2.isAnimated()) {
             ProgressFrameBinding progressFrameBinding3 = this.binding4;
             if (progressFrameBinding3 != null) {
                 View progressContainer = progressFrameBinding3.progressContainer;
-                Intrinsics.checkNotNullExpressionValue(progressContainer, StringDecoder.decode(new byte[]{}, 242));
+                oOO0oOO_2.o00oooo(progressContainer, StringDecoder.decode(new byte[]{}, 242));
                 progressContainer.setVisibility(View.VISIBLE);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 74));
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 74));
                 throw null;
             }
         } else {
             ProgressFrameBinding progressFrameBinding4 = this.binding4;
             if (progressFrameBinding4 != null) {
                 View progressContainer = progressFrameBinding4.progressContainer;
-                Intrinsics.checkNotNullExpressionValue(progressContainer, StringDecoder.decode(new byte[]{}, 177));
+                oOO0oOO_2.o00oooo(progressContainer, StringDecoder.decode(new byte[]{}, 177));
                 progressContainer.setVisibility(View.GONE);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
+                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 32));
                 throw null;
             }
         }
@@ -285,7 +284,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         if (progressFrameBinding5 != null) {
             return progressFrameBinding5;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 81));
+        oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 81));
         throw null;
     }
 
@@ -333,7 +332,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         public final boolean animated;
 
         public Args(String str, boolean fullscreen, boolean showProgress, boolean animated) {
-            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 212));
+            oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 212));
             this.name = str;
             this.fullscreen = fullscreen;
             this.showProgress = showProgress;
@@ -377,7 +376,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
             if (this != o) {
                 if (o instanceof Args) {
                     Args other = (Args) o;
-                    if (Intrinsics.areEqual(this.name, other.name) && this.fullscreen == other.fullscreen
+                    if (oOO0oOO_2.oOooo00o(this.name, other.name) && this.fullscreen == other.fullscreen
                             && this.showProgress == other.showProgress && this.animated == other.animated) {
                         return true;
                     }
@@ -413,15 +412,15 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         }
 
         public final WebPageDialogFragment create(Args args, ValueCallback2<Slot<Request>> valueCallback2) {
-            Intrinsics.checkNotNullParameter(args, StringDecoder.decode(new byte[]{}, 73));
-            Intrinsics.checkNotNullParameter(valueCallback2, StringDecoder.decode(new byte[]{}, 6));
+            oOO0oOO_2.ooOOO0O0(args, StringDecoder.decode(new byte[]{}, 73));
+            oOO0oOO_2.ooOOO0O0(valueCallback2, StringDecoder.decode(new byte[]{}, 6));
             WebPageDialogFragment fragment = new WebPageDialogFragment();
             WebPageDialogFragment.setArgs$p(fragment, args);
             WebPageDialogFragment.setResultCallback$p(fragment, valueCallback2);
             return fragment;
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(oO00oooo_2 marker) {
             this();
         }
     }

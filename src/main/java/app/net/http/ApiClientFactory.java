@@ -2,7 +2,6 @@ package app.net.http;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -21,16 +20,16 @@ import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
 
 import app.packageinfo.NetworkUtils;
 
-import okhttp3.Response;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Interceptor;
+import oOOO0Oo0.o00O;
+import oOOO0Oo0.o0o00oOo;
+import oOOO0Oo0.oOO00o0O;
+import oOOO0Oo0.oo0O0OoO;
 
-import retrofit2.Retrofit;
+import oo0000oo.o00oOo;
 import oo0000oo.o0oo0o_2;
 
 
-import app.ui.util2.log.Logger2;
+import app.net.log.Logger2;
 import app.net.http.logging.Settings;
 import app.net.http.logging.RetryInterceptor;
 import app.net.http.logging.builder.ClientBuilder;
@@ -69,10 +68,10 @@ public final class ApiClientFactory {
      * Interceptor that adds a header holding 28 days in seconds to responses received while
      * the network is not connected.
      */
-    public static final Interceptor offlineHeaderInterceptor = new Interceptor() {
+    public static final oo0O0OoO offlineHeaderInterceptor = new oo0O0OoO() {
         @Override
-        public Response intercept(Interceptor.Chain chain) {
-            Response response = chain.proceed(chain.request());
+        public o00O intercept(oo0O0OoO.oOooo00o chain) {
+            o00O response = chain.oOooo00o(chain.oO0Oo00o());
             // Leave the response unchanged while connected to the network.
             if (NetworkUtils.isNetworkConnected(getAppContext())) {
                 return response;
@@ -80,8 +79,8 @@ public final class ApiClientFactory {
 
             // Re-write the response headers.
             final long seconds = TimeUnit.DAYS.toSeconds(28L);
-            final Response.Builder builder = response.newBuilder();
-            builder.header(StringDecoder.decode(new byte[]{}, 255),
+            final o00O.oOooo00o builder = response.o0o0OOO();
+            builder.o00oo000(StringDecoder.decode(new byte[]{}, 255),
                     StringDecoder.decode(new byte[]{}, 247) + seconds);
             return builder.oOo0();
         }
@@ -90,7 +89,7 @@ public final class ApiClientFactory {
     /**
      * Hold a reference to each client to enable reuse in between web service instances.
      */
-    public static OkHttpClient[] clientCache = new OkHttpClient[4];
+    public static o0o00oOo[] clientCache = new o0o00oOo[4];
 
     /**
      * Interceptors that just pass the factories on without changing.
@@ -138,17 +137,17 @@ public final class ApiClientFactory {
      * @param addOfflineHeader True to add the offline header interceptor to the client.
      * @return the client.
      */
-    public static OkHttpClient getClient(
+    public static o0o00oOo getClient(
             final boolean allowRedirects,
             final boolean addOfflineHeader) {
         // Build the client and add in the required parameters.
         final int slot = clientSlot(allowRedirects, addOfflineHeader);
-        OkHttpClient client = clientCache[slot];
+        o0o00oOo client = clientCache[slot];
         if (client == null) {
-            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            final o0o00oOo.oOooo00o builder = new o0o00oOo.oOooo00o();
 
             // Add in the static parameters.
-            builder.proxySelector(new ProxySelector() {
+            builder.ooO0oO00(new ProxySelector() {
                 @Override
                 public List<Proxy> select(final URI uri) {
                     return Collections.singletonList(Proxy.NO_PROXY);
@@ -164,18 +163,18 @@ public final class ApiClientFactory {
             });
 
             // Add in the header interceptor.
-            builder.addInterceptor(headerInterceptor);
+            builder.oOooo00o(headerInterceptor);
             // Add the offline header interceptor if specified.
             if (addOfflineHeader) {
-                builder.addInterceptor(offlineHeaderInterceptor);
+                builder.oOooo00o(offlineHeaderInterceptor);
             }
 
             // Add in the dynamic parameters.
             final File storage =
                     new File(getAppContext().getCacheDir(),
                             StringDecoder.decode(new byte[]{}, 118));
-            builder.cache(
-                    new okhttp3.Cache(storage, 10 * 1024 * 1024));
+            builder.oOo0(
+                    new oOOO0Oo0.o00oooo(storage, 10 * 1024 * 1024));
 
             // If we have a listener then let it modify the client.
             if (listener != null) {
@@ -203,17 +202,17 @@ public final class ApiClientFactory {
 
             // Force disable all redirects.
             if (!allowRedirects) {
-                builder.followRedirects(false);
-                builder.followSslRedirects(false);
+                builder.o0oo0OOO(false);
+                builder.oO00oooo(false);
             }
 
             // Set the timeouts.
-            builder.connectTimeout(10L, TimeUnit.SECONDS);
-            builder.readTimeout(30L, TimeUnit.SECONDS);
-            builder.writeTimeout(30L, TimeUnit.SECONDS);
+            builder.o00oooo(10L, TimeUnit.SECONDS);
+            builder.oooOooOo(30L, TimeUnit.SECONDS);
+            builder.ooOOOOoo(30L, TimeUnit.SECONDS);
 
             // Build the final client.
-            client = builder.build();
+            client = builder.oO0Oo00o();
             clientCache[slot] = client;
         }
         return client;
@@ -247,26 +246,26 @@ public final class ApiClientFactory {
             interceptor = defaultInterceptors;
         }
 
-        final Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(fixedBaseUrl);
-        final retrofit2.converter.gson.GsonConverterFactory factory =
-                retrofit2.converter.gson.GsonConverterFactory.oO00oooo(
+        final o00oOo.oO0Oo00o builder = new o00oOo.oO0Oo00o();
+        builder.oOo0(fixedBaseUrl);
+        final oo0000oo.oo0O0OoO.oOooo00o.oOooo00o factory =
+                oo0000oo.oo0O0OoO.oOooo00o.oOooo00o.oO00oooo(
                         oOO0Oo0o.oOooo00o.oOooo00o.oOooo00o.oOooo00o());
         interceptor.onRequest(factory);
-        builder.addConverterFactory(factory);
+        builder.oO0Oo00o(factory);
         final oO00oooo_2 provider = oO00oooo_2.o00oooo(
-                io.reactivex.rxjava3.schedulers.Schedulers.io());
+                o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o());
         interceptor.onResponse(provider);
         builder.oOooo00o(provider);
 
-        builder.client(getClient(allowRedirects, addOfflineHeader));
+        builder.oO00oooo(getClient(allowRedirects, addOfflineHeader));
 
         // If we have a listener then let it modify the service builder.
         if (listener != null) {
             listener.onServiceCreated(service, builder);
         }
 
-        return builder.build().Builder(service);
+        return builder.ooOOO0O0().oO0Oo00o(service);
     }
 
     /**
@@ -300,7 +299,7 @@ public final class ApiClientFactory {
      * An interceptor to add in an additional header.
      */
     public static class HeaderInterceptor
-            implements Interceptor {
+            implements oo0O0OoO {
 
         /**
          * The value given at construction.
@@ -323,20 +322,20 @@ public final class ApiClientFactory {
         }
 
         @Override
-        public Response intercept(final Interceptor.Chain chain) {
-            Request request = chain.request();
+        public o00O intercept(final oo0O0OoO.oOooo00o chain) {
+            oOO00o0O request = chain.oO0Oo00o();
             final String currentValue = this.headerValue;
             if (!TextUtils.isEmpty(currentValue)) {
                 // Rebuild the request with the added header.
-                final Request.Builder builder = request.newBuilder();
-                builder.header(
+                final oOO00o0O.oOooo00o builder = request.o0OOooO();
+                builder.oOo0(
                         StringDecoder.decode(new byte[]{}, 199),
                         currentValue);
-                builder.method(request.method(), request.body());
-                request = builder.build();
+                builder.ooOOO0O0(request.o0oo0o(), request.oOooo00o());
+                request = builder.oO0Oo00o();
             }
             // Send the call with the header applied or send as normal.
-            return chain.proceed(request);
+            return chain.oOooo00o(request);
         }
     }
 
@@ -351,7 +350,7 @@ public final class ApiClientFactory {
          *
          * @param builder the builder of the client.
          */
-        void onClientBuilt(OkHttpClient.Builder builder);
+        void onClientBuilt(o0o00oOo.oOooo00o builder);
 
         /**
          * A new service for use in networking is about to be created using the given parameters.
@@ -359,7 +358,7 @@ public final class ApiClientFactory {
          * @param service the interface for the service created.
          * @param builder the builder used to create the service.
          */
-        void onServiceCreated(Class<?> service, Retrofit.Builder builder);
+        void onServiceCreated(Class<?> service, o00oOo.oO0Oo00o builder);
     }
 
     /**

@@ -2,29 +2,28 @@ package app.net.impl;
 
 import app.strings.StringDecoder;
 
-
 import app.net.api.IpInfoApi;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0oo0OOO_2;
+import oOO0oOO.oO00oooo_2;
 
 public final class ApiFactory {
 
     public static final Companion DEFAULT_INSTANCE;
 
-    public static final Lazy factoryLazy;
+    public static final o00oooo factoryLazy;
 
-    public final Lazy ipInfoApiLazy;
+    public final o00oooo ipInfoApiLazy;
 
-    public final Lazy ipInfoApiHolder;
+    public final o00oooo ipInfoApiHolder;
 
     public ApiFactory() {
-        this.ipInfoApiLazy = LazyKt.lazy(IpInfoApiFactory.INSTANCE);
-        this.ipInfoApiHolder = LazyKt.lazy(ApiFactoryLazy.INSTANCE);
+        this.ipInfoApiLazy = o0oo0OOO_2.oO0Oo00o(IpInfoApiFactory.INSTANCE);
+        this.ipInfoApiHolder = o0oo0OOO_2.oO0Oo00o(ApiFactoryLazy.INSTANCE);
     }
 
-    public static final Lazy getFactoryLazy() {
+    public static final o00oooo getFactoryLazy() {
         return factoryLazy;
     }
 
@@ -34,7 +33,7 @@ public final class ApiFactory {
 
     static {
         DEFAULT_INSTANCE = new Companion(null);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiFactoryProvider.INSTANCE);
+        o00oooo lazy = o0oo0OOO_2.oOooo00o(oO00oooo_2.SYNCHRONIZED, ApiFactoryProvider.INSTANCE);
         factoryLazy = lazy;
         StringDecoder.decode(new byte[]{}, 93);
     }
@@ -44,12 +43,12 @@ public final class ApiFactory {
         public Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
             this();
         }
 
         public final ApiFactory getInstance() {
-            Lazy factoryLazy = ApiFactory.getFactoryLazy();
+            o00oooo factoryLazy = ApiFactory.getFactoryLazy();
             Companion holder = ApiFactory.DEFAULT_INSTANCE;
             return (ApiFactory) factoryLazy.getValue();
         }

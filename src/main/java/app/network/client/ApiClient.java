@@ -2,11 +2,10 @@ package app.network.client;
 
 import app.strings.StringDecoder;
 
-
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.util2.log.Logger;
+import app.base.net.client.core.log.Logger;
 import app.guide.api.GuideInvApi;
 import app.guide.api.GuideMarker;
 import app.guide.api.GuideTag;
@@ -14,20 +13,20 @@ import app.bootstrap2.AppManager;
 import app.api.config.RequestSigner;
 
 import kt.Pairs;
-import kotlin.Lazy;
-import kotlin.Pair;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
+import kt.LazyHolder;
+import kt.Pair;
+import kt.ItemAdapter;
+import kt.jvm.functions.Consumer2;
+import kt.jvm.internal.ClassLoaderHelper;
+import kt.jvm.internal.Preconditions;
+import kt.jvm.internal.Lambda;
+import kt.collections.Lists;
 
-import okhttp3.Response;
-import okhttp3.Request;
-import okhttp3.OkHttpClient;
+import httpclient.Response;
+import httpclient.DownloadRequest;
+import httpclient.Event;
 import httpclient.CountdownBinding;
-import okhttp3.Interceptor;
+import httpclient.Interceptor;
 
 import rest.RestClient;
 
@@ -38,44 +37,46 @@ public final class ApiClient {
 
     public static final AdapterFactory Companion = new AdapterFactory(null);
     // 全局单例
-    public static final Lazy sharedClientLazy = LazyKt.lazy(ApiClientFactory.instance);
+    public static final LazyHolder sharedClientLazy = ItemAdapter.lazy(ApiClientFactory.instance);
     // 共享的 HTTP 客户端
-    public final Lazy httpClientLazy = LazyKt.lazy(ClientModule.instance);
-    public final Lazy configLazy;
-    public final Lazy interceptorLazy;
-    public final Lazy serviceLazy;
+    public final LazyHolder httpClientLazy = ItemAdapter.lazy(ClientModule.instance);
+    public final LazyHolder configLazy;
+    public final LazyHolder interceptorLazy;
+    public final LazyHolder serviceLazy;
 
     public ApiClient() {
-        this.configLazy = LazyKt.lazy(new GuideTagLazy());
-        this.interceptorLazy = LazyKt.lazy(new GuideMarkerLazy());
-        this.serviceLazy = LazyKt.lazy(ServiceHolder.instance);
+        this.configLazy = ItemAdapter.lazy(new GuideTagLazy());
+        this.interceptorLazy = ItemAdapter.lazy(new GuideMarkerLazy());
+        this.serviceLazy = ItemAdapter.lazy(ServiceHolder.instance);
     }
 
     private final class GuideTagLazy extends Lambda<GuideTag>
-            implements Function0<GuideTag> {
+            implements Consumer2<GuideTag> {
         GuideTagLazy() {
             super(0);
         }
 
         @Override
-        public final GuideTag invoke() {
+        public final GuideTag create() {
             RestClient.Builder builder = new RestClient.Builder();
-            builder.baseUrl(StringDecoder.decode(new byte[]{}, 108));
+            builder.baseUrl(app.util.text.codec.strings
+                    .StringDecoder2.decode(new byte[]{}, 108));
             builder.client(getHttpClientOf(ApiClient.this));
             return builder.build().create(GuideTag.class);
         }
     }
 
     private final class GuideMarkerLazy extends Lambda<GuideMarker>
-            implements Function0<GuideMarker> {
+            implements Consumer2<GuideMarker> {
         GuideMarkerLazy() {
             super(0);
         }
 
         @Override
-        public final GuideMarker invoke() {
+        public final GuideMarker create() {
             RestClient.Builder builder = new RestClient.Builder();
-            builder.baseUrl(StringDecoder.decode(new byte[]{}, 246));
+            builder.baseUrl(app.util.text.codec.strings
+                    .StringDecoder2.decode(new byte[]{}, 246));
             builder.client(getHttpClientOf(ApiClient.this));
             return builder.build().create(GuideMarker.class);
         }
@@ -85,8 +86,8 @@ public final class ApiClient {
         return (GuideInvApi) this.serviceLazy.getValue();
     }
 
-    public final OkHttpClient getHttpClient() {
-        return (OkHttpClient) this.httpClientLazy.getValue();
+    public final Event getHttpClient() {
+        return (Event) this.httpClientLazy.getValue();
     }
 
     /**
@@ -99,7 +100,7 @@ public final class ApiClient {
 
         @Override
         public Response intercept(Interceptor.Chain chain) {
-            Intrinsics.checkNotNull(chain,
+            Preconditions.checkNotNull(chain,
                     StringDecoder.decode(new byte[]{}, 35));
             CountdownBinding original = chain.request();
             CountdownBinding signed = signRequest(original);
@@ -118,7 +119,7 @@ public final class ApiClient {
          */
         public final List<Pair<String, String>> buildSignParams() {
             String timestamp = String.valueOf(System.currentTimeMillis());
-            return CollectionsKt.listOf(
+            return Lists.asList(
                     Pairs.of(StringDecoder.decode(new byte[]{}, 51), AppManager.INSTANCE.getAppId()),
                     Pairs.of(StringDecoder.decode(new byte[]{}, 232), AppManager.INSTANCE.getDeviceBrand()),
                     Pairs.of(StringDecoder.decode(new byte[]{}, 143), AppManager.INSTANCE.getChannel()),
@@ -137,7 +138,7 @@ public final class ApiClient {
             List<Pair<String, String>> signParams = buildSignParams();
             // 获取原始请求的查询参数
             Iterator<String> iterator = o.request().queryParameterNames().iterator();
-            Request.Builder builder = o.request().newBuilder();
+            DownloadRequest.Builder builder = o.request().newBuilder();
             while (iterator.hasNext()) {
                 String name = iterator.next();
                 String value = o.request().queryParameterValues(name).get(0);
@@ -159,21 +160,21 @@ public final class ApiClient {
         public AdapterFactory() {
         }
 
-        public AdapterFactory(DefaultConstructorMarker marker) {
+        public AdapterFactory(ClassLoaderHelper marker) {
             this();
         }
 
         public final ApiClient getInstance() {
-            Lazy apiClientLazy = getClientLazy();
+            LazyHolder apiClientLazy = getClientLazy();
             return (ApiClient) apiClientLazy.getValue();
         }
     }
 
-    public static final Lazy getClientLazy() {
+    public static final LazyHolder getClientLazy() {
         return sharedClientLazy;
     }
 
-    public static final OkHttpClient getHttpClientOf(ApiClient client) {
+    public static final Event getHttpClientOf(ApiClient client) {
         return client.getHttpClient();
     }
 }

@@ -2,7 +2,6 @@ package app.pagelist.viewmodel;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 
 import java.util.List;
@@ -10,31 +9,31 @@ import java.util.List;
 import app.ui.base.mvvm.BaseViewModel;
 import app.items.model.Article;
 import app.content.loader.ContentRepository;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import oOO0oOO.oo0000oo_2;
+import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import ooOOO0O0.oOO0Oo0o.oOoOOO;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
 public final class PageListViewModel extends BaseViewModel {
-    public final MutableLiveData<List<Article>> pageList;
+    public final oOOO0Oo<List<Article>> pageList;
     public final ContentRepository repository;
 
-    public static final class PageListViewModelFactory implements ViewModelProvider.Factory {
+    public static final class PageListViewModelFactory implements oOoo00oO.oO0Oo00o {
         public final ContentRepository repository;
 
         public PageListViewModelFactory(ContentRepository contentRepository) {
-            Intrinsics.checkNotNullParameter(contentRepository, StringDecoder.decode(new byte[]{}, 72));
+            oOO0oOO_2.ooOOO0O0(contentRepository, StringDecoder.decode(new byte[]{}, 72));
             this.repository = contentRepository;
         }
 
         @Override
-        public <T extends ViewModel> T create(Class<T> cls) {
-            Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 179));
+        public <T extends oo0oOOo> T oOooo00o(Class<T> cls) {
+            oOO0oOO_2.ooOOO0O0(cls, StringDecoder.decode(new byte[]{}, 179));
             return (T) new PageListViewModel(this.repository);
         }
     }
@@ -44,11 +43,11 @@ public final class PageListViewModel extends BaseViewModel {
     }
 
     public PageListViewModel(ContentRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 160));
+        oOO0oOO_2.ooOOO0O0(repository, StringDecoder.decode(new byte[]{}, 160));
         this.repository = repository;
         repository.getRecentPages();
         repository.getSavedPages();
-        MutableLiveData<List<Article>> cachedPages = repository.getCachedPages();
+        oOOO0Oo<List<Article>> cachedPages = repository.getCachedPages();
         this.pageList = cachedPages;
         repository.getCachedItems();
     }
@@ -74,102 +73,102 @@ public final class PageListViewModel extends BaseViewModel {
     }
 
     public final void loadPage(final Context context, final String str, final int i, final int i2, final String str2) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 41));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 100));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 0));
+        oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 41));
+        oOO0oOO_2.ooOOO0O0(str2, StringDecoder.decode(new byte[]{}, 100));
         // Coroutine that loads the requested pages through the repository.
-        final class LoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class LoadPageTask extends OooO00o_2 implements oOO00oOO_2 {
             public int label;
 
             @Override
-            public final Object invokeSuspend(Object result) {
-                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            public final Object oo00Oo0o(Object result) {
+                Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
                     }
-                    kotlin.ResultKt.throwOnFailure(result);
+                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result);
+                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
                     ContentRepository contentRepository = PageListViewModel.repositoryOf(PageListViewModel.this);
                     this.label = 1;
                     if (contentRepository.loadPages(context, str, i, i2, str2, this) == suspended) {
                         return suspended;
                     }
                 }
-                return Unit.INSTANCE;
+                return oo0000oo_2.oOooo00o;
             }
 
-            public LoadPageTask(Context context, String str, int i, int i2, String str2, kotlin.coroutines.Continuation completion) {
+            public LoadPageTask(Context context, String str, int i, int i2, String str2, oOO0oOO.o0Oo0OO0.o00oooo completion) {
                 super(2, completion);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 1));
-                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadPageTask(context, str, i, i2, str2, completion);
+            public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
+                oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 1));
+                return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new LoadPageTask(context, str, i, i2, str2, completion);
             }
 
             @Override
-            public final Object invoke(Object scope, Object completion) {
-                return ((LoadPageTask) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            public final Object oOO00oOO(Object scope, Object completion) {
+                return ((LoadPageTask) (Object) oO00oooo(scope, (oOO0oOO.o0Oo0OO0.o00oooo) completion)).oo00Oo0o(oo0000oo_2.oOooo00o);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageTask(context, str, i, i2, str2, null));
+        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(oOoOOO.oOooo00o(this), null, null, new LoadPageTask(context, str, i, i2, str2, null), 3, null);
     }
 
     public final void refresh(final Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 133));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 133));
         // Coroutine that reloads the items through the repository.
-        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class RefreshTask extends OooO00o_2 implements oOO00oOO_2 {
             public int label;
 
             @Override
-            public final Object invokeSuspend(Object result) {
-                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            public final Object oo00Oo0o(Object result) {
+                Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 232));
                     }
-                    kotlin.ResultKt.throwOnFailure(result);
+                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result);
+                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
                     ContentRepository contentRepository = PageListViewModel.repositoryOf(PageListViewModel.this);
                     this.label = 1;
                     if (contentRepository.loadItems(context, this) == suspended) {
                         return suspended;
                     }
                 }
-                return Unit.INSTANCE;
+                return oo0000oo_2.oOooo00o;
             }
 
-            public RefreshTask(Context context, kotlin.coroutines.Continuation completion) {
+            public RefreshTask(Context context, oOO0oOO.o0Oo0OO0.o00oooo completion) {
                 super(2, completion);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 122));
-                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RefreshTask(context, completion);
+            public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
+                oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 122));
+                return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new RefreshTask(context, completion);
             }
 
             @Override
-            public final Object invoke(Object scope, Object completion) {
-                return ((RefreshTask) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            public final Object oOO00oOO(Object scope, Object completion) {
+                return ((RefreshTask) (Object) oO00oooo(scope, (oOO0oOO.o0Oo0OO0.o00oooo) completion)).oo00Oo0o(oo0000oo_2.oOooo00o);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(context, null));
+        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(oOoOOO.oOooo00o(this), null, null, new RefreshTask(context, null), 3, null);
     }
 
-    public final MutableLiveData<List<Article>> getPages() {
+    public final oOOO0Oo<List<Article>> getPages() {
         return this.pageList;
     }
 
     public final void setPages(List<Article> list) {
-        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 27));
-        this.pageList.postValue(list);
+        oOO0oOO_2.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 27));
+        this.pageList.oOO0oOO(list);
     }
 
     public static final class PageListCompanion {

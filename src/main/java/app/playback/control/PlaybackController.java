@@ -2,13 +2,12 @@ package app.playback.control;
 
 import app.strings.StringDecoder;
 
-
 import android.widget.Toast;
 
 import java.util.Iterator;
 
-import app.core.base.AppContextHolder;
-import app.ui.util2.log.Logger;
+import app.common.core.util.android.context.holder.AppContextHolder;
+import app.common.core.util.log.debug.Logger;
 import app.main.ui.base.feedback.effect.MismatchFeedback;
 import app.slider.listener.ActionHost;
 import app.ui.binding16.BaseViewModel;
@@ -36,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 public final class PlaybackController extends BaseViewModel implements BottomSheet.Listener {
   public static final class Marker {}
@@ -46,31 +45,31 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
     StringDecoder.decode(new byte[]{}, 62);
   }
 
-  public final MutableLiveData<PageGroup> getItems() {
+  public final oOOO0Oo<PageGroup> getItems() {
     return items;
   }
 
-  public final MutableLiveData<Integer> getCount() {
+  public final oOOO0Oo<Integer> getCount() {
     return count;
   }
 
-  public final MutableLiveData<RecordPositionPair> getSelectedItem() {
+  public final oOOO0Oo<RecordPositionPair> getSelectedItem() {
     return selectedItem;
   }
 
-  public final MutableLiveData<Attribute> getCurrentAttribute() {
+  public final oOOO0Oo<Attribute> getCurrentAttribute() {
     return currentAttribute;
   }
 
-  public final MutableLiveData<Integer> getResultState() {
+  public final oOOO0Oo<Integer> getResultState() {
     return resultState;
   }
 
-  public final MutableLiveData<PageGroup> items = new MutableLiveData<>();
-  public final MutableLiveData<RecordPositionPair> selectedItem = new MutableLiveData<>();
-  public final MutableLiveData<Attribute> currentAttribute = new MutableLiveData<>();
-  public final MutableLiveData<Integer> resultState = new MutableLiveData<>();
-  public final MutableLiveData<Integer> count = new MutableLiveData<>(Integer.valueOf(0));
+  public final oOOO0Oo<PageGroup> items = new oOOO0Oo<>();
+  public final oOOO0Oo<RecordPositionPair> selectedItem = new oOOO0Oo<>();
+  public final oOOO0Oo<Attribute> currentAttribute = new oOOO0Oo<>();
+  public final oOOO0Oo<Integer> resultState = new oOOO0Oo<>();
+  public final oOOO0Oo<Integer> count = new oOOO0Oo<>(Integer.valueOf(0));
   public final Lazy helper = LazyKt.lazy(new Function0<BoardLayout>() {
     @Override public BoardLayout invoke() { return new BoardLayout(); }
   });
@@ -82,12 +81,12 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
     }
   });
 
-  public final void startSession(final FragmentActivity activity, final Entry entry) {
+  public final void startSession(final oO00oooo_2 activity, final Entry entry) {
     if (loading) return;
     loading = true;
 
     this.active = true;
-    PageGroup item = items.getValue();
+    PageGroup item = items.ooOOO0O0();
     if (item == null) {
       showToast(StringDecoder.decode(new byte[]{}, 172));
       loading = false;
@@ -96,9 +95,9 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
 
     final Attribute pair = getItemAt(item);
     pair.setSelected(entry.getName());
-    currentAttribute.setValue(pair);
+    currentAttribute.oOOO0Oo0(pair);
     // Suspend state machine: label 0 starts the call, label 1 resumes after it.
-    final class SubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    final class SubmitTask extends SuspendLambda implements Function2 {
       public int label;
 
       @Override public final Object invokeSuspend(Object obj) {
@@ -149,13 +148,13 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final void refreshItems() {
-    final class LoadItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    final class LoadItemsTask extends SuspendLambda implements Function2 {
       public int label;
       public Object savedTarget;
 
       @Override public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        MutableLiveData target;
+        oOOO0Oo target;
         Object response;
         switch (this.label) {
           case 0:
@@ -168,14 +167,14 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             if (response == suspended) return suspended;
             break;
           case 1:
-            target = (MutableLiveData) this.savedTarget;
+            target = (oOOO0Oo) this.savedTarget;
             ResultKt.throwOnFailure(obj);
             response = obj;
             break;
           default:
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 213));
         }
-        target.setValue(response);
+        target.oOOO0Oo0(response);
         return Unit.INSTANCE;
       }
 
@@ -199,7 +198,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final int getElapsedTime() {
-    RecordPositionPair pair = selectedItem.getValue();
+    RecordPositionPair pair = selectedItem.ooOOO0O0();
     if (pair == null) return 0;
     return pair.getScore().getLimit() - pair.getScore().getAttempts();
   }
@@ -226,13 +225,13 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final void loadSessions() {
-    final class LoadSessionsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    final class LoadSessionsTask extends SuspendLambda implements Function2 {
       public int label;
       public Object savedStore;
 
       @Override public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        MutableLiveData store;
+        oOOO0Oo store;
         Object response;
         switch (this.label) {
           case 0:
@@ -246,14 +245,14 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             if (response == suspended) return suspended;
             break;
           case 1:
-            store = (MutableLiveData) this.savedStore;
+            store = (oOOO0Oo) this.savedStore;
             ResultKt.throwOnFailure(obj);
             response = obj;
             break;
           default:
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 71));
         }
-        store.setValue(response);
+        store.oOOO0Oo0(response);
         return Unit.INSTANCE;
       }
 
@@ -273,7 +272,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final void recordResult(boolean correct) {
-    RecordPositionPair pair = selectedItem.getValue();
+    RecordPositionPair pair = selectedItem.ooOOO0O0();
     if (pair != null) {
       Score score = pair.getScore();
       score.setAttempts(score.getAttempts() + 1);
@@ -288,15 +287,15 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
       }
       getHelper().getStore().saveScore(pair.getScore());
       getHelper().getStore().saveTotals(pair.getTotals());
-      selectedItem.setValue(pair);
+      selectedItem.oOOO0Oo0(pair);
     }
   }
 
-  public final void endSession(FragmentActivity activity) {
-    final RecordPositionPair pair = selectedItem.getValue();
+  public final void endSession(oO00oooo_2 activity) {
+    final RecordPositionPair pair = selectedItem.ooOOO0O0();
     if (pair != null) {
       pair.getScore().setStreak(0);
-      final class ResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
+      final class ResetTask extends SuspendLambda implements Function2 {
         public int label;
 
         @Override public final Object invokeSuspend(Object obj) {
@@ -306,7 +305,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
           }
           ResultKt.throwOnFailure(obj);
           PlaybackController.this.getHelper().getStore().saveScore(pair.getScore());
-          PlaybackController.this.getSelectedItem().setValue(pair);
+          PlaybackController.this.getSelectedItem().oOOO0Oo0(pair);
           return Unit.INSTANCE;
         }
 
@@ -329,7 +328,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final Entry findCorrectEntry() {
-    PageGroup item = items.getValue();
+    PageGroup item = items.ooOOO0O0();
     Object found = null;
     if (item == null) {
       Logger.d(StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 6));
@@ -349,7 +348,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   @Override public void onHeightChanged(final float fraction) {
     Logger.d(StringDecoder.decode(new byte[]{}, 76),
         StringDecoder.decode(new byte[]{}, 39) + active + StringDecoder.decode(new byte[]{}, 159) + fraction);
-    final class SlideTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    final class SlideTask extends SuspendLambda implements Function2 {
       public int label;
 
       @Override public final Object invokeSuspend(Object obj) {
@@ -358,8 +357,8 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
           case 0:
             ResultKt.throwOnFailure(obj);
             if (fraction > 0) {
-              MutableLiveData<Integer> state = PlaybackController.this.getResultState();
-              state.setValue(PlaybackController.this.active ? Boxing.boxInt(1) : Boxing.boxInt(2));
+              oOOO0Oo<Integer> state = PlaybackController.this.getResultState();
+              state.oOOO0Oo0(PlaybackController.this.active ? Boxing.boxInt(1) : Boxing.boxInt(2));
               this.label = 1;
               if (DelayKt.delay(300L, this) == suspended) return suspended;
             }
@@ -372,10 +371,10 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
         }
         if (PlaybackController.this.active) {
           PlaybackController.this.refreshItems();
-          MutableLiveData<Integer> c = PlaybackController.this.getCount();
-          Integer previous = PlaybackController.this.getCount().getValue();
+          oOOO0Oo<Integer> c = PlaybackController.this.getCount();
+          Integer previous = PlaybackController.this.getCount().ooOOO0O0();
           if (previous == null) previous = Boxing.boxInt(0);
-          c.setValue(Boxing.boxInt(previous.intValue() + 1));
+          c.oOOO0Oo0(Boxing.boxInt(previous.intValue() + 1));
         }
         return Unit.INSTANCE;
       }

@@ -2,11 +2,10 @@ package app.playback.speed;
 
 import app.strings.StringDecoder;
 
-
 import com.google.gson.Gson;
 
-import app.core.base.AppContextHolder;
-import app.ui.util2.log.Logger2;
+import app.core.common.infra.context.holder.AppContextHolder;
+import app.core.common.infra.logging.api.Logger2;
 import app.core.common.infra.storage.kv.CacheEntry;
 import app.cache2.CacheStore;
 import app.json.cache.store.JsonCacheManager;
@@ -17,20 +16,20 @@ import app.playback.control.module.state.StateRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.rxjava3.functions.Consumer;
-import androidx.lifecycle.MutableLiveData;
+import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 public final class SpeedPresenter implements ProgressViewModel {
 
-    public final MutableLiveData<Float> speedStore = new MutableLiveData<>();
+    public final oOOO0Oo<Float> speedStore = new oOOO0Oo<>();
     public float minValue =  100.0f;
     public float maxValue = 100.0f;
     public float defaultValue;
     public ItemAdapter unit = ItemAdapter.THOUSAND;
     public float scale;
     public float progress;
-    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-    public final Gson gson = AppContextHolder.Companion.getInstance().getGson();
+    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposables = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
+    public final Gson gson = AppContextHolder.Companion.getInstance().getApplication();
     public TickProvider tickProvider;
     public TickProvider currentProvider;
     public TickProvider fallbackProvider;
@@ -87,13 +86,13 @@ public final class SpeedPresenter implements ProgressViewModel {
                 int nextIdx = allP.indexOfValue(progress);
                 if (nextIdx > labelsSize) nextIdx = labelsSize;
                 if (isNextCalculation) {
-                    final float measured = kotlin.ranges.RangesKt.random(
-                            (kotlin.ranges.IntRange) allP.getLabels().get(nextIdx), kotlin.random.Random.Default);
+                    final float measured = oOO0oOO.o0o00oOo.OooO00o_2.o0OOooO(
+                            (oOO0oOO.o0o00oOo.o0oo0OOO_2) allP.getLabels().get(nextIdx), oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
                     value = measured * idx;
                     value /= scale;
                 } else {
-                    final float measured = kotlin.ranges.RangesKt.random(
-                            (kotlin.ranges.IntRange) allP.getLabels().get(nextIdx), kotlin.random.Random.Default);
+                    final float measured = oOO0oOO.o0o00oOo.OooO00o_2.o0OOooO(
+                            (oOO0oOO.o0o00oOo.o0oo0OOO_2) allP.getLabels().get(nextIdx), oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
                     value = measured;
                     value /= scale;
                 }
@@ -144,14 +143,14 @@ public final class SpeedPresenter implements ProgressViewModel {
         if (disposables != null) {
             disposables.oO0Oo00o(CacheStore.INSTANCE.getAsync()
                     .putString(StringDecoder.decode(new byte[]{}, 181), json)
-                    .oO00oooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .o0OOooO(new Consumer<CacheEntry>() {
+                    .oO00oooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o())
+                    .o0OOooO(new ooOOO0O0_2<CacheEntry>() {
                         @Override
                         public final void accept(CacheEntry cacheEntry) {
                             StateRegistry.INSTANCE.getState().setChanged(true);
                             getLogger().info(StringDecoder.decode(new byte[]{}, 205) + json);
                         }
-                    }, new Consumer<Throwable>() {
+                    }, new ooOOO0O0_2<Throwable>() {
                         @Override
                         public final void accept(Throwable t) {
                             getLogger().error(StringDecoder.decode(new byte[]{}, 137) + t.getMessage());
@@ -169,8 +168,8 @@ public final class SpeedPresenter implements ProgressViewModel {
             disposables.oO0Oo00o(
                     JsonCacheManager.INSTANCE.fetch(StringDecoder.decode(new byte[]{}, 19),
                             LabelItem.class)
-                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe(new Consumer<LabelItem>() {
+                            .oO00oooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o())
+                            .o0OOooO(new ooOOO0O0_2<LabelItem>() {
                                 @Override
                                 public final void accept(final LabelItem entry) {
                                     if (entry != null) {
@@ -220,7 +219,7 @@ public final class SpeedPresenter implements ProgressViewModel {
 
                                         setMaxValue(max);
 
-                                        speedStore.setValue(progress);
+                                        speedStore.oOOO0Oo0(progress);
 
                                         getLogger().info(StringDecoder.decode(new byte[]{}, 160) + progress);
 
@@ -230,7 +229,7 @@ public final class SpeedPresenter implements ProgressViewModel {
                                         callback.invoke(defaultValue);
                                     }
                                 }
-                            }, new Consumer<Throwable>() {
+                            }, new ooOOO0O0_2<Throwable>() {
                                 @Override
                                 public final void accept(Throwable t) {
                                     getLogger().error(StringDecoder.decode(new byte[]{}, 95) + t.getMessage());

@@ -2,7 +2,6 @@ package app.reward.countdown;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
 import android.text.SpannableString;
@@ -20,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.binding17.DialogBinding2;
 import app.runner.ActionRunner;
 
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import ooOOO0O0.oOO0Oo0o.o0o0OOO;
 
 /**
  * Dialog that shows a gold reward and counts down before the close view becomes usable.
@@ -31,7 +30,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
 
     public float gold;
 
-    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;
+    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o countdownDisposable;
 
     public HashMap viewCache;
 
@@ -41,10 +40,10 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     }
 
     @Override
-    public DialogBinding2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 209));
+    public DialogBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 209));
         DialogBinding2 binding = DialogBinding2.inflate(inflater, container, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 159));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 159));
         return binding;
     }
 
@@ -53,10 +52,11 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
         Bundle arguments = getArguments();
         gold = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 70), 0F) : 0F;
         SpannableString spannableString = new SpannableString("+" + gold + "");
-        int iof = kotlin.text.StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 154), 0, false);
+        int iof = oOO0oOO.oOO00o0O.oOO00oOO_2.oo0Oo0oo(spannableString, StringDecoder.decode(new byte[]{}, 154), 0, false,
+                6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), iof, spannableString.length(), 33);
         TextView textView = getBinding().subtitleView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 104));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 104));
         textView.setText(spannableString);
         getBinding().titleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,16 +79,16 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ViewTreeLifecycleOwner.set(getBinding().iconView, this);
+        o0o0OOO.oO0Oo00o(getBinding().iconView, this);
         setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdownDisposable;
+        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposables = this.countdownDisposable;
         if (disposables != null) {
-            disposables.dispose();
+            disposables.o00oooo();
         }
         this.countdownDisposable = null;
         clearViewCache();
@@ -102,36 +102,36 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
             return;
         }
         if (this.countdownDisposable == null) {
-            this.countdownDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+            this.countdownDisposable = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
         }
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdownDisposable;
+        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposables = this.countdownDisposable;
         if (disposables != null) {
-            io.reactivex.rxjava3.core.Observable<Long> observable = io.reactivex.rxjava3.core.Observable.interval(0L,
-                    1L, TimeUnit.SECONDS).take(seconds)
-                    .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .oo00ooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 103));
-            final class TickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2<Long> observable = o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2.oooooO0(0L,
+                    1L, TimeUnit.SECONDS).ooooOOO(seconds)
+                    .o0oooOO(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o())
+                    .oo00ooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o());
+            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(observable, StringDecoder.decode(new byte[]{}, 103));
+            final class TickHandler extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
                 @Override
-                public Object invoke(Object p1) {
+                public Object OooO00o(Object p1) {
                     onTick((Long) p1);
-                    return kotlin.Unit.INSTANCE;
+                    return oOO0oOO.oo0000oo_2.oOooo00o;
                 }
 
                 public final void onTick(Long it) {
                     TextView textView = GoldRewardFragment.this.getBinding().titleView;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 206));
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 23));
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 206));
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(it, StringDecoder.decode(new byte[]{}, 23));
                     textView.setText(String.valueOf(seconds - it - 1));
                     if (it == seconds - 1) {
                         TextView textView2 = GoldRewardFragment.this.getBinding().titleView;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 47));
+                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 47));
                         textView2.setEnabled(true);
                         TextView textView3 = GoldRewardFragment.this.getBinding().titleView;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 171));
+                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView3, StringDecoder.decode(new byte[]{}, 171));
                         textView3.setText("");
                         AppCompatTextView appCompatTextView = GoldRewardFragment.this.getBinding().titleView;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, 203));
+                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(appCompatTextView, StringDecoder.decode(new byte[]{}, 203));
                         o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o(appCompatTextView, R.drawable.bc2);
                     }
                 }
@@ -140,7 +140,8 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
                     super(1);
                 }
             }
-            disposables.add(observable.subscribe((new TickHandler())::invoke));
+            disposables.oO0Oo00o(o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(observable, null, null, new TickHandler(), 3,
+                    null));
         }
     }
 
@@ -164,7 +165,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
             return goldRewardFragment;
         }
 
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
             this();
         }
     }

@@ -2,7 +2,6 @@ package app.reward.countdown;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -29,10 +28,10 @@ import app.ui.binding17.DialogButtonsBinding;
 import app.runner.ActionRunner;
 import app.logging2.ToastController;
 
-import kotlin.text.StringsKt;
-import kotlin.Unit;
+import oOO0oOO.oOO00o0O.oOO00oOO_2;
+import oOO0oOO.oo0000oo_2;
 
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import ooOOO0O0.oOO0Oo0o.o0o0OOO;
 
 public final class RewardDialogFragment extends BaseDialogFragment<DialogButtonsBinding> {
 
@@ -48,7 +47,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
             return fragment;
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
             this();
         }
     }
@@ -57,11 +56,11 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
     public float goldNum;
 
-    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
+    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable;
 
     public HashMap viewCache;
 
-    public final kotlin.Lazy viewModel$delegate = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
+    public final oOO0oOO.o00oooo viewModel$delegate = oOO0oOO.o0oo0OOO_2.oO0Oo00o(StateFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 10);
@@ -96,16 +95,16 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ActionRunner.INSTANCE.prepare();
-        ViewTreeLifecycleOwner.set(this.getBinding().secondaryView, this);
+        o0o0OOO.oO0Oo00o(this.getBinding().secondaryView, this);
         this.setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposable;
+        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
         if (disposable != null) {
-            disposable.dispose();
+            disposable.o00oooo();
         }
 
         this.disposable = null;
@@ -139,7 +138,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
         this.goldNum = goldNum;
         SpannableString text = new SpannableString("+" + this.goldNum + "");
-        int spanStart = StringsKt.indexOf(text, StringDecoder.decode(new byte[]{}, 195), 0, false);
+        int spanStart = oOO00oOO_2.oo0Oo0oo(text, StringDecoder.decode(new byte[]{}, 195), 0, false, 6, null);
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         text.setSpan(new AbsoluteSizeSpan(20, true), spanStart, text.length(), 33);
         TextView subtitleText = this.getBinding().subtitleText;
@@ -178,11 +177,11 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
         String key = StringDecoder.decode(new byte[]{}, 30);
         FrameLayout frame = this.getBinding().frame;
 
-        final class AdStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class AdStateCallback extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
             @Override
-            public Object invoke(Object o) {
+            public Object OooO00o(Object o) {
                 invoke((LoadState) o);
-                return Unit.INSTANCE;
+                return oo0000oo_2.oOooo00o;
             }
 
             public final void invoke(LoadState it) {
@@ -202,22 +201,22 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     public final void startCountdown(long durationSeconds) {
         if (durationSeconds != 0L) {
             if (this.disposable == null) {
-                this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+                this.disposable = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
             }
 
-            io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposable;
+            o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
             if (disposable != null) {
                 // Ticks once per second, durationSeconds times
-                io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
-                        1L, TimeUnit.SECONDS).take(durationSeconds)
-                        .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .oo00ooo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2<Long> ticks = o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2.oooooO0(0L,
+                        1L, TimeUnit.SECONDS).ooooOOO(durationSeconds)
+                        .o0oooOO(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o())
+                        .oo00ooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o());
 
-                final class CountdownTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class CountdownTick extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
                     @Override
-                    public Object invoke(Object o) {
+                    public Object OooO00o(Object o) {
                         invoke((Long) o);
-                        return Unit.INSTANCE;
+                        return oo0000oo_2.oOooo00o;
                     }
 
                     public final void invoke(Long it) {
@@ -238,13 +237,14 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                     }
                 }
 
-                disposable.add(ticks.subscribe((new CountdownTick())::invoke));
+                disposable.oO0Oo00o(o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(ticks, null, null, new CountdownTick(), 3,
+                        null));
             }
         }
     }
 
     @Override
-    public DialogButtonsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public DialogButtonsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         DialogButtonsBinding binding = DialogButtonsBinding.inflate(inflater, container, false);
         return binding;
     }

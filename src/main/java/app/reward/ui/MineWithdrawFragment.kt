@@ -13,22 +13,22 @@ import app.dialog.wallet.WxLoginDialog
 import app.list.WalletViewModel
 import app.mine.data.AmountStateItemData
 import app.mine.data.MineUserData
-import app.reward.tracking.EventTracker.INSTANCE as EventTracker
+import app.reward.tracking.EventTracker
 import app.sync.timer.Launcher
 import app.sync.timer.RouteNavigator
 import app.ui.adapter.listener2.OnItemClickListener
 import app.ui.base.mvvm.BaseMvvmFragment
 import app.ui.binding12.RecyclerListBinding2
-import app.ui.toast.ToastHelper.INSTANCE as ToastHelper
-import app.ui.util2.log.Logger2
-import app.util.DisplayHelper.INSTANCE as DisplayHelper
+import app.ui.toast.ToastHelper
+import app.ui.util2.Logger2
+import app.util.DisplayHelper
 import app.wechat.api.IWechatProvider
 import app.wechat.model.AccountInfo
 import app.wechat.provider.ProviderRegistry
 import app.lifecycle.flow.TaggedValue
 import app.ui.animation.StatusBarHelper
 import android.tctsvt.ilrctsbanana.R
-import com.drakeet.multitype.MultiTypeAdapter as ListAdapter
+import app.multitype.adapter.ListAdapter
 
 class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewModel>() {
 
@@ -36,7 +36,7 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
 
     private val amountAdapter by lazy {
         ListAdapter().apply {
-            val itemAdapter = WithdrawItemAdapter(R.layout.item_mine_withdraw, R.layout.item_mine_withdraw)
+            val itemAdapter = WithdrawItemAdapter(R.layout.cg8, R.layout.cg8)
             itemAdapter.setItemClickListener(object: OnItemClickListener{
                 override fun onItemClick(adapter: ListAdapter, view: View, position: Int) {
                     val item = adapter.data[position] as AmountStateItemData
@@ -59,7 +59,7 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
     override fun observeData() {
         viewModel.run {
 
-            getProductWithdrawalList().observe(viewLifecycleOwner, object : Observer<List<AmountStateItemData>> {
+            productWithdrawalList.observe(viewLifecycleOwner, object : Observer<List<AmountStateItemData>> {
                 override fun onChanged(t: List<AmountStateItemData>) {
                     Logger2.log("====+", "initData: withdrawData $t")
                     amountAdapter.data = t
@@ -68,7 +68,7 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
                     amountAdapter.notifyDataSetChanged()
                 }
             })
-            getWalletInfo().observe(viewLifecycleOwner, object : Observer<MineUserData> {
+            walletInfo.observe(viewLifecycleOwner, object : Observer<MineUserData> {
                 override fun onChanged(t: MineUserData) {
                     mBinding.run {
                         mineUserLevelTv.text = t.level
@@ -84,14 +84,14 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
                     }
                 }
             })
-            getNewUserRedPacket().observe(viewLifecycleOwner, object : Observer<TaggedValue<Any>> {
+            newUserRedPacket.observe(viewLifecycleOwner, object : Observer<TaggedValue<Any>> {
                 override fun onChanged(data: TaggedValue<Any>) {
                     if (data.isEmpty){
                         EventTracker.logMineWithdrawApplySucceed()
                         val money = selectedItem!!.data.amount
                         val dialog = WithdrawResultDialog(money)
                         dialog.bindView(childFragmentManager, "withdrawResult")
-                        viewModel.loadInitialWalletInfo()
+                        viewModel.loadWalletInfo()
                         viewModel.loadProductWithdrawal()
                     }else if (data.isFailed){
                         ToastHelper.show(data.message ?: "提现失败")
@@ -109,7 +109,7 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
     private fun requestWithdraw(){
         selectedItem?.run {
             val money = data.amount
-            val have = viewModel.getUserId().value!!
+            val have = viewModel.userId.value!!
             if (have.toDouble() < money.toDouble() ){
                 EventTracker.logMineWithdrawTipsInsufficientBalance()
                 ToastHelper.show("当前余额不足~")
@@ -185,6 +185,6 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
 
     override fun createViewModel() = ViewModelProvider(this).get(WalletViewModel::class.java)
 
-    override fun getCompositionData() = R.layout.fragment_video_money_mine
+    override fun getCompositionData() = R.layout.i_6
 
 }

@@ -2,7 +2,6 @@ package app.settings.config;
 
 import app.strings.StringDecoder;
 
-
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.model.content.StatusResult;
@@ -19,13 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
-public final class ConfigLoader extends ViewModel {
+public final class ConfigLoader extends oo0oOOo {
 
-    public final Object fetchConfig(FragmentActivity fragmentActivity, String str, Continuation<? super StatusResult<Fragment>> continuation) {
+    public final Object fetchConfig(oO00oooo_2 fragmentActivity, String str, Continuation<? super StatusResult<o0oo0OOO_2>> continuation) {
         final class FetchContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -81,11 +80,11 @@ public final class ConfigLoader extends ViewModel {
                                 StringDecoder.decode(new byte[]{}, 216), 1, null);
                         break done;
                     }
-                    io.reactivex.rxjava3.core.Observable request = TabBadgeManager.loadContent$default(instance,
+                    o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2 request = TabBadgeManager.loadContent$default(instance,
                             fragmentActivity, config, false, 4, null);
                     try {
                         fetchContinuation.label = 1;
-                        obj = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingle(request, fetchContinuation);
+                        obj = oooOOooo.oOooo00o.oO0OOoo0.oOo0.o00oooo(request, fetchContinuation);
                         if (obj == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -95,7 +94,7 @@ public final class ConfigLoader extends ViewModel {
                     }
                 }
                 try {
-                    Fragment fragment = (Fragment) obj;
+                    o0oo0OOO_2 fragment = (o0oo0OOO_2) obj;
                     if (fragment != null) {
                         statusResult = StatusResult.Companion.success(fragment);
                         break done;
@@ -116,9 +115,9 @@ public final class ConfigLoader extends ViewModel {
                 StringDecoder.decode(new byte[]{}, 151), 1, null) : statusResult;
     }
 
-    public final void fetchCachedConfig(FragmentActivity fragmentActivity, String str, ValueCallback2<StatusResult<Fragment>> valueCallback2) {
+    public final void fetchCachedConfig(oO00oooo_2 fragmentActivity, String str, ValueCallback2<StatusResult<o0oo0OOO_2>> valueCallback2) {
         StatusResult statusResult;
-        Fragment fragment = RequestService.Companion.getInstance()
+        o0oo0OOO_2 fragment = RequestService.Companion.getInstance()
                 .lookupRecord(0, StringDecoder.decode(new byte[]{}, 125));
         if (fragment != null) {
             statusResult = StatusResult.Companion.success(fragment);
@@ -129,14 +128,14 @@ public final class ConfigLoader extends ViewModel {
         valueCallback2.accept(statusResult);
     }
 
-    public final void loadConfig(FragmentActivity fragmentActivity, String str, ValueCallback2<StatusResult<Fragment>> valueCallback2) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 194));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 99));
-        Intrinsics.checkNotNullParameter(valueCallback2, StringDecoder.decode(new byte[]{}, 106));
+    public final void loadConfig(oO00oooo_2 fragmentActivity, String str, ValueCallback2<StatusResult<o0oo0OOO_2>> valueCallback2) {
+        Intrinsics.ooOOO0O0(fragmentActivity, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.ooOOO0O0(valueCallback2, StringDecoder.decode(new byte[]{}, 106));
         if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 194))) {
             fetchCachedConfig(fragmentActivity, str, valueCallback2);
         } else {
-            final class LoadConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+            final class LoadConfigLambda extends SuspendLambda implements Function2 {
                 public int label;
 
                 public LoadConfigLambda(Continuation completion) {
@@ -168,16 +167,16 @@ public final class ConfigLoader extends ViewModel {
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 141));
+                    Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 141));
                     return (Continuation<Unit>) (Continuation) new LoadConfigLambda(completion);
                 }
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((LoadConfigLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((LoadConfigLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadConfigLambda(null));
+            BuildersKt.o00oooo(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new LoadConfigLambda(null), 3, null);
         }
     }
 

@@ -2,7 +2,6 @@ package app.settings.remote;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.account.session.state.SessionState;
@@ -59,12 +58,12 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the remote config.
      */
     @Override
-    public Object fetchProfiles(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+    public Object update(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchProfilesJob(null),
                 continuation);
     }
 
-    private final class FetchProfilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final class FetchProfilesJob extends SuspendLambda implements Function2 {
         public int label;
 
         FetchProfilesJob(Continuation continuation) {
@@ -131,7 +130,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchProfilesJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchProfilesJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -182,7 +181,7 @@ public final class SettingsRepository implements SessionRepository {
      * @return the cached api response of the remote config, or null if nothing is stored.
      */
     @Override
-    public Object loadProfile(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+    public Object getProfile(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$LoadResourceJob(null),
                 continuation);
     }
@@ -209,12 +208,12 @@ public final class SettingsRepository implements SessionRepository {
     }
 
     @Override
-    public Object getItems(Continuation<? super ApiResponse<List<app.net.model.CacheRefresher>>> continuation) {
+    public Object getItems(Continuation<? super ApiResponse<List<ConfigItem>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetItemsJob(null),
                 continuation);
     }
 
-    private final class GetItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final class GetItemsJob extends SuspendLambda implements Function2 {
         public int label;
 
         GetItemsJob(Continuation continuation) {
@@ -264,7 +263,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((GetItemsJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((GetItemsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -274,11 +273,11 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the display options.
      */
     @Override
-    public Object getCurrentUser(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
+    public Object fetchUser(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchUserJob(null), continuation);
     }
 
-    private final class FetchUserJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final class FetchUserJob extends SuspendLambda implements Function2 {
         public int label;
 
         FetchUserJob(Continuation continuation) {
@@ -328,7 +327,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchUserJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchUserJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -342,11 +341,11 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the event record.
      */
     @Override
-    public Object loadSettings(Continuation<? super ApiResponse<EventRecord>> continuation) {
+    public Object getConfig(Continuation<? super ApiResponse<EventRecord>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadSettingsJob(null), continuation);
     }
 
-    private final class LoadSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final class LoadSettingsJob extends SuspendLambda implements Function2 {
         public int label;
 
         LoadSettingsJob(Continuation continuation) {
@@ -402,7 +401,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadSettingsJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadSettingsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

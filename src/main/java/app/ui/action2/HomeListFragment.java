@@ -2,7 +2,6 @@ package app.ui.action2;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.tctsvt.ilrctsbanana.R;
@@ -29,7 +28,7 @@ import com.app.data.remote.api.response.entity.ResultItem;
 import app.cache.entry.CacheKey;
 import app.cache.ui.CacheAdapter;
 import app.ui.binding4.DetailBaseBinding;
-import app.client.feature.media.gallery.adapter.ItemAdapter;
+import com.app.ui.home.list.delegate.ItemAdapter;
 import app.gallery.adapter.ListItemDelegate;
 import app.model.parcel.ParcelDetail;
 import app.model.parcel.ParcelRecord;
@@ -53,7 +52,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, ItemActionPresenter> {
+public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, ParcelDetailActionPresenter> {
     public HashMap _$_findViewCache;
     public final Lazy adapter;
     public final BaseListAdapter.OnItemClickListener<ParcelRecord> itemClickListener;
@@ -74,11 +73,11 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
                 listItemDelegate.setListener(HomeListFragment.getItemClickListener(HomeListFragment.this));
                 ItemAdapter itemAdapter = new ItemAdapter();
                 itemAdapter.setListener(HomeListFragment.getItemLongClickListener(HomeListFragment.this));
-                listAdapter.register(Reflection.getOrCreateKotlinClass(ParcelRecord.class), listItemDelegate);
-                listAdapter.register(Reflection.getOrCreateKotlinClass(ParcelDetail.class), itemAdapter);
-                KClass of = Reflection.getOrCreateKotlinClass(CacheKey.class);
+                listAdapter.register(Reflection.oO0Oo00o(ParcelRecord.class), listItemDelegate);
+                listAdapter.register(Reflection.oO0Oo00o(ParcelDetail.class), itemAdapter);
+                KClass of = Reflection.oO0Oo00o(CacheKey.class);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 112));
+                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 112));
                 ResultConsumer<ResultItem> resultConsumer = HomeListFragment.getViewModel(HomeListFragment.this)
                         .getResultConsumer();
                 listAdapter.register(of, new CacheAdapter(requireActivity, resultConsumer));
@@ -93,27 +92,27 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         this.itemClickListener = new BaseListAdapter.OnItemClickListener<ParcelRecord>() {
             @Override
             public void onItemClick(View view, int i, ParcelRecord parcelRecord) {
-                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 106));
-                Intrinsics.checkNotNullParameter(parcelRecord, StringDecoder.decode(new byte[]{}, 18));
-                ItemActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
+                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 106));
+                Intrinsics.ooOOO0O0(parcelRecord, StringDecoder.decode(new byte[]{}, 18));
+                ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 71));
                 viewModel.onItemClick(requireActivity, view, i, parcelRecord);
             }
         };
         this.itemLongClickListener = new BaseListAdapter.OnItemClickListener<ParcelDetail>() {
             @Override
             public void onItemClick(View view, int i, ParcelDetail parcelDetail) {
-                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 179));
-                Intrinsics.checkNotNullParameter(parcelDetail, StringDecoder.decode(new byte[]{}, 246));
+                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 179));
+                Intrinsics.ooOOO0O0(parcelDetail, StringDecoder.decode(new byte[]{}, 246));
                 HomeListFragment.getViewModel(HomeListFragment.this).downloadItem(view, i, parcelDetail);
             }
         };
         this.clickListener = ButtonClickListener.INSTANCE;
     }
 
-    public static final ItemActionPresenter getViewModel(final HomeListFragment homeListFragment) {
-        return (ItemActionPresenter) homeListFragment.reloadComposition();
+    public static final ParcelDetailActionPresenter getViewModel(final HomeListFragment homeListFragment) {
+        return (ParcelDetailActionPresenter) homeListFragment.reloadComposition();
     }
 
     public static final MultiTypeAdapter adapterOf(final HomeListFragment homeListFragment) {
@@ -130,9 +129,9 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
 
     @Override
     public void requireCacheEntry() {
-        ItemActionPresenter parcelDetailActionPresenter = (ItemActionPresenter) reloadComposition();
+        ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 233));
         parcelDetailActionPresenter.onBind(requireActivity);
         EventTracker.reportEventThree();
         bindHeader();
@@ -142,22 +141,22 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     public void observeData() {
         super.observeData();
         MessageLogger.log(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 227));
-        ((ItemActionPresenter) reloadComposition()).getPendingActions().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+        ((ParcelDetailActionPresenter) reloadComposition()).getPendingActions().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
             @Override
             public final void onChanged(List<? extends Object> list) {
                 CollectionLogger.logAll(StringDecoder.decode(new byte[]{}, 188), list);
                 HomeListFragment homeListFragment = HomeListFragment.this;
-                Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 104));
+                Intrinsics.o00oooo(list, StringDecoder.decode(new byte[]{}, 104));
                 HomeListFragment.submitItems(homeListFragment, list);
             }
         });
-        ((ItemActionPresenter) reloadComposition()).getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        ((ParcelDetailActionPresenter) reloadComposition()).getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer num) {
                 MessageLogger.log(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 239) + num);
                 if (num.intValue() >= 0) {
                     RecyclerView.Adapter adapterOf = HomeListFragment.adapterOf(HomeListFragment.this);
-                    Intrinsics.checkNotNullExpressionValue(num, StringDecoder.decode(new byte[]{}, 147));
+                    Intrinsics.o00oooo(num, StringDecoder.decode(new byte[]{}, 147));
                     adapterOf.notifyItemChanged(num.intValue());
                 }
             }
@@ -165,9 +164,9 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         SessionStore.getInstance().getResult().observe(getViewLifecycleOwner(), new Observer<ApiResponse<RemoteConfig>>() {
             @Override
             public final void onChanged(ApiResponse<RemoteConfig> apiResponse) {
-                ItemActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
+                ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 183));
+                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 183));
                 viewModel.filterVisibleItems(requireActivity);
             }
         });
@@ -175,66 +174,66 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
 
     public final void bindHeader() {
         TextView textView = ((DetailBaseBinding) getBinding()).titleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 215));
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 236));
         sb.append(ResourceHelper.getText(R.string.app_name));
         textView.setText(sb.toString());
         View view = ((DetailBaseBinding) getBinding()).detailButton;
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 217));
         view.setVisibility(0);
         ImageView imageView = ((DetailBaseBinding) getBinding()).thumbnail;
-        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 139));
         ImageManager imageManager = ImageLoaders.with(imageView);
-        Intrinsics.checkNotNullExpressionValue(imageManager, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.o00oooo(imageManager, StringDecoder.decode(new byte[]{}, 146));
         ImageRequest<Drawable> error = imageManager.load("").placeholder(R.drawable.zlg).error(R.drawable.zlg);
-        Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.o00oooo(error, StringDecoder.decode(new byte[]{}, 59));
         ImageRequest<Drawable> transform = error.transform(oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o0oo0OOO.oOo0.o0OOooO(ImageOptions.defaults()));
-        Intrinsics.checkNotNullExpressionValue(transform, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.o00oooo(transform, StringDecoder.decode(new byte[]{}, 150));
         transform.apply(ThumbnailLoader.buildRequest()).into(((DetailBaseBinding) getBinding()).thumbnail);
     }
 
     @Override
     public void getConfig() {
         MessageLogger.log(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 243));
-        ItemActionPresenter parcelDetailActionPresenter = (ItemActionPresenter) reloadComposition();
+        ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 138));
         parcelDetailActionPresenter.filterVisibleItems(requireActivity);
         String text = StringDecoder.decode(new byte[]{}, 87);
         Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[]{}, 60));
         // The header button is shown and clickable only when the decoded text equals this app's package name.
         if (Intrinsics.areEqual(text, requireContext.getPackageName())) {
             View view = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 24));
             view.setVisibility(0);
             ((DetailBaseBinding) getBinding()).detailButton.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).thumbnail.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).titleText.setOnClickListener(this.clickListener);
         } else {
             View view2 = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.o00oooo(view2, StringDecoder.decode(new byte[]{}, 108));
             view2.setVisibility(8);
         }
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 188));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
-    public ItemActionPresenter createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new HomeListViewModelFactory()).get(ItemActionPresenter.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 169));
-        return (ItemActionPresenter) viewModel;
+    public ParcelDetailActionPresenter createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new HomeListViewModelFactory()).get(ParcelDetailActionPresenter.class);
+        Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 169));
+        return (ParcelDetailActionPresenter) viewModel;
     }
 
     public final void updateList(List<? extends Object> list) {
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 208));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((DetailBaseBinding) getBinding()).detailList;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 89));
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().setItems(list);

@@ -2,7 +2,6 @@ package app.ui.action2;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -37,14 +36,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 public final class ItemActionPresenter extends BaseViewModel {
    public List<ParcelRecord> items;
    public final ReportRepository pageState;
-   public final MutableLiveData<List<Object>> pendingActions;
-   public final MutableLiveData<Integer> selectedPosition;
+   public final oOOO0Oo<List<Object>> pendingActions;
+   public final oOOO0Oo<Integer> selectedPosition;
    public final ValueCallback2<LoadState> resultConsumer;
 
    static {
@@ -55,8 +54,8 @@ public final class ItemActionPresenter extends BaseViewModel {
    public ItemActionPresenter(ReportRepository pageState) {
       super();
       this.pageState = pageState;
-      this.pendingActions = new MutableLiveData<>();
-      this.selectedPosition = new MutableLiveData<>();
+      this.pendingActions = new oOOO0Oo<>();
+      this.selectedPosition = new oOOO0Oo<>();
       this.resultConsumer = StateConsumer.INSTANCE;
    }
 
@@ -69,7 +68,7 @@ public final class ItemActionPresenter extends BaseViewModel {
 
    }
 
-   public final void filterVisibleItems(FragmentActivity activity) {
+   public final void filterVisibleItems(oO00oooo_2 activity) {
       List list = CollectionsKt.toMutableList(this.pageState.getActionItems());
       Iterator it = list.iterator();
       RemoteConfig remoteConfig = SessionStore.Companion.getManager().getRemoteConfig();
@@ -103,11 +102,11 @@ public final class ItemActionPresenter extends BaseViewModel {
       this.updateItems(activity, list);
    }
 
-   public final void onBind(FragmentActivity activity) {
+   public final void onBind(oO00oooo_2 activity) {
       // No work to do here.
    }
 
-   public final void updateItems(FragmentActivity activity, List<ParcelRecord> list) {
+   public final void updateItems(oO00oooo_2 activity, List<ParcelRecord> list) {
       List<Object> newList = new ArrayList<>();
       this.items = list;
       if (list != null) {
@@ -117,19 +116,19 @@ public final class ItemActionPresenter extends BaseViewModel {
       newList.add(this.pageState.getTitle());
       newList.addAll(this.pageState.getExtraItems());
       if (ThreadHelper.INSTANCE.isMainThread()) {
-         this.pendingActions.setValue(newList);
+         this.pendingActions.oOOO0Oo0(newList);
       } else {
-         this.pendingActions.postValue(newList);
+         this.pendingActions.oOO0oOO(newList);
       }
 
    }
 
-   public final void requestWithCallback(FragmentActivity activity, Function0<Unit> callback) {
+   public final void requestWithCallback(oO00oooo_2 activity, Function0<Unit> callback) {
       String key = StringDecoder.decode(new byte[]{}, 217);
       RequestHelper.INSTANCE.request(activity, key, new ResultConsumer(callback));
    }
 
-   public final void onItemClick(FragmentActivity activity, View view, int position, ParcelRecord item) {
+   public final void onItemClick(oO00oooo_2 activity, View view, int position, ParcelRecord item) {
       MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 166) + position + StringDecoder.decode(new byte[]{}, 9) + item);
       if (!this.tryHandleFirst(activity, view, position, item)) {
          this.handleAction(activity, view, position, item);
@@ -142,7 +141,7 @@ public final class ItemActionPresenter extends BaseViewModel {
          item.setCount(0);
          item.setUrl("");
          this.clearItems();
-         this.selectedPosition.setValue(position);
+         this.selectedPosition.oOOO0Oo0(position);
       }
 
       switch (item.getType()) {
@@ -197,7 +196,7 @@ public final class ItemActionPresenter extends BaseViewModel {
       }
 
       if (enabled) {
-         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 12)));
+         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 12)));
       } else {
          ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 169));
       }
@@ -215,7 +214,7 @@ public final class ItemActionPresenter extends BaseViewModel {
       }
 
       if (enabled) {
-         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 202)));
+         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 202)));
       } else {
          ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 70));
       }
@@ -233,7 +232,7 @@ public final class ItemActionPresenter extends BaseViewModel {
       }
 
       if (enabled) {
-         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 179)));
+         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 179)));
       } else {
          ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 141));
       }
@@ -262,7 +261,7 @@ public final class ItemActionPresenter extends BaseViewModel {
 
    }
 
-   public final boolean tryHandleFirst(final FragmentActivity activity, final View view, final int position, final ParcelRecord item) {
+   public final boolean tryHandleFirst(final oO00oooo_2 activity, final View view, final int position, final ParcelRecord item) {
       if (item.getCount() != 1) {
          return false;
       }
@@ -291,11 +290,11 @@ public final class ItemActionPresenter extends BaseViewModel {
       presenter.handleAction(context, view, i, item);
    }
 
-   public final MutableLiveData<List<Object>> getPendingActions() {
+   public final oOOO0Oo<List<Object>> getPendingActions() {
       return this.pendingActions;
    }
 
-   public final MutableLiveData<Integer> getSelectedPosition() {
+   public final oOOO0Oo<Integer> getSelectedPosition() {
       return this.selectedPosition;
    }
 

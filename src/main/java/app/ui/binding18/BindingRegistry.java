@@ -2,7 +2,6 @@ package app.ui.binding18;
 
 import app.strings.StringDecoder;
 
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,16 +10,16 @@ import java.util.HashMap;
 import java.util.List;
 
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBinderMapper;
+import binding.base.BindingBase;
+import binding.base.DataBindingComponent;
+import binding.base.BinderMapper;
 
-public class BindingRegistry extends DataBinderMapper {
+public class BindingRegistry extends BinderMapper {
 
 	public static final SparseIntArray emptyTags = new SparseIntArray(0);
 
 	@Override
-	public int getLayoutId(String tag) {
+	public int resolveId(String tag) {
 		if (tag == null) {
 			return 0;
 		} else {
@@ -31,7 +30,7 @@ public class BindingRegistry extends DataBinderMapper {
 
 	// A registered layout whose root view carries no tag is an error.
 	@Override
-	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int viewTagId) {
+	public BindingBase checkViewTag(DataBindingComponent component, View view, int viewTagId) {
 		if (emptyTags.get(viewTagId) > 0 && view.getTag() == null) {
 			throw new RuntimeException(StringDecoder.decode(new byte[]{}, 181));
 		}
@@ -39,7 +38,7 @@ public class BindingRegistry extends DataBinderMapper {
 	}
 
 	@Override
-	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int viewTagId) {
+	public BindingBase checkViewsTag(DataBindingComponent component, View[] views, int viewTagId) {
 		if (views != null && views.length != 0 && emptyTags.get(viewTagId) > 0 && views[0].getTag() == null) {
 			throw new RuntimeException(StringDecoder.decode(new byte[]{}, 206));
 		}
@@ -47,14 +46,9 @@ public class BindingRegistry extends DataBinderMapper {
 	}
 
 	@Override
-	public String convertBrIdToString(int localId) {
-		return null;
-	}
-
-	@Override
-	public List<DataBinderMapper> collectDependencies() {
-		ArrayList<DataBinderMapper> list = new ArrayList<>(32);
-		list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+	public List<BinderMapper> createBindings() {
+		ArrayList<BinderMapper> list = new ArrayList<>(32);
+		list.add(new binding.base.library.mapper.LibraryBinderMapper());
 		list.add(new app.modules.primary.DataBinderMapperImpl());
 		list.add(new app.modules.secondary.DataBinderMapperImpl());
 		list.add(new app.shared.base.SharedBinderMapper());
@@ -71,7 +65,7 @@ public class BindingRegistry extends DataBinderMapper {
 		list.add(new app.storage.kv.ComponentProvider());
 		list.add(new app.core.base.LayoutBinderMapper());
 		list.add(new app.core.lifecycle.LayoutBinderMapper());
-		list.add(new app.binding.glide.AppDataBinderMapper());
+		list.add(new app.core.image.loader.AppDataBinderMapper());
 		list.add(new app.xlog.ModuleBinderMapper());
 		list.add(new app.ui.provider.ProviderRegistry());
 		list.add(new app.registry.ViewTypeRegistry());

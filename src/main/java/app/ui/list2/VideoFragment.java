@@ -2,7 +2,6 @@ package app.ui.list2;
 
 import app.strings.StringDecoder;
 
-
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +13,9 @@ import java.util.HashMap;
 import app.core.base.ScreenInfo;
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.binding5.VideoItemBinding;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
+import lib.runtime.internal.DefaultConstructorMarker;
+import lib.runtime.internal.Preconditions;
+import support.binding.BindingBase;
 
 public final class VideoFragment extends SheetCacheBase {
     public static final Companion Companion = new Companion(null);
@@ -64,7 +63,7 @@ public final class VideoFragment extends SheetCacheBase {
             });
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 79));
         throw null;
     }
 
@@ -80,10 +79,10 @@ public final class VideoFragment extends SheetCacheBase {
                 clearViewCache();
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 13));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 13));
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 198));
         throw null;
     }
 
@@ -93,34 +92,34 @@ public final class VideoFragment extends SheetCacheBase {
         VideoItemBinding binding = this.binding15;
         if (binding != null) {
             VideoView videoView = binding.videoView;
-            Intrinsics.checkNotNullExpressionValue(videoView, StringDecoder.decode(new byte[]{}, 133));
+            Preconditions.checkExpressionNotNull(videoView, StringDecoder.decode(new byte[]{}, 133));
             if (videoView.isPlaying()) {
                 VideoItemBinding binding2 = this.binding15;
                 if (binding2 != null) {
                     binding2.videoView.pause();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
+                    Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 222));
                     throw null;
                 }
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 113));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 113));
             throw null;
         }
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 228));
+    public BindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 228));
         VideoItemBinding inflate = VideoItemBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 79));
+        Preconditions.checkExpressionNotNull(inflate, StringDecoder.decode(new byte[]{}, 79));
         this.binding15 = inflate;
         setupVideoView();
         VideoItemBinding videoItemBinding = this.binding15;
         if (videoItemBinding != null) {
             return videoItemBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 233));
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 233));
         throw null;
     }
 
@@ -138,13 +137,13 @@ public final class VideoFragment extends SheetCacheBase {
         if (videoItemBinding != null) {
             return videoItemBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
+        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 219));
         throw null;
     }
 
     public VideoFragment(String str) {
         super();
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 95));
+        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 95));
         this.videoPath = str;
     }
 
@@ -153,7 +152,7 @@ public final class VideoFragment extends SheetCacheBase {
         }
 
         public final VideoFragment newInstance(String videoPath) {
-            Intrinsics.checkNotNullParameter(videoPath, StringDecoder.decode(new byte[]{}, 157));
+            Preconditions.checkParameterNotNull(videoPath, StringDecoder.decode(new byte[]{}, 157));
             return new VideoFragment(videoPath);
         }
 

@@ -2,7 +2,6 @@ package app.ui.result;
 
 import app.strings.StringDecoder;
 
-
 import android.client.main.R;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -28,13 +27,13 @@ import app.events.internal.ReaderViewModel;
 import app.bootstrap2.EventReporter;
 import app.startup.overlay.LottieOverlay;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oo00Oo0o.oOOO0Oo;
 
-import androidx.core.view.ViewCompat;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.OooO00o.OooO00o.oo0O0OoO;
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
 public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding2> {
 
@@ -42,22 +41,22 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
 
     public HashMap viewCache43;
 
-    public TriConsumer<Fragment, Boolean, Integer> resultCallback;
+    public TriConsumer<o0oo0OOO_2, Boolean, Integer> resultCallback;
 
     public View attachedView;
 
-    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ReaderViewModel>() {
+    public final oOO0oOO.o00oooo viewModelLazy = oOO0oOO.o0oo0OOO_2.oO0Oo00o(new oOO0oOO.o0OooO0.oOo0.oOooo00o<ReaderViewModel>() {
         @Override
-        public ReaderViewModel invoke() {
-            ViewModel viewModel = new ViewModelProvider(ResultFragment.this.requireActivity()).oOooo00o(ReaderViewModel.class);
-            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 182));
+        public ReaderViewModel oOooo00o() {
+            oo0oOOo viewModel = new oOoo00oO(ResultFragment.this.requireActivity()).oOooo00o(ReaderViewModel.class);
+            oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 182));
             return (ReaderViewModel) viewModel;
         }
     });
 
-    public final kotlin.Lazy presenterLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<LottieOverlay>() {
+    public final oOO0oOO.o00oooo presenterLazy = oOO0oOO.o0oo0OOO_2.oO0Oo00o(new oOO0oOO.o0OooO0.oOo0.oOooo00o<LottieOverlay>() {
         @Override
-        public LottieOverlay invoke() {
+        public LottieOverlay oOooo00o() {
             return new LottieOverlay(R.raw.z1s, true, ResultFragment.this);
         }
     });
@@ -71,12 +70,12 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         public Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
             this();
         }
 
-        public final ResultFragment newInstance(TriConsumer<Fragment, Boolean, Integer> callback) {
-            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 61));
+        public final ResultFragment newInstance(TriConsumer<o0oo0OOO_2, Boolean, Integer> callback) {
+            oOO0oOO_2.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 61));
             ResultFragment fragment = new ResultFragment();
             fragment.resultCallback = callback;
             return fragment;
@@ -89,7 +88,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
             public final void onClick(View view) {
                 ResultFragment.this.dispatchResult(1);
                 ResultFragment.this.notifyPresenter();
-                Map params = MapsKt.toMutableMap(ResultFragment.this.getViewModel().getPageMap());
+                Map params = oOOO0Oo.oOOO0Oo0(ResultFragment.this.getViewModel().getPageMap());
                 params.put(StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 185));
                 EventReporter.logEvent(EventNames.getResultEvent(), params);
             }
@@ -99,7 +98,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
             public final void onClick(View view) {
                 ResultFragment.this.dispatchResult(2);
                 ResultFragment.this.onReset();
-                Map params = MapsKt.toMutableMap(ResultFragment.this.getViewModel().getPageMap());
+                Map params = oOOO0Oo.oOOO0Oo0(ResultFragment.this.getViewModel().getPageMap());
                 params.put(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 38));
                 EventReporter.logEvent(EventNames.getResultEvent(), params);
             }
@@ -116,39 +115,39 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
                 showHighlightedText(message);
             } else {
                 TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
-                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 218));
+                oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 218));
                 textView.setText(message);
             }
         }
         ((ToolbarBinding2) getBinding2()).iconView.setImageResource(getViewModel().getChapter().getIconRes());
         TextView textView2 = ((ToolbarBinding2) getBinding2()).subtitleView;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 238));
+        oOO0oOO_2.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 238));
         textView2.setText(getViewModel().getChapter().getInfo().getTitle());
         Button button = ((ToolbarBinding2) getBinding2()).primaryButton;
-        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 253));
+        oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 253));
         button.setText(getViewModel().getChapter().getInfo().getButtonText());
         CharSequence secondaryText = getViewModel().getChapter().getInfo().getSecondaryText();
         if (TextUtils.isEmpty(secondaryText)) {
             Button button2 = ((ToolbarBinding2) getBinding2()).secondaryButton;
-            Intrinsics.checkNotNullExpressionValue(button2, StringDecoder.decode(new byte[]{}, 235));
+            oOO0oOO_2.o00oooo(button2, StringDecoder.decode(new byte[]{}, 235));
             button2.setVisibility(8);
         } else {
             Button button3 = ((ToolbarBinding2) getBinding2()).secondaryButton;
-            Intrinsics.checkNotNullExpressionValue(button3, StringDecoder.decode(new byte[]{}, 158));
+            oOO0oOO_2.o00oooo(button3, StringDecoder.decode(new byte[]{}, 158));
             button3.setVisibility(0);
             Button button4 = ((ToolbarBinding2) getBinding2()).secondaryButton;
-            Intrinsics.checkNotNullExpressionValue(button4, StringDecoder.decode(new byte[]{}, 2));
+            oOO0oOO_2.o00oooo(button4, StringDecoder.decode(new byte[]{}, 2));
             button4.setText(secondaryText);
         }
         View button5 = ((ToolbarBinding2) getBinding2()).primaryButton;
-        Intrinsics.checkNotNullExpressionValue(button5, StringDecoder.decode(new byte[]{}, 3));
-        if (ViewCompat.isLaidOut(button5) && !button5.isLayoutRequested()) {
+        oOO0oOO_2.o00oooo(button5, StringDecoder.decode(new byte[]{}, 3));
+        if (oo0O0OoO.o0O0oo0O(button5) && !button5.isLayoutRequested()) {
             if (isVisible()) {
                 LottieOverlay presenter = getPresenter();
                 ConstraintLayout constraintLayout = ((ToolbarBinding2) getBinding2()).rootLayout;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 73));
+                oOO0oOO_2.o00oooo(constraintLayout, StringDecoder.decode(new byte[]{}, 73));
                 Button button6 = ((ToolbarBinding2) getBinding2()).primaryButton;
-                Intrinsics.checkNotNullExpressionValue(button6, StringDecoder.decode(new byte[]{}, 11));
+                oOO0oOO_2.o00oooo(button6, StringDecoder.decode(new byte[]{}, 11));
                 this.attachedView = LottieOverlay.showOver$default(presenter, constraintLayout, button6, 0, 0, 130.0f, 12, null);
             }
         } else {
@@ -156,14 +155,14 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
             button5.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override // android.view.View.OnLayoutChangeListener
                 public void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                    Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 201));
+                    oOO0oOO_2.o0oo0OOO(v, StringDecoder.decode(new byte[]{}, 201));
                     v.removeOnLayoutChangeListener(this);
                     if (isVisible()) {
                         LottieOverlay presenter2 = getPresenter();
                         ConstraintLayout constraintLayout2 = ((ToolbarBinding2) getBinding2()).rootLayout;
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, StringDecoder.decode(new byte[]{}, 3));
+                        oOO0oOO_2.o00oooo(constraintLayout2, StringDecoder.decode(new byte[]{}, 3));
                         Button button7 = ((ToolbarBinding2) getBinding2()).primaryButton;
-                        Intrinsics.checkNotNullExpressionValue(button7, StringDecoder.decode(new byte[]{}, 81));
+                        oOO0oOO_2.o00oooo(button7, StringDecoder.decode(new byte[]{}, 81));
                         ResultFragment.this.attachedView = LottieOverlay.showOver$default(presenter2, constraintLayout2, button7, 0, 0, 130.0f, 12, null);
                     }
                 }
@@ -172,7 +171,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
     }
 
     public final void dispatchResult(int result) {
-        TriConsumer<Fragment, Boolean, Integer> triConsumer = this.resultCallback;
+        TriConsumer<o0oo0OOO_2, Boolean, Integer> triConsumer = this.resultCallback;
         if (triConsumer != null) {
             triConsumer.accept(this, Boolean.TRUE, Integer.valueOf(result));
         }
@@ -193,7 +192,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 134))), 1, 3, 17);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 235))), marker.length(), marker.length() + message.length() + 1, 17);
         TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 227));
+        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 227));
         textView.setText(spannableString);
     }
 
@@ -202,7 +201,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         SpannableString spannableString = new SpannableString(message.toString() + percent + '%');
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 12))), message.length(), spannableString.length(), 33);
         TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 175));
+        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 175));
         textView.setText(spannableString);
     }
 
@@ -216,9 +215,9 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
 
     @Override
     public ToolbarBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 190));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 190));
         ToolbarBinding2 binding = ToolbarBinding2.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 219));
+        oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 219));
         return binding;
     }
 

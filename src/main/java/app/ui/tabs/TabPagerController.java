@@ -2,7 +2,6 @@ package app.ui.tabs;
 
 import app.strings.StringDecoder;
 
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +37,7 @@ public final class TabPagerController implements LifecycleEventListener {
     public final TabPagerView view;
     public final Lazy adapterLazy;
 
-    public final TabLayout.OnTabSelectedListener tabSelectedListener;
+    public final TabLayout.o00oooo tabSelectedListener;
 
     public final BroadcastReceiver receiver;
 
@@ -56,22 +55,22 @@ public final class TabPagerController implements LifecycleEventListener {
                 return new TabPagerAdapter(supportFragmentManager);
             }
         });
-        this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        this.tabSelectedListener = new TabLayout.o00oooo() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void oO0Oo00o(TabLayout.Tab tab) {
                 if (tab == null) {
                 } else {
-                    int tabPos = tab.getPosition();
+                    int tabPos = tab.oO00oooo();
                     view.onTabSelected(tabPos, (BaseItem) getAdapter().getItems().get(tabPos));
                 }
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
+            public void oOooo00o(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+            public void oOo0(TabLayout.Tab tab) {
             }
         };
         this.receiver = new BroadcastReceiver() {
@@ -96,9 +95,9 @@ public final class TabPagerController implements LifecycleEventListener {
                             badgeLog.append(StringDecoder.decode(new byte[]{}, 202)).append(show).append(StringDecoder.decode(new byte[]{}, 153)).append(count);
                             debugLog.logInfo(badgeTag, badgeLog.toString());
                             if (count > 0) {
-                                TabBadgeManager.instance.setBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
+                                TabBadgeManager.instance.showBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
                             } else {
-                                TabBadgeManager.instance.setBadgeVisible(view.getTabLayout(), getAdapter().getItems(), tab_id, show);
+                                TabBadgeManager.instance.showBadgeDot(view.getTabLayout(), getAdapter().getItems(), tab_id, show);
                             }
                         }
                     }
@@ -120,8 +119,8 @@ public final class TabPagerController implements LifecycleEventListener {
             return;
         }
         TabBadgeManager badgeManager = TabBadgeManager.instance;
-        badgeManager.loadItems(items);
-        setItems(badgeManager.filterValid(items));
+        badgeManager.prepareItems(items);
+        setItems(badgeManager.resolveItems(items));
         this.view.onItemsLoaded();
         debugLog.logInfo(StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 93));
     }
@@ -143,7 +142,7 @@ public final class TabPagerController implements LifecycleEventListener {
     }
 
     public final void setupTabLayout() {
-        this.view.getTabLayout().addOnTabSelectedListener(this.tabSelectedListener);
+        this.view.getTabLayout().o00oooo(this.tabSelectedListener);
         this.view.getTabLayout().setupWithViewPager(this.view.getViewPager());
     }
 
@@ -182,7 +181,7 @@ public final class TabPagerController implements LifecycleEventListener {
             TabLayout.Tab tab = this.view.getTabLayout().getTabAt(i);
             if (tab != null) {
                 BaseItem item = (BaseItem) this.getAdapter().getItems().get(i);
-                View view = (View) TabViewFactory.COMPANION.get().getViewCreator().apply(this.activity, tab, item);
+                View view = (View) TabViewFactory.Companion.getInstance().getViewBuilder().invoke(this.activity, tab, item);
                 String tabTag = StringDecoder.decode(new byte[]{}, 11);
                 StringBuilder message = new StringBuilder();
                 message.append(StringDecoder.decode(new byte[]{}, 209));
@@ -190,7 +189,7 @@ public final class TabPagerController implements LifecycleEventListener {
                 message.append(StringDecoder.decode(new byte[]{}, 24));
                 message.append(item.getTitle());
                 debugLog.logInfo(tabTag, message.toString());
-                tab.setText(item.getTitle());
+                tab.oo0000oo(item.getTitle());
                 tab.setCustomView(view);
             }
         }
@@ -216,13 +215,13 @@ public final class TabPagerController implements LifecycleEventListener {
     }
 
     public final void selectTab(int tabId) {
-        TabLayout.Tab tab = TabBadgeManager.instance.getTabAt(
+        TabLayout.Tab tab = TabBadgeManager.instance.findTab(
                         this.view.getTabLayout(),
                         this.getAdapter().getItems(),
                         tabId
                 );
         if (tab != null) {
-            tab.select();
+            tab.oOO0oOO();
         }
     }
 

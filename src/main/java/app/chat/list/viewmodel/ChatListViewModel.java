@@ -2,7 +2,6 @@ package app.chat.list.viewmodel;
 
 import app.strings.StringDecoder;
 
-
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,7 @@ import app.chat.list.region.data.remote.model.LocationInfo;
 import app.epidemic.stats.model.RegionRecord;
 import app.display.settings.SearchFilter;
 import app.common.core.support.data.state.SuccessState;
-import app.ui.util2.log.Logger2;
+import app.common.core.support.util.log.Logger2;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
@@ -35,9 +34,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 /**
  * [Class intent]
@@ -62,12 +61,12 @@ public final class ChatListViewModel extends BaseViewModel {
         return pageRepositoryLazy.getValue();
     }
 
-    public final MutableLiveData<List<Object>> listState = 
-            new MutableLiveData<>();
-    public final MutableLiveData<EpidemicStats> regionState = 
-            new MutableLiveData<>();
-    public final MutableLiveData<Map<String, String>> mapState =
-            new MutableLiveData<>();
+    public final oOOO0Oo<List<Object>> listState = 
+            new oOOO0Oo<>();
+    public final oOOO0Oo<EpidemicStats> regionState = 
+            new oOOO0Oo<>();
+    public final oOOO0Oo<Map<String, String>> mapState =
+            new oOOO0Oo<>();
 
     public final void onRegion(RegionRecord region) {
         Collection collection = region.getCities();
@@ -77,37 +76,37 @@ public final class ChatListViewModel extends BaseViewModel {
 
         SearchFilter.buildLists(region, (list, listWithHeaders) -> {
             setList(this, (List) list);
-            getListState().postValue((List) listWithHeaders);
+            getListState().oOO0oOO((List) listWithHeaders);
             return Unit.INSTANCE;
         });
     }
 
-    public final MutableLiveData<Map<String, String>> getMapState() {
+    public final oOOO0Oo<Map<String, String>> getMapState() {
         return mapState;
     }
 
-    public final void fetchRecord(FragmentActivity backend,
+    public final void fetchRecord(oO00oooo_2 backend,
                                   String recordId,
-                                  ValueCallback2<StatusResult<Fragment>> onResult) {
-        Fragment snapshot = RequestService
+                                  ValueCallback2<StatusResult<o0oo0OOO_2>> onResult) {
+        o0oo0OOO_2 snapshot = RequestService
                 .getInstance()
                 .lookupRecord(2, StringDecoder.decode(new byte[]{}, 203));
-        StatusResult<Fragment> result = snapshot != null
+        StatusResult<o0oo0OOO_2> result = snapshot != null
                 ? StatusResult.Companion.success(snapshot)
                 : StatusResult.Factory.error$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 216), 1, null);
         onResult.accept(result);
     }
 
-    public final MutableLiveData<List<Object>> getListState() {
+    public final oOOO0Oo<List<Object>> getListState() {
         return listState;
     }
 
-    public final MutableLiveData<EpidemicStats> getRegionState() {
+    public final oOOO0Oo<EpidemicStats> getRegionState() {
         return regionState;
     }
 
     public final void observeRegion() {
-        final class ObserveRegionAction extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class ObserveRegionAction extends SuspendLambda implements Function2 {
 
             public int label;
 
@@ -134,7 +133,7 @@ public final class ChatListViewModel extends BaseViewModel {
                 }
 
                 // 挂起回调：重新加载页面数据
-                final class DailyStateAction extends SuspendLambda implements Function1<Object, Object> {
+                final class DailyStateAction extends SuspendLambda implements Function1 {
 
                     public int label;
 
@@ -204,7 +203,8 @@ public final class ChatListViewModel extends BaseViewModel {
             }
         }
 
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRegionAction(null));
+        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(
+                ViewModelKt.getViewModelScope(this), null, null, new ObserveRegionAction(null), 3, null);
     }
 
     public final Object loadSuspend(Continuation<? super Unit> completion) {
@@ -280,7 +280,7 @@ public final class ChatListViewModel extends BaseViewModel {
     }
 
     public final void updateList(List<EpidemicStats> data) {
-        final class SwitchToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class SwitchToggleAction extends SuspendLambda implements Function2 {
 
             public int label;
 
@@ -307,11 +307,11 @@ public final class ChatListViewModel extends BaseViewModel {
                                     String adcode = location != null ? location.getAdcode() : null;
 
                                     if (adcode == null || adcode.length() == 0) {
-                                        regionState.postValue(null);
+                                        regionState.oOO0oOO(null);
                                     } else {
                                         SearchFilter.findByCode(adcode,
                                                 data, (found) -> {
-                                                    regionState.postValue((EpidemicStats) found);
+                                                    regionState.oOO0oOO((EpidemicStats) found);
 
                                                     return Unit.INSTANCE;
                                                 });
@@ -356,7 +356,11 @@ public final class ChatListViewModel extends BaseViewModel {
             }
         }
 
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchToggleAction(null));
+        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(
+                ViewModelKt.getViewModelScope(this), null, null,
+                new SwitchToggleAction(null),
+                3, null
+        );
     }
 
     public final String getLogTag() {

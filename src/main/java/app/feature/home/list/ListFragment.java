@@ -2,7 +2,6 @@ package app.feature.home.list;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
@@ -26,25 +25,25 @@ import app.model.FlaggedValue;
 import app.model.MediaItem;
 import app.widget.adapter.ListAdapter;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0oo0OOO_2;
+import oOO0oOO.oo0000oo_2;
+import oOO0oOO.o0OooO0.o00oooo.oOOO0Oo;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0OooO0.o00oooo.oo0O0OoO;
+import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import oOO0oOO.o0OooO0.oOo0.oOooo00o;
+import oOO0oOO.oOOO0Oo.oO0Oo00o;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
+import ooOOO0O0.oOO0Oo0o.oOO00o0O;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
 public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, DownloadViewModel> {
    // View cache, cleared when the view is destroyed
    public HashMap cache;
-   public final Lazy adapterHolder;
+   public final o00oooo adapterHolder;
 
    static {
       StringDecoder.decode(new byte[]{}, 238);
@@ -56,10 +55,10 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public final void bindList(List<? extends Object> list) {
       RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
-      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 123));
+      oOO0oOO_2.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 123));
       if (recyclerView.getAdapter() == null) {
          RecyclerView targetView = ((ButtonListBinding)this.getBinding()).recyclerView;
-         Intrinsics.checkNotNullExpressionValue(targetView, StringDecoder.decode(new byte[]{}, 194));
+         oOO0oOO_2.o00oooo(targetView, StringDecoder.decode(new byte[]{}, 194));
          targetView.setAdapter(this.getAdapter());
       }
 
@@ -69,8 +68,8 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    @Override
    public DownloadViewModel createViewModel() {
-      ViewModel viewModel = new ViewModelProvider(this, new DownloadViewModelFactory()).get(DownloadViewModel.class);
-      Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 219));
+      oo0oOOo viewModel = new oOoo00oO(this, new ElapsedClock()).oOooo00o(DownloadViewModel.class);
+      oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 219));
       return (DownloadViewModel)viewModel;
    }
 
@@ -91,7 +90,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
       String key = StringDecoder.decode(new byte[]{}, 123);
       Object cached = companion.get().get(key);
       Object value = cached;
-      if (!TypeIntrinsics.isMutableList(cached)) {
+      if (!oOOO0Oo.o00oo000(cached)) {
          value = null;
       }
 
@@ -101,22 +100,22 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    @Override
    public void observeData() {
       super.observeData();
-      ((DownloadViewModel)this.getViewModel()).getDisplayItems().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+      ((DownloadViewModel)this.getViewModel()).getDisplayItems().o0oo0o(this.getViewLifecycleOwner(), new oOO00o0O<List<? extends Object>>() {
          @Override
          public final void onChanged(List<? extends Object> list) {
             ListFragment fragment = ListFragment.this;
-            Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 1));
+            oOO0oOO_2.o00oooo(list, StringDecoder.decode(new byte[]{}, 1));
             ListFragment.bindListOf(fragment, list);
          }
       });
-      ((DownloadViewModel)this.getViewModel()).getTotalSize().observe(this.getViewLifecycleOwner(), new Observer<Long>() {
+      ((DownloadViewModel)this.getViewModel()).getTotalSize().o0oo0o(this.getViewLifecycleOwner(), new oOO00o0O<Long>() {
          @Override
          public final void onChanged(Long size) {
             Button button = ListFragment.bindingOf(ListFragment.this).downloadButton;
-            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 215));
+            oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 215));
             String label = StringDecoder.decode(new byte[]{}, 88);
             FileUtils2 fileUtils = FileUtils2.INSTANCE;
-            Intrinsics.checkNotNullExpressionValue(size, StringDecoder.decode(new byte[]{}, 85));
+            oOO0oOO_2.o00oooo(size, StringDecoder.decode(new byte[]{}, 85));
             button.setText((CharSequence)(label + fileUtils.formatSizeCompact(size.longValue())));
          }
       });
@@ -125,22 +124,22 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    @Override
    public void setupViews() {
       RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
-      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 175));
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+      oOO0oOO_2.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 175));
+      recyclerView.setLayoutManager(new o00o0Ooo_2(this.getContext()));
       Button downloadButton = ((ButtonListBinding)this.getBinding()).downloadButton;
-      Intrinsics.checkNotNullExpressionValue(downloadButton, StringDecoder.decode(new byte[]{}, 65));
-      final class DownloadClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+      oOO0oOO_2.o00oooo(downloadButton, StringDecoder.decode(new byte[]{}, 65));
+      final class DownloadClickHandler extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
          @Override
-         public Object invoke(Object view) {
+         public Object OooO00o(Object view) {
             this.handleClick((View)view);
-            return Unit.INSTANCE;
+            return oo0000oo_2.oOooo00o;
          }
 
          public final void handleClick(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 30));
+            oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 30));
             DownloadViewModel viewModel = ListFragment.viewModelOf(ListFragment.this);
             Context context = ListFragment.this.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 169));
+            oOO0oOO_2.o00oooo(context, StringDecoder.decode(new byte[]{}, 169));
             viewModel.startDownloads(context);
          }
 
@@ -168,16 +167,16 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public ListFragment() {
       // Builds the adapter on first use, with one delegate per item type
-      final class AdapterInitializer extends Lambda<ListAdapter> implements Function0<ListAdapter> {
+      final class AdapterInitializer extends oooOOooo_2<ListAdapter> implements oOooo00o<ListAdapter> {
          @Override
-         public final ListAdapter invoke() {
+         public final ListAdapter oOooo00o() {
             ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
             BaseListAdapter titleDelegate = new TitleDelegate();
             titleDelegate.setListener(new BaseListAdapter.OnItemClickListener<MediaItem>() {
                @Override
                public void onItemClick(View view, int position, MediaItem item) {
-                  Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 69));
-                  Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 95));
+                  oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 69));
+                  oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 95));
                   if (view.getId() == R.id.q58) {
                      ListFragment.viewModelOf(ListFragment.this).handleItemButtonClick(item);
                   } else {
@@ -186,15 +185,15 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
                }
             });
-            Unit unit = Unit.INSTANCE;
+            oo0000oo_2 unit = oo0000oo_2.oOooo00o;
             adapter.register(MediaItem.class, titleDelegate);
-            KClass flaggedValueClass = Reflection.getOrCreateKotlinClass(FlaggedValue.class);
+            oO0Oo00o flaggedValueClass = oo0O0OoO.oO0Oo00o(FlaggedValue.class);
             BaseListAdapter itemDelegate = new ItemListAdapter();
             itemDelegate.setListener(new BaseListAdapter.OnItemClickListener<FlaggedValue>() {
                @Override
                public void onItemClick(View view, int position, FlaggedValue item) {
-                  Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 205));
-                  Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 183));
+                  oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 205));
+                  oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 183));
                   ListFragment.viewModelOf(ListFragment.this).handleFlaggedItemClick(item);
                }
             });
@@ -206,7 +205,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
             super(0);
          }
       }
-      this.adapterHolder = LazyKt.lazy(new AdapterInitializer());
+      this.adapterHolder = o0oo0OOO_2.oO0Oo00o(new AdapterInitializer());
    }
 
    public static final ButtonListBinding bindingOf(ListFragment fragment) {
@@ -223,8 +222,4 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public static final class Companion {
    }
-
-    public final DownloadViewModel getViewModel() {
-        return reloadComposition();
-    }
 }

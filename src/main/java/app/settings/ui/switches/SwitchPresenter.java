@@ -2,7 +2,6 @@ package app.settings.ui.switches;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.os.Build;
 
@@ -34,14 +33,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.MutableLiveData;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 /**
  * 加载通知列表并处理条目点击与切换的ViewModel
  */
 public final class SwitchPresenter extends BaseViewModel {
     public final NoticeRepository repository;
-    public final MutableLiveData<NoticeList> noticeList = new MutableLiveData<>();
+    public final oOOO0Oo<NoticeList> noticeList = new oOOO0Oo<>();
 
     static {
         // 类加载时先调用一次解码器
@@ -50,11 +49,11 @@ public final class SwitchPresenter extends BaseViewModel {
 
     public SwitchPresenter(NoticeRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.ooOOO0O0(repository, StringDecoder.decode(new byte[]{}, 65));
         this.repository = repository;
 
         // 初始化时加载通知列表并写入noticeList
-        final class ToggleContinuation extends SuspendLambda implements Function1<Object, Object> {
+        final class ToggleContinuation extends SuspendLambda implements Function1 {
             public int label;
             public Object observable;
 
@@ -64,7 +63,7 @@ public final class SwitchPresenter extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                MutableLiveData observable;
+                oOOO0Oo observable;
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -78,30 +77,30 @@ public final class SwitchPresenter extends BaseViewModel {
                         }
                         break;
                     case 1:
-                        observable = (MutableLiveData) this.observable;
+                        observable = (oOOO0Oo) this.observable;
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
                 }
-                observable.setValue(result);
+                observable.oOOO0Oo0(result);
                 return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object continuation) {
-                return ((ToggleContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 70));
                 return (Continuation<Unit>) (Continuation) new ToggleContinuation(completion);
             }
         }
         CoroutineLauncher.launch(this, new ToggleContinuation(null));
     }
 
-    public final MutableLiveData<NoticeList> getNoticeList() {
+    public final oOOO0Oo<NoticeList> getNoticeList() {
         return noticeList;
     }
 
@@ -170,8 +169,8 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void onItemToggled(RecyclerView.Adapter<?> adapter, int position, Notice item) {
-        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 85));
-        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.ooOOO0O0(adapter, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 255));
         item.setUpdatedAt(System.currentTimeMillis());
 
         if (item.getSelected()) {
@@ -186,7 +185,7 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void dispatchAction(Context context, int code) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 55));
 
         switch (code) {
             case 101:
@@ -301,9 +300,9 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void onNoticeSelected(Context context, Notice item) {
-        Intrinsics.checkNotNullParameter(context,
+        Intrinsics.ooOOO0O0(context,
             StringDecoder.decode(new byte[]{}, 101));
-        Intrinsics.checkNotNullParameter(item,
+        Intrinsics.ooOOO0O0(item,
             StringDecoder.decode(new byte[]{}, 44));
 
         int code = item.getCode();
@@ -362,7 +361,7 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     // 切换后保存当前通知列表
-    private final class ClickContinuation extends SuspendLambda implements Function1<Object, Object> {
+    private final class ClickContinuation extends SuspendLambda implements Function1 {
         int label;
 
         ClickContinuation(Continuation continuation) {
@@ -376,7 +375,7 @@ public final class SwitchPresenter extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    NoticeList noticeList = (NoticeList) getNoticeList().getValue();
+                    NoticeList noticeList = (NoticeList) getNoticeList().ooOOO0O0();
                     if (noticeList == null) {
                         unit = Unit.INSTANCE;
                         break;
@@ -405,13 +404,13 @@ public final class SwitchPresenter extends BaseViewModel {
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 103));
             return (Continuation<Unit>) (Continuation) new ClickContinuation(completion);
         }
 
         @Override
         public Object invoke(Object o) {
-            return ((ClickContinuation) (Object) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
+            return ((ClickContinuation) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,7 +2,6 @@ package app.ui.binding.switchmap;
 
 import app.strings.StringDecoder;
 
-
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -50,25 +49,26 @@ import app.ads.RewardedAds;
 import app.animation.driver.AnimationDriver;
 import app.animation.driver.AnimationFactory;
 import app.animation.driver.AnimationType;
-import app.animation.driver.AnimationEvent;
-import app.core.base.AppContextHolder;
-import app.ui.binding.observable.ViewSpec;
-import app.ui.binding.observable.ObservableCreate;
+import app.animation.driver.ViewAnimation;
+import app.base.BaseApplication;
+import app.base.lottie.SoundSource;
+import app.base.lottie.SoundSourceObservable;
 import app.counter.viewmodel.CounterViewModel;
 import app.media.CountdownSoundPlayer;
-import app.reward.countdown.CountdownFragment2;
+import app.reward.countdown.AmountSheet;
 import app.reward.countdown.LoginGuard;
-import app.reward.countdown.GoldRewardFragment;
-import app.main.core.common.mode.CacheEntry;
-import app.reward.countdown.RewardDialogFragment;
+import app.reward.countdown.ResultSheet;
+import app.reward.countdown.RewardInfo;
+import app.reward.countdown.RewardSheet;
+import app.reward.countdown.SliderSheet;
 import app.sdk.ads.AdResult;
 import app.ui.animation.CountdownAction;
 import app.ui.animation.LottieLoader;
 import app.ui.animation.ModeController;
 import app.ui.animation.SoundPlayer;
-import app.ui.animation.TextActionHelper;
-import app.ui.animation.FlyAnimator;
-import app.ui.animation.TransitionListener;
+import app.ui.animation.TipHelper;
+import app.ui.animation.fly.CoinFlyAnimator;
+import app.ui.animation.fly.CoinFlyListener;
 import app.ui.binding.item.ContentBinding;
 import app.ui.binding16.BaseViewModel;
 import app.ui.binding16.BindingFragment;
@@ -92,17 +92,17 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
     public void initViews() {
         CountdownSoundPlayer.prepare();
         this.getBinding().contentBinding.setModel(this.getWalletViewModel());
-        this.getWalletViewModel().getLogs().observe(this, new Observer<ArrayList<String>>() {
+        this.getWalletViewModel().getMessages().observe(this, new Observer<ArrayList<String>>() {
             @Override
             public final void onChanged(ArrayList<String> messages) {
-                MarqueeView messageView = WalletFragment.this.getBinding().contentBinding.itemWidgetView;
+                MarqueeView messageView = WalletFragment.this.getBinding().contentBinding.messageView;
                 MarqueeView.setItems$default(messageView, messages, 0, 0, 6, null);
             }
         });
-        this.getWalletViewModel().getBusy().observe(this, EmptyBooleanObserver.INSTANCE);
-        this.getWalletViewModel().getModeEvent().observe(this, new Observer<CacheEntry>() {
+        this.getWalletViewModel().getCountdown().observe(this, EmptyBooleanObserver.INSTANCE);
+        this.getWalletViewModel().getState().observe(this, new Observer<RewardInfo>() {
             @Override
-            public final void onChanged(CacheEntry rewardInfo) {
+            public final void onChanged(RewardInfo rewardInfo) {
                 RewardedAds ads = RewardedAds.INSTANCE;
                 String placement = StringDecoder.decode(new byte[]{}, 215);
                 FragmentManager childFragmentManager = WalletFragment.this.getChildFragmentManager();
@@ -111,12 +111,12 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                     public Unit invoke(AdResult result) {
                         switch (result) {
                             case REWARDED: {
-                                WalletFragment.getWalletViewModelOf(WalletFragment.this).applyMode(rewardInfo);
+                                WalletFragment.getWalletViewModelOf(WalletFragment.this).claimReward(rewardInfo);
                                 break;
                             }
                             case FAILED: {
                                 String message = WalletFragment.this.getString(R.string.reward_failed);
-                                TextActionHelper.show$default(TextActionHelper.INSTANCE, message, null, false, 6, null);
+                                TipHelper.show$default(TipHelper.INSTANCE, message, null, false, 6, null);
                                 break;
                             }
                             default:
@@ -151,12 +151,12 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                 WalletFragment.setAutoClickEnabled(WalletFragment.this, checked);
             }
         });
-        this.progressAnimator = new AnimationFactory().create(this, AnimationType.DEFAULT, new Function1<LiveData<AnimationEvent>, Unit>() {
+        this.progressAnimator = new AnimationFactory().create(this, AnimationType.DEFAULT, new Function1<LiveData<ViewAnimation>, Unit>() {
             @Override
-            public Unit invoke(LiveData<AnimationEvent> liveData) {
-                liveData.observe(WalletFragment.this, new Observer<AnimationEvent>() {
+            public Unit invoke(LiveData<ViewAnimation> liveData) {
+                liveData.observe(WalletFragment.this, new Observer<ViewAnimation>() {
                     @Override
-                    public final void onChanged(AnimationEvent animation) {
+                    public final void onChanged(ViewAnimation animation) {
                         if (animation.isTagged()) {
                             WalletToolbar toolbar = WalletFragment.this.getBinding().innerBinding;
                             String name = animation.getName();
@@ -177,7 +177,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
         this.getBinding().contentBinding.animationView.addAnimatorListener(this.animatorListener);
         AppCompatImageButton actionButton = this.getBinding().contentBinding.actionButton;
         Observable<Unit> clicks = RxView.clicks(actionButton).throttleFirst(1L, TimeUnit.SECONDS);
-        clicks.subscribe(new Function1<Unit, Unit>() {
+        SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
                 if (!WalletFragment.isLoggedInOf(WalletFragment.this)) {
@@ -187,16 +187,16 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                     toast.show();
                     return Unit.INSTANCE;
                 }
-                Observable<LottieComposition> composition = new ObservableCreate(new ViewSpec(R.raw.reward_anim_0,
+                Observable<LottieComposition> composition = new SoundSourceObservable(new SoundSource(R.raw.reward_anim_0,
                         null, null, null, 14, null))
                         .observeOn(AndroidSchedulers.mainThread());
-                composition.subscribe(new Function1<LottieComposition, Unit>() {
+                SubscribersKt.subscribeBy$default(composition, null, null, new Function1<LottieComposition, Unit>() {
                     @Override
                     public Unit invoke(LottieComposition loaded) {
                         CountdownSoundPlayer.play();
                         oO00oooo.oOooo00o.oOooo00o.ooOOO0O0_2.oOo0(WalletFragment.this.requireContext());
                         // The animation shown depends on the current level.
-                        switch (WalletFragment.getWalletViewModelOf(WalletFragment.this).randomIndex()) {
+                        switch (WalletFragment.getWalletViewModelOf(WalletFragment.this).getLevel()) {
                             case 0:
                                 WalletFragment.this.getBinding().contentBinding.animationView.setAnimation(R.raw.reward_anim_0);
                                 break;
@@ -217,15 +217,15 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                         WalletFragment.this.getBinding().contentBinding.animationView.playAnimation();
                         return Unit.INSTANCE;
                     }
-                }::invoke);
+                }, 3, null);
                 return Unit.INSTANCE;
             }
-        }::invoke);
+        }, 3, null);
         this.getBinding().innerBinding.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
             public void onRightClick() {
                 WalletFragment.this.requireActivity().finish();
-                LocalBroadcastManager.getInstance(AppContextHolder.getContext())
+                LocalBroadcastManager.getInstance(BaseApplication.Companion.getContext())
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 147)));
             }
 
@@ -267,16 +267,16 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
         this.currentProgress = to;
         AnimationDriver progressAnimator = this.progressAnimator;
         if (progressAnimator != null) {
-            AppCompatImageView overlayImage = this.getBinding().contentBinding.iconView;
+            AppCompatImageView overlayImage = this.getBinding().contentBinding.overlayImage;
             progressAnimator.animate(overlayImage, 1000L, from, to);
         }
     }
 
     public final void showSliderSheet(float value) {
         LoginGuard guard = this.getAnimViewModel();
-        GoldRewardFragment sheet = GoldRewardFragment.FACTORY.newInstance(value);
+        SliderSheet sheet = SliderSheet.Companion.newInstance(value);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
-        guard.show(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 120), new Function1<Integer, Unit>() {
+        guard.showDialog(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 120), new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer result) {
                 WalletFragment.showOverlayOf(WalletFragment.this);
@@ -288,9 +288,9 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
 
     public final void showResultSheet(float value) {
         LoginGuard guard = this.getAnimViewModel();
-        GoldRewardFragment sheet = GoldRewardFragment.FACTORY.newInstance(value);
+        ResultSheet sheet = ResultSheet.Companion.newInstance(value);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
-        guard.show(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 127), new Function1<Integer, Unit>() {
+        guard.showDialog(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 127), new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer result) {
                 WalletFragment.showOverlayOf(WalletFragment.this);
@@ -301,19 +301,19 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
     }
 
     public final void showOverlay() {
-        View overlayImage = this.getBinding().contentBinding.iconView;
+        View overlayImage = this.getBinding().contentBinding.overlayImage;
         if (overlayImage.getVisibility() != View.VISIBLE) {
-            View hiddenImage = this.getBinding().contentBinding.iconView;
+            View hiddenImage = this.getBinding().contentBinding.overlayImage;
             hiddenImage.setVisibility(View.VISIBLE);
         }
         // Flies the image from its place to the toolbar's balance.
-        FlyAnimator.INSTANCE.runStaggered(this.getBinding().rootLayout,
-                this.getBinding().contentBinding.iconView,
+        CoinFlyAnimator.fly(this.getBinding().container,
+                this.getBinding().contentBinding.overlayImage,
                 this.getBinding().innerBinding.getBalanceView(), 4,
-                new TransitionListener() {
+                new CoinFlyListener() {
             @Override
-            public void onEnd(Animator animator) {
-                ImageView image = WalletFragment.this.getBinding().contentBinding.iconView;
+            public void onAnimationEnd(Animator animator) {
+                ImageView image = WalletFragment.this.getBinding().contentBinding.overlayImage;
                 image.setVisibility(View.INVISIBLE);
                 if (WalletFragment.isAutoClickEnabledOf(WalletFragment.this)) {
                     WalletFragment.this.getBinding().contentBinding.actionButton.performClick();
@@ -321,25 +321,25 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
             }
 
             @Override
-            public void onProgress(float progress) {}
+            public void onAnimationUpdate(float progress) {}
 
             @Override
-            public void onStart(Animator animator) {}
+            public void onAnimationStart(Animator animator) {}
         });
     }
 
     public final void showAmountSheet(final float amount) {
         LoginGuard guard = this.getAnimViewModel();
-        CountdownFragment2 sheet = CountdownFragment2.FACTORY.newInstance(5);
+        AmountSheet sheet = AmountSheet.Companion.newInstance(5);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
-        guard.show(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 146), new Function1<Integer, Unit>() {
+        guard.showDialog(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 146), new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer result) {
                 if (result == -1) {
                     LoginGuard rewardGuard = WalletFragment.getAnimViewModelOf(WalletFragment.this);
-                    RewardDialogFragment rewardSheet = RewardDialogFragment.Companion.newInstance(amount);
+                    RewardSheet rewardSheet = RewardSheet.Companion.newInstance(amount);
                     FragmentManager fragmentManager = WalletFragment.this.getParentFragmentManager();
-                    rewardGuard.show(rewardSheet, fragmentManager, StringDecoder.decode(new byte[]{}, 110), new Function1<Integer, Unit>() {
+                    rewardGuard.showDialog(rewardSheet, fragmentManager, StringDecoder.decode(new byte[]{}, 110), new Function1<Integer, Unit>() {
                         @Override
                         public Unit invoke(Integer rewardResult) {
                             WalletFragment.showOverlayOf(WalletFragment.this);

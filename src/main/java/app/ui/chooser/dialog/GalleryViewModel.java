@@ -2,7 +2,6 @@ package app.ui.chooser.dialog;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.config.model.AdInfo;
@@ -10,42 +9,42 @@ import app.common.base.ad.loader.model.AdSlot;
 import app.net.request.RequestService;
 import app.model.content.StatusResult;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
-public final class GalleryViewModel extends ViewModel {
+public final class GalleryViewModel extends oo0oOOo {
 
-    public final MutableLiveData<StatusResult<List<AdInfo>>> itemsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<StatusResult<List<AdInfo>>> searchLiveData = new MutableLiveData<>();
+    public final oOOO0Oo<StatusResult<List<AdInfo>>> itemsLiveData = new oOOO0Oo<>();
+    public final oOOO0Oo<StatusResult<List<AdInfo>>> searchLiveData = new oOOO0Oo<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 114);
     }
 
     @Override
-    public void onCleared() {
+    public void OooO00o() {
         super.OooO00o();
     }
 
-    public final MutableLiveData<StatusResult<List<AdInfo>>> getItemsLiveData() {
+    public final oOOO0Oo<StatusResult<List<AdInfo>>> getItemsLiveData() {
         return itemsLiveData;
     }
 
-    public final MutableLiveData<StatusResult<List<AdInfo>>> getSearchLiveData() {
+    public final oOOO0Oo<StatusResult<List<AdInfo>>> getSearchLiveData() {
         return searchLiveData;
     }
 
     public final void loadSearchResults(String tag) {
-        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 193));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 193));
         RequestService.getInstance().fetchItems(2, result -> {
             AdSlot postBody;
             List<AdSlot> list = result.getData();
             if (list != null) {
                 // Pick one of the returned slots at random
-                postBody = CollectionsKt.random(list, kotlin.random.Random.Default);
+                postBody = oo0000oo_2.ooO0oO00(list, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
             } else {
                 postBody = null;
             }
@@ -63,13 +62,13 @@ public final class GalleryViewModel extends ViewModel {
     }
 
     public final void loadItems(String tag) {
-        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 122));
+        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 122));
         RequestService.getInstance().fetchItems(0, result -> {
             AdSlot postBody;
             List<AdSlot> list = result.getData();
             if (list != null) {
                 // Pick one of the returned slots at random
-                postBody = CollectionsKt.random(list, kotlin.random.Random.Default);
+                postBody = oo0000oo_2.ooO0oO00(list, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
             } else {
                 postBody = null;
             }

@@ -2,7 +2,6 @@ package app.ui.list.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 import android.text.SpannableString;
@@ -22,44 +21,44 @@ import app.display.fontscale.DateUtils;
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
 
-import kotlin.Pair;
+import oOO0oOO.o0OOooO_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
 
-public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public final class HistoryAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oOooo00o.oOooo00o {
     public HistoryAdapter() {
-        super(R.layout.wpc);
+        super(R.layout.wpc, null, 2, null);
     }
 
-    public void bindGroup(BaseDataBindingHolder<AbstractRecyclerBinding> holder, Pair<String, ? extends List<PaymentRecord>> group) {
-        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 107));
-        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 41));
+    public void bindGroup(BaseDataBindingHolder<AbstractRecyclerBinding> holder, o0OOooO_2<String, ? extends List<PaymentRecord>> group) {
+        oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 107));
+        oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 41));
 
         AbstractRecyclerBinding binding = holder.getDataBinding();
         if (binding != null) {
-            BigDecimal amt = LedgerManager.sumAmounts(group.getSecond());
+            BigDecimal amt = LedgerManager.sumAmounts(group.o00oooo());
             TextView textView = binding.subtitleView;
-            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 55));
+            oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 55));
             textView.setText(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 223)).append(amt.doubleValue()).toString());
-            String otherInfo = DateUtils.weekdayOf(group.getSecond().get(0).getDate());
+            String otherInfo = DateUtils.weekdayOf(group.o00oooo().get(0).getDate());
             SpannableBuilder spanBuilder = new SpannableBuilder();
-            spanBuilder.setText(group.getFirst() + StringDecoder.decode(new byte[]{}, 26) + otherInfo);
+            spanBuilder.setText(group.oOo0() + StringDecoder.decode(new byte[]{}, 26) + otherInfo);
             spanBuilder.sizeSpans(13, otherInfo);
             spanBuilder.colorSpans(Color.parseColor(StringDecoder.decode(new byte[]{}, 33)), otherInfo);
             SpannableString spannableString = spanBuilder.getText();
             TextView textView4 = binding.titleView;
-            Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 212));
+            oOO0oOO_2.o00oooo(textView4, StringDecoder.decode(new byte[]{}, 212));
             textView4.setText(spannableString);
             RecyclerView recyclerView = binding.listView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 138));
-            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            oOO0oOO_2.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 138));
+            recyclerView.setLayoutManager(new o00o0Ooo_2(o00oOo()));
             SelectableAdapter adapter = new SelectableAdapter();
             RecyclerView listView = binding.listView;
-            Intrinsics.checkNotNullExpressionValue(listView, StringDecoder.decode(new byte[]{}, 62));
+            oOO0oOO_2.o00oooo(listView, StringDecoder.decode(new byte[]{}, 62));
             listView.setAdapter(adapter);
-            List<PaymentRecord> records = group.getSecond();
+            List<PaymentRecord> records = group.o00oooo();
             adapter.O000o0oO(records);
             if (records.size() > 0) {
                 adapter.setSelectedPosition(records.size() - 1);
@@ -68,7 +67,7 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
-        this.bindGroup((BaseDataBindingHolder) holder, (Pair) item);
+    public void OooOOO0(BaseViewHolder holder, Object item) {
+        this.bindGroup((BaseDataBindingHolder) holder, (o0OOooO_2) item);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.page.settings;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.databinding.AppBarBinding;
-import app.lottie.player.SettingsViewModelFactory;
+import com.app.main.ui.settings.ElapsedClock;
 import app.lottie.player.LottieAnimationController;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.permission.PermissionPage;
@@ -29,11 +28,11 @@ import app.bootstrap2.EventReporter;
 import com.sdk.core.api.state.AppState;
 import app.packageinfo.ThemeColors;
 
-import kotlin.collections.CollectionsKt;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 
 public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, LottieAnimationController> {
     public static final Companion FACTORY = new Companion(null);
@@ -41,15 +40,15 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
     public DaySelection<Boolean> enabledFlag;
     public final DialogType placement = resolvePlacement();
 
-    public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
+    public final class BackPressCallback extends ooOOO0O0.oOooo00o.o00oooo {
         public BackPressCallback() {
             super(true);
         }
 
         @Override
-        public void handleOnBackPressed() {
+        public void oO0Oo00o() {
             SettingsPageFragment.this.sendPageEvent();
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(StringDecoder.decode(new byte[0], 29)).navigation();
+            oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(StringDecoder.decode(new byte[0], 29)).navigation();
             SettingsPageFragment.this.requireActivity().finish();
         }
     }
@@ -58,7 +57,7 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
         public Companion() {
         }
 
-        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public /* synthetic */ Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
             this();
         }
 
@@ -98,17 +97,17 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new SettingsViewModelFactory()).get(LottieAnimationController.class);
+        oo0oOOo viewModel = new oOoo00oO(requireActivity(), new ElapsedClock()).oOooo00o(LottieAnimationController.class);
         return (LottieAnimationController) viewModel;
     }
 
     @Override
     public void getConfig() {
-        androidx.activity.ComponentActivity activity = getActivity();
+        ooOOO0O0.oOooo00o.oO0Oo00o activity = getActivity();
         if (activity != null) {
-            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            ooOOO0O0.oOooo00o.ooOOO0O0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(new BackPressCallback());
+                onBackPressedDispatcher.oOooo00o(new BackPressCallback());
             }
         }
         LinearLayout linearLayout = ((AppBarBinding) getBinding()).headerModel.leftPanel;
@@ -120,7 +119,7 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
             @Override
             public final void onClick(View view) {
                 SettingsPageFragment.this.sendPageEvent();
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build(StringDecoder.decode(new byte[0], 110)).navigation();
+                oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(StringDecoder.decode(new byte[0], 110)).navigation();
                 SettingsPageFragment.this.requireActivity().finish();
             }
         });
@@ -163,16 +162,16 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
             arrayList.add(DialogType.SHOW_DEFAULT);
         }
         // one of the collected placements is picked at random
-        return arrayList.isEmpty() ? DialogType.NONE : (DialogType) CollectionsKt.random(arrayList, kotlin.random.Random.Default);
+        return arrayList.isEmpty() ? DialogType.NONE : (DialogType) oo0000oo_2.ooO0oO00(arrayList, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
     }
 
     public final void attachAdViews() {
         PermissionPage page = reloadComposition().getPermissionPage();
-        FragmentActivity requireActivity = requireActivity();
+        oO00oooo_2 requireActivity = requireActivity();
         FrameLayout frameLayout = ((AppBarBinding) getBinding()).rightPanel;
         page.attachPrimary(requireActivity, frameLayout, this.placement);
         PermissionPage page2 = reloadComposition().getPermissionPage();
-        FragmentActivity requireActivity2 = requireActivity();
+        oO00oooo_2 requireActivity2 = requireActivity();
         FrameLayout frameLayout2 = ((AppBarBinding) getBinding()).leftPanel;
         page2.attachSecondary(requireActivity2, frameLayout2, this.placement);
     }

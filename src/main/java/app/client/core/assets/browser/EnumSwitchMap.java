@@ -2,7 +2,6 @@ package app.client.core.assets.browser;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -28,7 +27,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -40,12 +40,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-import io.reactivex.rxjava3.core.Single;
+import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
 
 import app.state.AppInfo;
-import app.assets.browser.ItemListFragment.AsyncListItem;
-import app.assets.browser.ItemListFragment.ListItem;
-import app.dictionary.lookup.ConfigHolder;
+import app.assets.browser.AsyncListItem;
+import app.assets.browser.ListItem;
+import app.client.core.assets.config.ConfigRepository;
 import app.client.core.assets.config.ConnectionInfo;
 import app.dictionary.lookup.RemoteConfig;
 import app.client.core.assets.config.model.ClientInfo;
@@ -128,7 +128,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 		ActionPanelBinding binding = this.binding;
 		binding.setViewModel(requireViewModel());
 		// Waits for the view model to load, then refreshes it on every change event.
-		final class ObserveTask extends SuspendLambda implements Function2<Object, Object, Object> {
+		final class ObserveTask extends SuspendLambda implements Function2 {
 			public int label;
 
 			@Override
@@ -172,7 +172,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 						.invokeSuspend(Unit.INSTANCE);
 			}
 		}
-		BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveTask(null));
+		BuildersKt.launch$default(getFragmentScope(), null, null, new ObserveTask(null), 3, null);
 	}
 
 	@Override
@@ -321,7 +321,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
-			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
+			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
 			Settings settings;
 			if (config != null) {
 				settings = config.getSettings();
@@ -331,7 +331,8 @@ public final class EnumSwitchMap extends ItemListFragment {
 			List<Settings.Entry> primaryList;
 			String primaryEntries;
 			if (settings != null && (primaryList = settings.getPrimaryEntries()) != null) {
-				primaryEntries = kotlin.collections.CollectionsKt.joinToString(primaryList, ", ", "", "", -1, "...", EnumSwitchMap$ConfigItem$PrimaryEntryFormatter.INSTANCE);
+				primaryEntries = CollectionsKt___CollectionsKt.joinToString$default(primaryList, null, null, null, 0, null,
+						EnumSwitchMap$ConfigItem$PrimaryEntryFormatter.INSTANCE, 31, null);
 			} else {
 				primaryEntries = null;
 			}
@@ -340,7 +341,8 @@ public final class EnumSwitchMap extends ItemListFragment {
 			if (config != null && (modeSettings = config.getSettings()) != null) {
 				List<Settings.Entry> secondaryList = modeSettings.getSecondaryEntries();
 				String secondaryEntries = secondaryList != null
-						? kotlin.collections.CollectionsKt.joinToString(secondaryList, ", ", "", "", -1, "...", EnumSwitchMap$ConfigItem$SecondaryEntryFormatter.INSTANCE) : null;
+						? CollectionsKt___CollectionsKt.joinToString$default(secondaryList, null, null, null, 0, null,
+						EnumSwitchMap$ConfigItem$SecondaryEntryFormatter.INSTANCE, 31, null) : null;
 				Integer storedMode = (Integer) SettingsManager.Store.getInt$default(SettingsManager.INSTANCE.getStore(),
 						PrefKeys.getModeKey(), 0, 2, null).oO0Oo00o();
 				int mode = modeSettings.getMode();
@@ -472,7 +474,8 @@ public final class EnumSwitchMap extends ItemListFragment {
 			List<Settings.Entry> extraList;
 			String extraEntries;
 			if (config != null && (entriesSettings = config.getSettings()) != null && (extraList = entriesSettings.getExtraEntries()) != null) {
-				extraEntries = kotlin.collections.CollectionsKt.joinToString(extraList, ", ", "", "", -1, "...", EnumSwitchMap$ConfigItem$ExtraEntryFormatter.INSTANCE);
+				extraEntries = CollectionsKt___CollectionsKt.joinToString$default(extraList, null, null, null, 0, null,
+						EnumSwitchMap$ConfigItem$ExtraEntryFormatter.INSTANCE, 31, null);
 			} else {
 				extraEntries = null;
 			}
@@ -506,8 +509,9 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = ConfigDetailsDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					dialog.showForResult(supportFragmentManager,
-							StringDecoder.decode(new byte[] {}, 65)).subscribe((EnumSwitchMap$ConfigItem$DialogResultHandler.INSTANCE)::invoke);
+					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
+							StringDecoder.decode(new byte[] {}, 65)), null, null,
+							EnumSwitchMap$ConfigItem$DialogResultHandler.INSTANCE, 3, null);
 				}
 			}
 		}
@@ -526,7 +530,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
-			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
+			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
 			List notices;
 			if (config != null) {
 				notices = config.getNotices();
@@ -553,7 +557,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 					StringDecoder.decode(new byte[] {}, 43) :
 					StringDecoder.decode(new byte[] {}, 169)).append('[').append(appInfo.isVerified() ? 1 : 0)
 					.append(StringDecoder.decode(new byte[] {}, 20));
-			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
+			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
 			Settings settings;
 			Object revision;
 			if (config == null || (settings = config.getSettings()) == null || (revision = settings.getRevision()) == null) {
@@ -570,8 +574,9 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = AccountFlagsDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					dialog.showForResult(supportFragmentManager,
-							StringDecoder.decode(new byte[] {}, 83)).subscribe((EnumSwitchMap$AccountFlagsItem$DialogResultHandler.INSTANCE)::invoke);
+					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
+							StringDecoder.decode(new byte[] {}, 83)), null, null,
+							EnumSwitchMap$AccountFlagsItem$DialogResultHandler.INSTANCE, 3, null);
 				}
 			}
 		}
@@ -672,8 +677,9 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = StatusDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					dialog.showForResult(supportFragmentManager,
-							StringDecoder.decode(new byte[] {}, 109)).subscribe((EnumSwitchMap$StatusItem$DialogResultHandler.INSTANCE)::invoke);
+					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
+							StringDecoder.decode(new byte[] {}, 109)), null, null,
+							EnumSwitchMap$StatusItem$DialogResultHandler.INSTANCE, 3, null);
 				}
 			}
 		}
@@ -732,11 +738,11 @@ public final class EnumSwitchMap extends ItemListFragment {
 			String availability = DeviceIdentity.INSTANCE.isAvailable()
 					? StringDecoder.decode(new byte[] {}, 157)
 					: StringDecoder.decode(new byte[] {}, 38);
-			ConfigHolder repository = ConfigHolder.INSTANCE;
+			ConfigRepository repository = ConfigRepository.INSTANCE;
 			RemoteConfig config;
 			ClientInfo clientInfo;
 			String code;
-			if (repository != null && (config = repository.loadConfig()) != null && (clientInfo = config.getClientInfo()) != null) {
+			if (repository != null && (config = repository.getConfig()) != null && (clientInfo = config.getClientInfo()) != null) {
 				code = clientInfo.getCode();
 			} else {
 				code = null;
@@ -757,7 +763,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
-			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
+			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
 			String joined = null;
 			Features features;
 			if (config != null) {
@@ -773,7 +779,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			}
 			Iterable iterable = features.getItems();
 			if (iterable != null) {
-				Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+				Collection collection = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
 				for (Feature feature : (Iterable<Feature>) iterable) {
 					String name = feature.getName();
 					String state = feature.getState();
@@ -795,12 +801,13 @@ public final class EnumSwitchMap extends ItemListFragment {
 							? StringDecoder.decode(new byte[] {}, 245)
 							: StringDecoder.decode(new byte[] {}, 241)));
 				}
-				joined = kotlin.collections.CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", EnumSwitchMap$FeaturesItem$EntryFormatter.INSTANCE);
+				joined = CollectionsKt___CollectionsKt.joinToString$default(collection, null, null, null, 0, null,
+						EnumSwitchMap$FeaturesItem$EntryFormatter.INSTANCE, 31, null);
 			}
 			return "[" + joined + "]";
 		}
 
-		public final Single<Long> getStoredTime(Feature feature) {
+		public final oo00Oo0o<Long> getStoredTime(Feature feature) {
 			return SettingsManager.INSTANCE.getStore()
 					.getLong(SettingsManager.buildKey$default(keyPrefix,
 					feature.getName(), null, 4, null), 0L);
@@ -848,7 +855,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			} catch (Throwable e) {
 				secondaryId = StringDecoder.decode(new byte[] {}, 219);
 			}
-			RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
+			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
 			ClientInfo clientInfo;
 			String label;
 			if (config != null && (clientInfo = config.getClientInfo()) != null) {

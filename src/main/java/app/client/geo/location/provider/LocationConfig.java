@@ -2,7 +2,6 @@ package app.client.geo.location.provider;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -15,9 +14,9 @@ import app.flow.resilient.ResilientFlow;
 import app.geo.service.oO0Oo00o;
 import app.geo.service.oOo0;
 
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0oo0OOO_2;
 
 public final class LocationConfig {
     public static final LocationConfig instance;
@@ -25,8 +24,8 @@ public final class LocationConfig {
     public static final Location defaultLocation;
     public static final ResilientFlow clientProvider;
 
-    public static final Lazy locationClient;
-    public static final Lazy locationRequest;
+    public static final o00oooo locationClient;
+    public static final o00oooo locationRequest;
 
     static {
         LocationConfig locationConfig = new LocationConfig();
@@ -34,8 +33,8 @@ public final class LocationConfig {
         application = AppHolder.Companion.getApplication();
         defaultLocation = new Location(StringDecoder.decode(new byte[]{}, 77));
         clientProvider = ResilientFlow.Companion.getInstance();
-        locationClient = LazyKt.lazy(ClientProvider.instance);
-        locationRequest = LazyKt.lazy(ConfigProvider.instance);
+        locationClient = o0oo0OOO_2.oO0Oo00o(ClientProvider.instance);
+        locationRequest = o0oo0OOO_2.oO0Oo00o(ConfigProvider.instance);
 
         instance.initLocation(application);
         instance.getLocationClient().oO0Oo00o(instance.getLocationRequest());
@@ -64,10 +63,10 @@ public final class LocationConfig {
         }
 
     // Location updates as a Flowable that keeps only the latest item under backpressure.
-    public final io.reactivex.rxjava3.core.Flowable<Resource<LocationInfo>> observeLocation() {
-        io.reactivex.rxjava3.core.Flowable flowable = kotlinx.coroutines.rx3.RxConvertKt.asFlowable(clientProvider.getLocationFlow(),
-                null, 1, null).oo0oOOo(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
-        Intrinsics.checkNotNullExpressionValue(flowable,
+    public final o00oo000.oOooo00o.oOooo00o.oO0Oo00o.o0oo0OOO_2<Resource<LocationInfo>> observeLocation() {
+        o00oo000.oOooo00o.oOooo00o.oO0Oo00o.o0oo0OOO_2 flowable = oooOOooo.oOooo00o.oO0OOoo0.o0oo0OOO_2.oO0Oo00o(clientProvider.getLocationFlow(),
+                null, 1, null).oo0oOOo(o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o.LATEST);
+        oOO0oOO_2.o00oooo(flowable,
                 StringDecoder.decode(new byte[]{}, 69));
         return flowable;
     }

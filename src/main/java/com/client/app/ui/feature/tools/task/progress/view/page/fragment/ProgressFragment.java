@@ -2,7 +2,6 @@ package com.client.app.ui.feature.tools.task.progress.view.page.fragment;
 
 import app.strings.StringDecoder;
 
-
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -88,7 +87,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
             @Override
             public final ProgressController invoke() {
                 Context context = requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 84));
+                Intrinsics.o00oooo(context, StringDecoder.decode(new byte[]{}, 84));
                 return new ProgressController(context);
             }
 
@@ -132,12 +131,12 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
                         }
                     });
 
-        this.getAdapter().o0oooOO(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        this.getAdapter().o0oooOO(new oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o() {
 
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-                Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 228));
-                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 92));
+            public final void oOooo00o(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+                Intrinsics.ooOOO0O0(adapter, StringDecoder.decode(new byte[]{}, 228));
+                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 92));
 
                 Object it = adapter.getData().get(position);
                 if (it == null)
@@ -185,11 +184,11 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
                 .roundToInt(getController().getProgress() / getController().getMax() * 100));
 
         RecyclerView recyclerView = $this$apply.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 106));
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
         RecyclerView recyclerView2 = $this$apply.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 143));
         recyclerView2.setAdapter(this.getAdapter());
         this.getAdapter().O000o0oO(this.getItems());
     }
@@ -247,7 +246,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
         }
         Ref.FloatRef maxFrameRef = new Ref.FloatRef();
         LottieAnimationView lottieView = this.getBinding().lottieView;
-        Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.o00oooo(lottieView, StringDecoder.decode(new byte[]{}, 67));
         float maxFrame = lottieView.getMaxFrame();
         maxFrameRef.element = maxFrame;
 
@@ -260,7 +259,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
 
             @Override
             public final void onAnimationUpdate(ValueAnimator it) {
-                Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 156));
+                Intrinsics.o00oooo(it, StringDecoder.decode(new byte[]{}, 156));
                 Object animatedValue = it.getAnimatedValue();
                 if (animatedValue == null)
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, 108));
@@ -270,11 +269,11 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
                         .roundToInt((sVal / 100.0f) * maxFrameRef.element);
 
                 LottieAnimationView animationView = ProgressFragment.this.getBinding().lottieView;
-                Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 74));
+                Intrinsics.o00oooo(animationView, StringDecoder.decode(new byte[]{}, 74));
                 animationView.setFrame(currentProgress);
 
                 TextView percentText = ProgressFragment.this.getBinding().percentText;
-                Intrinsics.checkNotNullExpressionValue(percentText, StringDecoder.decode(new byte[]{}, 149));
+                Intrinsics.o00oooo(percentText, StringDecoder.decode(new byte[]{}, 149));
                 percentText.setText(sVal + "%");
             }
         });
@@ -283,23 +282,23 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
             @Override
             public void onAnimationStart(Animator animation) {
 
-                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 175));
+                Intrinsics.o0oo0OOO(animation, StringDecoder.decode(new byte[]{}, 175));
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 251));
+                Intrinsics.o0oo0OOO(animation, StringDecoder.decode(new byte[]{}, 251));
                 ProgressFragment.this.currentPercent = used;
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 59));
+                Intrinsics.o0oo0OOO(animation, StringDecoder.decode(new byte[]{}, 59));
             }
 
             @Override
             public void onAnimationCancel(Animator p0) {
-                Intrinsics.checkNotNullParameter(p0, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.o0oo0OOO(p0, StringDecoder.decode(new byte[]{}, 70));
             }
         });
         $this$apply.setDuration(500L);
@@ -311,9 +310,9 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
 
     @Override
     public FragmentProgressBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 183));
         FragmentProgressBinding binding = FragmentProgressBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 202));
 
         return binding;
     }
