@@ -2,7 +2,6 @@ package buildinfo;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -11,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bootstrap2.AppManager;
 import app.sync.timer.ConsentState;
-import media.image.loader.ImageLoader;
+import app.ui.image.ImageLoader;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

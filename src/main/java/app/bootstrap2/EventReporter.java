@@ -27,6 +27,11 @@ public final class EventReporter {
         trackEvent(eventName, params);
     }
 
+    /** An event with one label, recorded under the event's own name. */
+    public static void logEvent(String eventName, String label) {
+        trackEvent(eventName, Collections.singletonMap(eventName, label));
+    }
+
     public static void report(String eventName, Map<String, String> params) {
         trackEvent(eventName, params);
     }

@@ -2,10 +2,9 @@ package app.config4;
 
 import app.strings.StringDecoder;
 
-
-import kotlin.Unit;
+import runtime.Unit;
 import runtime.platform.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.platform.internal.Preconditions;
 
 public final class ValueWrapper implements app.ui.common.list.item.action.ActionHandler {
     public Consumer<Unit> source;
@@ -15,7 +14,7 @@ public final class ValueWrapper implements app.ui.common.list.item.action.Action
     }
 
     public ValueWrapper(Consumer<Unit> source) {
-        Intrinsics.checkNotNull(source, StringDecoder.decode(new byte[]{}, 115));
+        Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 115));
         this.source = source;
     }
 

@@ -2,7 +2,6 @@ package app.connectivity;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 
 import androidx.work.ExistingWorkPolicy;
@@ -27,13 +26,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 public final class SyncScheduler extends BaseScheduler {
     public static final SyncScheduler INSTANCE = new SyncScheduler();
     public static final Lazy appContext = LazyKt.lazy(ApplicationSupplier.instance);
-    public static final MutableLiveData<String> syncStatus = new MutableLiveData<>();
+    public static final oOOO0Oo<String> syncStatus = new oOOO0Oo<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 253);
@@ -51,11 +50,11 @@ public final class SyncScheduler extends BaseScheduler {
         return scheduler.getRetryDelayMillis(code);
     }
 
-    public static final MutableLiveData syncStatusOf(SyncScheduler scheduler) {
+    public static final oOOO0Oo syncStatusOf(SyncScheduler scheduler) {
         return syncStatus;
     }
 
-    public final LiveData<String> getSyncStatus() {
+    public final oO0oo0oo<String> getSyncStatus() {
         return syncStatus;
     }
 
@@ -188,13 +187,14 @@ public final class SyncScheduler extends BaseScheduler {
         }
 
         public final void launchSync() {
-            BuildersKt.launch(SyncScopes.instance.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DoWorkContinuation(null));
+            BuildersKt.o00oooo(SyncScopes.instance.getScope(),
+                    null, null, new DoWorkContinuation(null), 3, null);
         }
 
         @Override
         public ListenableWorker.Result doWork() {
             launchSync();
-            ListenableWorker.Result result = ListenableWorker.Result.success();
+            ListenableWorker.Result result = ListenableWorker.Result.oOo0();
             return result;
         }
 
@@ -206,10 +206,10 @@ public final class SyncScheduler extends BaseScheduler {
              */
             public final void enqueue(Context context, long delaySeconds) {
                 WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(SyncScheduler.SyncWorker.class);
-                builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
+                builder.oO00oooo(delaySeconds, TimeUnit.SECONDS);
                 WorkRequest request = ((OneTimeWorkRequest.Builder) builder).build();
                 OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
-                WorkManager.getInstance(context).enqueueUniqueWork(getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
+                WorkManager.getInstance(context).oOo0(getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
             }
 
             public final String getUniqueWorkName() {

@@ -2,7 +2,6 @@ package app.consent;
 
 import app.strings.StringDecoder;
 
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -23,7 +22,7 @@ public final class PrivacyConsentHelper {
     public static final PrivacyConsentHelper INSTANCE = new PrivacyConsentHelper();
 
     public final boolean isConsentGiven(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 137));
+        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[0], 137));
         DocumentTreeAccess documentTreeAccess = DocumentTreeAccess.instance;
         if (documentTreeAccess.isROrLater()) {
             return documentTreeAccess.hasPersistedPermission(context);
@@ -32,15 +31,15 @@ public final class PrivacyConsentHelper {
     }
 
     public final boolean hasPermission(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 35));
-        return androidx.core.content.ContextCompat.oOooo00o(context, StringDecoder.decode(new byte[0], 115)) == 0;
+        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[0], 35));
+        return ooOOO0O0.OooO00o.oO0Oo00o.oOooo00o.oOooo00o(context, StringDecoder.decode(new byte[0], 115)) == 0;
     }
 
     @SuppressLint({"NewApi"})
     public final void requestConsent(Context context, String localizedString, Consumer<Boolean> consumer) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 225));
-        Intrinsics.checkNotNullParameter(localizedString, StringDecoder.decode(new byte[0], 238));
-        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[0], 63));
+        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[0], 225));
+        Intrinsics.ooOOO0O0(localizedString, StringDecoder.decode(new byte[0], 238));
+        Intrinsics.ooOOO0O0(consumer, StringDecoder.decode(new byte[0], 63));
         Analytics.INSTANCE.track(StringDecoder.decode(new byte[0], 36), StringDecoder.decode(new byte[0], 3));
         DocumentTreeAccess documentTreeAccess = DocumentTreeAccess.instance;
         if (documentTreeAccess.isROrLater()) {
@@ -59,8 +58,8 @@ public final class PrivacyConsentHelper {
     }
 
     public final void checkConsent(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 63));
-        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 174));
+        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[0], 63));
+        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[0], 174));
         if (isConsentGiven(activity)) {
             callback.invoke(true);
         } else {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.permission.ui.PermissionActivity;
+import app.launcher.LaunchActivity;
 
-public final class AppCore extends PermissionActivity {
+public final class AppCore extends LaunchActivity {
 }

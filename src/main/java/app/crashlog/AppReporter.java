@@ -2,7 +2,6 @@ package app.crashlog;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 
 import app.bootstrap2.DeviceChecker;
@@ -35,7 +34,7 @@ public final class AppReporter {
     }
 
     public final String getAppName() {
-        return AppContextHolder.shared.getString(R.string.app_name);
+        return AppContextHolder.shared.getString6(R.string.app_name);
     }
 
     public final void sendCrashReport() {

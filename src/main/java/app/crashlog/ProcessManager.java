@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessManager {
    public static final ProcessManager INSTANCE = new ProcessManager();
+   // The instance as the Kotlin callers name it.
+   public static final ProcessManager Companion = INSTANCE;
 
    static {
       // The decoded value is not used.
@@ -241,6 +243,11 @@ public final class ProcessManager {
       ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
       manager.getMemoryInfo(info);
       return (float)info.availMem / 1048576.0F;
+   }
+
+   // Clears the background processes again, as the boost tip does before it shows.
+   public final void refresh() {
+      this.killAllBackgroundApps();
    }
 
    public final float getReleasedMemoryMb() {

@@ -2,7 +2,6 @@ package app.data;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +21,7 @@ import android.tctsvt.ilrctsbanana.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BaseMvvmFragment;
-import app.ui.base3.BaseListAdapter.OnItemClickListener;
+import app.ui.base3.OnItemClickListener;
 import app.util.DisplayHelper;
 import app.util.ResourceHelper;
 import app.gallery.adapter2.ItemAdapter2;
@@ -325,9 +324,5 @@ public final class ItemListFragment
             Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(new byte[]{}, 176));
             return viewModelStore;
         }
-    }
-
-    public final PageListViewModel getViewModel() {
-        return reloadComposition();
     }
 }

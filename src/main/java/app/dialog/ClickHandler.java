@@ -4,7 +4,7 @@ import android.view.View;
 
 import guide.GuideDialog;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import support.core.internal.ObjectRef;
 
 public final class ClickHandler implements View.OnClickListener {
     public final ObjectRef holder;

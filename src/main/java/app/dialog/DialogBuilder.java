@@ -2,7 +2,6 @@ package app.dialog;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
@@ -14,8 +13,8 @@ import app.ui.banner.item.ListenerBannerItem;
 import app.util.DisplayHelper;
 import app.model.content.ValueCallback2;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.internal.Intrinsics;
+import support.core.internal.ObjectRef;
+import support.core.internal.Preconditions;
 
 import framework.screen.host.HostActivity;
 
@@ -27,8 +26,8 @@ public final class DialogBuilder {
     }
 
     public final GuideDialog createDialog(HostActivity context, View dialogView, View.OnClickListener onCardCheckedListener, View.OnClickListener onCardUncheckedListener, View.OnClickListener onTopBannerCloseClick, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
-        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 24));
-        Intrinsics.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 142));
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 24));
+        Preconditions.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 142));
         // Holds the dialog so the close handler can dismiss it once it has been created.
         final ObjectRef holder = new ObjectRef();
 
@@ -54,8 +53,8 @@ public final class DialogBuilder {
     }
 
     public final GuideDialog createSimpleDialog(HostActivity context, View dialogView, View.OnClickListener onCardCheckedListener, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
-        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 168));
-        Intrinsics.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 194));
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 168));
+        Preconditions.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 194));
         GuideDialog.Builder dBuilder = new GuideDialog.Builder();
         dBuilder.setTargetView(dialogView);
         dBuilder.setAlpha(0);

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import kotlin.jvm.internal.Lambda;
+import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 
-public final class TaskListCreator extends Lambda<TaskList> implements kotlin.jvm.functions.Function0<TaskList> {
+public final class TaskListCreator extends oooOOooo_2<TaskList> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<TaskList> {
     public static final TaskListCreator INSTANCE;
 
     @Override
-    public final TaskList invoke() {
+    public final TaskList oOooo00o() {
         return new TaskList();
     }
 

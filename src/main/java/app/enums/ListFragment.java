@@ -2,7 +2,6 @@ package app.enums;
 
 import app.strings.StringDecoder;
 
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,12 +26,13 @@ import app.model.content.ValueCallback2;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
-import app.widget.adapter.ListAdapter;
-import app.bootstrap2.EventReporter;
+import app.recycler.adapter.ItemAdapter;
+import app.ui.main.analytics.events.EventReporter;
 import app.ui.binding6.RecyclerFragmentBinding;
 import app.events.internal.ReaderViewModel;
 import app.toast.ToastHelper;
 import app.ui.card.action.CornerRadius;
+import app.ui.tracking.stats.StatsLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -84,7 +84,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         }
     }
 
-    public static final ListAdapter access$getAdapterOf(ListFragment listFragment) {
+    public static final ItemAdapter access$getAdapterOf(ListFragment listFragment) {
         return listFragment.getAdapter();
     }
 
@@ -239,13 +239,13 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
                 LoadState state = slot.getState();
                 switch (WhenMappings.$SwitchMap$app$model$core$loading$state$request$data$LoadState[state.ordinal()]) {
                     case 1:
-                        app.bootstrap2.EventReporter.logEvent(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
+                        StatsLogger.log(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
                                 .getEventKey(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 211),
                                 StringDecoder.decode(new byte[]{}, 199))));
                         break;
                     case 2:
-                        app.bootstrap2.EventReporter.logEvent(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
+                        StatsLogger.log(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
                                 .getEventKey(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 5),
                                 StringDecoder.decode(new byte[]{}, 183))));
@@ -281,8 +281,8 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         clearCache();
     }
 
-    public final ListAdapter getAdapter() {
-        return (ListAdapter) this.adapter.getValue();
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) this.adapter.getValue();
     }
 
     public final ReaderViewModel getViewModel() {

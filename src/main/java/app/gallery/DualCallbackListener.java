@@ -14,12 +14,12 @@ public final class DualCallbackListener implements StatusFragment.OnActionListen
     }
 
     @Override
-    public void onCancel() {
+    public void onSecondaryClick() {
         this.first.invoke();
     }
 
     @Override
-    public void onConfirm() {
+    public void onPrimaryClick() {
         this.second.invoke();
     }
 

@@ -2,7 +2,6 @@ package app.gallery;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -20,7 +19,7 @@ import java.util.List;
 
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseMvvmActivity;
-import app.gallery.adapter2.ItemAdapter;
+import com.app.main.adapter.ItemAdapter;
 import app.video.model.MediaItem;
 import app.ui.binding5.PagerBase;
 import app.ui.list2.StatusFragment;
@@ -96,7 +95,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
         this.getBinding().third.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
-                final class MoveItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
+                final class MoveItemTask extends SuspendLambda implements Function2 {
                     public int label;
 
                     @Override
@@ -109,7 +108,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
                                 ListTaskProvider provider = new ListTaskProvider(GalleryActivity.this.getItems().get(GalleryActivity.this.getCurrentIndex()));
                                 taskList.add(provider.toTask());
                                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                                final class MoveItemUiTask extends SuspendLambda implements Function2<Object, Object, Object> {
+                                final class MoveItemUiTask extends SuspendLambda implements Function2 {
                                     public int label;
 
                                     @Override
@@ -279,7 +278,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
     }
 
     public final void updateCounterText() {
-        final class CounterTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class CounterTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override

@@ -2,6 +2,7 @@ package app.home2;
 
 import app.strings.StringDecoder;
 
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ import app.network.NetworkStateReceiver;
 import java.util.List;
 
 import app.core.common.ads.manager.AdManager;
-import app.core.common.util.Logger;
+import app.ui.util2.log.Logger;
 import app.core.common.util.StatusBarUtil;
 import app.core.common.widget.prompt.PromptDialog;
 import app.home2.DialogCallback;
@@ -39,19 +40,19 @@ import app.core.dialog.model.shared.result.type.DialogAction;
 import app.core.dialog.model.shared.result.type.DialogPayload;
 import app.core.session.usage.timer.limit.TimeoutDialog;
 import app.timer.session.SessionTimerManager;
-import app.core.session.usage.timer.limit.control.SessionTimerSwitch;
+import app.timer.session.MmkvSettings;
 import app.ui.base.mvvm.BaseMvvmActivity;
 import app.ui.binding.cards2.TabPagerBaseBinding;
 import app.feature.home.main.startup.task.StartupTasks;
 import app.feature.home.main.vm.ExitConfirmDialog;
 import app.options.sheet.TabPagerSetup;
 import app.feature.home.main.vm.TabPagerSetupFactory;
-import app.feature.tabs.analytics.EventTracker;
+import app.bootstrap2.EventReporter;
 import app.ui.tabs.TabPagerController;
 import app.ui.tabs.TabPagerView;
 import app.feature.tabs.pager.base.TabTracker;
-import app.feature.tabs.pager.base.model.TabState;
-import app.feature.tabs.pager.base.model.TabStyle;
+import app.ui.theme.BaseItem;
+import app.ui.theme.ThemeSettings;
 import app.feature.tabs.pager.host.registry.HomeRegistry;
 import app.feature.tabs.service.draw.DrawService;
 import app.kit.base.ui.flow.chain.CompletionBlock;
@@ -59,7 +60,7 @@ import app.cache.memory.TaskQueue;
 import app.kit.base.ui.flow.steps.lifecycle.LifecycleExt;
 import app.kit.base.ui.sheet.BaseSheetDialog;
 import app.kit.base.ui.sheet.SheetListener;
-import app.ui.animation.ModeController;
+import app.tabs.store.TabManager;
 import app.module.tab.entry.dialog.ExitPrompt;
 import app.ui.animation.CountdownAction;
 import app.module.tab.entry.launch.EntryTracker;
@@ -283,18 +284,18 @@ public final class MainActivity extends
 
     @Override
     public void onTick(long timeInMillis) {
-        SessionTimerManager.TimedComponent.DefaultImpls.onTick(this, timeInMillis);
+        SessionTimerManager.TimedComponent.TimedComponentDefaults.onTick(this, timeInMillis);
     }
 
     @Override
-    public void bindTab(int index, TabState param) {
+    public void onTabSelected(int index, BaseItem param) {
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 179),
                 StringDecoder.decode(new byte[]{}, 95) + index + StringDecoder.decode(new byte[]{}, 15) + param);
         if (param == null) {
             return;
         }
-        TaskQueue.Companion companion = TaskQueue.Companion;
-        CoroutineScope scope = getUiScope();
+        TaskQueue.Factory companion = TaskQueue.factory;
+        CoroutineScope scope = getLifecycleScope();
         TaskQueue taskQueue = companion.create();
         final class PromptStep extends Lambda implements Function1 {
             @Override
@@ -338,7 +339,7 @@ public final class MainActivity extends
                 }
             }
 
-            public PromptStep(TabState tab) {
+            public PromptStep(BaseItem tab) {
                 super(1);
             }
         }
@@ -347,13 +348,13 @@ public final class MainActivity extends
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-                new TaskQueue.Completion(safeContinuation);
-                TabTracker.INSTANCE.onTabShown(MainActivity.this, param.getId(), false);
+                new TaskQueue.OnceSubscriber(safeContinuation);
+                TabTracker.INSTANCE.onTabShown(MainActivity.this, param.getIconRes(), false);
                 if (MainActivity.access$getInitialized$p(MainActivity.this)) {
                     MainActivity.access$setInitialized$p(MainActivity.this, false);
                     MainActivity.access$handleIntentUri(MainActivity.this);
                 }
-                ModeController.getInstance().setMode(param.getId());
+                TabTracker.INSTANCE.setCurrentTab(param.getIconRes());
                 if (Build.VERSION.SDK_INT >= 23) {
                     Window window = MainActivity.this.getWindow();
                     if (window != null) {
@@ -381,11 +382,11 @@ public final class MainActivity extends
     }
 
     @Override
-    public void notifyDataChanged() {
+    public void onItemsLoaded() {
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 27));
-        getViewModel().setupTabs(this, getViewPager(), getTabLayout());
+        getViewModel3().attachTabs(this, getViewPager(), getTabLayout());
         TabTracker.INSTANCE.onTabShown(this, 4, true);
-        int curMode = ModeController.getInstance().getMode();
+        int curMode = TabTracker.INSTANCE.getCurrentTab();
         if (curMode >= 0) {
             getTabController().selectTab(curMode);
         }
@@ -408,7 +409,7 @@ public final class MainActivity extends
                 StringDecoder.decode(new byte[]{}, 106) + intentUri
                 + StringDecoder.decode(new byte[]{}, 39) + bundle);
         HomeRegistry.register(this);
-        EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 22));
+        EventReporter.INSTANCE.track(StringDecoder.decode(new byte[]{}, 22));
         new NetworkStateReceiver(new NetworkStateReceiver.Listener() {
             @Override
             public void onEvent(String msg) {
@@ -419,9 +420,9 @@ public final class MainActivity extends
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 192));
+                EventReporter.INSTANCE.track(StringDecoder.decode(new byte[]{}, 192));
                 LifecycleExt.of(MainActivity.this)
-                        .run(new Runnable() {
+                        .enqueue(new Runnable() {
                     @Override
                     public final void run() {
                         BaseSheetDialog<Integer> exitDialog = new ExitConfirmDialog();
@@ -467,9 +468,9 @@ public final class MainActivity extends
                                 super(1);
                             }
                         }
-                        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(exitDialog.showForResult(supportFragmentManager,
-                                StringDecoder.decode(new byte[]{}, 159)), null, null,
-                                new ExitResultHandler(), 3, null);
+                        exitDialog.showForResult(supportFragmentManager,
+                                StringDecoder.decode(new byte[]{}, 159))
+                                .subscribe(new ExitResultHandler()::invoke);
                     }
                 });
             }
@@ -481,38 +482,38 @@ public final class MainActivity extends
         String uri = intentUri;
         if (uri != null) {
             Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 196) + uri);
-            if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 123), false, 2, null)) {
+            if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 123), false)) {
                 EntryTracker.Companion.setEntry(CountdownAction.PRIMARY_LINK);
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 113)));
-            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 8), false, 2, null)) {
+            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 8), false)) {
                 EntryTracker.Companion.setEntry(CountdownAction.SECONDARY_LINK);
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 27)));
-            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 131), false, 2, null)) {
+            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 131), false)) {
                 EntryTracker.Companion.setEntry(CountdownAction.TERTIARY_LINK);
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 98)));
-            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 1), false, 2, null)) {
+            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 1), false)) {
                 LocalBroadcastManager.getInstance(this)
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 148)));
-            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 71), false, 2, null)) {
+            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 71), false)) {
                 AdManager.getInstance().showAdOn(this);
-            } else if (oOO0oOO.oOO00o0O.oOO00oOO_2.oo00ooo(uri, StringDecoder.decode(new byte[]{}, 5), false, 2, null)) {
+            } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 5), false)) {
                 getTabController().selectTab(800);
             }
         }
     }
 
     @Override
-    public List<TabState> getItems() {
-        return ModeController.getInstance().getItems();
+    public List<BaseItem> getItems() {
+        return TabManager.COMPANION.getInstance().listPages();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SessionTimerSwitch.Companion.setEnabled(false);
+        MmkvSettings.instance.setEnabled(false);
         SessionTimerManager.INSTANCE.unregisterListener(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(actionReceiver);
     }
@@ -535,7 +536,7 @@ public final class MainActivity extends
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 12));
         super.onSaveInstanceState(outState);
-        getViewModel().setStateSaved(true);
+        getViewModel3().setSwipeEnabled(true);
     }
 
     @Override
@@ -543,7 +544,7 @@ public final class MainActivity extends
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 188));
         if (!supportFragmentManager.isStateSaved()) {
-            final class ShowTimeoutJob extends SuspendLambda implements Function2 {
+            final class ShowTimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -583,7 +584,7 @@ public final class MainActivity extends
     }
 
     @Override
-    public Lifecycle getOwnerLifecycle() {
+    public Lifecycle getLifecycle2() {
         return getLifecycle();
     }
 
@@ -601,15 +602,15 @@ public final class MainActivity extends
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 167));
         statusBarUtil.setupStatusBar(window);
-        TabStyle tabStyle = TabStyle.INSTANCE;
-        tabStyle.setSelectedColor(android.home.shell.R.color.tab_selected);
+        ThemeSettings tabStyle = ThemeSettings.instance;
+        tabStyle.setPrimaryColor(android.home.shell.R.color.tab_selected);
         ViewPager viewPager = ((TabPagerBaseBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 239));
         viewPager.setOffscreenPageLimit(10);
         tabStyle.setTextSize(15.0F);
-        tabStyle.setTextStyle(1);
+        tabStyle.setAccentColor(1);
         StartupTasks.INSTANCE.run();
-        getTabController().init();
+        getTabController().initialize();
         registerActionReceiver();
         SessionTimerManager sessionTimerManager = SessionTimerManager.INSTANCE;
         sessionTimerManager.registerListener(this);
@@ -631,7 +632,7 @@ public final class MainActivity extends
                 super(0);
             }
         }
-        sessionTimerManager.setOnTimeout(new TimeoutAction());
+        sessionTimerManager.runIfNotSuspended(new TimeoutAction());
     }
 
     public final TabPagerController getTabController() {
@@ -640,7 +641,7 @@ public final class MainActivity extends
 
     @Override
     public int getLayoutId() {
-        return android.home.shell.R.layout.activity_tab_pager;
+        return android.home.shell.R.layout.us4;
     }
 
     public static final class Companion {}

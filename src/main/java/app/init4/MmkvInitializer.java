@@ -26,7 +26,7 @@ public final class MmkvInitializer implements Module {
         if (rootDir == null || rootDir.length() == 0) {
             MMKV.initialize(ApplicationHolder.INSTANCE.getContext());
         }
-        AppPrefs.companion.get().setValue(new MmkvStore());
+        AppPrefs.Companion.getFactory().setValue(new MmkvStore());
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.keyvalue;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -51,7 +50,7 @@ public final class SplashFragment extends SheetCacheBase {
         public final LinkTextController invoke() {
             ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
                     .get(LinkTextController.class);
-            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 2));
             return (LinkTextController) viewModel;
         }
     });
@@ -62,14 +61,14 @@ public final class SplashFragment extends SheetCacheBase {
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 170),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 129),
                 StringDecoder.decode(new byte[]{}, 194))));
-        notifyPresenter(-1);
+        setResultCode(-1);
         
         long currentTime = System.currentTimeMillis();
         AppPrefs.CacheTimestamps.getInstance().setStoredLongB(currentTime);
         PrefWriter.INSTANCE.writeTimestamp(currentTime);
         HomeServiceProxy.TaskQueue.clearTask();
         
-        dismiss();
+        close();
     }
 
     @Override
@@ -98,11 +97,11 @@ public final class SplashFragment extends SheetCacheBase {
     }
 
     public final void launchDelayedNavigation() {
-        BuildersKt.launch(getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new Delay(null));
+        BuildersKt.o00oooo(getLifecycleScope(), Dispatchers.oOo0(), null, new Delay(null), 2, null);
     }
     
     // Plays the animation, waits, then continues to the next step.
-    private final class Delay extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final class Delay extends SuspendLambda implements Function2 {
         
         public int label;
         
@@ -137,22 +136,22 @@ public final class SplashFragment extends SheetCacheBase {
         
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 175));
             return (Continuation<Unit>) (Continuation) new Delay(completion);
         }
         
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((Delay) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((Delay) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     
     @Override
-    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 214));
+    public ooOOO0O0.OooOOO0.OooOOO0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 214));
         LottieScreenBinding binding = LottieScreenBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 52));
         this.binding = binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
@@ -177,8 +176,8 @@ public final class SplashFragment extends SheetCacheBase {
                 EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 3),
                         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 231),
                         StringDecoder.decode(new byte[]{}, 203))));
-                notifyPresenter(-2);
-                dismiss();
+                setResultCode(-2);
+                close();
             }
         });
         
@@ -206,7 +205,7 @@ public final class SplashFragment extends SheetCacheBase {
             throw null;
         }
         TextView message = messageBinding.message;
-        Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.o00oooo(message, StringDecoder.decode(new byte[]{}, 213));
         message.setMovementMethod(LinkMovementMethod.getInstance());
         LottieScreenBinding titleBinding = this.binding;
         if (titleBinding == null) {
@@ -214,7 +213,7 @@ public final class SplashFragment extends SheetCacheBase {
             throw null;
         }
         TextView titleView = titleBinding.titleView;
-        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.o00oooo(titleView, StringDecoder.decode(new byte[]{}, 244));
         titleView.setMovementMethod(LinkMovementMethod.getInstance());
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 120),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 164),

@@ -19,4 +19,9 @@ public abstract class LazyValue<T> {
         }
         return result;
     }
+
+    // Hands in the delegate to use from now on, in place of the one computeValue() builds.
+    public final void setValue(T value) {
+        this.value = value;
+    }
 }

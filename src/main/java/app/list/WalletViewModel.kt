@@ -1,14 +1,14 @@
 package app.list
 
-import app.common.log.Logger2
+import app.ui.util2.log.Logger2
 import app.lifecycle.flow.TaggedValue
 import app.mine.data.AmountStateItemData
 import app.mine.data.MineUserData
 import app.ui.base.mvvm.BaseViewModel
-import app.util.CoroutineLauncher
+import app.util.ScopeLauncher as CoroutineLauncher
 import app.video.model2.UserEntity
 import app.video.network.VideoMoneyRepository
-import lib.store.ChainStore
+import androidx.lifecycle.MutableLiveData as ChainStore
 
 class WalletViewModel : BaseViewModel() {
     private val serviceLazy = lazy { VideoMoneyRepository() }
@@ -108,7 +108,7 @@ class WalletViewModel : BaseViewModel() {
     }
 
     fun loadInitialWalletInfo() {
-        val userInfo = getService().getApiService().getCachedUser()
+        val userInfo = getService().apiService.getUserInfo()
         if (userInfo != null) {
             getWalletInfo().update(buildWalletInfo(userInfo))
         } else {

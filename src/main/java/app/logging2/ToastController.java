@@ -2,7 +2,6 @@ package app.logging2;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
@@ -11,10 +10,10 @@ import android.widget.Toast;
 
 import app.bootstrap2.AppManager;
 import app.bootstrap2.EventReporter;
-import app.core.base.AppContextHolder;
-import app.ui.util2.log.Logger2;
+import app.core.base.common.context.holder.AppContextHolder;
+import app.core.base.common.log.util.Logger2;
 import app.loader.core.callback.APIsCallback;
-import app.site.config.PageLoader;
+import app.loader.core.unit.api.PageLoader;
 import app.site.config.SiteConfig;
 import ui.view.host.ViewGroupHostKt;
 import app.labels.model.Slot;
@@ -24,7 +23,7 @@ import app.labels.model.request.Reference;
 import app.loader.core.unit.api.style.LabelStyle;
 import app.loader.remote.request.preload.RequestLoader;
 
-import androidx.lifecycle.LifecycleOwner;
+import platform.scope.ComponentScope;
 import platform.screen.host.ScreenHost;
 import platform.style.defaults.DefaultLabelStyle;
 
@@ -43,7 +42,7 @@ public final class ToastController {
         return logContext;
     }
 
-    public final void showInGroup(String id, ViewGroup group, LifecycleOwner scope, LabelStyle style, Function1<? super LoadState, Unit> listener) {
+    public final void showInGroup(String id, ViewGroup group, ComponentScope scope, LabelStyle style, Function1<? super LoadState, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 179));
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 141));
         Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 219));
@@ -53,7 +52,7 @@ public final class ToastController {
     }
 
     // Uses the default style when bit 8 of the mask is set.
-    public static void showInGroupDefault(ToastController controller, String id, ViewGroup group, LifecycleOwner scope, LabelStyle style, Function1 listener, int mask, Object marker) {
+    public static void showInGroupDefault(ToastController controller, String id, ViewGroup group, ComponentScope scope, LabelStyle style, Function1 listener, int mask, Object marker) {
         if((mask & 8) != 0) {
             style = new DefaultLabelStyle();
         }

@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.ViewGroup;
@@ -20,7 +19,7 @@ import app.model.CachedResponse;
 import app.model.DialogType;
 import app.model.Priority;
 import app.ui.fragment.detail.ListFragment;
-import app.pages.ui.list.ItemListFragment;
+import app.reader.pages.loader.DownloadFragment;
 import app.ui.permission.PermissionPage;
 
 
@@ -48,10 +47,10 @@ public final class ToolCardPlugin extends PermissionPage {
 
     @Override // app.ui.permission.PermissionPage
     public void attachContent(FragmentActivity fragmentActivity, ViewGroup viewGroup, ValueCallback2<Boolean> valueCallback2) {
-        ItemListFragment fragment = ItemListFragment.Companion.newInstance(valueCallback2);
+        DownloadFragment fragment = DownloadFragment.Companion.newInstance(valueCallback2);
         PageLoader pageLoader = PageLoader.INSTANCE;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        PageLoader.showPageDefault(pageLoader, supportFragmentManager, fragment, viewGroup.getId(), null, 8, null);
+        PageLoader.replaceFragmentDefault(pageLoader, supportFragmentManager, fragment, viewGroup.getId(), null, 8, null);
     }
 
     @Override // app.ui.permission.PermissionPage
@@ -66,13 +65,13 @@ public final class ToolCardPlugin extends PermissionPage {
 
     @Override // app.ui.permission.PermissionPage
     public CachedResponse createInfo() {
-        return new CachedResponse(19, StringDecoder.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 21), StringDecoder.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 198), StringDecoder.decode(new byte[]{}, 245) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 154), null, 0L, null, SpanHelper.INSTANCE.styleKeyword(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 218), 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 182)), true), false, true, 11776, null);
+        return new CachedResponse(19, StringDecoder.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 21), StringDecoder.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 198), StringDecoder.decode(new byte[]{}, 245) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 154), null, 0L, null, SpanHelper.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 218), 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 182)), true), false, true, 11776, null);
     }
 
     @Override // app.ui.permission.PermissionPage
     public void attachDetail(FragmentActivity fragmentActivity, ViewGroup viewGroup, DialogType dialogType) {
         PageLoader pageLoader = PageLoader.INSTANCE;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        PageLoader.showPageDefault(pageLoader, supportFragmentManager, new ListFragment(), viewGroup.getId(), null, 8, null);
+        PageLoader.replaceFragmentDefault(pageLoader, supportFragmentManager, new ListFragment(), viewGroup.getId(), null, 8, null);
     }
 }

@@ -2,7 +2,6 @@ package app.phone;
 
 import app.strings.StringDecoder;
 
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +9,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.util2.log.Logger2;
+import app.common.log.core.output.writer.Logger2;
 import app.lifecycle.Placeholder;
 
 public class CallStateReceiver extends BroadcastReceiver {

@@ -27,13 +27,13 @@ public final class AppPrefs {
         }
 
         public final AppPrefs getInstance() {
-            return (AppPrefs) AppPrefs.getInstance().getValue();
+            return AppPrefs.getInstance();
         }
     }
 
-    // Returns the lazy holder of the shared instance, not the instance itself.
-    public static final Lazy getInstance() {
-        return lazyInstance;
+    // The shared instance, created on first use.
+    public static final AppPrefs getInstance() {
+        return (AppPrefs) lazyInstance.getValue();
     }
 
     public AppPrefs(DefaultConstructorMarker marker) {
@@ -110,4 +110,44 @@ public final class AppPrefs {
     public final void setStoredFlagB(boolean z) {
         this.store.encode(StringDecoder.decode(new byte[]{}, 10), z);
     }
+
+    // The switches of the main and the secondary settings screens.
+    public final boolean isPrimaryEnabled() {
+        return this.store.decodeBool(KEY_PRIMARY_ENABLED, false);
+    }
+
+    public final void setPrimaryEnabled(boolean enabled) {
+        this.store.encode(KEY_PRIMARY_ENABLED, enabled);
+    }
+
+    public final boolean isSecondaryEnabled() {
+        return this.store.decodeBool(KEY_SECONDARY_ENABLED, false);
+    }
+
+    public final void setSecondaryEnabled(boolean enabled) {
+        this.store.encode(KEY_SECONDARY_ENABLED, enabled);
+    }
+
+    private static final String KEY_PRIMARY_ENABLED = "primary_enabled";
+    private static final String KEY_SECONDARY_ENABLED = "secondary_enabled";
+
+    // When the daily and the weekly cache clean were switched on (0 while off).
+    public final long getDailyTimestamp() {
+        return this.store.decodeLong(KEY_DAILY_TIMESTAMP, 0L);
+    }
+
+    public final void setDailyTimestamp(long time) {
+        this.store.encode(KEY_DAILY_TIMESTAMP, time);
+    }
+
+    public final long getWeeklyTimestamp() {
+        return this.store.decodeLong(KEY_WEEKLY_TIMESTAMP, 0L);
+    }
+
+    public final void setWeeklyTimestamp(long time) {
+        this.store.encode(KEY_WEEKLY_TIMESTAMP, time);
+    }
+
+    private static final String KEY_DAILY_TIMESTAMP = "daily_timestamp";
+    private static final String KEY_WEEKLY_TIMESTAMP = "weekly_timestamp";
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppPrefs extends LazyValue<PrefsStore> implements PrefsStore {
     public static final AppPrefsCompanion companion = new AppPrefsCompanion(null);
     public static final Lazy<AppPrefs> factory = LazyKt.lazy(AppPrefsFactory.INSTANCE);
+    public static final AppPrefsCompanion Companion = companion;
 
     public static final class AppPrefsCompanion {
         public AppPrefsCompanion() {
@@ -23,10 +24,15 @@ public final class AppPrefs extends LazyValue<PrefsStore> implements PrefsStore 
         }
 
         public final AppPrefs getGet() {
-            return (AppPrefs) getFactory().getValue();
+            return (AppPrefs) AppPrefs.getFactory().getValue();
         }
 
         public final AppPrefs get() {
+            return getGet();
+        }
+
+        // The shared preferences facade, whose delegate a startup module may hand in.
+        public final AppPrefs getFactory() {
             return getGet();
         }
     }

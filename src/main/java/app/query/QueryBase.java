@@ -1,5 +1,5 @@
 package app.query;
 
-import app.permission.ui.PermissionActivity;
+import app.launcher.LaunchActivity;
 
-public final class QueryBase extends PermissionActivity {}
+public final class QueryBase extends LaunchActivity {}

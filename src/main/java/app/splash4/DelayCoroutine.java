@@ -3,7 +3,6 @@ package app.splash4;
 import app.strings.StringDecoder;
 
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final ReadyObserver readyObserver;
 

@@ -2,7 +2,6 @@ package app.splash4;
 
 import app.strings.StringDecoder;
 
-
 import app.cache.memory.TaskQueue;
 
 import kotlin.ResultKt;
@@ -13,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final TaskQueue queue;
     public int label;
 

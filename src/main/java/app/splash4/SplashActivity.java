@@ -2,7 +2,6 @@ package app.splash4;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -161,6 +160,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
     public final void deliverResult(Continuation<? super Boolean> continuation, boolean result) {
         Boolean resultBoolean = result;
         Result.Companion companion2 = Result.Companion;
+        Result.oOooo00o(resultBoolean);
         continuation.resumeWith(resultBoolean);
     }
 
@@ -259,7 +259,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
         }
 
         AltObservables.observe(this, queue, new NavigateCallback());
-        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitCoroutine(queue, null));
+        BuildersKt.launch$default(lifecycleScope, null, null, new InitCoroutine(queue, null), 3, null);
     }
 
 

@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.permission.ui.PermissionActivity;
+import app.launcher.LaunchActivity;
 
-public final class StartupTask extends PermissionActivity {
+public final class StartupTask extends LaunchActivity {
 }

@@ -2,7 +2,6 @@ package app.switchmap;
 
 import app.strings.StringDecoder;
 
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,7 @@ import app.ui.binding6.ItemCardBinding;
 import app.ui.card.action.DefaultItemAction;
 import app.cache.pages2.Record;
 import app.events.internal.ReaderViewModel;
-import app.bootstrap2.EventReporter;
+import app.support2.EventReporter;
 import app.support2.AppIconLoader;
 import app.model.content.BiCallback;
 import app.model.content.ValueCallback2;

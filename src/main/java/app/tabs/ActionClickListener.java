@@ -2,7 +2,6 @@ package app.tabs;
 
 import app.strings.StringDecoder;
 
-
 import android.view.View;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener
     // Both tasks run in order once the queue is executed
     queue.enqueue(new ApplyAllAction(this, visibleItems));
     queue.enqueue(new UpdateAction(this, visibleItems));
-    BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitCoroutine(queue, null));
+    BuildersKt.launch$default(lifecycleScope, null, null, new WaitCoroutine(queue, null), 3, null);
   }
 
   public ActionClickListener(TabsActivity paramTabsActivity)

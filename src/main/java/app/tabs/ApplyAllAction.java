@@ -30,7 +30,7 @@ public final class ApplyAllAction extends TaskQueue.Task {
     SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(paramContinuation));
     TaskQueue.TaskContinuation taskContinuation = new TaskQueue.TaskContinuation(safeContinuation);
     EventTracker.INSTANCE.trackApply();
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyAllCoroutine(taskContinuation, null, this));
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getIO(), null, new ApplyAllCoroutine(taskContinuation, null, this), 2, null);
     Object object = safeContinuation.getOrThrow();
     if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED())
       DebugProbesKt.probeCoroutineSuspended(paramContinuation);

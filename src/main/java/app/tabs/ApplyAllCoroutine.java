@@ -2,7 +2,6 @@ package app.tabs;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.main.feature.manager.ItemTaskManager;
@@ -17,7 +16,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ApplyAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ApplyAllCoroutine extends SuspendLambda implements Function2 {
   public int label;
   public final Continuation continuation;
   public final ApplyAllAction action;

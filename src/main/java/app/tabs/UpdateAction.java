@@ -28,7 +28,7 @@ public final class UpdateAction extends TaskQueue.Task {
   public Object run(Continuation paramContinuation) {
     SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(paramContinuation));
     TaskQueue.TaskContinuation taskContinuation = new TaskQueue.TaskContinuation(safeContinuation);
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCoroutine(taskContinuation, null, this));
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getMain(), null, new UpdateCoroutine(taskContinuation, null, this), 2, null);
     Object object = safeContinuation.getOrThrow();
     if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED())
       DebugProbesKt.probeCoroutineSuspended(paramContinuation);

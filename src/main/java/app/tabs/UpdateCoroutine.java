@@ -3,7 +3,6 @@ package app.tabs;
 import app.strings.StringDecoder;
 
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class UpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateCoroutine extends SuspendLambda implements Function2 {
   public int label;
   public final Continuation continuation;
   public final UpdateAction action;

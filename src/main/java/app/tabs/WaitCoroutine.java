@@ -2,7 +2,6 @@ package app.tabs;
 
 import app.strings.StringDecoder;
 
-
 import app.cache.memory.TaskQueue;
 
 import kotlin.ResultKt;
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WaitCoroutine extends SuspendLambda implements Function2 {
   public int label;
   public final TaskQueue queue;
 

@@ -2,7 +2,6 @@ package app.widget5;
 
 import app.strings.StringDecoder;
 
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -167,7 +166,7 @@ public final class MoneyProgressView extends RelativeLayout {
     }
 
     public final void setMMax(int i) {
-        String formatValue = SliderController.Companion.getInstance().formatValue(i - this.money);
+        String formatValue = SliderController.HOLDER.getInstance().formatValue(i - this.money);
         this.maxLabel.set(StringDecoder.decode(new byte[]{}, 149) + formatValue
                 + StringDecoder.decode(new byte[]{}, 97));
         this.maxProgress.set(Integer.valueOf(i - 30));

@@ -1,5 +1,5 @@
 package core.net;
 
-import app.permission.ui.PermissionActivity;
+import app.launcher.LaunchActivity;
 
-public final class NetBase extends PermissionActivity {}
+public final class NetBase extends LaunchActivity {}

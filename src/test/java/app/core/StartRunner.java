@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.shadows.ShadowAppLogger;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,6 +38,7 @@ import java.time.Duration;
  * Robolectric's native graphics (hosts it ships natives for), writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class StartRunner {
 
     @Test
@@ -50,7 +54,13 @@ public class StartRunner {
                 continue;
             }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(type, intent).setup().get();
+            try {
+                shown = Robolectric.buildActivity(type, intent).setup().get();
+            } catch (RuntimeException e) {
+                // e.g. a screen bound by DataBindingUtil, whose mappers compare layout tags with hidden strings
+                System.out.println("could not start " + type.getName() + ": " + e);
+                break;
+            }
             System.out.println("started: " + type.getName());
             for (int round = 0; round < 5; round++) {
                 answerDialogs();

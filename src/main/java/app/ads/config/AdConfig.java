@@ -236,6 +236,11 @@ public final class AdConfig {
             return this.xIconZoom;
         }
 
+        // The item's "m1" value, the id that the debug list shows beside "k1".
+        public final String getId() {
+            return this.extraText;
+        }
+
         public final int getSkipCount() {
             if (this.skipCount == -1) {
                 Integer parsed = StringsKt.toIntOrNull(this.skipLabel);

@@ -2,15 +2,16 @@ package app.ads.config;
 
 import app.strings.StringDecoder;
 
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.oo00Oo0o.OooO00o_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flag filler whose keys are read from a string-list parameter and lower-cased.
@@ -27,16 +28,16 @@ public final class ValueListSource extends AbstractFlagFiller{
     @Override
     public List<String> getParam() {
 
-        String value = ConfigHolder.getParam(StringDecoder.decode());
-        List<String> keys = o00oo000_2.o00oo000(new String[]{});
+        String value = ConfigHolder.INSTANCE.getParam(StringDecoder.decode());
+        List<String> keys = CollectionsKt.mutableListOf(new String[]{});
 
         if (!(value == null || value.length() == 0)) {
-            Iterable<String> parsed = oOO0Oo0o.oOooo00o.oOooo00o.oOooo00o.ooOOO0O0(value,
+            Iterable<String> parsed = lib.util.json.JsonHelper.fromJsonList(value,
                     String.class);
             if (parsed != null) {
-                keys = new ArrayList<>(OooO00o_2.o00o0Ooo(parsed, 10));
+                keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 for (String key : parsed) {
-                    oOO0oOO_2.o00oooo(
+                    Intrinsics.checkNotNullExpressionValue(
                             key,
                             StringDecoder.decode(new byte[]{}, 164)
                     );
@@ -46,7 +47,7 @@ public final class ValueListSource extends AbstractFlagFiller{
                         );
                     }
                     String lowerCase = key.toLowerCase();
-                    oOO0oOO_2.o00oooo(
+                    Intrinsics.checkNotNullExpressionValue(
                             lowerCase,
                             StringDecoder.decode(new byte[]{}, 202)
                     );
@@ -71,11 +72,11 @@ public final class ValueListSource extends AbstractFlagFiller{
     @Override
     public String toString() {
 
-        final class Formatter extends oooOOooo_2<CharSequence> implements
-                oOO0oOO.o0OooO0.oOo0.oOO0oOO_2<String, CharSequence> {
+        final class Formatter extends Lambda<CharSequence> implements
+                kotlin.jvm.functions.Function1<String, CharSequence> {
             @Override
-            public final CharSequence OooO00o(final String key) {
-                oOO0oOO_2.ooOOO0O0(
+            public final CharSequence invoke(final String key) {
+                Intrinsics.checkNotNullParameter(
                         key,
                         StringDecoder.decode(new byte[]{}, 57)
                 );
@@ -83,11 +84,11 @@ public final class ValueListSource extends AbstractFlagFiller{
                 if (config == null) {
                     config = key;
                 }
-                oOO0oOO_2.o00oooo(
+                Intrinsics.checkNotNullExpressionValue(
                         config,
                         StringDecoder.decode(new byte[]{}, 51)
                 );
-                return config + ":" + (oOO0oOO_2.oOooo00o(
+                return config + ":" + (Intrinsics.areEqual(
                         ValueListSource.this.getValue(key), StringDecoder.decode(new byte[]{}, 11)
                 ) ? StringDecoder.decode(new byte[]{}, 79) : StringDecoder.decode(
                         new byte[]{}, 12));
@@ -98,8 +99,6 @@ public final class ValueListSource extends AbstractFlagFiller{
             }
         }
 
-        return oo0000oo_2.o0oo00oo(
-                getKeys(), null, null, null, 0, null, new Formatter(), 31, null
-        );
+        return CollectionsKt.joinToString(getKeys(), ", ", "", "", -1, "...", new Formatter());
     }
 }

@@ -2,7 +2,6 @@ package app.assets.browser;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,9 +18,9 @@ import app.bootstrap2.AppManager;
 import app.cache.session.SessionTracker;
 import app.cache.session.TimeRecord;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import androidx.databinding.ViewDataBinding;
+import runtime.coroutines.Continuation;
+import runtime.jvm.internal.ConstructorMarker;
+import viewbinding.core.BindingBase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +32,7 @@ public final class CheckListFragment extends ItemListFragment {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker constructorMarker) {
+        public Companion(ConstructorMarker constructorMarker) {
             this();
         }
 
@@ -58,7 +57,7 @@ public final class CheckListFragment extends ItemListFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CheckListBinding check = CheckListBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = check;
         setupCheckBox();

@@ -3,7 +3,6 @@ package app.assets.browser;
 import app.strings.StringDecoder;
 
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Runs the loading of a single list item
-public final class ItemBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ItemBindContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final ItemListFragment.ListItem listItem;
 

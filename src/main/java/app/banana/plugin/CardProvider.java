@@ -2,7 +2,6 @@ package app.banana.plugin;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -23,10 +22,10 @@ import app.battery.state.ChargeTracker;
 import app.cache.pages2.NamedTask;
 import app.cache.pages2.Record;
 import app.cache.pages2.TaskGroup;
-import app.cache.pages3.CachedPage;
+import app.feature.home.cards.core.base.provider.BaseCardProvider;
 import app.packageinfo.SpanStyler;
 
-public final class CardProvider extends CachedPage {
+public final class CardProvider extends BaseCardProvider {
     public final String label;
 
     public CardProvider() {
@@ -58,7 +57,7 @@ public final class CardProvider extends CachedPage {
     public TaskGroup getPageListener() {
         List<NamedTask> listeners = new ArrayList<>();
         // Suspending action: sends a command, then waits 700 ms before reporting success.
-        final class SendCommandTask extends SuspendLambda implements Function1<Object, Object> {
+        final class SendCommandTask extends SuspendLambda implements Function1 {
             public int label;
 
             @Override

@@ -2,7 +2,6 @@ package app.banana.plugin;
 
 import app.strings.StringDecoder;
 
-
 import app.crashlog.ProcessManager;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.banana.plugin;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 
@@ -48,9 +47,9 @@ public final class TipFeature extends CachedPage {
                 StringDecoder.decode(new byte[]{}, 89),
                 StringDecoder.decode(new byte[]{}, 4),
                 StringDecoder.decode(new byte[]{}, 230), false, 512, null);
-        record.setPosition(21);
-        record.setBody("");
-        record.setLink(StringDecoder.decode(new byte[]{}, 116));
+        record.setCode(21);
+        record.setDetail("");
+        record.setLabel(StringDecoder.decode(new byte[]{}, 116));
         return record;
     }
 
@@ -91,19 +90,19 @@ public final class TipFeature extends CachedPage {
     }
 
     public final Object showMessage(String text, Continuation<? super Boolean> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ShowMessageJob(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.oO0Oo00o(), new ShowMessageJob(null), continuation);
         return result;
     }
 
     public final Object showTipAfterDelay(Continuation<? super Unit> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ShowTipJob(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.oO0Oo00o(), new ShowTipJob(null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final class DelayedTipJob extends SuspendLambda implements Function1<Object, Object> {
+    public final class DelayedTipJob extends SuspendLambda implements Function1 {
         // resume point of the coroutine state machine
         public int label;
 
@@ -112,7 +111,7 @@ public final class TipFeature extends CachedPage {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 244));
             return (Continuation<Unit>) (Continuation) new DelayedTipJob(continuation);
         }
 
@@ -150,7 +149,7 @@ public final class TipFeature extends CachedPage {
         }
     }
 
-    public final class ShowMessageJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final class ShowMessageJob extends SuspendLambda implements Function2 {
         // resume point of the coroutine state machine
         public int label;
 
@@ -160,7 +159,7 @@ public final class TipFeature extends CachedPage {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 196));
             return (Continuation<Unit>) (Continuation) new ShowMessageJob(continuation);
         }
 
@@ -187,7 +186,7 @@ public final class TipFeature extends CachedPage {
         }
     }
 
-    public final class ShowTipJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final class ShowTipJob extends SuspendLambda implements Function2 {
         // resume point of the coroutine state machine
         public int label;
 
@@ -197,7 +196,7 @@ public final class TipFeature extends CachedPage {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 121));
             return (Continuation<Unit>) (Continuation) new ShowTipJob(continuation);
         }
 

@@ -6,13 +6,13 @@ import app.core.base.AppContextHolder;
 import app.lifecycle.flow.LifecycleStateHolder;
 
 import arch.lifecycle.ProgressViewModel;
-import androidx.lifecycle.ViewModel;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import arch.lifecycle.ViewModelHolder;
+import runtime.ItemAdapter;
+import runtime.LazyHolder;
+import runtime.support.functions.Consumer2;
+import runtime.support.internal.Lambda;
 
-public abstract class ProgressBase extends ViewModel {
+public abstract class ProgressBase extends ViewModelHolder {
     public final Application getApplication() {
         return AppContextHolder.getApplication();
     }
@@ -20,12 +20,12 @@ public abstract class ProgressBase extends ViewModel {
     /**
      * 生命周期状态持有，首次获取时创建
      */
-    public final Lazy<LifecycleStateHolder> resourceHolder;
+    public final LazyHolder<LifecycleStateHolder> resourceHolder;
 
     public ProgressBase() {
-        final class ResourceFactory extends Lambda<LifecycleStateHolder> implements Function0<LifecycleStateHolder> {
+        final class ResourceFactory extends Lambda<LifecycleStateHolder> implements Consumer2<LifecycleStateHolder> {
             @Override
-            public final LifecycleStateHolder invoke() {
+            public final LifecycleStateHolder get() {
                 LifecycleStateHolder resource = new LifecycleStateHolder();
                 ProgressViewModel.attach(ProgressBase.this, new ManagedResource(resource));
                 return resource;
@@ -35,6 +35,6 @@ public abstract class ProgressBase extends ViewModel {
                 super(0);
             }
         }
-        resourceHolder = LazyKt.lazy(new ResourceFactory());
+        resourceHolder = ItemAdapter.lazy(new ResourceFactory());
     }
 }

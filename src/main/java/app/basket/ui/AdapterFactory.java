@@ -2,15 +2,15 @@ package app.basket.ui;
 
 import app.ui.list.adapter.HistoryAdapter;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import runtime.jvm.functions.Consumer2;
 
-public final class AdapterFactory extends Lambda<HistoryAdapter> implements Function0<HistoryAdapter> {
+public final class AdapterFactory extends Lambda<HistoryAdapter> implements Consumer2<HistoryAdapter> {
    public static final AdapterFactory instance = new AdapterFactory();
 
    @Override
-   public final HistoryAdapter invoke() {
+   public final HistoryAdapter create() {
       return new HistoryAdapter();
    }
 

@@ -8,7 +8,7 @@ import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
 import app.ui.databinding.ContentBinding2;
 
-import androidx.lifecycle.Observer;
+import ooOOO0O0.oOO0Oo0o.Observer;
 
 public final class DisplayObserver<T> implements Observer<List<PaymentRecord>> {
     public final ContentBinding2 binding;

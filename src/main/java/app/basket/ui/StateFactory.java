@@ -2,15 +2,15 @@ package app.basket.ui;
 
 import app.ui.list.adapter.TitledItemAdapter;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import runtime.jvm.functions.Consumer2;
 
-public final class StateFactory extends Lambda<TitledItemAdapter> implements Function0<TitledItemAdapter> {
+public final class StateFactory extends Lambda<TitledItemAdapter> implements Consumer2<TitledItemAdapter> {
    public static final StateFactory instance = new StateFactory();
 
    @Override
-   public final TitledItemAdapter invoke() {
+   public final TitledItemAdapter create() {
       return new TitledItemAdapter();
    }
 

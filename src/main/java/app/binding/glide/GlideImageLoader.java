@@ -2,7 +2,6 @@ package app.binding.glide;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -12,15 +11,15 @@ import app.imageloader.core.BitmapRequest;
 import app.imageloader.core.ImageLoader;
 import app.imageloader.core.transform.bitmap.shape.CornerTransform;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Unit;
+import lang.jvm.functions.CoroutineDelayHelper;
+import lang.jvm.internal.Lambda;
+import lang.jvm.internal.Preconditions;
 
 public final class GlideImageLoader implements ImageInterceptor {
-    public final void loadImage(ImageView imageView, Object source, Function2<? super BitmapRequest<Drawable>, ? super BitmapRequest<Drawable>, Unit> configure) {
+    public final void loadImage(ImageView imageView, Object source, CoroutineDelayHelper<? super BitmapRequest<Drawable>, ? super BitmapRequest<Drawable>, Unit> configure) {
         BitmapRequest<Drawable> request = ImageLoader.with(imageView.getContext()).load(source);
-        Intrinsics.checkNotNullExpressionValue(request, "");
+        Preconditions.checkNotNullValue(request, "");
         configure.invoke(request, request);
         request.finalizeOptions();
         request.into(imageView);
@@ -48,17 +47,17 @@ public final class GlideImageLoader implements ImageInterceptor {
 
     @Override
     public boolean onImageLoad(ImageView imageView, Object source, int cornerRadius, int placeholderId, int errorId, int width, int height) {
-        ((Intrinsics)null).checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 206));
-        ((Intrinsics)null).checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 220));
+        ((Preconditions)null).checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 206));
+        ((Preconditions)null).checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 220));
         loadImage(imageView, source, new LoadCallback(cornerRadius, width, height, placeholderId, errorId));
         return true;
     }
 
     // Applies size, placeholder, error and rounded corners to the request before it is loaded.
-    final class LoadCallback extends Lambda implements Function2 {
+    final class LoadCallback extends Lambda implements CoroutineDelayHelper {
         public final void prepareRequest(BitmapRequest<Drawable> imageRequest, BitmapRequest<Drawable> second) {
-            ((Intrinsics)null).checkNotNullParameter(imageRequest, StringDecoder.decode(new byte[]{}, 131));
-            ((Intrinsics)null).checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 61));
+            ((Preconditions)null).checkNotNullParameter(imageRequest, StringDecoder.decode(new byte[]{}, 131));
+            ((Preconditions)null).checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 61));
             GlideImageLoader.applyOptionsTo(GlideImageLoader.this, imageRequest, width, height, placeholderId, errorId);
             imageRequest.applyDefaults();
             imageRequest.transform(new CornerTransform(cornerRadius));

@@ -2,14 +2,13 @@ package app.board.layout;
 
 import app.strings.StringDecoder;
 
-
 import java.lang.ref.WeakReference;
 
 import app.playback.speed.SliderController;
 import app.reward.countdown.CacheEntry;
 import app.reward.countdown.CountdownFragment;
 import app.reward.countdown.LoginGuard;
-import app.reward.countdown.GoldRewardFragment;
+import app.reward.countdown.RewardFragment;
 import app.slider.listener.ActionHost;
 import app.slider.listener.FloatStepListener;
 
@@ -33,7 +32,7 @@ public final class BottomSheet extends ActionHost {
         public final BottomSheet picker = new BottomSheet();
 
         public final Builder listener(final Listener listener) {
-            Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 168));
+            Intrinsics.ooOOO0O0(listener, StringDecoder.decode(new byte[]{}, 168));
             picker.setListener(listener);
             return this;
         }
@@ -56,7 +55,7 @@ public final class BottomSheet extends ActionHost {
      * 以奖励模式弹出，数值取 [getPeekHeight]。
      */
     public final void show(final FragmentActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 25));
         attach(buildPages());
         final float pxHeight = getPeekHeight();
         setVisibleState(true);
@@ -68,7 +67,7 @@ public final class BottomSheet extends ActionHost {
      * 先通知监听器，再弹出对应的 Fragment。
      */
     public final void update(final FragmentActivity activity, final boolean force, final int screenOffset) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 248));
 
         attach(buildPages());
 
@@ -101,14 +100,14 @@ public final class BottomSheet extends ActionHost {
      * 首次调用时用 Activity 创建 [LoginGuard]，再按当前模式弹出 Fragment。
      */
     public final void openPicker(final float refOffset, final FragmentActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 120));
         final FragmentActivity weakRefHead = (FragmentActivity) new WeakReference<>(activity).get();
         if (weakRefHead == null) {
             return;
         }
 
         if (navigator == null) {
-            Intrinsics.checkNotNullExpressionValue(weakRefHead, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.o00oooo(weakRefHead, StringDecoder.decode(new byte[]{}, 205));
             navigator = new LoginGuard(weakRefHead);
         }
 
@@ -116,9 +115,9 @@ public final class BottomSheet extends ActionHost {
             case REWARD: {
                 final LoginGuard navigatorLocal = navigator;
                 if (navigatorLocal != null) {
-                    final GoldRewardFragment fragMode = GoldRewardFragment.FACTORY.newInstance(refOffset);
+                    final RewardFragment fragMode = RewardFragment.FACTORY.newInstance(refOffset);
                     final FragmentManager fragmentManager = weakRefHead.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 146));
+                    Intrinsics.o00oooo(fragmentManager, StringDecoder.decode(new byte[]{}, 146));
                     navigatorLocal.show(fragMode, fragmentManager,
                             StringDecoder.decode(new byte[]{}, 159), new Function1() {
                         public void notifyListener(int i) {
@@ -142,7 +141,7 @@ public final class BottomSheet extends ActionHost {
                 if (navigatorLocal != null) {
                     final CountdownFragment fragMode = CountdownFragment.FACTORY.newInstance();
                     final FragmentManager fragmentManager = weakRefHead.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 97));
+                    Intrinsics.o00oooo(fragmentManager, StringDecoder.decode(new byte[]{}, 97));
                     navigatorLocal.show(fragMode, fragmentManager,
                             StringDecoder.decode(new byte[]{}, 7), new Function1() {
                         public void notifyListener(int i) {

@@ -2,7 +2,6 @@ package app.browse.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.client.app.R;
 import android.content.Context;
 import android.view.View;
@@ -87,8 +86,8 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
             itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                @Override
                public final void onItemClick(MultiTypeAdapter adapter, View view, int position) {
-                  Intrinsics.checkNotNullParameter((Object)adapter, StringDecoder.decode(new byte[]{}, 142));
-                  Intrinsics.checkNotNullParameter((Object)view, StringDecoder.decode(new byte[]{}, 190));
+                  Intrinsics.ooOOO0O0((Object)adapter, StringDecoder.decode(new byte[]{}, 142));
+                  Intrinsics.ooOOO0O0((Object)view, StringDecoder.decode(new byte[]{}, 190));
                   BrowseFragment.access$shareFile(BrowseFragment.this, false);
                }
             });
@@ -112,7 +111,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
    @Override
    public SearchViewModel createViewModel() {
       ViewModel holder = (new ViewModelProvider(this.requireActivity())).get(SearchViewModel.class);
-      Intrinsics.checkNotNullExpressionValue((Object)holder, StringDecoder.decode(new byte[]{}, 120));
+      Intrinsics.o00oooo((Object)holder, StringDecoder.decode(new byte[]{}, 120));
       return (SearchViewModel) holder;
    }
 
@@ -139,7 +138,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
    public final void shareFile(boolean fromCache) {
       String prefix = StringDecoder.decode(new byte[]{}, 170);
       Context context = this.requireContext();
-      Intrinsics.checkNotNullExpressionValue((Object)context, StringDecoder.decode(new byte[]{}, 160));
+      Intrinsics.o00oooo((Object)context, StringDecoder.decode(new byte[]{}, 160));
       String uri = prefix + context.getPackageName() + StringDecoder.decode(new byte[]{}, 106);
       Logger.log(StringDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 38) + uri);
       UriOpener.open$default(new UriOpener(UriConsumer.instance), uri, null, 2, null);
@@ -155,15 +154,15 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
 
       // setup the recycler view
       RecyclerView listView = binding.itemList;
-      Intrinsics.checkNotNullExpressionValue((Object)listView, StringDecoder.decode(new byte[]{}, 193));
-      listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext(), 0, false));
+      Intrinsics.o00oooo((Object)listView, StringDecoder.decode(new byte[]{}, 193));
+      listView.setLayoutManager(new ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2(this.requireContext(), 0, false));
       RecyclerView listView1 = binding.itemList;
-      Intrinsics.checkNotNullExpressionValue((Object)listView1, StringDecoder.decode(new byte[]{}, 13));
+      Intrinsics.o00oooo((Object)listView1, StringDecoder.decode(new byte[]{}, 13));
       listView1.setAdapter(this.getAdapter());
 
       // setup the image view
       ImageView iView = binding.thumbnailImage;
-      Intrinsics.checkNotNullExpressionValue((Object)iView, StringDecoder.decode(new byte[]{}, 96));
+      Intrinsics.o00oooo((Object)iView, StringDecoder.decode(new byte[]{}, 96));
       final class ThumbnailClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -172,7 +171,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.checkNotNullParameter((Object)it, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 91));
             EventReporter.INSTANCE.reportPair(StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 49));
             BrowseFragment.this.requireActivity().finish();
          }
@@ -184,7 +183,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       ViewClickKt.throttleClicks(iView, new ThumbnailClickHandler());
       // setup the button view
       Button btnView = binding.actionButton;
-      Intrinsics.checkNotNullExpressionValue((Object)btnView, StringDecoder.decode(new byte[]{}, 242));
+      Intrinsics.o00oooo((Object)btnView, StringDecoder.decode(new byte[]{}, 242));
       final class ButtonClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -193,7 +192,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.checkNotNullParameter((Object)it, StringDecoder.decode(new byte[]{}, 241));
+            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 241));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -204,7 +203,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       ViewClickKt.throttleClicks((View)btnView, new ButtonClickHandler());
       // setup the summary view
       RoundedImageView summary = binding.summaryView;
-      Intrinsics.checkNotNullExpressionValue((Object)summary, StringDecoder.decode(new byte[]{}, 248));
+      Intrinsics.o00oooo((Object)summary, StringDecoder.decode(new byte[]{}, 248));
       final class SummaryClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -213,7 +212,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.checkNotNullParameter((Object)it, StringDecoder.decode(new byte[]{}, 90));
+            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 90));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -225,7 +224,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
 
       // setup the badge view
       ImageView badgeView = binding.badgeImage;
-      Intrinsics.checkNotNullExpressionValue((Object)badgeView, StringDecoder.decode(new byte[]{}, 249));
+      Intrinsics.o00oooo((Object)badgeView, StringDecoder.decode(new byte[]{}, 249));
       final class BadgeClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -234,7 +233,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.checkNotNullParameter((Object)it, StringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 7));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -251,7 +250,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       PageLoader pageLoader = PageLoader.CacheManager.getInstance();
       String pageKey = this.key;
       FrameLayout contentFrame = ((ListItemBinding)this.getBinding()).contentFrame;
-      Intrinsics.checkNotNullExpressionValue((Object)contentFrame, StringDecoder.decode(new byte[]{}, 123));
+      Intrinsics.o00oooo((Object)contentFrame, StringDecoder.decode(new byte[]{}, 123));
       PageLoader.load$default(pageLoader, pageKey, new ViewGroupHost(contentFrame), this, null, 0, 0, StateConsumer.instance, 56, null);
    }
 
@@ -283,10 +282,10 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          i = nextIndex;
       }
       Object first = firstItems.pollFirst();
-      Intrinsics.checkNotNullExpressionValue(first, StringDecoder.decode(new byte[]{}, 17));
+      Intrinsics.o00oooo(first, StringDecoder.decode(new byte[]{}, 17));
       this.selectedItem = (AdInfo) first;
       TextView titleText = ((ListItemBinding)this.getBinding()).titleText;
-      Intrinsics.checkNotNullExpressionValue((Object)titleText, StringDecoder.decode(new byte[]{}, 81));
+      Intrinsics.o00oooo((Object)titleText, StringDecoder.decode(new byte[]{}, 81));
       AdInfo selected = this.selectedItem;
       if (selected == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 55));
@@ -330,7 +329,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       }
 
       public final BrowseFragment newInstance(Setting vm) {
-         Intrinsics.checkNotNullParameter((Object)vm, StringDecoder.decode(new byte[]{}, 42));
+         Intrinsics.ooOOO0O0((Object)vm, StringDecoder.decode(new byte[]{}, 42));
          BrowseFragment fragment = new BrowseFragment();
          BrowseFragment.access$setViewModel$p(fragment, vm);
          return fragment;

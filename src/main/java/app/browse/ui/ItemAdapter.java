@@ -2,7 +2,6 @@ package app.browse.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +20,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o00oooo.o0OOooO_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
 
 public final class ItemAdapter extends LayoutAdapter<AdInfo> {
 
@@ -34,7 +33,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
 
    @Override
    public ItemClickAdapter<AdInfo> createViewHolder(View view) {
-      Intrinsics.checkNotNullParameter((Object)view, StringDecoder.decode(new byte[]{}, 69));
+      Intrinsics.ooOOO0O0((Object)view, StringDecoder.decode(new byte[]{}, 69));
       return (ItemClickAdapter) (new BindingViewHolder(view) {
          @Override
          public void bindItem(Object data) {
@@ -43,8 +42,8 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             AdInfo item = (AdInfo) data;
 
 
-            BaseRequestOptions imageBuilder = (new RequestOptions()).transform(new CenterCrop(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
-            Intrinsics.checkNotNullExpressionValue((Object) imageBuilder, StringDecoder.decode(new byte[]{}, 33));
+            BaseRequestOptions imageBuilder = (new RequestOptions()).o0O0OOO(new o0OOooO_2(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
+            Intrinsics.o00oooo((Object) imageBuilder, StringDecoder.decode(new byte[]{}, 33));
 
             List<String> thumbnails = item.getThumbnails();
 
@@ -61,7 +60,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             (builderWithTags).into(binding.contentFrame);
 
             TextView textView = binding.titleView;
-            Intrinsics.checkNotNullExpressionValue((Object)textView, StringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.o00oooo((Object)textView, StringDecoder.decode(new byte[]{}, 147));
 
             String title = item.getTitle();
             if (title == null)
@@ -71,10 +70,10 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
 
 
             TextView subtitleView = binding.subtitleView;
-            Intrinsics.checkNotNullExpressionValue((Object)subtitleView, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.o00oooo((Object)subtitleView, StringDecoder.decode(new byte[]{}, 121));
 
             textView = (subtitleView);
-            textView.setText(CollectionsKt.random(StringDecoder.decode(), kotlin.random.Random.Default));
+            textView.setText(oo0000oo_2.ooO0oO00(StringDecoder.decode(), oOO0oOO.o00o0Oo0.oOo0.oO00oooo));
          }
       });
    }

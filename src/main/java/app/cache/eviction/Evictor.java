@@ -2,13 +2,12 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
-
 import app.dispatch.Job;
 import app.video.model.MediaItem;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oooOOooo.oOooo00o.o0OOo0o0;
+import oooOOooo.oOooo00o.ooO00oO0;
+import oooOOooo.oOooo00o.ooOOO0O0_2;
 
 /**
  * Job that, when the held value is a media item, launches a background task which
@@ -22,7 +21,7 @@ public final class Evictor implements Job {
     }
 
     public Evictor(Job.ValueHolder source) {
-        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 227));
+        oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 227));
         this.source = source;
     }
 
@@ -31,7 +30,7 @@ public final class Evictor implements Job {
         Object maybe = source.getValue();
         if (maybe instanceof MediaItem) {
             // Run the eviction of this item in the background.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EvictorContinuation(maybe, null));
+            ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, ooO00oO0.oO0Oo00o(), null, new EvictorContinuation(maybe, null), 2, null);
         }
         return true;
     }

@@ -2,18 +2,17 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
-
 import app.dispatch.Command;
 import app.dispatch.Job;
 import app.video.model.MediaItem;
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class ListTaskProvider implements Command {
 
     public Object target;
 
     public ListTaskProvider(MediaItem source) {
-        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 96));
+        oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 96));
         this.target = source;
     }
 

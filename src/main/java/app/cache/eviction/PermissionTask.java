@@ -2,7 +2,6 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 
 import app.data.span.RepositoryFactory;
@@ -11,12 +10,12 @@ import app.media.provider.ImageStore;
 import app.media.provider.VideoMediaStore;
 import app.video.model.MediaItem;
 import app.ui.appctx.AppContext;
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class PermissionTask implements Job {
 
     public PermissionTask(Job.ValueHolder dataHolder) {
-        Intrinsics.checkNotNullParameter(dataHolder, StringDecoder.decode(new byte[]{}, 42));
+        oOO0oOO_2.ooOOO0O0(dataHolder, StringDecoder.decode(new byte[]{}, 42));
         this.holder = dataHolder;
     }
 
@@ -39,7 +38,7 @@ public final class PermissionTask implements Job {
                 ImageStore store = new ImageStore();
                 Context imageContext = AppContext.getContext();
                 String imageTitle = javaClass.getTitle();
-                Intrinsics.checkNotNull(imageTitle);
+                oOO0oOO_2.oOo0(imageTitle);
                 boolean imagePersisted = store.insertImage(imageContext, imageTitle);
                 if (imagePersisted) {
                     RepositoryFactory.EventBus eventBus = RepositoryFactory.EventBus.getInstance();
@@ -49,7 +48,7 @@ public final class PermissionTask implements Job {
                 VideoMediaStore videoStore = new VideoMediaStore();
                 Context videoContext = AppContext.getContext();
                 String videoTitle = javaClass.getTitle();
-                Intrinsics.checkNotNull(videoTitle);
+                oOO0oOO_2.oOo0(videoTitle);
                 boolean videoPersisted = videoStore.insertVideo(videoContext, videoTitle);
                 if (videoPersisted) {
                     RepositoryFactory.EventBus eventBus = RepositoryFactory.EventBus.getInstance();

@@ -2,21 +2,20 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 
 import app.main.media.cache.CacheRequest;
 import app.main.media.cache.CacheStatus;
 import app.dispatch.Command;
 import app.dispatch.Job;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import oOO0oOO.oo0000oo_2;
+import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
 
 public final class PermissionTaskProvider implements Command {
 
-    public PermissionTaskProvider(CacheRequest source, Context context, Function1<? super CacheStatus, Unit> callback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 229));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 11));
+    public PermissionTaskProvider(CacheRequest source, Context context, oOO0oOO_2<? super CacheStatus, oo0000oo_2> callback) {
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 229));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 11));
         this.context = context;
         this.callback = callback;
         this.source = source;
@@ -30,6 +29,6 @@ public final class PermissionTaskProvider implements Command {
     }
 
     public Context context;
-    public Function1<? super CacheStatus, Unit> callback;
+    public oOO0oOO_2<? super CacheStatus, oo0000oo_2> callback;
     public Object source;
 }

@@ -23,7 +23,7 @@ public final class PageMapper implements Function {
         if (taggedValue.isEmpty()) {
             List<TextHolder> value = taggedValue.getValue();
             if (!(value == null || value.isEmpty())) {
-                return new TaggedValue.EmptyValue<>(kotlin.collections.CollectionsKt.oOOO0Oo(taggedValue.getValue()));
+                return new TaggedValue.EmptyValue<>(kotlin.collections.CollectionsKt.first(taggedValue.getValue()));
             }
         }
         if (taggedValue.isReady()) {

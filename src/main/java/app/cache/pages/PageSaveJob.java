@@ -2,10 +2,9 @@ package app.cache.pages;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
-import app.cache2.CacheStore.CacheScope;
+import app.cache2.CacheScope;
 import app.cache2.CacheStore;
 
 import kotlin.ResultKt;
@@ -21,7 +20,7 @@ import lib.util.json.JsonHelper;
 /**
  * Stores the fetched words as JSON in the cache under the given key.
  */
-public final class PageSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PageSaveJob extends SuspendLambda implements Function2 {
 
     public int label;
     public final List list;
@@ -39,7 +38,7 @@ public final class PageSaveJob extends SuspendLambda implements Function2<Object
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            CacheScope scope = CacheStore.instance.getScope();
+            CacheScope scope = CacheStore.getScope();
             String str = this.key;
             String json = JsonHelper.getSerializer().toJson(this.list);
             Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 111));

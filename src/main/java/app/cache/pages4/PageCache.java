@@ -2,7 +2,6 @@ package app.cache.pages4;
 
 import app.strings.StringDecoder;
 
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -15,24 +14,24 @@ import app.weather.feature.pages.data.api.PagesApi;
 import app.weather.feature.pages.data.network.ApiClient;
 import app.weather.model.WeatherData;
 
-import androidx.lifecycle.MutableLiveData;
+import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
 
 public final class PageCache {
     public static final PageCache INSTANCE = new PageCache();
-    public static final MutableLiveData<TaggedValue<WeatherData>> pageSubject;
+    public static final oOOO0Oo<TaggedValue<WeatherData>> pageSubject;
 
     static {
-        new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 136), null));
-        new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 181), null));
-        new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 123), null));
-        pageSubject = new MutableLiveData<>(new TaggedValue.FailedValue<>(StringDecoder.decode(new byte[]{}, 169), null));
+        new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 136), null, 2, null));
+        new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 181), null, 2, null));
+        new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 123), null, 2, null));
+        pageSubject = new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 169), null, 2, null));
         StringDecoder.decode(new byte[]{}, 71);
         StringDecoder.decode(new byte[]{}, 105);
         StringDecoder.decode(new byte[]{}, 126);
         StringDecoder.decode(new byte[]{}, 119);
     }
 
-    public static final MutableLiveData access$getPageSubject$p(PageCache cache) {
+    public static final oOOO0Oo access$getPageSubject$p(PageCache cache) {
         return pageSubject;
     }
 
@@ -42,7 +41,7 @@ public final class PageCache {
 
     public final void evictPage(String key) {
         if (key.length() > 0) {
-            TaggedValue<WeatherData> entry = pageSubject.getValue();
+            TaggedValue<WeatherData> entry = pageSubject.ooOOO0O0();
             if (entry != null) {
                 WeatherData data = entry.getValue();
                 if (data != null) {
@@ -54,7 +53,7 @@ public final class PageCache {
     }
 
     public final Single<WeatherData> queryPages(String pageKey, String lang, String extra) {
-        return this.getStore().getPages(pageKey, lang).o0oo00oo(EntryUnwrapper.INSTANCE).o0oooOO(Schedulers.io()).oo00ooo(AndroidSchedulers.mainThread()).oOO0Oo0o(new StoreEntrySink<>(extra)).o00o0Ooo(ErrorLogger.INSTANCE);
+        return this.getStore().getPages(pageKey, lang).o0oo00oo(EntryUnwrapper.INSTANCE).o0oooOO(Schedulers.oO0Oo00o()).oo00ooo(AndroidSchedulers.mainThread()).oOO0Oo0o(new StoreEntrySink<>(extra)).o00o0Ooo(ErrorLogger.INSTANCE);
     }
 
     public final PagesApi getStore() {
@@ -62,6 +61,6 @@ public final class PageCache {
     }
 
     public final Single<WeatherData> fetchPagesFor(String pageKey, String lang, String extra) {
-        return this.fetchPage(extra).flatMap(new CacheLookup<>(pageKey, lang, extra));
+        return this.fetchPage(extra).OO00OO0(new CacheLookup<>(pageKey, lang, extra));
     }
 }

@@ -2,8 +2,7 @@ package app.cache.request;
 
 import app.strings.StringDecoder;
 
-
-import app.init2.stats.EventReporter;
+import app.cache.stats.events.EventReporter;
 import app.labels.model.request.Reference;
 import app.lifecycle.NameMap;
 import app.net.client.Handler2;
@@ -13,7 +12,7 @@ import holder.AppContextHolder;
 import sdk.content.store.cache.CacheController;
 import sdk.content.store.model.StoreEntry;
 import sdk.content.store.repository.EntryRepository;
-import androidx.fragment.app.Fragment;
+import ui.content.view.ContentFragment;
 
 /**
  * Спецализация, с учетом специфики кеша
@@ -30,7 +29,7 @@ public final class CacheRequestHandler  implements Handler2 {
             tag = StringDecoder.decode(new byte[]{}, 5);
         }
         // Отчитаться о результате проверки кеша
-        EventReporter.INSTANCE.reportEvent(
+        EventReporter.report(
                 response.getKey(),
                 hit ? StringDecoder.decode(new byte[]{79, 49, 52, 116, 10}, 66)
                         : StringDecoder.decode(new byte[]{72, 72, 77, 61, 10}, 114),
@@ -50,7 +49,7 @@ public final class CacheRequestHandler  implements Handler2 {
     }
 
     @Override
-    public Fragment prepare(Header request) {
+    public ContentFragment prepare(Header request) {
         var config = request.toEntry();
         String namespace = NameMap.lookup(request.getKind().getId());
         if (!orMagicResponse(namespace, config)) {

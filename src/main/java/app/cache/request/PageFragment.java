@@ -2,7 +2,6 @@ package app.cache.request;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -161,7 +160,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
             container.requestLayout();
          }
 
-         final class LoadPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
+         final class LoadPageJob extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -242,11 +241,11 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-               return ((LoadPageJob) (Object) this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+               return ((LoadPageJob)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
 
          }
-         BuildersKt.launch(this.getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageJob((Continuation)null));
+         BuildersKt.launch$default(this.getLifecycleScope(), Dispatchers.getMain(), null, new LoadPageJob((Continuation)null), 2, (Object)null);
          this.bindCloseButton();
       }
    }

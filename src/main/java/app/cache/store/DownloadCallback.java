@@ -2,7 +2,6 @@ package app.cache.store;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Observer;

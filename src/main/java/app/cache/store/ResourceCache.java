@@ -2,7 +2,6 @@ package app.cache.store;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -131,7 +130,7 @@ public final class ResourceCache {
     }
 
     public final DownloadService createService(HttpUrl url) {
-        return ApiFactory.instance.createService(
+        return ApiFactory.Companion.createService(
                 url.scheme() + StringDecoder.decode(new byte[0], 10) +
                         url.host() + "/",
                 DownloadService.class, ResultConsumer.INSTANCE);

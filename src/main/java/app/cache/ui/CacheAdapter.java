@@ -2,7 +2,6 @@ package app.cache.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,30 +20,30 @@ import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 
-import com.drakeet.multitype.ItemViewBinder;
+import app.widget.list.BindingAdapter;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.runtime.checks.Preconditions;
 
 import support.data.values.DefaultPayload;
-import androidx.lifecycle.LifecycleOwner;
+import support.scope.ComponentScope;
 
 /**
  * Binds cache keys to view holders. A key's listener is created on its first bind
  * and handed the new holder's view on later binds.
  */
-public final class CacheAdapter extends ItemViewBinder<CacheKey, CacheAdapter.CacheViewHolder> {
+public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.CacheViewHolder> {
 
-    public final LifecycleOwner presenter;
+    public final ComponentScope presenter;
     public final ValueCallback2<LoadState> consumer;
 
     static {
         StringDecoder.decode(new byte[]{}, 159);
     }
 
-    public CacheAdapter(LifecycleOwner presenter, ValueCallback2<LoadState> consumer) {
-        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, 131));
-        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 207));
+    public CacheAdapter(ComponentScope presenter, ValueCallback2<LoadState> consumer) {
+        Preconditions.checkParameter(presenter, StringDecoder.decode(new byte[]{}, 131));
+        Preconditions.checkParameter(consumer, StringDecoder.decode(new byte[]{}, 207));
         this.presenter = presenter;
         this.consumer = consumer;
     }
@@ -54,18 +53,18 @@ public final class CacheAdapter extends ItemViewBinder<CacheKey, CacheAdapter.Ca
     }
 
     @Override
-    public CacheViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 147));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 72));
+    public CacheViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
+        Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, 147));
+        Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 72));
         View view = inflater.inflate(R.layout.v7_, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 167));
+        Preconditions.checkValue(view, StringDecoder.decode(new byte[]{}, 167));
         return new CacheViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(CacheViewHolder holder, CacheKey item) {
-        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 252));
-        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 143));
+    public void bindHolder(CacheViewHolder holder, CacheKey item) {
+        Preconditions.checkParameter(holder, StringDecoder.decode(new byte[]{}, 252));
+        Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, 143));
         ViewFilter listener = item.getListener();
         if (listener == null) {
             // mask 48 leaves the two int arguments at their defaults
@@ -98,9 +97,9 @@ public final class CacheAdapter extends ItemViewBinder<CacheKey, CacheAdapter.Ca
 
         public CacheViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 72));
+            Preconditions.checkParameter(itemView, StringDecoder.decode(new byte[]{}, 72));
             View findViewById = itemView.findViewById(R.id.f);
-            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 239));
+            Preconditions.checkValue(findViewById, StringDecoder.decode(new byte[]{}, 239));
             container = (FrameLayout) findViewById;
             binder = ViewGroupHostKt.create(container);
         }

@@ -9,7 +9,7 @@ public final class ChartEntryList extends ValueHolder<WeatherData> {
     public List<WeatherRecord> falseEntries;
 
     public ChartEntryList() {
-        super();
+        super(null);
     }
 
     public void setTrueEntries(List<WeatherRecord> list) {

@@ -2,19 +2,18 @@ package app.config.refresh;
 
 import app.strings.StringDecoder;
 
-
 import app.ads.config.AdConfig;
 import app.bootstrap2.AppManager;
 import app.cache.session.SessionTracker;
 import app.dictionary.lookup.RemoteConfig;
 import app.lazy.work.SyncWorker;
-import app.ui.util2.log.Logger2;
+import app.logging.Logger2;
 import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
-import kotlin.text.StringsKt;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import oOO0oOO.oOO00o0O.OooOOO0_2;
+import ooOOO0O0.oOO0Oo0o.LiveData;
+import ooOOO0O0.oOO0Oo0o.MutableLiveData;
+import ooOOO0O0.oOO0Oo0o.Observer;
 
 public final class RefreshController {
 
@@ -66,7 +65,7 @@ public final class RefreshController {
         }
         Logger2.log(StringDecoder.decode(new byte[]{}, 152) + allow);
         setEnabled(allow);
-        refreshState.setValue(allow);
+        refreshState.oOOO0Oo0(allow);
     }
 
     public final LiveData<Boolean> getRefreshState() { return refreshState; }
@@ -115,7 +114,7 @@ public final class RefreshController {
                     if (adConfig != null) {
                         RefreshController controller = RefreshController.INSTANCE;
                         // seconds to milliseconds, one day when no value is given
-                        Long interval = StringsKt.toLongOrNull(adConfig.getRefreshInterval());
+                        Long interval = OooOOO0_2.oooOOooo(adConfig.getRefreshInterval());
                         RefreshController.setLastRefreshTime(controller, (interval != null ? interval.longValue() : 86400L) * 1000L);
                         controller.refresh();
                     }

@@ -2,7 +2,6 @@ package app.content.loader;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 
 import java.util.List;
@@ -17,7 +16,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CachedItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CachedItemsJob extends SuspendLambda implements Function2 {
     public int label;
     public final Context context;
     public final List list;
@@ -60,7 +59,7 @@ public final class CachedItemsJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CachedItemsJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedItemsJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -2,7 +2,6 @@ package app.content.loader;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 
 import java.util.List;
@@ -18,7 +17,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PageLoadJob extends SuspendLambda implements Function2 {
     public int label;
     public Object result;
     public final String type;
@@ -76,7 +75,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
                     o = f;
                     break;
                 } else {
-                    LogUtil.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 46));
+                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 46));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -120,7 +119,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PageLoadJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoadJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -2,7 +2,6 @@ package app.countdown.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.countdown.app.R;
 import android.os.Build;
@@ -16,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.pagelist.viewmodel.TrafficViewModelFactory;
+import app.pagelist.viewmodel.EnumMode;
 import app.pagelist.viewmodel.StatusViewModel;
 import app.site.config.PageLoader;
 import app.storage2.Analytics;
@@ -57,7 +56,7 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
 
     @Override // app.ui.base.mvvm.BaseMvvmFragment
     public StatusViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new TrafficViewModelFactory()).get(StatusViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this, new EnumMode()).get(StatusViewModel.class);
         return (StatusViewModel) viewModel;
     }
 

@@ -1,15 +1,15 @@
 package app.counter.viewmodel;
 
-import app.data.local.store.write.result.StoreResult;
+import app.lib.shared.base.data.record.RecordResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 // Ignores every emitted result.
-public final class NoOpConsumer<T> implements Consumer<StoreResult> {
+public final class NoOpConsumer<T> implements Consumer<RecordResult> {
 
    public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
 
    @Override
-   public final void accept(StoreResult result) {
+   public final void accept(RecordResult result) {
    }
 }

@@ -2,7 +2,6 @@ package app.data.state;
 
 import app.strings.StringDecoder;
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchNewsList 加载新闻列表
  */
-public final class LoadAllPagesContinuation extends SuspendLambda implements Function1<Object, Object> {
+public final class LoadAllPagesContinuation extends SuspendLambda implements Function1 {
     public int label;
 
     @Override
@@ -43,7 +42,7 @@ public final class LoadAllPagesContinuation extends SuspendLambda implements Fun
     }
 
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation<Unit>) (Continuation) new LoadAllPagesContinuation(completion);
     }
 

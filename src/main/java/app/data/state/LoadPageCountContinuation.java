@@ -2,7 +2,6 @@ package app.data.state;
 
 import app.strings.StringDecoder;
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchWeather 加载 RegionRecord
  */
-public final class LoadPageCountContinuation extends SuspendLambda implements Function1<Object, Object> {
+public final class LoadPageCountContinuation extends SuspendLambda implements Function1 {
     public int label;
 
     @Override
@@ -43,7 +42,7 @@ public final class LoadPageCountContinuation extends SuspendLambda implements Fu
     }
     
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 198));
         return (Continuation<Unit>) (Continuation) new LoadPageCountContinuation(completion);
     }
 

@@ -24,7 +24,6 @@ public final class PageRepository {
     
     // 单例实例
     public static final PageRepository instance = new PageRepository();
-    public static final PageRepository INSTANCE = instance;
     
     // 懒加载的 ApiService，由 PagesHolder 创建
     public static final Lazy pagesLazy = LazyKt.lazy(PagesHolder.instance);
@@ -57,7 +56,7 @@ public final class PageRepository {
                 FlowKt.oOooo00o(
                         FlowKt.flow(new CollectPagesContinuation(block, null)),
                         new ErrorHandlingContinuation(null)),
-                Dispatchers.getIO());
+                Dispatchers.oO0Oo00o());
     }
 
     public final Object loadPageCount(Continuation<? super Flow<? extends TaggedValue<RegionRecord>>> $completion) {

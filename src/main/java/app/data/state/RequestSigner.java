@@ -2,7 +2,6 @@ package app.data.state;
 
 import app.strings.StringDecoder;
 
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +10,7 @@ import java.util.List;
 import app.bootstrap2.AppManager;
 import app.bootstrap.config.env.signature.SignatureBuilder;
 import app.net.service.ApiService;
-import app.ui.util2.log.Logger2;
+import app.ui.util.common.debug.log.Logger2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -19,8 +18,8 @@ import kotlin.TuplesKt;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import oOO0oOO.oo00Oo0o.o00oo000_2;
+import oOO0oOO.oo00Oo0o.oo0000oo_2;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -52,7 +51,7 @@ public final class RequestSigner {
          * 构建参与签名的公共参数
          */
         public final List<Pair<String, String>> buildHeaders() {
-            return CollectionsKt.listOf(TuplesKt.to(
+            return o00oo000_2.oOO0oOO(TuplesKt.to(
                     StringDecoder.decode(new byte[]{}, 235),
                     AppManager.INSTANCE.getAppId()),
                                  TuplesKt.to(StringDecoder.decode(
@@ -90,15 +89,15 @@ public final class RequestSigner {
          * 是否允许签名(url在白名单中)
          */
         public final boolean isSignable(Request request) {
-            List<String> headers = request.url().pathSegments();
+            List<String> headers = request.url().oOOO0Oo0();
             StringBuilder allowedStr = new StringBuilder();
             // 用分隔符拼接url的路径片段
-            for (IndexedValue entry : CollectionsKt.withIndex(headers)) {
-                if (entry.getIndex() + 1 == headers.size()) {
-                    allowedStr.append((String) entry.getValue());
+            for (IndexedValue entry : oo0000oo_2.oo0oOOo(headers)) {
+                if (entry.oOooo00o() + 1 == headers.size()) {
+                    allowedStr.append((String) entry.oO0Oo00o());
                     break;
                 } else {
-                    allowedStr.append((String) entry.getValue());
+                    allowedStr.append((String) entry.oO0Oo00o());
                     allowedStr.append(StringDecoder.decode(
                             new byte[]{}, 17));
                 }
@@ -126,7 +125,7 @@ public final class RequestSigner {
             }
             SignatureBuilder signatureBuilder = SignatureBuilder.INSTANCE;
             String signature = signatureBuilder.buildSignature(headers);
-            builder.header(StringDecoder.decode(new byte[]{}, 218),
+            builder.oOo0(StringDecoder.decode(new byte[]{}, 218),
                          signature);
             Logger2.log(StringDecoder.decode(new byte[]{}, 254) +
                                 builder.build().o0OooO0());
@@ -157,7 +156,7 @@ public final class RequestSigner {
      */
     public static final class Whitelist {
         public static final WhitelistAccessor accessor = new WhitelistAccessor(null);
-        public static final ArrayList<String> allowedValues = CollectionsKt.arrayListOf(
+        public static final ArrayList<String> allowedValues = o00oo000_2.o00oooo(
                 new String[]{});
 
         public static final ArrayList getAllowedValues() {

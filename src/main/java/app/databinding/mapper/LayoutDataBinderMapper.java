@@ -34,12 +34,12 @@ import app.ui.databinding2.TextPairBinding;
 import app.ui.databinding2.TextRowBinding;
 import app.ui.databinding2.WebPageBinding;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o00oooo;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 
-public class LayoutDataBinderMapper extends o00oooo {
+public class LayoutDataBinderMapper extends DataBinderMapper {
 
     final static int LAYOUT_QFY = 1;
 
@@ -117,7 +117,7 @@ public class LayoutDataBinderMapper extends o00oooo {
     }
 
     @Override
-    public int o00oooo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -126,7 +126,7 @@ public class LayoutDataBinderMapper extends o00oooo {
     }
 
     @Override
-    public OooOOO0_2 oO0Oo00o(o0oo0OOO_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -278,7 +278,7 @@ public class LayoutDataBinderMapper extends o00oooo {
     }
 
     @Override
-    public OooOOO0_2 oOo0(o0oo0OOO_2  bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent  bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -293,9 +293,9 @@ public class LayoutDataBinderMapper extends o00oooo {
     }
 
     @Override
-    public List<o00oooo> oOooo00o() {
-        List<o00oooo> result = new ArrayList<o00oooo>(22);
-        result.add(new ooOOO0O0.OooOOO0.oOO00oOO.oOooo00o.oOooo00o());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.common.binding.CommonBinderMapper());
         result.add(new app.ui.util.tags.core.TagBinderMapper());
         result.add(new app.ui.util2.ViewTagChecker());
@@ -303,9 +303,9 @@ public class LayoutDataBinderMapper extends o00oooo {
         result.add(new app.report.binding.BindingProvider());
         result.add(new app.storage.cache.binding.CacheBinderMapper());
         result.add(new app.storage.kv.ComponentProvider());
-        result.add(new app.databinding.generated.LayoutBinderMapper());
+        result.add(new app.binding.generated.LayoutBinderMapper());
         result.add(new app.databinding.lifecycle.LayoutBinderMapper());
-        result.add(new app.databinding.modules.glide.AppDataBinderMapper());
+        result.add(new app.binding.glide.AppDataBinderMapper());
         result.add(new app.xlog.ModuleBinderMapper());
         result.add(new app.ui.provider.ProviderRegistry());
         result.add(new app.registry.ViewTypeRegistry());
@@ -350,5 +350,10 @@ public class LayoutDataBinderMapper extends o00oooo {
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 133), R.layout.hol);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 156), R.layout.l81);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

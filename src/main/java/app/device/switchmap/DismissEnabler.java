@@ -2,12 +2,11 @@ package app.device.switchmap;
 
 import app.strings.StringDecoder;
 
-
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.base.core.config.keys.EventKeys;
-import app.bootstrap2.EventReporter;
+import app.support2.EventReporter;
 
 // Re-enables the anchor view shortly after the menu popup closes.
 public final class DismissEnabler implements PopupWindow.OnDismissListener {

@@ -2,12 +2,11 @@ package app.device.switchmap;
 
 import app.strings.StringDecoder;
 
-
 import android.view.View;
 import android.widget.ImageView;
 
 import app.base.core.config.keys.EventKeys;
-import app.bootstrap2.EventReporter;
+import app.support2.EventReporter;
 import app.feature.ui.page.main.device.popup.menu.MenuPopup;
 
 public final class ToggleClickListener implements View.OnClickListener {

@@ -14,19 +14,19 @@ import app.ui.toast.ToastHelper;
 import app.main.ui.binding.DialogWxLoginBinding;
 import lib.util.display.DimenUtils;
 
-import oOO0oOO.oo0000oo_2;
+import kotlin.Unit;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class WxLoginDialog extends SheetCacheBase {
 
     public DialogWxLoginBinding mBinding;
     public HashMap viewCache;
-    public oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> callback;
-    public final oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> getCallback() {
+    public kotlin.jvm.functions.Function0<Unit> callback;
+    public final kotlin.jvm.functions.Function0<Unit> getCallback() {
         return callback;
     }
 
-    public final void setCallback(oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> function0) {
+    public final void setCallback(kotlin.jvm.functions.Function0<Unit> function0) {
         callback = function0;
     }
     @Override
@@ -60,9 +60,9 @@ public final class WxLoginDialog extends SheetCacheBase {
                 if (!agreementBox.isChecked()) {
                     ToastHelper.show("同意协议后才能提现噢");
                 } else {
-                    oOO0oOO.o0OooO0.oOo0.oOooo00o<oo0000oo_2> listener = WxLoginDialog.this.getCallback();
+                    kotlin.jvm.functions.Function0<Unit> listener = WxLoginDialog.this.getCallback();
                     if (listener != null) {
-                        oo0000oo_2 result = listener.oOooo00o();
+                        Unit result = listener.invoke();
                     }
 
                     WxLoginDialog.this.closeDialog();

@@ -2,12 +2,11 @@ package app.dictionary.lookup;
 
 import app.strings.StringDecoder;
 
-
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.animation.JsonUtils;
+import app.common.util.JsonUtils;
 import com.platform.config.remote.keys.ConfigKeys;
 
 import kotlin.text.StringsKt;

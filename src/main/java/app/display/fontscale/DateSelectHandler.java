@@ -2,7 +2,6 @@ package app.display.fontscale;
 
 import app.strings.StringDecoder;
 
-
 import java.util.Date;
 
 public final class DateSelectHandler implements oO00oooo.oO00oooo.oOooo00o.o00oooo.o00oooo {

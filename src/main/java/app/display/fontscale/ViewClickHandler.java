@@ -2,7 +2,6 @@ package app.display.fontscale;
 
 import app.strings.StringDecoder;
 
-
 import android.view.View;
 
 public final class ViewClickHandler implements oO00oooo.oO00oooo.oOooo00o.o00oooo.oOooo00o {

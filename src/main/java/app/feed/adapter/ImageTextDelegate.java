@@ -2,7 +2,6 @@ package app.feed.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.host.client.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +21,9 @@ import app.sync.timer.ViewClickKt;
 import app.ui.databinding.BaseActionBinding;
 import app.model.ParcelableNote;
 import app.ui.permission.PermissionPage;
-import app.ui.permission.registry.PageRegistry;
+import app.ui.feed.permission.page.clock.ElapsedClock;
 
-import media.image.loader.ImageLoader;
+import imaging.view.ext.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
     public final class ImageTextHolder extends BaseBindingAdapter.BindingViewHolder<ParcelableNote, BaseActionBinding> {
         public ImageTextHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 186));
             // Forwards a click on the item view to the adapter's listener.
             final class ItemClickAction extends Lambda implements Function1 {
                 @Override
@@ -46,7 +45,7 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
                 }
 
                 public final void handleItemClick(View clickedView) {
-                    Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(new byte[]{}, 15));
+                    Intrinsics.ooOOO0O0(clickedView, StringDecoder.decode(new byte[]{}, 15));
                     BaseListAdapter.OnItemClickListener<ParcelableNote> listener = ImageTextDelegate.this.getListener();
                     if (listener != null) {
                         int position = ImageTextHolder.this.getLayoutPosition();
@@ -67,27 +66,27 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
 
         @Override
         public void bind(ParcelableNote parcelableNote) {
-            Intrinsics.checkNotNullParameter(parcelableNote, StringDecoder.decode(new byte[]{}, 215));
+            Intrinsics.ooOOO0O0(parcelableNote, StringDecoder.decode(new byte[]{}, 215));
             ParcelableNote current = parcelableNote;
             getBinding().setViewModel(parcelableNote);
-            PermissionPage page = PageRegistry.getInstance().findPage(parcelableNote.getKey());
+            PermissionPage page = ElapsedClock.getInstance().findPage(parcelableNote.getKey());
             if (page == null) {
                 TextView textView = getBinding().secondaryText;
-                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 71));
                 textView.setText(StringDecoder.decode(new byte[]{}, 230));
                 return;
             }
             ImageView imageView = getBinding().thumbImage;
-            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 118));
             ImageLoader.load(imageView, parcelableNote.getImageUrl());
             TextView textView2 = getBinding().secondaryText;
-            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 235));
             textView2.setText(page.getInfo().getTitle());
             TextView textView3 = getBinding().primaryText;
-            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 127));
+            Intrinsics.o00oooo(textView3, StringDecoder.decode(new byte[]{}, 127));
             textView3.setText(page.getInfo().getSubtitle());
             ViewGroup rootLayout = getBinding().rootLayout;
-            Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, 84));
+            Intrinsics.o00oooo(rootLayout, StringDecoder.decode(new byte[]{}, 84));
             ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
             if (layoutParams == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 243));
@@ -120,10 +119,10 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 102));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 232));
         View view = inflater.inflate(R.layout.item_page_entry, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 226));
         return new ImageTextHolder(view);
     }
 }

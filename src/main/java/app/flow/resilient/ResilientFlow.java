@@ -2,7 +2,6 @@ package app.flow.resilient;
 
 import app.strings.StringDecoder;
 
-
 import app.client.geo.location.data.source.Marker;
 import app.geo.model.IpLocation;
 import app.geo.model.Response;
@@ -54,11 +53,11 @@ public final class ResilientFlow implements Marker {
     // Runs the request in a flow: data of a successful response is emitted, failures are
     // logged and emitted as a failed value by ErrorHandler (the second call is the catch operator).
     public final <T> Flow<TaggedValue<T>> wrapWithCatch(final Function1<? super Continuation<? super Response<T>>, ? extends Object> function1) {
-        return FlowKt.flowOn(FlowKt.oOooo00o(FlowKt.flow(new ResultCollector(function1, null)), new ErrorHandler(null)), Dispatchers.getIO());
+        return FlowKt.flowOn(FlowKt.oOooo00o(FlowKt.flow(new ResultCollector(function1, null)), new ErrorHandler(null)), Dispatchers.oO0Oo00o());
     }
 
     public Flow<TaggedValue<IpLocation>> createFlow() {
-        class FlowSource extends SuspendLambda implements Function1<Object, Object> {
+        class FlowSource extends SuspendLambda implements Function1 {
             public int label;
 
             @Override

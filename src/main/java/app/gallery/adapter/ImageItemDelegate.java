@@ -2,7 +2,6 @@ package app.gallery.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.reports.viewer.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageItemDelegate extends BaseBindingAdapter<ReportEntry> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 0));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 28));
         View view = layoutInflater.inflate(R.layout.detail_panel, viewGroup, false);

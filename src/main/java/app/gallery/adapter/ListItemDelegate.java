@@ -2,7 +2,6 @@ package app.gallery.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.reports.viewer.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 174));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 141));
         View view = layoutInflater.inflate(R.layout.player_item, viewGroup, false);

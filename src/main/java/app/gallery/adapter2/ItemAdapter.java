@@ -2,7 +2,6 @@ package app.gallery.adapter2;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,31 +15,31 @@ import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.binding5.ImagePairBase;
 import app.video.model.MediaItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class ItemAdapter extends BaseBindingAdapter<MediaItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( LayoutInflater inflater,  ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 194));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 160));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 194));
+        oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 160));
         View v = inflater.inflate(R.layout.v2x, parent, false);
-        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, 252));
+        oOO0oOO_2.o00oooo(v, StringDecoder.decode(new byte[]{}, 252));
         return new ItemViewHolder(v);
     }
 
     public final class ItemViewHolder extends BaseBindingAdapter.BindingViewHolder<MediaItem, ImagePairBase> {
         public ItemViewHolder( View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 78));
+            oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 78));
         }
 
         @Override
         public void bind( MediaItem item) {
-            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 247));
+            oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 247));
             ImageLoader.with(getBinding().leftImage).load(item.getCoverUrl()).thumbnail(0.33f).build().into(getBinding().leftImage);
-            if (Intrinsics.areEqual(item.getType(), StringDecoder.decode(new byte[]{}, 219))) {
+            if (oOO0oOO_2.oOooo00o(item.getType(), StringDecoder.decode(new byte[]{}, 219))) {
                 View view = getBinding().rightImage;
-                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 79));
+                oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 79));
                 view.setVisibility(0);
                 getBinding().rightImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -53,14 +52,14 @@ public final class ItemAdapter extends BaseBindingAdapter<MediaItem> {
                                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 28));
                             }
                             MediaItem clickedItem = (MediaItem) o;
-                            Intrinsics.checkNotNullExpressionValue(clickedView, StringDecoder.decode(new byte[]{}, 88));
+                            oOO0oOO_2.o00oooo(clickedView, StringDecoder.decode(new byte[]{}, 88));
                             listener.onItemClick(clickedView, pos, clickedItem);
                         }
                     }
                 });
             } else {
                 View view2 = getBinding().rightImage;
-                Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 239));
+                oOO0oOO_2.o00oooo(view2, StringDecoder.decode(new byte[]{}, 239));
                 view2.setVisibility(8);
             }
         }

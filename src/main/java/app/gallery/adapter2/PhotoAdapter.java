@@ -2,7 +2,6 @@ package app.gallery.adapter2;
 
 import app.strings.StringDecoder;
 
-
 import android.gallery.viewer.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +16,14 @@ import app.image.ImageLoader;
 import app.items.model.Article;
 import app.sync.timer.ViewClickKt;
 import app.ui.base.mvvm.BaseBindingAdapter;
-import app.ui.base3.BaseListAdapter.OnItemClickListener;
+import app.ui.base3.OnItemClickListener;
 import app.ui.binding5.ImageCoordinatorBinding;
 
 import kotlin.Unit;
 
 public final class PhotoAdapter extends BaseBindingAdapter<Article> {
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup vg) {
+    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup vg) {
         View view = layoutInflater.inflate(R.layout.item_photo, vg, false);
         return new PhotoHolder(view);
     }

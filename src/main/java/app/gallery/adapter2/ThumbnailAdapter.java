@@ -2,7 +2,6 @@ package app.gallery.adapter2;
 
 import app.strings.StringDecoder;
 
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,34 +15,34 @@ import app.sync.timer.ViewClickKt;
 import app.ui.binding5.ImagePairBase;
 import app.items.model.Article;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import oOO0oOO.oo0000oo_2;
 
 public final class ThumbnailAdapter extends BaseBindingAdapter<Article> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( LayoutInflater inflater,  ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 71));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 212));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 71));
+        oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 212));
         View v = inflater.inflate(android.tctsvt.ilrctsbanana.R.layout.v2x, parent, false);
-        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, 28));
+        oOO0oOO_2.o00oooo(v, StringDecoder.decode(new byte[]{}, 28));
         return new ThumbnailViewHolder(v);
     }
 
     public final class ThumbnailViewHolder extends BaseBindingAdapter.BindingViewHolder<Article, ImagePairBase> {
         public ThumbnailViewHolder( View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 9));
+            oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 9));
             // Forwards a click on the row to the adapter's item listener.
-            final class RowClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
+            final class RowClickAction extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
                 @Override
-                public Object invoke(Object o) {
+                public Object OooO00o(Object o) {
                     handleClick((View) o);
-                    return Unit.INSTANCE;
+                    return oo0000oo_2.oOooo00o;
                 }
 
                 public final void handleClick( View clickedView) {
-                    Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(new byte[]{}, 162));
+                    oOO0oOO_2.ooOOO0O0(clickedView, StringDecoder.decode(new byte[]{}, 162));
                     BaseListAdapter.OnItemClickListener<Article> listener = ThumbnailAdapter.this.getOnItemClickListener();
                     if (listener != null) {
                         int pos = ThumbnailViewHolder.this.getLayoutPosition();
@@ -64,16 +63,16 @@ public final class ThumbnailAdapter extends BaseBindingAdapter<Article> {
 
         @Override
         public void bind( Article data) {
-            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 228));
+            oOO0oOO_2.ooOOO0O0(data, StringDecoder.decode(new byte[]{}, 228));
             ImageLoader.with(getBinding().leftImage).load(data.getSubtitle()).thumbnail(0.33f).build().into(getBinding().leftImage);
-            if (Intrinsics.areEqual(data.getUrl(), StringDecoder.decode(new byte[]{}, 33))) {
+            if (oOO0oOO_2.oOooo00o(data.getUrl(), StringDecoder.decode(new byte[]{}, 33))) {
                 View view = getBinding().rightImage;
-                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 101));
+                oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 101));
                 view.setVisibility(0);
                 return;
             }
             View view2 = getBinding().rightImage;
-            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 85));
+            oOO0oOO_2.o00oooo(view2, StringDecoder.decode(new byte[]{}, 85));
             view2.setVisibility(8);
         }
     }

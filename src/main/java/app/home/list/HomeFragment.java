@@ -2,7 +2,6 @@ package app.home.list;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.shell.banana.R;
 import android.view.View;
@@ -20,7 +19,7 @@ import java.util.List;
 import app.databinding.SdkInitViewModel;
 import app.feed.row.BannerAdapter;
 import app.feed.row.CardAdapter;
-import app.feed.row.ItemAdapter;
+import app.home.page.adapter.ItemAdapter;
 import app.feed.row.RowAdapter;
 import app.ui.binding10.RecyclerPairBinding;
 import app.util.LogUtil;
@@ -35,7 +34,7 @@ import app.feed.adapter.NumberDelegate;
 import app.settings.ui.switches.SwitchPresenter;
 import app.settings.ui.switches.ViewModelFactory;
 import app.notice.model.Notice;
-import app.widget.adapter.ListAdapter;
+import app.widget.recycler.ListAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -97,7 +96,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                listAdapter.registerKClass(kClass, itemAdapter);
+                listAdapter.register(kClass, itemAdapter);
                 return listAdapter;
             }
         });
@@ -207,9 +206,9 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                listAdapter.registerKClass(kClass, itemAdapter);
+                listAdapter.register(kClass, itemAdapter);
                 // numeric entries get their own delegate
-                listAdapter.registerKClass(Reflection.getOrCreateKotlinClass(Integer.class), new NumberDelegate());
+                listAdapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new NumberDelegate());
                 return listAdapter;
             }
         });

@@ -2,7 +2,6 @@ package app.loading.splash;
 
 import app.strings.StringDecoder;
 
-
 import androidx.fragment.app.Fragment;
 
 import app.model.content.ValueCallback2;
@@ -13,7 +12,7 @@ import app.net.client.Handler2;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
-import app.ads.config.DaySelection;
+import app.ads.config.LinkConfig;
 import app.ads.config.PageIndex;
 import app.main.ui.screens.pages.start.providers.request.TextRequest;
 import app.tracking.events.names.catalog.store.TrackingEvents;
@@ -46,14 +45,14 @@ public final class PageProvider implements Handler2 {
         AdConfig bConfig;
         if (config == null) bConfig = null;
         else bConfig = config.getBConfig();
-        DaySelection[] linkConfigArr;
+        LinkConfig[] linkConfigArr;
         if (bConfig == null) linkConfigArr = null;
         else linkConfigArr = bConfig.getAnimStyleCtrs();
         if (linkConfigArr != null) {
             boolean didxInvalid = linkConfigArr.length == 0;
             if (!didxInvalid) {
                 int didx = Random.Default.nextInt(linkConfigArr.length);
-                DaySelection cfg = linkConfigArr[didx];
+                LinkConfig cfg = linkConfigArr[didx];
                 // the delay falls back to 5 when it is missing or not a number
                 Integer num = StringsKt.toIntOrNull(cfg.getOpenDelay());
                 int delay = num != null ? num : 5;

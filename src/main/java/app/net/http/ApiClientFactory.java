@@ -2,6 +2,7 @@ package app.net.http;
 
 import app.strings.StringDecoder;
 
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -16,20 +17,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import app.packageinfo.NetworkUtils;
 
-import oOOO0Oo0.o00O;
-import oOOO0Oo0.o0o00oOo;
-import oOOO0Oo0.oOO00o0O;
-import oOOO0Oo0.oo0O0OoO;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Interceptor;
 
-import oo0000oo.o00oOo;
-import oo0000oo.o0oo0o_2;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
+import retrofit2.CallAdapter;
 
 
-import app.net.log.Logger2;
+import app.ui.util2.log.Logger2;
 import app.net.http.logging.Settings;
 import app.net.http.logging.RetryInterceptor;
 import app.net.http.logging.builder.ClientBuilder;
@@ -68,10 +70,10 @@ public final class ApiClientFactory {
      * Interceptor that adds a header holding 28 days in seconds to responses received while
      * the network is not connected.
      */
-    public static final oo0O0OoO offlineHeaderInterceptor = new oo0O0OoO() {
+    public static final Interceptor offlineHeaderInterceptor = new Interceptor() {
         @Override
-        public o00O intercept(oo0O0OoO.oOooo00o chain) {
-            o00O response = chain.oOooo00o(chain.oO0Oo00o());
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Response response = chain.proceed(chain.request());
             // Leave the response unchanged while connected to the network.
             if (NetworkUtils.isNetworkConnected(getAppContext())) {
                 return response;
@@ -79,17 +81,17 @@ public final class ApiClientFactory {
 
             // Re-write the response headers.
             final long seconds = TimeUnit.DAYS.toSeconds(28L);
-            final o00O.oOooo00o builder = response.o0o0OOO();
-            builder.o00oo000(StringDecoder.decode(new byte[]{}, 255),
+            final Response.Builder builder = response.newBuilder();
+            builder.header(StringDecoder.decode(new byte[]{}, 255),
                     StringDecoder.decode(new byte[]{}, 247) + seconds);
-            return builder.oOo0();
+            return builder.build();
         }
     };
 
     /**
      * Hold a reference to each client to enable reuse in between web service instances.
      */
-    public static o0o00oOo[] clientCache = new o0o00oOo[4];
+    public static OkHttpClient[] clientCache = new OkHttpClient[4];
 
     /**
      * Interceptors that just pass the factories on without changing.
@@ -97,13 +99,13 @@ public final class ApiClientFactory {
     public static final RequestResponseInterceptor defaultInterceptors =
             new RequestResponseInterceptor() {
                 @Override
-                public o0oo0o_2.oOooo00o onRequest(o0oo0o_2.oOooo00o request) {
+                public Converter.Factory onRequest(Converter.Factory request) {
                     return request;
                 }
 
                 @Override
-                public oo0000oo.ooOOO0O0_2.oOooo00o onResponse(
-                        oo0000oo.ooOOO0O0_2.oOooo00o response) {
+                public CallAdapter.Factory onResponse(
+                        CallAdapter.Factory response) {
                     return response;
                 }
             };
@@ -137,17 +139,17 @@ public final class ApiClientFactory {
      * @param addOfflineHeader True to add the offline header interceptor to the client.
      * @return the client.
      */
-    public static o0o00oOo getClient(
+    public static OkHttpClient getClient(
             final boolean allowRedirects,
             final boolean addOfflineHeader) {
         // Build the client and add in the required parameters.
         final int slot = clientSlot(allowRedirects, addOfflineHeader);
-        o0o00oOo client = clientCache[slot];
+        OkHttpClient client = clientCache[slot];
         if (client == null) {
-            final o0o00oOo.oOooo00o builder = new o0o00oOo.oOooo00o();
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             // Add in the static parameters.
-            builder.ooO0oO00(new ProxySelector() {
+            builder.proxySelector(new ProxySelector() {
                 @Override
                 public List<Proxy> select(final URI uri) {
                     return Collections.singletonList(Proxy.NO_PROXY);
@@ -163,18 +165,18 @@ public final class ApiClientFactory {
             });
 
             // Add in the header interceptor.
-            builder.oOooo00o(headerInterceptor);
+            builder.addInterceptor(headerInterceptor);
             // Add the offline header interceptor if specified.
             if (addOfflineHeader) {
-                builder.oOooo00o(offlineHeaderInterceptor);
+                builder.addInterceptor(offlineHeaderInterceptor);
             }
 
             // Add in the dynamic parameters.
             final File storage =
                     new File(getAppContext().getCacheDir(),
                             StringDecoder.decode(new byte[]{}, 118));
-            builder.oOo0(
-                    new oOOO0Oo0.o00oooo(storage, 10 * 1024 * 1024));
+            builder.cache(
+                    new okhttp3.Cache(storage, 10 * 1024 * 1024));
 
             // If we have a listener then let it modify the client.
             if (listener != null) {
@@ -194,7 +196,7 @@ public final class ApiClientFactory {
                 clientBuilder.setResponseTag(StringDecoder.decode(new byte[]{}, 52));
                 clientBuilder.addHeader(StringDecoder.decode(new byte[]{}, 64),
                                         StringDecoder.decode(new byte[]{}, 215));
-                builder.oOooo00o(clientBuilder.build());
+                builder.addInterceptor(clientBuilder.build());
             } else {
                 Logger2.log(
                         StringDecoder.decode(new byte[]{}, 133));
@@ -202,17 +204,17 @@ public final class ApiClientFactory {
 
             // Force disable all redirects.
             if (!allowRedirects) {
-                builder.o0oo0OOO(false);
-                builder.oO00oooo(false);
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
             }
 
             // Set the timeouts.
-            builder.o00oooo(10L, TimeUnit.SECONDS);
-            builder.oooOooOo(30L, TimeUnit.SECONDS);
-            builder.ooOOOOoo(30L, TimeUnit.SECONDS);
+            builder.connectTimeout(10L, TimeUnit.SECONDS);
+            builder.readTimeout(30L, TimeUnit.SECONDS);
+            builder.writeTimeout(30L, TimeUnit.SECONDS);
 
             // Build the final client.
-            client = builder.oO0Oo00o();
+            client = builder.build();
             clientCache[slot] = client;
         }
         return client;
@@ -246,26 +248,26 @@ public final class ApiClientFactory {
             interceptor = defaultInterceptors;
         }
 
-        final o00oOo.oO0Oo00o builder = new o00oOo.oO0Oo00o();
-        builder.oOo0(fixedBaseUrl);
-        final oo0000oo.oo0O0OoO.oOooo00o.oOooo00o factory =
-                oo0000oo.oo0O0OoO.oOooo00o.oOooo00o.oO00oooo(
-                        oOO0Oo0o.oOooo00o.oOooo00o.oOooo00o.oOooo00o());
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(fixedBaseUrl);
+        final retrofit2.converter.gson.GsonConverterFactory factory =
+                retrofit2.converter.gson.GsonConverterFactory.create(
+                        new com.google.gson.Gson());
         interceptor.onRequest(factory);
-        builder.oO0Oo00o(factory);
-        final oO00oooo_2 provider = oO00oooo_2.o00oooo(
-                o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o());
+        builder.addConverterFactory(factory);
+        final RxJava3CallAdapterFactory provider = RxJava3CallAdapterFactory.createWithScheduler(
+                io.reactivex.rxjava3.schedulers.Schedulers.io());
         interceptor.onResponse(provider);
-        builder.oOooo00o(provider);
+        builder.addCallAdapterFactory(provider);
 
-        builder.oO00oooo(getClient(allowRedirects, addOfflineHeader));
+        builder.client(getClient(allowRedirects, addOfflineHeader));
 
         // If we have a listener then let it modify the service builder.
         if (listener != null) {
             listener.onServiceCreated(service, builder);
         }
 
-        return builder.ooOOO0O0().oO0Oo00o(service);
+        return builder.build().create(service);
     }
 
     /**
@@ -299,7 +301,7 @@ public final class ApiClientFactory {
      * An interceptor to add in an additional header.
      */
     public static class HeaderInterceptor
-            implements oo0O0OoO {
+            implements Interceptor {
 
         /**
          * The value given at construction.
@@ -322,20 +324,20 @@ public final class ApiClientFactory {
         }
 
         @Override
-        public o00O intercept(final oo0O0OoO.oOooo00o chain) {
-            oOO00o0O request = chain.oO0Oo00o();
+        public Response intercept(final Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
             final String currentValue = this.headerValue;
             if (!TextUtils.isEmpty(currentValue)) {
                 // Rebuild the request with the added header.
-                final oOO00o0O.oOooo00o builder = request.o0OOooO();
-                builder.oOo0(
+                final Request.Builder builder = request.newBuilder();
+                builder.header(
                         StringDecoder.decode(new byte[]{}, 199),
                         currentValue);
-                builder.ooOOO0O0(request.o0oo0o(), request.oOooo00o());
-                request = builder.oO0Oo00o();
+                builder.method(request.method(), request.body());
+                request = builder.build();
             }
             // Send the call with the header applied or send as normal.
-            return chain.oOooo00o(request);
+            return chain.proceed(request);
         }
     }
 
@@ -350,7 +352,7 @@ public final class ApiClientFactory {
          *
          * @param builder the builder of the client.
          */
-        void onClientBuilt(o0o00oOo.oOooo00o builder);
+        void onClientBuilt(OkHttpClient.Builder builder);
 
         /**
          * A new service for use in networking is about to be created using the given parameters.
@@ -358,7 +360,7 @@ public final class ApiClientFactory {
          * @param service the interface for the service created.
          * @param builder the builder used to create the service.
          */
-        void onServiceCreated(Class<?> service, o00oOo.oO0Oo00o builder);
+        void onServiceCreated(Class<?> service, Retrofit.Builder builder);
     }
 
     /**
@@ -372,7 +374,7 @@ public final class ApiClientFactory {
          * @param response the factory to be modified.
          * @return the modified factory.
          */
-        oo0000oo.ooOOO0O0_2.oOooo00o onResponse(oo0000oo.ooOOO0O0_2.oOooo00o response);
+        CallAdapter.Factory onResponse(CallAdapter.Factory response);
 
         /**
          * Intercept and possibly change the given converter factory.
@@ -380,6 +382,6 @@ public final class ApiClientFactory {
          * @param request the factory to be modified.
          * @return the modified factory.
          */
-        o0oo0o_2.oOooo00o onRequest(o0oo0o_2.oOooo00o request);
+        Converter.Factory onRequest(Converter.Factory request);
     }
 }

@@ -2,21 +2,21 @@ package app.net.impl;
 
 import app.net.api.DailyApi;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import oOO0oOO.o00oooo;
+import oOO0oOO.o0oo0OOO_2;
 
 public final class ApiHolder {
 
     public static final ApiHolder INSTANCE = new ApiHolder();
 
-    public static final Lazy apiLazy;
+    public static final o00oooo apiLazy;
 
     public final DailyApi getDailyApi() {
         return (DailyApi) apiLazy.getValue();
     }
 
     static {
-        Lazy lazy = LazyKt.lazy(DailyApiProvider.INSTANCE);
+        o00oooo lazy = o0oo0OOO_2.oO0Oo00o(DailyApiProvider.INSTANCE);
         apiLazy = lazy;
     }
 }

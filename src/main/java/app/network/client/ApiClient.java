@@ -5,30 +5,30 @@ import app.strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.net.client.core.log.Logger;
+import app.ui.util2.log.Logger;
 import app.guide.api.GuideInvApi;
 import app.guide.api.GuideMarker;
 import app.guide.api.GuideTag;
 import app.bootstrap2.AppManager;
 import app.api.config.RequestSigner;
 
-import kt.Pairs;
-import kt.LazyHolder;
-import kt.Pair;
-import kt.ItemAdapter;
-import kt.jvm.functions.Consumer2;
-import kt.jvm.internal.ClassLoaderHelper;
-import kt.jvm.internal.Preconditions;
-import kt.jvm.internal.Lambda;
-import kt.collections.Lists;
+import kotlin.TuplesKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-import httpclient.Response;
-import httpclient.DownloadRequest;
-import httpclient.Event;
-import httpclient.CountdownBinding;
-import httpclient.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 /**
  * API客户端封装
@@ -37,46 +37,44 @@ public final class ApiClient {
 
     public static final AdapterFactory Companion = new AdapterFactory(null);
     // 全局单例
-    public static final LazyHolder sharedClientLazy = ItemAdapter.lazy(ApiClientFactory.instance);
+    public static final Lazy sharedClientLazy = LazyKt.lazy(ApiClientFactory.instance);
     // 共享的 HTTP 客户端
-    public final LazyHolder httpClientLazy = ItemAdapter.lazy(ClientModule.instance);
-    public final LazyHolder configLazy;
-    public final LazyHolder interceptorLazy;
-    public final LazyHolder serviceLazy;
+    public final Lazy httpClientLazy = LazyKt.lazy(ClientModule.instance);
+    public final Lazy configLazy;
+    public final Lazy interceptorLazy;
+    public final Lazy serviceLazy;
 
     public ApiClient() {
-        this.configLazy = ItemAdapter.lazy(new GuideTagLazy());
-        this.interceptorLazy = ItemAdapter.lazy(new GuideMarkerLazy());
-        this.serviceLazy = ItemAdapter.lazy(ServiceHolder.instance);
+        this.configLazy = LazyKt.lazy(new GuideTagLazy());
+        this.interceptorLazy = LazyKt.lazy(new GuideMarkerLazy());
+        this.serviceLazy = LazyKt.lazy(ServiceHolder.instance);
     }
 
     private final class GuideTagLazy extends Lambda<GuideTag>
-            implements Consumer2<GuideTag> {
+            implements Function0<GuideTag> {
         GuideTagLazy() {
             super(0);
         }
 
         @Override
-        public final GuideTag create() {
-            RestClient.Builder builder = new RestClient.Builder();
-            builder.baseUrl(app.util.text.codec.strings
-                    .StringDecoder2.decode(new byte[]{}, 108));
+        public final GuideTag invoke() {
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(StringDecoder.decode(new byte[]{}, 108));
             builder.client(getHttpClientOf(ApiClient.this));
             return builder.build().create(GuideTag.class);
         }
     }
 
     private final class GuideMarkerLazy extends Lambda<GuideMarker>
-            implements Consumer2<GuideMarker> {
+            implements Function0<GuideMarker> {
         GuideMarkerLazy() {
             super(0);
         }
 
         @Override
-        public final GuideMarker create() {
-            RestClient.Builder builder = new RestClient.Builder();
-            builder.baseUrl(app.util.text.codec.strings
-                    .StringDecoder2.decode(new byte[]{}, 246));
+        public final GuideMarker invoke() {
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(StringDecoder.decode(new byte[]{}, 246));
             builder.client(getHttpClientOf(ApiClient.this));
             return builder.build().create(GuideMarker.class);
         }
@@ -86,8 +84,8 @@ public final class ApiClient {
         return (GuideInvApi) this.serviceLazy.getValue();
     }
 
-    public final Event getHttpClient() {
-        return (Event) this.httpClientLazy.getValue();
+    public final OkHttpClient getHttpClient() {
+        return (OkHttpClient) this.httpClientLazy.getValue();
     }
 
     /**
@@ -99,18 +97,18 @@ public final class ApiClient {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
-            Preconditions.checkNotNull(chain,
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            Intrinsics.checkNotNull(chain,
                     StringDecoder.decode(new byte[]{}, 35));
-            CountdownBinding original = chain.request();
-            CountdownBinding signed = signRequest(original);
+            Request original = chain.request();
+            Request signed = signRequest(original);
             return chain.proceed(signed);
         }
 
-        public final CountdownBinding signRequest(CountdownBinding o) {
+        public final Request signRequest(Request o) {
 
-            String buildString = o.request().url()
-                    + StringDecoder.decode(new byte[]{}, 248) + o.request().method();
+            String buildString = o.url()
+                    + StringDecoder.decode(new byte[]{}, 248) + o.method();
             return addSignature(o);
         }
 
@@ -119,39 +117,39 @@ public final class ApiClient {
          */
         public final List<Pair<String, String>> buildSignParams() {
             String timestamp = String.valueOf(System.currentTimeMillis());
-            return Lists.asList(
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 51), AppManager.INSTANCE.getAppId()),
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 232), AppManager.INSTANCE.getDeviceBrand()),
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 143), AppManager.INSTANCE.getChannel()),
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 173), StringDecoder.decode(new byte[]{}, 75)),
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 236), AppManager.INSTANCE.getDeviceId()),
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 240), AppManager.INSTANCE.getOsName()),
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 157), AppManager.INSTANCE.getAppName()),
-                    Pairs.of(StringDecoder.decode(new byte[]{}, 89), timestamp)
+            return CollectionsKt.mutableListOf(
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 51), AppManager.INSTANCE.getAppId()),
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 232), AppManager.INSTANCE.getDeviceBrand()),
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 143), AppManager.INSTANCE.getChannel()),
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 173), StringDecoder.decode(new byte[]{}, 75)),
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 236), AppManager.INSTANCE.getDeviceId()),
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 240), AppManager.INSTANCE.getOsName()),
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 157), AppManager.INSTANCE.getAppName()),
+                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 89), timestamp)
             );
         }
 
         /**
          * 为请求添加签名
          */
-        public final CountdownBinding addSignature(CountdownBinding o) {
+        public final Request addSignature(Request o) {
             List<Pair<String, String>> signParams = buildSignParams();
             // 获取原始请求的查询参数
-            Iterator<String> iterator = o.request().queryParameterNames().iterator();
-            DownloadRequest.Builder builder = o.request().newBuilder();
+            Iterator<String> iterator = o.url().queryParameterNames().iterator();
+            HttpUrl.Builder builder = o.url().newBuilder();
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                String value = o.request().queryParameterValues(name).get(0);
+                String value = o.url().queryParameterValues(name).get(0);
                 if (value != null) {
-                    signParams.add(Pairs.of(name, value));
+                    signParams.add(TuplesKt.to(name, value));
                 }
-                builder.removeQueryParameter(name);
+                builder.removeAllQueryParameters(name);
             }
             String signature = RequestSigner.INSTANCE.buildSignature(signParams);
             builder.addQueryParameter(StringDecoder.decode(new byte[]{}, 99), signature);
-            Logger.log(StringDecoder.decode(new byte[]{}, 231) + builder.build().toUrl());
-            CountdownBinding.Builder newBuilder = o.newBuilder();
-            newBuilder.body(builder.build());
+            Logger.log(StringDecoder.decode(new byte[]{}, 231) + builder.build().url());
+            Request.Builder newBuilder = o.newBuilder();
+            newBuilder.url(builder.build());
             return newBuilder.build();
         }
     }
@@ -160,21 +158,21 @@ public final class ApiClient {
         public AdapterFactory() {
         }
 
-        public AdapterFactory(ClassLoaderHelper marker) {
+        public AdapterFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ApiClient getInstance() {
-            LazyHolder apiClientLazy = getClientLazy();
+            Lazy apiClientLazy = getClientLazy();
             return (ApiClient) apiClientLazy.getValue();
         }
     }
 
-    public static final LazyHolder getClientLazy() {
+    public static final Lazy getClientLazy() {
         return sharedClientLazy;
     }
 
-    public static final Event getHttpClientOf(ApiClient client) {
+    public static final OkHttpClient getHttpClientOf(ApiClient client) {
         return client.getHttpClient();
     }
 }

@@ -1,6 +1,6 @@
 package app.network.client;
 
-import app.base.net.client.core.network.NetworkClient;
+import app.net.http.ApiClientFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class ClientModule extends Lambda<OkHttpClient> implements Function
 
     @Override
     public final OkHttpClient invoke() {
-        return NetworkClient.getClient(true, false);
+        return ApiClientFactory.getClient(true, false);
     }
 }

@@ -38,6 +38,8 @@ import retrofit2.Retrofit;
 public final class ApiFactory {
 
     public static final ApiFactory instance = new ApiFactory();
+    // The instance as the Kotlin callers name it.
+    public static final ApiFactory Companion = instance;
     public static final Lazy clientLazy;
 
     static {

@@ -2,7 +2,6 @@ package app.page.stub;
 
 import app.strings.StringDecoder;
 
-
 import androidx.fragment.app.Fragment;
 
 import app.net.model2.Config;
@@ -23,7 +22,7 @@ public final class StubPageProvider implements Handler2 {
 
     @Override
     public Fragment prepare(Header header) {
-        EventDispatcher.instance.getLabel();
+        EventDispatcher.getLabel();
         throw new NavigationException(62 + 1, StringDecoder.decode(new byte[]{}, 10));
     }
 }

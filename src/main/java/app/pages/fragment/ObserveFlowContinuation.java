@@ -2,7 +2,6 @@ package app.pages.fragment;
 
 import app.strings.StringDecoder;
 
-
 import app.cache.memory.TaskQueue;
 
 import kotlin.ResultKt;
@@ -13,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserveFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ObserveFlowContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final TaskQueue queue;
 
@@ -47,7 +46,7 @@ public final class ObserveFlowContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 244));
         return (Continuation<Unit>) (Continuation) new ObserveFlowContinuation(this.queue, completion);
     }
 

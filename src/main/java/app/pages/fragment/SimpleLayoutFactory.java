@@ -6,7 +6,7 @@ import app.net.model2.Config;
 import app.net.model2.Header;
 import app.render.layout.text.ParcelableRequest;
 import app.events.internal.DetailFragment;
-import androidx.fragment.app.Fragment;
+import widget.fragment.base.ContentFragment;
 
 public final class SimpleLayoutFactory implements Handler2 {
     @Override public void handle(Config config) {
@@ -15,7 +15,7 @@ public final class SimpleLayoutFactory implements Handler2 {
         config.setShowDivider(false);
     }
 
-    @Override public Fragment prepare(Header header) {
+    @Override public ContentFragment prepare(Header header) {
         PageIndex index = header.getPageIndex();
         final boolean flag = header.getKind().isEnabled();
         ParcelableRequest request = new ParcelableRequest(100, flag, header.getName());

@@ -2,7 +2,6 @@ package app.pages.loader;
 
 import app.strings.StringDecoder;
 
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +22,7 @@ import app.model.content.ValueCallback2;
 import app.model2.Span;
 import app.ui.base.mvvm.BaseViewModel;
 import app.util.common.tools.flow.result.LoadResult;
-import app.ui.util2.log.Logger2;
+import app.util.common.tools.log.output.Logger2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +63,7 @@ public final class PageLoader extends BaseViewModel {
                 this.pageIndex = 0;
             }
             Object entity = this.queuedPages.get(this.pageIndex);
-            Intrinsics.checkNotNullExpressionValue(entity, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.o00oooo(entity, StringDecoder.decode(new byte[]{}, 91));
             localBatch.add(entity);
             tail--;
             this.pageIndex++;
@@ -77,8 +76,8 @@ public final class PageLoader extends BaseViewModel {
             }
 
             public final void addPages(List<Span> list) {
-                Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 181));
-                PageLoader.this.getLoadedPages().postValue(list);
+                Intrinsics.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 181));
+                PageLoader.this.getLoadedPages().oOO0oOO(list);
             }
 
             public PagesCallback() {
@@ -89,8 +88,8 @@ public final class PageLoader extends BaseViewModel {
     }
 
     public final void buildPageList(Collection<? extends AdInfo> toResult, Function1<? super List<Span>, Unit> toBuild) {
-        Intrinsics.checkNotNullParameter(toResult, StringDecoder.decode(new byte[]{}, 200));
-        Intrinsics.checkNotNullParameter(toBuild, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.ooOOO0O0(toResult, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.ooOOO0O0(toBuild, StringDecoder.decode(new byte[]{}, 201));
         List toBuilder = new ArrayList();
         Iterator it = toResult.iterator();
         int i = 0;
@@ -98,7 +97,7 @@ public final class PageLoader extends BaseViewModel {
             Object next = it.next();
             int position = i + 1;
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionsKt.oOO00oOO();
                 throw null;
             }
             AdInfo adInfo = (AdInfo) next;
@@ -122,7 +121,7 @@ public final class PageLoader extends BaseViewModel {
 
     public final void launchPageLoad() {
         // Coroutine body: state 0 asks the repository for its flow, state 1 resumes with it, state 2 ends after collecting.
-        final class PageLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class PageLoadTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -156,7 +155,7 @@ public final class PageLoader extends BaseViewModel {
                             MutableLiveData store = PageLoader.this.getPendingRequests();
                             Object data = loadResult.getData();
                             Intrinsics.checkNotNull(data);
-                            store.postValue(data);
+                            store.oOO0oOO(data);
                             Logger2.log(PageLoader.this.getLabel(),
                                     StringDecoder.decode(new byte[]{}, 193) + (List) loadResult.getData());
                         } else {
@@ -178,7 +177,7 @@ public final class PageLoader extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 108));
+                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 108));
                 return (Continuation<Unit>) (Continuation) new PageLoadTask(completion);
             }
 
@@ -187,7 +186,7 @@ public final class PageLoader extends BaseViewModel {
                 return ((PageLoadTask) (Object) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadTask(null));
+        BuildersKt.o00oooo(ViewModelKt.getViewModelScope(this), Dispatchers.oOo0(), null, new PageLoadTask(null), 2, null);
     }
 
     public final void start() {

@@ -2,7 +2,6 @@ package app.permission.dialog;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +24,7 @@ import app.dialog.sheet.SheetCacheBase;
 import app.cache.memory.MemoryCache;
 import app.core.base.ScreenInfo;
 import app.ui.appctx.AppContext;
-import app.model.content.ValueCallback2;
+import app.feature.data.callback.ValueCallback;
 import app.site.config.CacheManager;
 import app.labels.model.request.LoadState;
 import app.feature.loader.page.internal.PageLoader;
@@ -35,8 +34,8 @@ import app.timer.session.ListenerRegistry;
 import app.timer.session.SessionTimerManager;
 import app.display.settings.BrightnessHelper;
 import app.cache.kv.EventReporter;
-import common.display.util.DimenUtils;
-import androidx.collection.ArrayMap;
+import lib.ui.size.DimenUtils;
+import ooOOO0O0.oO00oooo.oOooo00o;
 
 public final class PermissionDialogFragment extends SheetCacheBase implements TimerListener {
     public int prefMode;
@@ -101,7 +100,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     @Override
     public int getDialogWidth() {
-        int width = ScreenInfo.INSTANCE.getScreenWidth();
+        int width = ScreenInfo.INSTANCE.getWidth();
         Context ctx = getContext();
         int subtrahend = 76;
         if (ctx != null) {
@@ -123,7 +122,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     }
 
     public final void initState() {
-        ListenerRegistry.instance.register(this);
+        ListenerRegistry.register(this);
         PageLoader.loadDefault$default(PageLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 36), null, 2, null);
 
         Object valueObj = MemoryCache.companion.getInstance().get(StringDecoder.decode(new byte[]{}, 173));
@@ -142,7 +141,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ListenerRegistry.instance.unregister(this);
+        ListenerRegistry.unregister(this);
         clearViewCache();
     }
 
@@ -199,7 +198,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
         PageLoader loader = PageLoader.INSTANCE;
         Context ctx = requireContext();
 
-        loader.loadLater(ctx, StringDecoder.decode(new byte[]{}, 83), new ValueCallback2<LoadState>() {
+        loader.loadLater(ctx, StringDecoder.decode(new byte[]{}, 83), new ValueCallback<LoadState>() {
             @Override
             public final void accept(LoadState state) {
                 if (state != null) {
@@ -217,7 +216,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                                 pdf.requestPermission();
                             }
 
-                            ArrayMap<String, String> attrs = new ArrayMap<>();
+                            oOooo00o<String, String> attrs = new oOooo00o<>();
                             attrs.put(StringDecoder.decode(new byte[]{}, 130),
                                     StringDecoder.decode(new byte[]{}, 174));
 
@@ -279,7 +278,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     public final void requestPermission() {
         AppContext.showMessage(StringDecoder.decode(new byte[]{}, 228));
-        SessionTimerManager.INSTANCE.restartTimers();
+        SessionTimerManager.restartTimers();
         BrightnessHelper bh = BrightnessHelper.INSTANCE;
         Context ctx = requireContext();
         bh.setBrightnessLevel(ctx, this.prefMode);

@@ -2,20 +2,21 @@ package app.permission.ui;
 
 import app.strings.StringDecoder;
 
+
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ui.kit.base.queue.ActionQueue;
-import app.core.ui.kit.base.screen.AppContextHolder;
+import app.cache.memory.TaskQueue;
+import app.core.base.AppContextHolder;
 import app.core.base.BaseStatefulFragment;
-import app.core.ui.kit.base.screen.ScreenContext;
-import app.core.ui.kit.base.screen.steps.StepBinder;
+import app.core.base.AppLifecycleManager;
+import app.kit.base.ui.flow.steps.lifecycle.LifecycleExt;
 import app.core.ui.kit.trace.diag.Tracer;
 import app.env.detect.device.EnvironmentChecker;
-import app.permission.ui.ResultCallback;
+import app.model.content.ValueCallback2;
 import app.sync.timer.ConsentManager;
 import app.geo.tags.SecondaryTag;
 import app.bootstrap2.AppManager;
@@ -23,7 +24,7 @@ import app.bootstrap2.DeviceChecker;
 import app.bootstrap2.EventReporter;
 import app.ads.config.AdConfig2;
 import app.dictionary.lookup.ConfigHolder;
-import app.sdk.bootstrap.core.config.slot.SlotConfig;
+import app.dictionary.lookup.RemoteConfig;
 import app.settings2.AppSettings;
 import app.sdk.bootstrap.service.FlowSession;
 import app.home.callback.ServiceHolder;
@@ -104,9 +105,9 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
     
     public int checkPermissionState() {
         ConsentManager.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 157));
-        ScreenContext holder = AppContextHolder.shared.getInstance().getCurrent();
+        AppLifecycleManager holder = AppContextHolder.shared.getInstance().getService();
         ServiceHolder serviceHolder = holder instanceof ServiceHolder ? (ServiceHolder) holder : null;
-        return serviceHolder != null ? serviceHolder.getService().query(this, null) : -1;
+        return serviceHolder != null ? serviceHolder.getService().getMatchLevel(this, null) : -1;
     }
 
     public void closeWithFade() {
@@ -114,25 +115,25 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    public void initialize() {
+    public void closeOnError() {
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     @Override
-    public void getDefaultHeight() {
+    public void initialize() {
     }
 
-    public void requestAndWait(ResultCallback<Integer> block) {
+    public void requestAndWait(ValueCallback2<Integer> block) {
         if (DeviceChecker.INSTANCE.isBlockedDevice()) {
             ConsentManager.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 18));
             block.accept(-1);
             return;
         }
-        AdConfig2 extraEvents = ConfigHolder.INSTANCE.loadConfig();
-        SlotConfig slot;
+        RemoteConfig extraEvents = ConfigHolder.INSTANCE.loadConfig();
+        AdConfig2 slot;
         CharSequence appId;
-        if (extraEvents != null && (slot = extraEvents.getSlotOneId()) != null) {
+        if (extraEvents != null && (slot = extraEvents.getMsgConfig()) != null) {
             appId = slot.getAppid();
         } else {
             appId = null;
@@ -149,17 +150,17 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
         Ref.IntRef queryParams = new Ref.IntRef();
         queryParams.element = -1;
         if (shouldRequest) {
-            ScreenContext current = AppContextHolder.shared.getInstance().getCurrent();
+            AppLifecycleManager current = AppContextHolder.shared.getInstance().getService();
             ServiceHolder serviceHolder = current instanceof ServiceHolder ? (ServiceHolder) current : null;
             if (serviceHolder != null) {
-                queryParams.element = serviceHolder.getService().request(this, null);
+                queryParams.element = serviceHolder.getService().getPriority(this, null);
             }
         } else {
             ConsentManager.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 99));
         }
         int result = queryParams.element;
         if (result == 0) {
-            BuildersKt.launch$default(getLifecycleScope(), null, null, new RequestResult(block, queryParams, null), 3, null);
+            BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestResult(block, queryParams, null));
         } else {
             block.accept(result);
         }
@@ -214,18 +215,18 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
             }
         }
         AppSettings.INSTANCE.logInfo();
-        new NetworkStateReceiver(StringDecoder.decode(new byte[]{}, 58), new LogSink()).start(this);
+        new NetworkStateReceiver(StringDecoder.decode(new byte[]{}, 58), new LogSink()).bindLifecycle(this);
         Tracer.mark(StringDecoder.decode(new byte[]{}, 202));
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 119), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 122))));
         EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 15), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 178))));
         getOnBackPressedDispatcher().addCallback(new BackCallback());
-        ActionQueue.Factory actionRunner = ActionQueue.FACTORY;
+        TaskQueue.Factory actionRunner = TaskQueue.factory;
         CoroutineScope lifecycleScope = getLifecycleScope();
-        ActionQueue actions = actionRunner.create();
+        TaskQueue actions = actionRunner.create();
         actions.setOnError(new Runnable() {
             @Override
             public final void run() {
-                PermissionActivity.this.initialize();
+                PermissionActivity.this.closeOnError();
             }
         });
         actions.setOnComplete(new Runnable() {
@@ -236,14 +237,14 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
         });
         FlowSession session = new FlowSession();
         session.start();
-        StepBinder.bind(this, actions, new ShowFlow(session, this));
-        StepBinder.bind(this, actions, new ClearViewCache(session, this));
-        StepBinder.bind(this, actions, new ShowPageAltConsumer(session, this));
-        StepBinder.bind(this, actions, new DelayOnlyJob(session));
-        StepBinder.bind(this, actions, new ShowPageConsumer(session, this));
-        StepBinder.bind(this, actions, new ReloadConsumer(session, this));
+        LifecycleExt.addStep(this, actions, new ShowFlow(session, this));
+        LifecycleExt.addStep(this, actions, new ClearViewCache(session, this));
+        LifecycleExt.addStep(this, actions, new ShowPageAltConsumer(session, this));
+        LifecycleExt.addStep(this, actions, new DelayOnlyJob(session));
+        LifecycleExt.addStep(this, actions, new ShowPageConsumer(session, this));
+        LifecycleExt.addStep(this, actions, new ReloadConsumer(session, this));
         actions.enqueue(new Holder(session, this));
-        BuildersKt.launch$default(lifecycleScope, null, null, new PermissionFlow(actions, null), 3, null);
+        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionFlow(actions, null));
     }
 
     @Override

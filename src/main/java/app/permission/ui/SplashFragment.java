@@ -2,7 +2,6 @@ package app.permission.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +32,7 @@ import app.labels.model.request.Request;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
 import app.bootstrap2.EventReporter;
-import app.ui.util2.log.Logger2;
+import app.core.base.common.log.util.Logger2;
 import app.core.base.shared.main.view.KeyboardUtils;
 import async.result.core.types.Call;
 import views.extensions.background.ViewBackgrounds;
@@ -134,8 +133,8 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
         }
         if (manager != null) {
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.remove(this);
-            transaction.commit();
+            transaction.oOO00oOO(this);
+            transaction.o00oo000();
         }
     }
 

@@ -2,7 +2,6 @@ package app.phrase.impl;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.ui.animation.ValueVerifier;
@@ -91,7 +90,7 @@ public final class PhraseServiceImpl implements PhraseService {
     public static final class Defaults {
     }
     
-    public static final class FetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public static final class FetchContinuation extends SuspendLambda implements Function2 {
         public int label;
         
         public FetchContinuation(Continuation continuation) {

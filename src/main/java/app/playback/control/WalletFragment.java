@@ -2,7 +2,6 @@ package app.playback.control;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
-import app.core.base.AppContextHolder;
-import app.ui.util2.log.LogUtil;
+import app.base.core.runtime.global.context.holder.AppContextHolder;
+import app.base.core.runtime.log.impl.LogUtil;
 import app.ui.toggle.FeatureToggle;
 import app.feature.main.common.account.login.CheckLogin;
 import app.feature.main.common.data.balance.repo.BalanceRepository;
@@ -45,7 +44,7 @@ import app.binding.model.PageGroup;
 import app.feature.main.wallet.model.ProgressInfo;
 import app.feature.main.wallet.model.WalletItem;
 import app.ui.list.adapter2.ClickableItemAdapter;
-import app.ui.list.adapter2.ItemAdapter;
+import app.feature.main.wallet.page.adapter.ItemAdapter;
 import app.labels.model.request.data.action.type.RequestAction;
 
 import kotlin.Lazy;
@@ -122,8 +121,8 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
 
             @Override
             public void onActionClick() {
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppContextHolder.get())
-                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 13)));
+                ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(AppContextHolder.get())
+                        .o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 13)));
             }
         });
         getBinding().actionButton.setOnClickListener(this);
@@ -375,7 +374,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
             overlayJob.cancel((CancellationException) null);
         }
         final class DelayedOverlayTask extends SuspendLambda
-                implements Function2<Object, Object, Object> {
+                implements Function2 {
             public int label;
 
             @Override
@@ -413,7 +412,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
                 return ((DelayedOverlayTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.overlayJob = kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedOverlayTask(null));
+        this.overlayJob = oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(getScope(), null, null, new DelayedOverlayTask(null), 3, null);
     }
 
     public final boolean isLoggedIn() {

@@ -36,6 +36,19 @@ public final class SearchHit {
         return this.text;
     }
 
+    /** The hit's icon: its rank is the drawable it shows. */
+    public final int getIconRes() {
+        return this.rank;
+    }
+
+    public final String getSubtitleValue() {
+        return this.label;
+    }
+
+    public final String getFirstValue() {
+        return this.text;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {

@@ -2,29 +2,28 @@ package app.provider.primary;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import sdk.ads.mediation.loader.config.keys.PrimaryKey;
 import app.launch.session.SessionManager;
 import app.ads.config.AdConfig;
-import app.dictionary.lookup.ConfigHolder;
+import sdk.ads.remote.config.model.ConfigRepository;
 import app.dictionary.lookup.RemoteConfig;
 import app.startup3.CacheRegistry;
 import app.net.client.Handler2;
 import app.net.model2.Header;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import lang.runtime.checks.Preconditions;
+import lang.collections.Lists;
 
-import androidx.fragment.app.Fragment;
+import ui.content.fragment.ContentFragment;
 
 public final class PrimaryItemProvider extends SessionManager {
     @Override
-    public Fragment createSession(Handler2 adRender,
+    public ContentFragment createSession(Handler2 adRender,
                                          AdConfig.AdItem adItem) {
-        Intrinsics.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 166));
-        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 251));
+        Preconditions.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 166));
+        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 251));
         // the last two arguments are the default-argument mask and its marker
         return adRender.prepare(new Header(adItem, getKey(), null, false, 12,
                 null));
@@ -32,7 +31,7 @@ public final class PrimaryItemProvider extends SessionManager {
 
     @Override
     public List<AdConfig.AdItem> getItems() {
-        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.loadConfig();
+        RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
         List<AdConfig.AdItem> adItems;
         if (remoteConfig != null) {
             AdConfig adConfig = remoteConfig.getAdConfig();
@@ -43,7 +42,7 @@ public final class PrimaryItemProvider extends SessionManager {
                 }
             }
         }
-        adItems = CollectionsKt.emptyList();
+        adItems = Lists.emptyList();
         return adItems;
     }
 
@@ -54,7 +53,7 @@ public final class PrimaryItemProvider extends SessionManager {
 
     @Override
     public Handler2 createRecord(AdConfig.AdItem adItem) {
-        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 186));
+        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 186));
         adItem.setTag(StringDecoder.decode(new byte[]{}, 46));
         return CacheRegistry.instance.create(adItem);
     }

@@ -2,31 +2,30 @@ package app.provider.tertiary;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import sdk.ads.mediation.loader.config.keys.TertiaryKey;
 import app.launch.session.SessionManager;
 import app.ads.config.AdConfig;
-import app.dictionary.lookup.ConfigHolder;
+import sdk.ads.remote.config.model.ConfigRepository;
 import app.dictionary.lookup.RemoteConfig;
 import app.net.client.Handler2;
 import app.net.model2.Header;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import lang.runtime.checks.Preconditions;
+import lang.collections.Lists;
 
-import androidx.fragment.app.Fragment;
+import ui.content.fragment.ContentFragment;
 
 public final class TertiaryItemProvider extends SessionManager {
 
     @Override
-    public Fragment createSession(Handler2 adRender,
+    public ContentFragment createSession(Handler2 adRender,
                                               AdConfig.AdItem adItem) {
-        Intrinsics.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 29));
-        Intrinsics.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 186));
+        Preconditions.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 29));
+        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 186));
         String key = getKey();
-        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.loadConfig();
+        RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
         AdConfig adConfig;
         String setting;
         if (remoteConfig != null && (adConfig = remoteConfig.getAdConfig()) != null) {
@@ -34,14 +33,14 @@ public final class TertiaryItemProvider extends SessionManager {
         } else {
             setting = null;
         }
-        boolean isPrefetch = Intrinsics.areEqual(setting, StringDecoder.decode(new byte[]{-8}, 201));
+        boolean isPrefetch = Preconditions.areEqual(setting, StringDecoder.decode(new byte[]{-8}, 201));
         // the last two arguments are the default-argument mask and its marker
         return adRender.prepare(new Header(adItem, key, null, isPrefetch, 4, null));
     }
 
     @Override
     public List<AdConfig.AdItem> getItems() {
-        RemoteConfig remoteConfig = ConfigHolder.INSTANCE.loadConfig();
+        RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
         List<AdConfig.AdItem> adItems;
         if (remoteConfig != null) {
             AdConfig adConfig = remoteConfig.getAdConfig();
@@ -52,7 +51,7 @@ public final class TertiaryItemProvider extends SessionManager {
                 }
             }
         }
-        adItems = CollectionsKt.emptyList();
+        adItems = Lists.emptyList();
         return adItems;
     }
 

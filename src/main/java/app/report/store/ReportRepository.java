@@ -2,7 +2,6 @@ package app.report.store;
 
 import app.strings.StringDecoder;
 
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -47,7 +46,7 @@ public final class ReportRepository {
     }
 
     public final boolean saveReports(List<ParcelRecord> entries) {
-        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.ooOOO0O0(entries, StringDecoder.decode(new byte[]{}, 136));
         return getStorage().save(new ReportBatch(entries, new Date().getTime()));
     }
 
@@ -57,7 +56,7 @@ public final class ReportRepository {
 
     public final List<ParcelRecord> defaultReports() {
         ArrayList arrayList = new ArrayList();
-        if (!ConsentState.instance.getIsAgreed()) {
+        if (!ConsentState.instance.isAgreed()) {
             arrayList.add(new ParcelRecord(4, StringDecoder.decode(new byte[]{}, 53), null, null, 0, 28, null));
         }
         arrayList.add(new ParcelRecord(5, StringDecoder.decode(new byte[]{}, 31), null, null, 0, 28, null));

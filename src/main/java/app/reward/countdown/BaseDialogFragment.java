@@ -2,7 +2,6 @@ package app.reward.countdown;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -23,9 +22,9 @@ import app.core.base.ScreenInfo;
 import app.playback.speed.SliderController;
 import app.ui.toggle.FeatureToggle;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
 
-public abstract class BaseDialogFragment<T extends ViewDataBinding> extends SheetCacheBase {
+public abstract class BaseDialogFragment<T extends OooOOO0_2> extends SheetCacheBase {
     public HashMap _$_findViewCache;
     public T binding;
 
@@ -127,7 +126,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Shee
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public OooOOO0_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 196));
         configureDialog();
         this.binding = inflateBinding(inflater, viewGroup);

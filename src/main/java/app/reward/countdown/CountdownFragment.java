@@ -2,7 +2,6 @@ package app.reward.countdown;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +16,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.bootstrap2.EventReporter;
-import app.logging2.ToastController;
+import app.ui.main.screens.content.ContentLoader;
 import app.ui.binding17.ContainerBinding;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -76,7 +75,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     if (subscriptions != null) {
       Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS)
           .take(seconds)
-          .subscribeOn(Schedulers.io())
+          .subscribeOn(Schedulers.oO0Oo00o())
           .observeOn(AndroidSchedulers.mainThread());
       final class CountdownTick extends Lambda implements Function1 {
         @Override
@@ -102,7 +101,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
           super(1);
         }
       }
-      subscriptions.add(ticks.subscribe((new CountdownTick())::invoke));
+      subscriptions.add(SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3, null));
     }
   }
 
@@ -127,10 +126,10 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     EventReporter.logEvent(StringDecoder.decode(new byte[] {}, 20),
         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[] {}, 126),
             StringDecoder.decode(new byte[] {}, 242))));
-    ToastController loader = ToastController.INSTANCE;
+    ContentLoader loader = ContentLoader.INSTANCE;
     String contentKey = StringDecoder.decode(new byte[] {}, 50);
     FrameLayout container = getBinding().frameLayout;
-    ToastController.showInGroupDefault(loader, contentKey, container, this, null,
+    ContentLoader.showInGroupDefault(loader, contentKey, container, this, null,
         CountdownStepListener.INSTANCE, 8, null);
     getBinding().imageView.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -159,7 +158,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     super.onDestroyView();
     CompositeDisposable subscriptions = this.countdownSubscription;
     if (subscriptions != null) {
-      subscriptions.dispose();
+      subscriptions.o00oooo();
     }
     this.countdownSubscription = null;
     this.clearViewCache();

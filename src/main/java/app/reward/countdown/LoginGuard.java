@@ -2,7 +2,6 @@ package app.reward.countdown;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Application;
 import android.rewards.client.R;
 
@@ -10,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.sheet.SheetCacheBase;
 import app.core.base.ui.logging.tagged.LogFactory;
-import app.core.base.AppContextHolder;
+import app.core.base.ui.platform.support.AppContextHolder;
 import app.core.base.LifecycleTaskQueue;
 import app.ui.animation.TextActionHelper;
 import app.ui.toggle.FeatureToggle;
@@ -19,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwner;
+import ooOOO0O0.oOO0Oo0o.o00oOo;
 
 public final class LoginGuard {
     public final Application application;
-    public LifecycleOwner componentScope;
+    public o00oOo componentScope;
     public LifecycleTaskQueue taskQueue;
 
     public static final Companion companion = new Companion(null);
@@ -44,7 +43,7 @@ public final class LoginGuard {
         @Override
         public final void run() {
             // Shows the sheet and hands each emitted result to the callback.
-            this.sheet.showForResult(this.fragmentManager, this.tag).subscribe((new ResultCallback())::invoke);
+            o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(this.sheet.showForResult(this.fragmentManager, this.tag), null, null, new ResultCallback(), 3, null);
         }
 
         final class ResultCallback extends Lambda implements Function1 {
@@ -64,7 +63,7 @@ public final class LoginGuard {
         }
     }
 
-    public LoginGuard(LifecycleOwner componentScope) {
+    public LoginGuard(o00oOo componentScope) {
         Intrinsics.checkNotNullParameter(componentScope, StringDecoder.decode(new byte[]{}, 38));
         this.application = AppContextHolder.shared.getApplication();
         this.componentScope = componentScope;

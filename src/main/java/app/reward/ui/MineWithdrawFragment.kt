@@ -13,22 +13,22 @@ import app.dialog.wallet.WxLoginDialog
 import app.list.WalletViewModel
 import app.mine.data.AmountStateItemData
 import app.mine.data.MineUserData
-import app.reward.tracking.EventTracker
+import app.reward.tracking.EventTracker.INSTANCE as EventTracker
 import app.sync.timer.Launcher
 import app.sync.timer.RouteNavigator
 import app.ui.adapter.listener2.OnItemClickListener
 import app.ui.base.mvvm.BaseMvvmFragment
 import app.ui.binding12.RecyclerListBinding2
-import app.ui.toast.ToastHelper
-import app.ui.util2.Logger2
-import app.util.DisplayHelper
+import app.ui.toast.ToastHelper.INSTANCE as ToastHelper
+import app.ui.util2.log.Logger2
+import app.util.DisplayHelper.INSTANCE as DisplayHelper
 import app.wechat.api.IWechatProvider
 import app.wechat.model.AccountInfo
 import app.wechat.provider.ProviderRegistry
 import app.lifecycle.flow.TaggedValue
 import app.ui.animation.StatusBarHelper
 import android.tctsvt.ilrctsbanana.R
-import app.multitype.adapter.ListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ListAdapter
 
 class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewModel>() {
 
@@ -36,7 +36,7 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
 
     private val amountAdapter by lazy {
         ListAdapter().apply {
-            val itemAdapter = WithdrawItemAdapter(R.layout.cg8, R.layout.cg8)
+            val itemAdapter = WithdrawItemAdapter(R.layout.item_mine_withdraw, R.layout.item_mine_withdraw)
             itemAdapter.setItemClickListener(object: OnItemClickListener{
                 override fun onItemClick(adapter: ListAdapter, view: View, position: Int) {
                     val item = adapter.data[position] as AmountStateItemData
@@ -185,6 +185,6 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
 
     override fun createViewModel() = ViewModelProvider(this).get(WalletViewModel::class.java)
 
-    override fun getCompositionData() = R.layout.i_6
+    override fun getCompositionData() = R.layout.fragment_video_money_mine
 
 }

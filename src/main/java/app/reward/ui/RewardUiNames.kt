@@ -4,8 +4,12 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.lifecycle.flow.TaggedValue
+import app.list.WalletViewModel
+import app.mine.data.AmountStateItemData
+import app.mine.data.MineUserData
 import app.signin.model.PayConfig
 import app.ui.base.mvvm.BaseMvvmFragment
 import app.ui.base.mvvm.BaseViewModel
@@ -60,3 +64,11 @@ val PayConfig.id: String get() = times
 val PayConfig.amount: String get() = money
 
 val TaggedValue<*>.message: String? get() = tag
+
+// the wallet model's stores, under the names the mine page reads them by
+val WalletViewModel.productWithdrawalList: MutableLiveData<List<AmountStateItemData>> get() = getProductWithdrawalList()
+val WalletViewModel.walletInfo: MutableLiveData<MineUserData> get() = getWalletInfo()
+val WalletViewModel.newUserRedPacket: MutableLiveData<TaggedValue<Any>> get() = getNewUserRedPacket()
+val WalletViewModel.userId: MutableLiveData<String> get() = getUserId()
+
+fun WalletViewModel.loadWalletInfo() = loadInitialWalletInfo()

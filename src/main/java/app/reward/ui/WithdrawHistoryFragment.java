@@ -16,7 +16,7 @@ import java.util.List;
 import android.reward.banana.R;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.common.ui.animation.transition.activity.Animations;
-import app.widget.adapter.ListAdapter;
+import app.recycler.adapter.ListAdapter;
 import app.signin.model.WithdrawHistory;
 import app.ui.binding12.BaseToolbarPageBinding;
 import app.list.ListViewModel;

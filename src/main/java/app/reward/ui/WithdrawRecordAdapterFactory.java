@@ -1,7 +1,7 @@
 package app.reward.ui;
 
 import android.reward.banana.R;
-import app.widget.adapter.ListAdapter;
+import app.recycler.adapter.ListAdapter;
 import app.signin.model.WithdrawHistory;
 
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.route.fallback;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.ads.data.remote.config.ConfigRepository;
@@ -16,7 +15,7 @@ import app.ads.ui.placement.routing.route.BaseRoute;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.fragment.app.Fragment;
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
 
 public final class FallbackRoute extends BaseRoute {
 
@@ -26,7 +25,7 @@ public final class FallbackRoute extends BaseRoute {
     }
 
     @Override
-    public Fragment createSession(AdHandler handler, AdConfig.AdItem adItem) {
+    public o0oo0OOO_2 createSession(AdHandler handler, AdConfig.AdItem adItem) {
         String string = getKey();
         return handler.prepare(new AdRequest(adItem, string, null, false, 12, null));
     }

@@ -2,7 +2,6 @@ package app.route.nav;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +24,7 @@ import app.content.loader.web.core.result.state.LoadPayload;
 import app.labels.model.request.LoadState;
 import app.content.loader.web.core.view.ContainerTarget;
 import app.content.options.defaults.LoadOptions;
-import app.ui.util2.log.Logger;
+import app.feature.flow.logging.core.Logger;
 import app.feature.screens.databinding.ProgressBaseBinding;
 
 public final class ConsentDialogFragment extends BaseViewBindingFragment<ProgressBaseBinding> {

@@ -2,7 +2,6 @@ package app.route.nav;
 
 import app.strings.StringDecoder;
 
-
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
 import app.net.model2.Config;
@@ -10,7 +9,7 @@ import app.net.model2.Header;
 import com.app.core.handler.RouteHandler;
 import app.core.base.ScreenInfo;
 
-import androidx.fragment.app.Fragment;
+import ui.screen.base.ContentFragment;
 
 public final class NavigationService implements RouteHandler {
 
@@ -34,7 +33,7 @@ public final class NavigationService implements RouteHandler {
     }
 
     @Override
-    public Fragment prepare(Header header) {
+    public ContentFragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
         EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());

@@ -2,7 +2,6 @@ package app.route.nav;
 
 import app.strings.StringDecoder;
 
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
@@ -12,7 +11,7 @@ import com.app.core.handler.RouteHandler;
 import app.startup.factory.FactoryHolder;
 import app.core.base.ScreenInfo;
 
-import androidx.fragment.app.Fragment;
+import ui.screen.base.ContentFragment;
 
 public final class RouteNavigator implements RouteHandler {
 
@@ -28,7 +27,7 @@ public final class RouteNavigator implements RouteHandler {
     }
 
     @Override
-    public Fragment prepare(Header header) {
+    public ContentFragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
         EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
@@ -45,11 +44,11 @@ public final class RouteNavigator implements RouteHandler {
 
         Object finalInstance = object;
 
-        if (!(finalInstance instanceof Fragment)) {
+        if (!(finalInstance instanceof ContentFragment)) {
             finalInstance = null;
         }
 
-        final Fragment fragment = (Fragment) finalInstance;
+        final ContentFragment fragment = (ContentFragment) finalInstance;
         if (fragment == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 236));
         }

@@ -2,12 +2,11 @@ package app.session.timeout;
 
 import app.strings.StringDecoder;
 
-
 import app.launch.CheckRunner;
 import app.ui.util2.log.Logger2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import oooOOooo.oOooo00o.ooO00oO0;
+import oooOOooo.oOooo00o.ooOOO0O0_2;
 
 public final class SessionTimeout {
     public static final SessionTimeout instance = new SessionTimeout();
@@ -17,11 +16,11 @@ public final class SessionTimeout {
     public static long secondaryTimeout = 180000;
 
     public long resolveTimeout(String pageKey) {
-        Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 136));
-        if (Intrinsics.areEqual(pageKey, primaryKey)) {
+        oOO0oOO_2.ooOOO0O0(pageKey, StringDecoder.decode(new byte[]{}, 136));
+        if (oOO0oOO_2.oOooo00o(pageKey, primaryKey)) {
             Logger2.log(StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 194) + primaryTimeout + " ");
             return primaryTimeout;
-        } else if (Intrinsics.areEqual(pageKey, secondaryKey)) {
+        } else if (oOO0oOO_2.oOooo00o(pageKey, secondaryKey)) {
             Logger2.log(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 157) + secondaryTimeout);
             return secondaryTimeout;
         } else {
@@ -50,6 +49,6 @@ public final class SessionTimeout {
     }
 
     public void refreshTimeouts() {
-        BuildersKt.launch(CheckRunner.INSTANCE.getPolicy(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTimeoutTask(null));
+        ooOOO0O0_2.o00oooo(CheckRunner.INSTANCE.getPolicy(), ooO00oO0.oO0Oo00o(), null, new RefreshTimeoutTask(null), 2, null);
     }
 }

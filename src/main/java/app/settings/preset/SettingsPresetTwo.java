@@ -3,15 +3,14 @@ package app.settings.preset;
 import app.strings.StringDecoder;
 
 
-
-import kotlin.jvm.internal.Intrinsics;
+import support.runtime.checks.Preconditions;
 
 import app.feature.core.client.ScreenHandler;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import app.ui.detail3.OverlayFragment;
 
-import androidx.fragment.app.Fragment;
+import views.fragments.base.ContentFragment;
 
 public final class SettingsPresetTwo implements ScreenHandler {
     
@@ -21,15 +20,15 @@ public final class SettingsPresetTwo implements ScreenHandler {
     
     @Override
     public void handle(Config config) {
-        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 247));
+        Preconditions.checkParameterNotNull(config, StringDecoder.decode(new byte[]{}, 247));
         config.setDismissible(true);
         config.setDraggable(false);
         config.setExpanded(true);
     }
     
     @Override
-    public Fragment prepare(Header bundle) {
-        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 218));
+    public ContentFragment prepare(Header bundle) {
+        Preconditions.checkParameterNotNull(bundle, StringDecoder.decode(new byte[]{}, 218));
         return OverlayFragment.Companion.newInstance();
     }
 }

@@ -2,6 +2,7 @@ package app.settings.remote;
 
 import app.strings.StringDecoder;
 
+
 import java.util.List;
 
 import app.account.session.state.SessionState;
@@ -58,12 +59,12 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the remote config.
      */
     @Override
-    public Object update(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+    public Object fetchProfiles(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchProfilesJob(null),
                 continuation);
     }
 
-    private final class FetchProfilesJob extends SuspendLambda implements Function2 {
+    private final class FetchProfilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         FetchProfilesJob(Continuation continuation) {
@@ -130,7 +131,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchProfilesJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchProfilesJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -181,7 +182,7 @@ public final class SettingsRepository implements SessionRepository {
      * @return the cached api response of the remote config, or null if nothing is stored.
      */
     @Override
-    public Object getProfile(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
+    public Object loadProfile(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new SettingsRepository$LoadResourceJob(null),
                 continuation);
     }
@@ -208,12 +209,12 @@ public final class SettingsRepository implements SessionRepository {
     }
 
     @Override
-    public Object getItems(Continuation<? super ApiResponse<List<ConfigItem>>> continuation) {
+    public Object getItems(Continuation<? super ApiResponse<List<app.net.model.CacheRefresher>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetItemsJob(null),
                 continuation);
     }
 
-    private final class GetItemsJob extends SuspendLambda implements Function2 {
+    private final class GetItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         GetItemsJob(Continuation continuation) {
@@ -263,7 +264,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((GetItemsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((GetItemsJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -273,11 +274,11 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the display options.
      */
     @Override
-    public Object fetchUser(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
+    public Object getCurrentUser(Continuation<? super ApiResponse<DisplayOptions>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchUserJob(null), continuation);
     }
 
-    private final class FetchUserJob extends SuspendLambda implements Function2 {
+    private final class FetchUserJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         FetchUserJob(Continuation continuation) {
@@ -327,7 +328,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchUserJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchUserJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -341,11 +342,11 @@ public final class SettingsRepository implements SessionRepository {
      * @return the api response of the event record.
      */
     @Override
-    public Object getConfig(Continuation<? super ApiResponse<EventRecord>> continuation) {
+    public Object loadSettings(Continuation<? super ApiResponse<EventRecord>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadSettingsJob(null), continuation);
     }
 
-    private final class LoadSettingsJob extends SuspendLambda implements Function2 {
+    private final class LoadSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         LoadSettingsJob(Continuation continuation) {
@@ -401,7 +402,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadSettingsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadSettingsJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

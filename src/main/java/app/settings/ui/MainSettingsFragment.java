@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -24,12 +23,12 @@ public final class MainSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle bundle, String str) {
-        oO00oooo(R.xml.tyw);
-        SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) oOooo00o(getString(R.string.h1p));
+        addPreferencesFromResource(R.xml.tyw);
+        SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.h1p));
         if (switchPreferenceCompat != null) {
             Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat,
                     StringDecoder.decode(new byte[]{}, 7));
-            switchPreferenceCompat.o0OOOoOo(AppPrefs.getInstance().isPrimaryEnabled());
+            switchPreferenceCompat.setChecked(AppPrefs.getInstance().isPrimaryEnabled());
             switchPreferenceCompat.setOnPreferenceClickListener(new MainSwitchListener(switchPreferenceCompat));
         }
     }

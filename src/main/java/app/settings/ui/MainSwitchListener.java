@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import app.strings.StringDecoder;
 
-
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;

@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -24,12 +23,12 @@ public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle bundle, String str) {
-        oO00oooo(R.xml.wmr);
-        SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) oOooo00o(getString(R.string.jff));
+        addPreferencesFromResource(R.xml.wmr);
+        SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.jff));
         if (switchPreferenceCompat != null) {
             Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat,
                     StringDecoder.decode(new byte[]{}, 206));
-            switchPreferenceCompat.o0OOOoOo(AppPrefs.getInstance().isSecondaryEnabled());
+            switchPreferenceCompat.setChecked(AppPrefs.getInstance().isSecondaryEnabled());
             switchPreferenceCompat.setOnPreferenceClickListener(new SecondarySwitchListener(switchPreferenceCompat));
         }
     }

@@ -2,7 +2,6 @@ package app.site.config;
 
 import app.strings.StringDecoder;
 
-
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -19,7 +18,7 @@ import ui.view.callback.ViewNode;
 import ui.view.host.ViewGroupHost;
 
 
-import androidx.lifecycle.LifecycleOwner;
+import component.scope.ComponentScope;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,7 +80,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      */
     public @NonNull ViewFilter openWithRequest(@NonNull String content,
                                              @NonNull ViewNode loading,
-                                             @NonNull LifecycleOwner scope,
+                                             @NonNull ComponentScope scope,
                                              @NonNull ValueCallback2<Request> requestCallback,
                                              @NonNull ValueCallback2<Slot<Request>> resultCallback) {
         Request r = new Request(content, scope, null);
@@ -103,7 +102,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      */
     public @NonNull ViewFilter createDefault(@NonNull String content,
                                @NonNull ViewNode loading,
-                               @Nullable LifecycleOwner scope,
+                               @Nullable ComponentScope scope,
                                @Nullable Element2<Request.Params> setParamsAction,
                                int retryCount,
                                int timeout,
@@ -118,7 +117,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
 
     public @NonNull ViewFilter createDefault(@NonNull String content,
                                @NonNull ViewNode loading,
-                               @Nullable LifecycleOwner scope,
+                               @Nullable ComponentScope scope,
                                @NonNull ValueCallback2<Slot<Request>> callback) {
 
         return createDefault(
@@ -140,7 +139,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      */
     public @NonNull ViewFilter createGroupView(@NonNull String content,
                                              @NonNull ViewGroup group,
-                                             @NonNull LifecycleOwner scope,
+                                             @NonNull ComponentScope scope,
                                              @NonNull ValueCallback2<Slot<Request>> onPageStatusChanged) {
         Request params = new Request(content, scope, null);
         ViewNode parent = new ViewGroupHost(group);
@@ -191,8 +190,6 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
     // ==================== Singleton API ====================
 
     public static final Companion Companion = new Companion();
-    public static final Companion CacheManager = Companion;
-    public static final Companion companion = Companion;
 
     /**
      * Lazily created singleton instance of PageLoader.

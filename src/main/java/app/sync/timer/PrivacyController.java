@@ -2,7 +2,6 @@ package app.sync.timer;
 
 import app.strings.StringDecoder;
 
-
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
@@ -13,7 +12,7 @@ import app.model.content.ValueCallback2;
 import app.net.model.ApiResponse;
 import app.packageinfo.NetworkUtils;
 import app.prefs.AppPrefs;
-import app.session.api.SessionStore;
+import app.session.api.SessionManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import androidx.fragment.app.FragmentActivity;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 
 public final class PrivacyController {
 
@@ -71,11 +70,11 @@ public final class PrivacyController {
         return instanceHolder;
     }
 
-    public final void start(FragmentActivity activity, ValueCallback2<Boolean> callback) {
+    public final void start(oO00oooo_2 activity, ValueCallback2<Boolean> callback) {
         this.pendingCallback = callback;
         
         // 收到状态数据后结束流程
-        SessionStore.Companion.getInstance().getLoadingFlow().observe(activity, new Observer<ApiResponse<DisplayOptions>>() {
+        SessionManager.getInstance().getState().observe(activity, new Observer<ApiResponse<DisplayOptions>>() {
             @Override
             public final void onChanged(ApiResponse<DisplayOptions> response) {
                 finishWithDefault(PrivacyController.this, StringDecoder.decode(new byte[]{}, 19), false, 2, null);
@@ -85,7 +84,7 @@ public final class PrivacyController {
         /*
          * 等待超时后强制结束流程。
          */
-        final class TimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class TimeoutJob extends SuspendLambda implements Function2 {
 
             public int state;
 
@@ -134,7 +133,7 @@ public final class PrivacyController {
                 return ((TimeoutJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutJob(null));
+        this.job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TimeoutJob(null), 3, null);
     }
     
     public static boolean finishWithDefault(PrivacyController p1, String p2, boolean p3, int p4, Object p5) {
@@ -166,7 +165,7 @@ public final class PrivacyController {
         this.pendingCallback = null;
         Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.cancel((java.util.concurrent.CancellationException) null);
+            Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
         }
         
         this.job = null;

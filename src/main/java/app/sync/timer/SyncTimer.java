@@ -2,7 +2,6 @@ package app.sync.timer;
 
 import app.strings.StringDecoder;
 
-
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import app.model.content.StatusResult;
@@ -18,7 +17,7 @@ import app.session.api.SessionStore;
 import app.settings2.AppSettings;
 import app.core.base.AppContextHolder;
 import app.platform.android.core.mode.state.EnumMode;
-import androidx.fragment.app.FragmentActivity;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -76,7 +75,7 @@ public final class SyncTimer {
         this.callback = null;
         Job job = this.job;
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            Job.DefaultImpls.cancel$default(job, null, 1, null);
         }
         this.job = null;
         return true;
@@ -108,9 +107,9 @@ public final class SyncTimer {
         return false;
     }
 
-    public final void start(FragmentActivity lifecycleOwner, ValueCallback2<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 223));
-        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 61));
+    public final void start(oO00oooo_2 lifecycleOwner, ValueCallback2<Boolean> callback) {
+        Intrinsics.ooOOO0O0(lifecycleOwner, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 61));
         this.callback = callback;
         AppSettings.INSTANCE.logInfo();
         if (finishDefault(this, StringDecoder.decode(new byte[]{}, 147), false, 2, null)) {
@@ -135,7 +134,7 @@ public final class SyncTimer {
             }
         });
         // Waits for getDelayMillis(), then finishes with force set.
-        final class FinishAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class FinishAfterDelay extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -167,7 +166,7 @@ public final class SyncTimer {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 110));
+                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 110));
                 return (Continuation<Unit>) (Continuation) new FinishAfterDelay(completion);
             }
 
@@ -176,7 +175,7 @@ public final class SyncTimer {
                 return ((FinishAfterDelay) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FinishAfterDelay(null));
+        this.job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new FinishAfterDelay(null), 3, null);
         StringDecoder.decode(new byte[]{}, 175);
         AppManager.warmUp();
     }

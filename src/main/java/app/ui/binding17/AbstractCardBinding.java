@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.widget5.MoneyProgressView;
-import androidx.databinding.ViewDataBinding;
+import binding.runtime.BaseBinding;
 
-public abstract class AbstractCardBinding extends ViewDataBinding {
+public abstract class AbstractCardBinding extends BaseBinding {
     public MoneyProgressView viewModel;
     public final AppCompatImageView firstImage;
     public final AppCompatTextView firstText;

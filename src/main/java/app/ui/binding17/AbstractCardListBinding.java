@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gold.GoldCounterLayout;
-import androidx.databinding.ViewDataBinding;
+import binding.runtime.BaseBinding;
 
-public abstract class AbstractCardListBinding extends ViewDataBinding {
+public abstract class AbstractCardListBinding extends BaseBinding {
     public AbstractCardListBinding(Object bindingComponent, View root, int localFieldCount,
                                    AppCompatImageView taskIcon, CardView more, AppCompatButton moreChecks,
                                    AppCompatImageView iconDetails, ConstraintLayout rootLayout,

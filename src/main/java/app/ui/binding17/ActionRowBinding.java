@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
+import app.binding.BindingBase;
+import app.binding.DataBindingComponent;
 
 public class ActionRowBinding extends ButtonItemBinding {
     public static final IncludedLayouts sIncludes = null;
@@ -24,7 +24,7 @@ public class ActionRowBinding extends ButtonItemBinding {
     public final ConstraintLayout rootLayout;
 
     public ActionRowBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActionRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class ActionRowBinding extends ButtonItemBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void clearDirtyFlags() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -71,11 +71,5 @@ public class ActionRowBinding extends ButtonItemBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.BR;
-import app.widget5.MoneyProgressView;
+import widget.ProgressView;
 
 public class ProgressItemBinding extends AbstractCardBinding {
 	public static final IncludedLayouts sIncludes= null;
@@ -34,7 +34,7 @@ public class ProgressItemBinding extends AbstractCardBinding {
 			dirty= dirtyFlags;
 			dirtyFlags= 0;
 		}
-		MoneyProgressView viewModel= this.viewModel;
+		ProgressView viewModel= this.viewModel;
 		String SMAX;
 		int localViewModelProgress;
 		boolean progressAbove30;
@@ -334,7 +334,7 @@ public class ProgressItemBinding extends AbstractCardBinding {
 	}
 
 	@Override
-	public void setViewModel (MoneyProgressView viewModel) {
+	public void setViewModel (ProgressView viewModel) {
 		this.viewModel= viewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x10;
@@ -343,14 +343,4 @@ public class ProgressItemBinding extends AbstractCardBinding {
 		super.requestRebind();
 	}
 
-	@Override
-	public boolean setVariable(int variableId, Object variable) {
-		boolean variableSet = true;
-		if (BR.viewModel == variableId) {
-			setViewModel((MoneyProgressView) variable);
-		} else {
-			variableSet = false;
-		}
-		return variableSet;
-	}
 }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gold.GoldCounterLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
+import binding.runtime.BaseBinding;
+import binding.runtime.BindingComponent;
 
-public class ToolbarPanelBinding extends DialogBinding2 {
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+public class ToolbarPanelBinding extends DialogBinding {
+    public static final BaseBinding.IncludedViews includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,8 +29,8 @@ public class ToolbarPanelBinding extends DialogBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ToolbarPanelBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 7, includedLayouts, sViewsWithIds));
+    public ToolbarPanelBinding(BindingComponent component, View root) {
+        this(component, root, BaseBinding.mapBindings(component, root, 7, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ToolbarPanelBinding extends DialogBinding2 {
     }
 
     @Override
-    public void executeBindings() {
+    public void resetDirtyFlags() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -58,7 +58,7 @@ public class ToolbarPanelBinding extends DialogBinding2 {
         }
     }
 
-    public ToolbarPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[2],
                 (AppCompatImageView) bindings[1],
@@ -78,9 +78,4 @@ public class ToolbarPanelBinding extends DialogBinding2 {
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
 }

@@ -10,16 +10,16 @@ import java.util.HashMap;
 import java.util.List;
 
 
-import binding.base.BindingBase;
-import binding.base.DataBindingComponent;
-import binding.base.BinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class BindingRegistry extends BinderMapper {
+public class BindingRegistry extends DataBinderMapper {
 
 	public static final SparseIntArray emptyTags = new SparseIntArray(0);
 
 	@Override
-	public int resolveId(String tag) {
+	public int getLayoutId(String tag) {
 		if (tag == null) {
 			return 0;
 		} else {
@@ -30,7 +30,7 @@ public class BindingRegistry extends BinderMapper {
 
 	// A registered layout whose root view carries no tag is an error.
 	@Override
-	public BindingBase checkViewTag(DataBindingComponent component, View view, int viewTagId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int viewTagId) {
 		if (emptyTags.get(viewTagId) > 0 && view.getTag() == null) {
 			throw new RuntimeException(StringDecoder.decode(new byte[]{}, 181));
 		}
@@ -38,7 +38,7 @@ public class BindingRegistry extends BinderMapper {
 	}
 
 	@Override
-	public BindingBase checkViewsTag(DataBindingComponent component, View[] views, int viewTagId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int viewTagId) {
 		if (views != null && views.length != 0 && emptyTags.get(viewTagId) > 0 && views[0].getTag() == null) {
 			throw new RuntimeException(StringDecoder.decode(new byte[]{}, 206));
 		}
@@ -46,9 +46,14 @@ public class BindingRegistry extends BinderMapper {
 	}
 
 	@Override
-	public List<BinderMapper> createBindings() {
-		ArrayList<BinderMapper> list = new ArrayList<>(32);
-		list.add(new binding.base.library.mapper.LibraryBinderMapper());
+	public String convertBrIdToString(int localId) {
+		return null;
+	}
+
+	@Override
+	public List<DataBinderMapper> collectDependencies() {
+		ArrayList<DataBinderMapper> list = new ArrayList<>(32);
+		list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		list.add(new app.modules.primary.DataBinderMapperImpl());
 		list.add(new app.modules.secondary.DataBinderMapperImpl());
 		list.add(new app.shared.base.SharedBinderMapper());
@@ -65,7 +70,7 @@ public class BindingRegistry extends BinderMapper {
 		list.add(new app.storage.kv.ComponentProvider());
 		list.add(new app.core.base.LayoutBinderMapper());
 		list.add(new app.core.lifecycle.LayoutBinderMapper());
-		list.add(new app.core.image.loader.AppDataBinderMapper());
+		list.add(new app.binding.glide.AppDataBinderMapper());
 		list.add(new app.xlog.ModuleBinderMapper());
 		list.add(new app.ui.provider.ProviderRegistry());
 		list.add(new app.registry.ViewTypeRegistry());

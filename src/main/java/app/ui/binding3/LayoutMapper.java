@@ -2,7 +2,6 @@ package app.ui.binding3;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +15,7 @@ import app.ui.binding4.ListPanelBinding;
 import app.ui.binding4.PageItemBinding;
 import app.ui.binding4.PageItemBinding2;
 import app.ui.binding4.SummaryItemBinding;
-import app.ui.binding17.ToolbarPanelBinding;
+import app.ui.binding4.ItemAdapter;
 import app.ui.timing.ElapsedClock;
 
 import androidx.databinding.DataBinderMapper;
@@ -73,7 +72,7 @@ public class LayoutMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_TOOLBARPANEL: {
                     if(StringDecoder.decode(new byte[]{},140).equals(tag)) {
-                        return new ToolbarPanelBinding(component, view);
+                        return new ItemAdapter(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},250) + tag);
                 }

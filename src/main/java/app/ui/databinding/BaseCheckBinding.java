@@ -19,6 +19,8 @@ public abstract class BaseCheckBinding extends ViewDataBinding {
 
     public final TextView footerView;
 
+    public final View rootView;
+
     public BaseCheckBinding(Object obj, View root, int intLineNumber,
                   TextView titleView, FrameLayout checkContainer,
                   TextView subtitleView, CheckBox checkBox, TextView footerView
@@ -29,6 +31,7 @@ public abstract class BaseCheckBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.checkBox = checkBox;
         this.footerView = footerView;
+        this.rootView = root;
 
     }
 

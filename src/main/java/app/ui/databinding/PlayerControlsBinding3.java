@@ -17,7 +17,7 @@ import app.widget3.TitleBarView;
 
 public class PlayerControlsBinding3 extends ItemDetailBinding2 {
 
-    public static final jetpack.databinding.BindingBase.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -34,11 +34,11 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         sViewsWithIds.put(R.id.y0f, 11);
     }
 
-    public PlayerControlsBinding3(jetpack.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, jetpack.databinding.BindingBase.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+    public PlayerControlsBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public PlayerControlsBinding3(jetpack.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public PlayerControlsBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (FrameLayout) objArr[11], (TextView) objArr[5], (ImageView) objArr[6], (EventInputView) objArr[7], (TextView) objArr[2], (DateCheckRow) objArr[10], (TextView) objArr[1], (TitleBarView) objArr[8], (ImageView) objArr[9]);
         this.dirtyFlags = -1;
         this.titleText.setTag(null);
@@ -53,10 +53,10 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         this.titleText2 = (TextView) objArr[4];
         this.titleText2.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
-    public final boolean onFlagChanged(jetpack.lifecycle.ChainStore<Boolean> synchronousDispatch, int i) {
+    public final boolean onFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> synchronousDispatch, int i) {
         if (i != StateFlags.STATE_0) {
             return false;
         }
@@ -67,7 +67,7 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -83,13 +83,13 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatusViewModel status_playerButtons_changedMode = this.item;
+        StatusViewModel status_playerButtons_changedMode = this.mItem;
         int i3 = 0;
         long j2 = j & 7;
         if (j2 != 0) {
-            jetpack.lifecycle.ObservableField mode = status_playerButtons_changedMode != null ? status_playerButtons_changedMode.getMode() : null;
-            updateRegistration(0, mode);
-            boolean modeEnabled = jetpack.databinding.BindingBase.safeUnbox(mode != null ? (Boolean) mode.getValue() : null);
+            androidx.lifecycle.MutableLiveData<Boolean> mode = status_playerButtons_changedMode != null ? status_playerButtons_changedMode.getFlagState() : null;
+            updateLiveDataRegistration(0, mode);
+            boolean modeEnabled = androidx.databinding.ViewDataBinding.safeUnbox(mode != null ? (Boolean) mode.getValue() : null);
             if (j2 != 0) {
                 if (modeEnabled) {
                     i = 64;
@@ -131,12 +131,12 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
         if (i != 0) {
             return false;
         }
-        return onFlagChanged((jetpack.lifecycle.ChainStore) obj, i2);
+        return onFlagChanged((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
     @Override
     public void bindItem(StatusViewModel status_playerButtons_changedMode) {
-        this.item = status_playerButtons_changedMode;
+        this.mItem = status_playerButtons_changedMode;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -152,5 +152,14 @@ public class PlayerControlsBinding3 extends ItemDetailBinding2 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (StateFlags.STATE_4 == variableId) {
+            bindItem((StatusViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

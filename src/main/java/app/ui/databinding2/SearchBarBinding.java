@@ -21,10 +21,10 @@ import app.text.AutoSizeTextView;
 
 import app.cache.pages.PageStore;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.OooOOO0.oO00oooo_2;
 
-public abstract class SearchBarBinding extends ViewDataBinding{
+public abstract class SearchBarBinding extends OooOOO0_2{
 
     public PageStore viewModel ;
 
@@ -55,12 +55,12 @@ public abstract class SearchBarBinding extends ViewDataBinding{
 
     public static SearchBarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
     }
 
     @Deprecated
     public static SearchBarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (SearchBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_bar, root, attachToRoot, component);
+        return (SearchBarBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.search_bar, root, attachToRoot, component);
     }
 }

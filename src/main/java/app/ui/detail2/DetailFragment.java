@@ -2,7 +2,6 @@ package app.ui.detail2;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +67,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
         ((PlayerPanelBinding) getBinding2()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Map props = MapsKt.toMutableMap(DetailFragment.viewModelOf(DetailFragment.this).getPageMap());
+                Map props = MapsKt.oOOO0Oo0(DetailFragment.viewModelOf(DetailFragment.this).getPageMap());
                 props.put(StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 186));
                 EventReporter.logEvent(EncodedTexts.decodeText(), props);
                 DetailFragment.this.notifyResult(true);
@@ -103,7 +102,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
         // Show the overlay once the button has been laid out; the mask 12 leaves both int offsets at their defaults.
         final View view = button2;
-        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
+        if (ViewCompat.o0O0oo0O(view) && !view.isLayoutRequested()) {
             if (isVisible()) {
                 setLayoutView(this, LottieOverlay.showOver$default(overlayOf(this), ((PlayerPanelBinding) getBinding2()).rootLayout, ((PlayerPanelBinding) getBinding2()).actionButton, 0, 0, 130.0f, 12, (Object) null));
                 return;
@@ -113,7 +112,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 245));
+                Intrinsics.o0oo0OOO(v, StringDecoder.decode(new byte[]{}, 245));
                 v.removeOnLayoutChangeListener(this);
                 if (DetailFragment.this.isVisible()) {
                     DetailFragment detailFragment = DetailFragment.this;
@@ -155,9 +154,9 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
     @Override
     public PlayerPanelBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 237));
         PlayerPanelBinding inflate = PlayerPanelBinding.inflate(inflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 248));
         return inflate;
     }
 
@@ -198,7 +197,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
     public static final class Companion {
         public final DetailFragment newInstance(TriConsumer<Fragment, Boolean, Boolean> callback) {
-            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 143));
+            Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 143));
             DetailFragment fragment = new DetailFragment();
             DetailFragment.setCallback(fragment, callback);
             return fragment;

@@ -2,7 +2,6 @@ package app.ui.detail3;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,18 +12,18 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import app.core.base.AppContextHolder;
+import app.core.base.ui.fragment.host.AppContextHolder;
 import app.core.base.AppLifecycleManager;
 import app.core.base.BaseViewBindingFragment;
 import app.net.request.RequestService;
-import app.bootstrap2.EventReporter;
+import app.main.common.bootstrap.ScreenTracker;
 import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
 import app.ui.binding6.DetailBinding;
-import app.bootstrap2.EventReporter;
+import app.main.feature.support.EventReporter;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
+import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import ooOOO0O0.o00o0Ooo.oOooo00o.oo0O0OoO;
 
 public final class IntentLauncherFragment extends BaseViewBindingFragment<DetailBinding> {
     public static final Factory FACTORY = new Factory();
@@ -64,11 +63,11 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Fragment contentFragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 127));
+        o0oo0OOO_2 contentFragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 127));
         if (contentFragment != null) {
-            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.replace(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, StringDecoder.decode(new byte[]{}, 154));
-            transaction.commit();
+            oo0O0OoO transaction = getChildFragmentManager().OooO00o();
+            transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, StringDecoder.decode(new byte[]{}, 154));
+            transaction.o00oo000();
         }
         ((DetailBinding) getBinding2()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,13 +83,13 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
             @Override
             public final void onClick(View view) {
                 // Hands the target URI to the current service holder, then closes the screen.
-                AppLifecycleManager manager = AppContextHolder.shared.getInstance().getService();
+                AppLifecycleManager manager = AppContextHolder.shared.getInstance().getCurrentManager();
                 if (!(manager instanceof ServiceHolder)) {
                     manager = null;
                 }
                 ServiceHolder serviceHolder = (ServiceHolder) manager;
                 if (serviceHolder != null) {
-                    EventReporter.instance.trackScreen(StringDecoder.decode());
+                    ScreenTracker.instance.trackScreen(StringDecoder.decode());
                     Intent intent = new Intent();
                     intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 28)));
                     IntentMatcher matcher = serviceHolder.getIntentMatcher();

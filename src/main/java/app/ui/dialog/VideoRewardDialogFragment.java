@@ -194,7 +194,7 @@ public final class VideoRewardDialogFragment extends SheetCacheBase {
         return Gravity.TOP;
     }
 
-    private final class DismissClickListener extends Lambda<Unit> implements Function1<View, Unit> {
+    private final class DismissClickListener extends Lambda implements Function1<View, Unit> {
 
         public DismissClickListener() {
             super(1);
@@ -214,7 +214,7 @@ public final class VideoRewardDialogFragment extends SheetCacheBase {
         }
     }
 
-    private final class RewardClickListener extends Lambda<Unit> implements Function1<View, Unit> {
+    private final class RewardClickListener extends Lambda implements Function1<View, Unit> {
 
         public RewardClickListener() {
             super(1);

@@ -2,7 +2,6 @@ package app.ui.list;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.host.app.R;
 import android.view.View;
@@ -31,7 +30,7 @@ import app.lottie.player.LottieAnimationController;
 import app.lottie.player.LottieProvider;
 import app.model.CachedResponse;
 import app.storage2.Analytics;
-import app.widget.adapter.ListAdapter;
+import app.ui.adapter.ListAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base3.BaseListAdapter;
 import app.ui.databinding.RecyclerBinding4;
@@ -59,28 +58,28 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
             @Override
             public final ListAdapter invoke() {
                 ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
-                KClass pageKey = Reflection.getOrCreateKotlinClass(PermissionPage.class);
+                KClass pageKey = Reflection.oO0Oo00o(PermissionPage.class);
                 BaseListAdapter listAdapter = new CardItemAdapter();
                 listAdapter.setListener(new BaseListAdapter.OnItemClickListener<PermissionPage>() {
 
                     @Override // app.ui.base3.BaseListAdapter.OnItemClickListener
                     public void onItemClick(View view, int i, PermissionPage data) {
-                        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 96));
-                        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 96));
+                        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 96));
+                        Intrinsics.ooOOO0O0(data, StringDecoder.decode(new byte[]{}, 96));
                         Analytics.record(ItemListFragment.viewModelOf(ItemListFragment.this).getConfig().getKey());
                         ItemListFragment.handleItemClick(ItemListFragment.this, i);
                         Context requireContext = ItemListFragment.this.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 99));
+                        Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[]{}, 99));
                         data.open(requireContext);
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                adapter.registerKClass(pageKey, listAdapter);
-                KClass cacheKey = Reflection.getOrCreateKotlinClass(CacheKey.class);
+                adapter.register(pageKey, listAdapter);
+                KClass cacheKey = Reflection.oO0Oo00o(CacheKey.class);
                 FragmentActivity activity = ItemListFragment.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 42));
+                Intrinsics.o00oooo(activity, StringDecoder.decode(new byte[]{}, 42));
                 EmptyConsumer emptyConsumer = EmptyConsumer.INSTANCE;
-                adapter.registerKClass(cacheKey, new CacheAdapter(activity, emptyConsumer));
+                adapter.register(cacheKey, new CacheAdapter(activity, emptyConsumer));
                 return adapter;
             }
 
@@ -106,7 +105,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
     @Override
     public LottieAnimationController createViewModel() {
         ViewModel holder = new ViewModelProvider(requireActivity(), new LottieProvider()).get(LottieAnimationController.class);
-        Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.o00oooo(holder, StringDecoder.decode(new byte[]{}, 163));
         return (LottieAnimationController) holder;
     }
 
@@ -178,10 +177,10 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
 
     public final void submitItems(List<? extends Object> list) {
         RecyclerView recyclerView = ((RecyclerBinding4) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 11));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((RecyclerBinding4) getBinding()).recyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 56));
             recyclerView2.setAdapter(getListAdapter());
         }
         getListAdapter().setItems(list);
@@ -191,7 +190,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
     @Override
     public void initView() {
         RecyclerView recyclerView = ((RecyclerBinding4) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 249));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

@@ -2,7 +2,6 @@ package app.ui.list2;
 
 import app.strings.StringDecoder;
 
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +30,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.GridLayoutManager;
+import ooOOO0O0.OooOOO0.OooOOO0_2;
+import ooOOO0O0.o0OooO0.oOooo00o.o0OOooO_2;
+import ooOOO0O0.o0OooO0.oOooo00o.oOO0oOO_2;
 
 public final class ListFragment extends SheetCacheBase {
     public static final Factory factory = new Factory(null);
@@ -54,7 +53,7 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     public final void setItems(List<ItemEntry> list) {
-        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 51));
         this.items.clear();
         this.items.addAll(list);
         getAdapter().setItems(this.items);
@@ -62,7 +61,7 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     public final void setListener(BaseListAdapter.OnItemClickListener<ItemEntry> onItemClickListener) {
-        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.ooOOO0O0(onItemClickListener, StringDecoder.decode(new byte[]{}, 231));
         this.listener = onItemClickListener;
     }
 
@@ -91,32 +90,32 @@ public final class ListFragment extends SheetCacheBase {
             ImageListItemBase binding2 = this.binding14;
             if (binding2 != null) {
                 RecyclerView recyclerView = binding2.recycler;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 112));
-                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+                Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 112));
+                recyclerView.setLayoutManager(new oOO0oOO_2(getContext(), 2));
                 ImageListItemBase binding3 = this.binding14;
                 if (binding3 != null) {
                     RecyclerView recyclerView2 = binding3.recycler;
-                    DividerItemDecoration divider = new DividerItemDecoration(getActivity(), 0);
+                    o0OOooO_2 divider = new o0OOooO_2(getActivity(), 0);
                     Unit unit = Unit.INSTANCE;
                     divider.o0oo0o(new SpaceDrawable(DisplayHelper.INSTANCE.dpToPx(7.0f)));
                     recyclerView2.addItemDecoration(divider);
                     ImageListItemBase binding4 = this.binding14;
                     if (binding4 != null) {
                         RecyclerView recyclerView3 = binding4.recycler;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView3, StringDecoder.decode(new byte[]{}, 144));
+                        Intrinsics.o00oooo(recyclerView3, StringDecoder.decode(new byte[]{}, 144));
                         recyclerView3.setAdapter(getAdapter());
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
+                    Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 199));
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 197));
+                Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 197));
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 205));
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 28));
         throw null;
     }
 
@@ -160,8 +159,8 @@ public final class ListFragment extends SheetCacheBase {
             itemBinder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ItemEntry>() {
                 @Override
                 public void onItemClick(View view, int position, ItemEntry item) {
-                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 15));
-                    Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 209));
+                    Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 15));
+                    Intrinsics.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 209));
                     ReportUploader.instance.reportItemClick(item.getId());
                     ListFragment.this.closeDialog();
                     if (item.getTarget().length() > 0) {
@@ -179,17 +178,17 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 18));
+    public OooOOO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.ooOOO0O0(layoutInflater, StringDecoder.decode(new byte[]{}, 18));
         ImageListItemBase inflate = ImageListItemBase.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 231));
         this.binding14 = inflate;
         setupViews();
         ImageListItemBase result = this.binding14;
         if (result != null) {
             return result;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 204));
         throw null;
     }
 

@@ -2,7 +2,6 @@ package app.ui.provider;
 
 import app.strings.StringDecoder;
 
-
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -2,6 +2,7 @@ package app.ui.tabs;
 
 import app.strings.StringDecoder;
 
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import async.task.api.core.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.core.base.BaseStatefulFragment;
 import app.bootstrap2.AppManager;
@@ -43,19 +44,19 @@ public final class TabBadgeManager {
 
     public final void loadItems(List<? extends BaseItem> items) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 228));
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 62));
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 62));
         for (BaseItem it : items) {
             if (!it.isEnabled()) {
-                DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 131) + it.getTitle() + StringDecoder.decode(new byte[]{}, 193));
+                DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 131) + it.getTitle() + StringDecoder.decode(new byte[]{}, 193));
             } else if (it.getState() != null) {
             } else {
                 Fragment stateValue = null;
                 try {
                     stateValue = it.resolveState();
                     if (stateValue == null) {
-                        Call<Fragment> stateObservable = it.getStateObservable();
+                        Observable<Fragment> stateObservable = it.getStateObservable();
                         if (stateObservable != null) {
-                            stateValue = stateObservable.get();
+                            stateValue = stateObservable.blockingFirst();
                         }
                     }
                 } catch (Throwable error) {
@@ -64,7 +65,7 @@ public final class TabBadgeManager {
                 it.setState(stateValue);
             }
         }
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 51));
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 51));
     }
 
     public final void setBadgeVisible(TabLayout tabLayout, List<? extends BaseItem> tabs, int itemId, boolean visible) {
@@ -72,7 +73,7 @@ public final class TabBadgeManager {
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 206));
         TabLayout.Tab findTabById = getTabAt(tabLayout, tabs, itemId);
         if (findTabById == null) {
-            DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 10) + itemId);
+            DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 10) + itemId);
             return;
         }
         View view = findTabById.getCustomView();
@@ -86,7 +87,7 @@ public final class TabBadgeManager {
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 229));
         TabLayout.Tab findTabById = getTabAt(tabLayout, tabs, itemId);
         if (findTabById == null) {
-            DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 33) + itemId);
+            DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 33) + itemId);
             return;
         }
         View view = findTabById.getCustomView();
@@ -97,7 +98,7 @@ public final class TabBadgeManager {
 
     public final void sendBadgeBroadcast(Context context, int itemId, boolean visible) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
-        DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 212) + itemId + StringDecoder.decode(new byte[]{}, 252) + visible);
+        DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 212) + itemId + StringDecoder.decode(new byte[]{}, 252) + visible);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 144));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 220), itemId);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 238), visible);
@@ -116,10 +117,10 @@ public final class TabBadgeManager {
         return -1;
     }
 
-    public final Call<Fragment> createTask(FragmentActivity activity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh) {
+    public final Observable<Fragment> createTask(FragmentActivity activity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 163));
         Intrinsics.checkNotNullParameter(sdkConfig, StringDecoder.decode(new byte[]{}, 239));
-        Call<Fragment> error;
+        Observable<Fragment> error;
         String type = sdkConfig.getType();
         // Dispatch on the config type string.
         int hashCode = type.hashCode();
@@ -128,19 +129,19 @@ public final class TabBadgeManager {
                 if (!AppManager.isEnabled()) {
                     return new NewsLoader(sdkConfig, activity, swipeRefresh, false, false, false, 48, null).loadNews();
                 }
-                error = Call.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 170)));
+                error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 170)));
                 Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 137));
                 return error;
             }
         } else if (type.equals(StringDecoder.decode(new byte[]{}, 109))) {
             if (!(activity instanceof BaseStatefulFragment)) {
-                error = Call.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 50)));
+                error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 50)));
                 Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 201));
                 return error;
             }
             return new ContentPageLoader((BaseStatefulFragment) activity, sdkConfig).loadContentPage();
         }
-        error = Call.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 198)));
+        error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 198)));
         Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 92));
         return error;
     }
@@ -150,7 +151,7 @@ public final class TabBadgeManager {
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 93));
         int index = findIndexById(tabs, itemId);
         if (index < 0) {
-            DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 30), StringDecoder.decode(new byte[]{}, 161) + itemId);
+            DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 30), StringDecoder.decode(new byte[]{}, 161) + itemId);
             return null;
         }
         return tabLayout.getTabAt(index);
@@ -184,7 +185,7 @@ public final class TabBadgeManager {
     }
 
     // Applies the default swipeRefresh = true when mask bit 4 is set.
-    public static Call createTaskDefault(TabBadgeManager tabBadgeManager, FragmentActivity fragmentActivity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh, int mask, Object marker) {
+    public static Observable createTaskDefault(TabBadgeManager tabBadgeManager, FragmentActivity fragmentActivity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh, int mask, Object marker) {
         if ((mask & 4) != 0) {
             swipeRefresh = true;
         }

@@ -2,6 +2,7 @@ package app.ui.tabs;
 
 import app.strings.StringDecoder;
 
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public final class TabPagerController implements LifecycleEventListener {
     public final TabPagerView view;
     public final Lazy adapterLazy;
 
-    public final TabLayout.o00oooo tabSelectedListener;
+    public final TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public final BroadcastReceiver receiver;
 
@@ -55,22 +56,22 @@ public final class TabPagerController implements LifecycleEventListener {
                 return new TabPagerAdapter(supportFragmentManager);
             }
         });
-        this.tabSelectedListener = new TabLayout.o00oooo() {
+        this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void oO0Oo00o(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null) {
                 } else {
-                    int tabPos = tab.oO00oooo();
+                    int tabPos = tab.getPosition();
                     view.onTabSelected(tabPos, (BaseItem) getAdapter().getItems().get(tabPos));
                 }
             }
 
             @Override
-            public void oOooo00o(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void oOo0(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
         this.receiver = new BroadcastReceiver() {
@@ -95,9 +96,9 @@ public final class TabPagerController implements LifecycleEventListener {
                             badgeLog.append(StringDecoder.decode(new byte[]{}, 202)).append(show).append(StringDecoder.decode(new byte[]{}, 153)).append(count);
                             debugLog.logInfo(badgeTag, badgeLog.toString());
                             if (count > 0) {
-                                TabBadgeManager.instance.showBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
+                                TabBadgeManager.instance.setBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
                             } else {
-                                TabBadgeManager.instance.showBadgeDot(view.getTabLayout(), getAdapter().getItems(), tab_id, show);
+                                TabBadgeManager.instance.setBadgeVisible(view.getTabLayout(), getAdapter().getItems(), tab_id, show);
                             }
                         }
                     }
@@ -119,8 +120,8 @@ public final class TabPagerController implements LifecycleEventListener {
             return;
         }
         TabBadgeManager badgeManager = TabBadgeManager.instance;
-        badgeManager.prepareItems(items);
-        setItems(badgeManager.resolveItems(items));
+        badgeManager.loadItems(items);
+        setItems(badgeManager.filterValid(items));
         this.view.onItemsLoaded();
         debugLog.logInfo(StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 93));
     }
@@ -142,7 +143,7 @@ public final class TabPagerController implements LifecycleEventListener {
     }
 
     public final void setupTabLayout() {
-        this.view.getTabLayout().o00oooo(this.tabSelectedListener);
+        this.view.getTabLayout().addOnTabSelectedListener(this.tabSelectedListener);
         this.view.getTabLayout().setupWithViewPager(this.view.getViewPager());
     }
 
@@ -181,7 +182,7 @@ public final class TabPagerController implements LifecycleEventListener {
             TabLayout.Tab tab = this.view.getTabLayout().getTabAt(i);
             if (tab != null) {
                 BaseItem item = (BaseItem) this.getAdapter().getItems().get(i);
-                View view = (View) TabViewFactory.Companion.getInstance().getViewBuilder().invoke(this.activity, tab, item);
+                View view = (View) TabViewFactory.COMPANION.get().getViewCreator().apply(this.activity, tab, item);
                 String tabTag = StringDecoder.decode(new byte[]{}, 11);
                 StringBuilder message = new StringBuilder();
                 message.append(StringDecoder.decode(new byte[]{}, 209));
@@ -189,7 +190,7 @@ public final class TabPagerController implements LifecycleEventListener {
                 message.append(StringDecoder.decode(new byte[]{}, 24));
                 message.append(item.getTitle());
                 debugLog.logInfo(tabTag, message.toString());
-                tab.oo0000oo(item.getTitle());
+                tab.setText(item.getTitle());
                 tab.setCustomView(view);
             }
         }
@@ -215,13 +216,13 @@ public final class TabPagerController implements LifecycleEventListener {
     }
 
     public final void selectTab(int tabId) {
-        TabLayout.Tab tab = TabBadgeManager.instance.findTab(
+        TabLayout.Tab tab = TabBadgeManager.instance.getTabAt(
                         this.view.getTabLayout(),
                         this.getAdapter().getItems(),
                         tabId
                 );
         if (tab != null) {
-            tab.oOO0oOO();
+            tab.select();
         }
     }
 

@@ -2,7 +2,6 @@ package app.volume.ui;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -40,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import kotlin.reflect.KClass;
 
-import com.drakeet.multitype.MultiTypeAdapter;
+import oO00oooo.oooOOooo.oOooo00o.o0oo0OOO_2;
 
 public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, SdkInitViewModel> { public HashMap viewCache57;
     public final Lazy viewModelLazy6;
@@ -59,10 +58,10 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
             }
         }
 
-        final class PresenterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+        final class PresenterFactory extends Lambda<o0oo0OOO_2> implements Function0<o0oo0OOO_2> {
             @Override
-            public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            public final o0oo0OOO_2 invoke() {
+                o0oo0OOO_2 adapter = new o0oo0OOO_2(null, 0, null, 7, null);
                 KClass type = Reflection.getOrCreateKotlinClass(SyncOptions.class);
                 BaseListAdapter delegate = new RowAdapter();
                 delegate.setListener(new BaseListAdapter.OnItemClickListener<SyncOptions>() {
@@ -84,7 +83,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                adapter.register(type, delegate);
+                adapter.oooOOooo(type, delegate);
                 return adapter;
             }
 

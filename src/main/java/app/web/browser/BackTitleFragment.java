@@ -2,7 +2,6 @@ package app.web.browser;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +16,7 @@ import app.core.base.BaseViewBindingFragment;
 import app.ui.databinding3.ToolbarBaseBinding;
 import app.async.cache.ValueHolder;
 import app.cache.memory.MemoryCache;
-import kotlin.jvm.internal.Intrinsics;
+import base.runtime.checks.Preconditions;
 
 public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBaseBinding> {
 
@@ -27,24 +26,24 @@ public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBase
 
     @Override
     public ToolbarBaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 162));
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 162));
         ToolbarBaseBinding binding = ToolbarBaseBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 173));
+        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 173));
         return binding;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        WebRouter.RouteParams cachedHolder = (WebRouter.RouteParams) ValueHolder.takeValue(MemoryCache.companion.getInstance(), StringDecoder.decode(new byte[]{}, 159));
+        ItemAdapter.Holder cachedHolder = (ItemAdapter.Holder) ValueHolder.takeValue(MemoryCache.companion.getInstance(), StringDecoder.decode(new byte[]{}, 159));
         // Without a registered holder there is nothing to set up
         if (cachedHolder == null) {
             return;
         } else {
-            WebRouter.RouteParams adapterHolder = cachedHolder;
-            adapterHolder.applyMimeType(this);
+            ItemAdapter.Holder adapterHolder = cachedHolder;
+            adapterHolder.attach(this);
             Toolbar toolbar = ((ToolbarBaseBinding) this.getBinding2()).toolbar;
-            Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 9));
+            Preconditions.checkNotNullValue(toolbar, StringDecoder.decode(new byte[]{}, 9));
             toolbar.setTitle(this.title);
             ((ToolbarBaseBinding) this.getBinding2()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

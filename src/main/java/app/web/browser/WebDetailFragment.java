@@ -2,7 +2,6 @@ package app.web.browser;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -38,7 +37,7 @@ import app.async.cache.ValueHolder;
 import app.ui.databinding3.WebViewBaseBinding;
 import app.databinding.layout2.ServiceLocator;
 import app.home.task.ObjectTaskProvider;
-import com.alibaba.android.arouter.launcher.ARouter;
+import app.routing.navigation.api.launcher.Navigator;
 
 public final class WebDetailFragment
         extends BaseViewBindingFragment<WebViewBaseBinding> {
@@ -139,7 +138,7 @@ public final class WebDetailFragment
 
         ValueHolder.Entry entry = (ValueHolder.Entry) found;
         entry.attach(this);
-        Object target = ARouter.getInstance()
+        Object target = Navigator.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 125))
                 .navigation();
         if (target instanceof EnumMode) {

@@ -2,7 +2,6 @@ package app.camera.ui.capture;
 
 import app.strings.StringDecoder;
 
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -48,7 +47,7 @@ import com.studio.app.module.feature.media.capture.camera.viewmodel.CameraViewMo
 import com.studio.app.module.feature.media.capture.camera.viewmodel.CameraViewModelFactory;
 import app.core.base.BaseFragment;
 import com.studio.base.util.toast.ToastUtil;
-import app.cache.memory.MemoryCache;
+import com.toolkit.common.core.data.store.DataHolder;
 import com.toolkit.common.core.log.util.LogUtil;
 import com.toolkit.common.core.storage.kv.KvStore;
 
@@ -554,7 +553,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                         if (savedUri == null) {
                             savedUri = Uri.fromFile(photoFile);
                         }
-                        MemoryCache dataHolder = MemoryCache.Companion.getInstance();
+                        DataHolder dataHolder = DataHolder.Companion.getInstance();
                         dataHolder.put(StringDecoder.decode(new byte[]{}, 152), 1);
                         String uriKey = StringDecoder.decode(new byte[]{}, 123);
                         dataHolder.put(uriKey, savedUri);
@@ -601,7 +600,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.pickMediaLauncher = registerForActivityResult(new GetContentContract(), PhotoSavedCallback.INSTANCE);
+        this.pickMediaLauncher = registerForActivityResult(new PickMediaContract(), PhotoSavedCallback.INSTANCE);
     }
 
     @Override

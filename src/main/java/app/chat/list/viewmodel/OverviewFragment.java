@@ -2,7 +2,6 @@ package app.chat.list.viewmodel;
 
 import app.strings.StringDecoder;
 
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,7 +20,7 @@ import java.util.Map;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
-import app.site.config.PageLoader;
+import com.tracker.common.page.loader.PageLoader;
 import ui.view.host.ViewGroupHost;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
@@ -29,12 +28,12 @@ import app.cache.kv.EventReporter;
 import app.epidemic.stats.model.EpidemicStats;
 import app.ui.databinding2.BaseContentBinding;
 import com.tracker.util.common.FragmentHelper;
-import app.crashlog.Logger2;
+import com.tracker.util.common.Logger2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
 
 public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding, ChatListViewModel> {
 
@@ -100,9 +99,9 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
 
     @Override
     public void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false) {
+        o00o0Ooo_2 layoutManager = new o00o0Ooo_2(getContext(), 1, false) {
             @Override
-            public boolean canScrollVertically() {
+            public boolean o0oo00oo() {
                 return false;
             }
         };

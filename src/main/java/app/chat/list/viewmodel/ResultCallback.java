@@ -2,10 +2,9 @@ package app.chat.list.viewmodel;
 
 import app.strings.StringDecoder;
 
-
 import app.epidemic.stats.model.RegionRecord;
 import app.common.core.support.data.state.SuccessState;
-import app.ui.util2.log.Logger2;
+import app.common.core.support.util.log.Logger2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -2,7 +2,6 @@ package app.docs.search.scan;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -16,10 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.model.content.ValueCallback2;
+import shared.ui.picker.day.DaySelection;
 
 import app.common.util.DocumentTreeAccess;
-import app.core.base.AppContextHolder;
+import app.core.base.runtime.context.holder.AppContextHolder;
 import app.lazy.text.NameResolver;
 import app.model.content.BiCallback;
 import app.model.content.ContentItem;
@@ -99,7 +98,8 @@ public final class DocumentSearcher extends ScanSourceBase {
      */
     public final TicketDetail findTicketForDocument(String documentId, List<TicketDetail> tickets) {
         for (TicketDetail ticket : tickets) {
-            if (StringsKt.startsWith(withPathPrefix(NameResolver.resolvePath(ticket)), documentId, false)) {
+            if (StringsKt.startsWith$default(withPathPrefix(NameResolver.resolvePath(ticket)),
+                    documentId, false, 2, null)) {
                 return ticket;
             }
         }
@@ -173,7 +173,7 @@ public final class DocumentSearcher extends ScanSourceBase {
 
     @Override
     public void processMediaDocument(Map<String, ? extends List<TicketDetail>> ticketsByKey,
-            ValueCallback2<ContentItem> consumer, int index) {
+            DaySelection<ContentItem> consumer, int index) {
         if (skipFlag().get()) {
             skipFlag().set(false);
             return;

@@ -2,7 +2,6 @@ package app.docs.search.scan;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
@@ -11,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import app.model.content.ValueCallback2;
+import shared.util.function.callback.DaySelection;
 
 import app.common.util.FileUtils;
 import app.model.content.ContentItem;
@@ -19,8 +18,8 @@ import app.model.content.MediaItem;
 import app.model.ticket.TicketDetail;
 import app.lazy.text.NameResolver;
 import app.packageinfo.PackageInfoHelper;
-import app.ui.util2.log.Logger2;
-import app.core.base.AppContextHolder;
+import app.platform.android.support.helper.log.Logger2;
+import app.platform.android.support.context.holder.AppContextHolder;
 
 import kotlin.jvm.internal.Ref;
 
@@ -32,7 +31,7 @@ public final class FolderScanner extends ScanSourceBase {
         StringDecoder.decode(new byte[]{}, 38);
     }
 
-    public final void scanDirectory(List<MediaItem> list, File file, String str, TicketDetail ticketDetail, ValueCallback2<Long> daySelection) {
+    public final void scanDirectory(List<MediaItem> list, File file, String str, TicketDetail ticketDetail, DaySelection<Long> daySelection) {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             // An empty or unreadable directory is reported as an entry of its own.
@@ -64,7 +63,7 @@ public final class FolderScanner extends ScanSourceBase {
     }
 
     @Override
-    public void scan(Map<String, ? extends List<TicketDetail>> map, ValueCallback2<ContentItem> daySelection, int sourceId) {
+    public void scan(Map<String, ? extends List<TicketDetail>> map, DaySelection<ContentItem> daySelection, int sourceId) {
         if (getSkipNext().get()) {
             getSkipNext().set(false);
             return;
@@ -100,7 +99,7 @@ public final class FolderScanner extends ScanSourceBase {
                 }
                 File file = new File(strExternalStoragePath, strResolveName);
                 if (file.exists()) {
-                    scanDirectory(arrayList, file, key, ticketDetail, new ValueCallback2<Long>() {
+                    scanDirectory(arrayList, file, key, ticketDetail, new DaySelection<Long>() {
                         @Override
                         public void accept(Long l) {
                             sizeRef.element = sizeRef.element + l.longValue();

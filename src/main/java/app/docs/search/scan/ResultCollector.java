@@ -21,7 +21,7 @@ public final class ResultCollector<T, O> implements BiCallback<String, MediaItem
     }
 
     @Override
-    public final void invoke(String scanKey, MediaItem res) {
+    public final void processMediaDocument(String scanKey, MediaItem res) {
         List<MediaItem> list = results;
         list.add(res);
         stopwatch.element += res.getSize();

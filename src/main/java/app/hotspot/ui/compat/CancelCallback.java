@@ -22,7 +22,7 @@ public final class CancelCallback<T> implements ValueCallback2<Boolean> {
 
       Job job = (Job) this.$jobHolder.element;
       if (job != null) {
-         Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
+         job.cancel((CancellationException) null);
       }
 
    }

@@ -3,7 +3,6 @@ package app.hotspot.ui.compat;
 import app.strings.StringDecoder;
 
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 import popup.PopupHandle;
 
-public final class DelayedActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedActionContinuation extends SuspendLambda implements Function2 {
    public int label;
    public final LifecycleCoroutineCallback this$0;
 

@@ -2,7 +2,6 @@ package app.hotspot.ui.compat;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +30,7 @@ import java.util.List;
 import app.common.lib.base.data.resource.EnumKind;
 import app.common.lib.base.data.route.context.RouterContext;
 import app.common.lib.base.data.store.MemoryStore;
-import app.ui.util2.log.LogUtil;
+import app.common.lib.base.util.log.LogUtil;
 import app.core.base.widget.page.stat.track.screen.monitor.ScreenMonitor;
 import app.core.clock.stat.ClickTracker;
 import app.clock.ClockViewModel;
@@ -53,7 +52,7 @@ import app.timer.control.TimerRegistry;
 import app.main.ui.home.sync.SyncFlags;
 import app.main.ui.home.sync.SyncWorkScheduler;
 import app.main.ui.home.track.TrackManager;
-import app.ui.util2.log.Logger2;
+import app.main.util.common.Logger2;
 import app.crashlog.PageLoader;
 import app.sync.timer.ViewClickKt;
 
@@ -420,7 +419,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         super.onActivityCreated(savedInstanceState);
         // Suspends on the page store until it has loaded
         final class LoadPageTask extends SuspendLambda
-                implements Function2<Object, Object, Object> {
+                implements Function2 {
             public int label;
 
             @Override
@@ -676,8 +675,4 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     }
 
     public static final class Companion {}
-
-    public final ActionController getViewModel() {
-        return reloadComposition();
-    }
 }

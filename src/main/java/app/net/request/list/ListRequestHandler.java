@@ -2,7 +2,6 @@ package app.net.request.list;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
@@ -13,17 +12,17 @@ import app.net.model2.Header;
 import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.ListPrefixKeys;
 import app.battery.state.ChargeTracker;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.Fragment;
+import runtime.collections.Lists;
+import runtime.jvm.checks.Preconditions;
+import ui.content.fragment.ContentFragment;
 
 public final class ListRequestHandler extends SessionManager {
     @Override
-    public Fragment createSession(Handler2 client, AdConfig.AdItem item) {
+    public ContentFragment createSession(Handler2 client, AdConfig.AdItem item) {
         boolean equal;
         AdConfig adConfig;
-        Intrinsics.checkNotNull(client, StringDecoder.decode(new byte[]{}, 221));
-        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 237));
+        Preconditions.checkNotNull(client, StringDecoder.decode(new byte[]{}, 221));
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 237));
         if (ChargeTracker.INSTANCE.getState().getChargeLevel() == 1) {
             equal = true;
         } else {
@@ -36,7 +35,7 @@ public final class ListRequestHandler extends SessionManager {
         if (loadConfig != null && (adConfig = loadConfig.getBConfig()) != null) {
             str2 = adConfig.getType();
         }
-        return client.prepare(new Header(item, prefix, str, Intrinsics.areEqual(str2, StringDecoder.decode(new byte[]{}, 140))));
+        return client.prepare(new Header(item, prefix, str, Preconditions.isEqual(str2, StringDecoder.decode(new byte[]{}, 140))));
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class ListRequestHandler extends SessionManager {
         AdConfig bConfig;
         List<AdConfig.AdItem> banners;
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
-        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (banners = bConfig.getBanners()) == null) ? CollectionsKt.emptyList() : banners;
+        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (banners = bConfig.getBanners()) == null) ? Lists.emptyList() : banners;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.net.request.search;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
@@ -12,24 +11,24 @@ import app.net.client.Handler2;
 import app.net.model2.Header;
 import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.PrefixKeysTwo;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.Fragment;
+import runtime.collections.Lists;
+import runtime.jvm.checks.Preconditions;
+import ui.content.fragment.ContentFragment;
 
 public final class SearchRequestHandler extends SessionManager {
     @Override
-    public Fragment createSession(Handler2 client, AdConfig.AdItem item) {
+    public ContentFragment createSession(Handler2 client, AdConfig.AdItem item) {
         boolean matches;
         AdConfig bConfig;
-        Intrinsics.checkNotNull(client, StringDecoder.decode(new byte[]{}, 166));
-        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 237));
+        Preconditions.checkNotNull(client, StringDecoder.decode(new byte[]{}, 166));
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 237));
         String prefix = getKey();
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
         String str = null;
         if (loadConfig != null && (bConfig = loadConfig.getBConfig()) != null) {
             str = bConfig.getPIt();
         }
-        if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 76))) {
+        if (Preconditions.isEqual(str, StringDecoder.decode(new byte[]{}, 76))) {
             matches = true;
         } else {
             matches = false;
@@ -42,7 +41,7 @@ public final class SearchRequestHandler extends SessionManager {
         AdConfig bConfig;
         List<AdConfig.AdItem> pEt;
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
-        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (pEt = bConfig.getPEt()) == null) ? CollectionsKt.emptyList() : pEt;
+        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (pEt = bConfig.getPEt()) == null) ? Lists.emptyList() : pEt;
     }
 
     @Override

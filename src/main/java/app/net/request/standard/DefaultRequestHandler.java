@@ -2,7 +2,6 @@ package app.net.request.standard;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
@@ -13,17 +12,17 @@ import app.net.client.Handler2;
 import app.net.model2.Header;
 import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.PrefixKeys;
-import app.core.base.AppContextHolder;
+import app.platform.system.core.context.base.holder.AppContextHolder;
 import app.packageinfo.NetworkUtils;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.Fragment;
+import runtime.collections.Lists;
+import runtime.jvm.checks.Preconditions;
+import ui.content.fragment.ContentFragment;
 
 public final class DefaultRequestHandler extends SessionManager {
     @Override
-    public Fragment createSession(Handler2 client, AdConfig.AdItem item) {
-        Intrinsics.checkNotNull(client, StringDecoder.decode(new byte[]{}, 2));
-        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 82));
+    public ContentFragment createSession(Handler2 client, AdConfig.AdItem item) {
+        Preconditions.checkNotNull(client, StringDecoder.decode(new byte[]{}, 2));
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 82));
         return client.prepare(new Header(item, getKey(), null, false, 12, null));
     }
 
@@ -32,7 +31,7 @@ public final class DefaultRequestHandler extends SessionManager {
         AdConfig bConfig;
         List<AdConfig.AdItem> items;
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
-        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (items = bConfig.getItems()) == null) ? CollectionsKt.emptyList() : items;
+        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (items = bConfig.getItems()) == null) ? Lists.emptyList() : items;
     }
 
     @Override
@@ -42,13 +41,13 @@ public final class DefaultRequestHandler extends SessionManager {
 
     @Override
     public Handler2 createRecord(AdConfig.AdItem item) {
-        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 38));
+        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 38));
         // The path depends on the icon zoom value and on whether a usable network is present
         String xIconPlace = item.getXIconZoom();
         String str;
-        if (!Intrinsics.areEqual(xIconPlace, StringDecoder.decode(new byte[]{}, 117))) {
+        if (!Preconditions.isEqual(xIconPlace, StringDecoder.decode(new byte[]{}, 117))) {
             if (NetworkUtils.instance.hasValidNetwork(AppContextHolder.getApplication())) {
-                if (Intrinsics.areEqual(item.getXIconZoom(), StringDecoder.decode(new byte[]{}, 133))) {
+                if (Preconditions.isEqual(item.getXIconZoom(), StringDecoder.decode(new byte[]{}, 133))) {
                     str = StringDecoder.decode(new byte[]{}, 20);
                 } else {
                     str = StringDecoder.decode(new byte[]{}, 52);

@@ -2,7 +2,6 @@ package app.pages.ui.list;
 
 import app.strings.StringDecoder;
 
-
 import app.installedapps.cache.InstalledAppCache;
 
 
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine body that refreshes the installed apps cache. */
-public final class LoadDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDataContinuation extends SuspendLambda implements Function2 {
     public int label;
 
     public LoadDataContinuation(Continuation continuation) {

@@ -2,7 +2,6 @@ package app.pages.ui.list;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,7 @@ import java.util.HashMap;
 import app.ui.databinding.SimpleItemBinding;
 import com.base.lib.common.dialog.BaseSheet;
 import app.core.base.ScreenInfo;
-import app.core.base.AppContextHolder;
+import com.base.lib.common.util.android.resource.AppContextHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,6 @@ package app.pages.ui.list;
 
 import app.strings.StringDecoder;
 
-
 import android.client.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.ui.action.IconButtonView;
+import app.ui.action.ActionButtonsView;
 
 import app.ui.databinding.ItemListBinding;
 import app.ui.list.adapter.DetailAdapter;
@@ -76,9 +75,9 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
 
     public final void setupViews() {
         ItemListBinding binding = getBinding2();
-        IconButtonView actionButtonsView = binding.statusView;
-        IconButtonView.setLabel$default(actionButtonsView, StringDecoder.decode(new byte[]{}, 218), 0, 2, null);
-        IconButtonView.applyBackground$default(actionButtonsView, R.color.rwb, false, 2, null);
+        ActionButtonsView actionButtonsView = binding.statusView;
+        ActionButtonsView.setLabel$default(actionButtonsView, StringDecoder.decode(new byte[]{}, 218), 0, 2, null);
+        ActionButtonsView.applyBackground$default(actionButtonsView, R.color.rwb, false, 2, null);
         // Back action: closes the hosting activity.
         final class FinishAction extends Lambda implements Function0 {
             public final void finishActivity() {
@@ -127,7 +126,7 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
     @Override
     public void initViews() {
         super.initViews();
-        BuildersKt.launch(getFinishEvent(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataContinuation(null));
+        BuildersKt.launch$default(getFinishEvent(), Dispatchers.getMain(), null, new LoadDataContinuation(null), 2, null);
         setupViews();
         setItemClickListener();
         observeData();

@@ -2,17 +2,16 @@ package app.render.layout.text;
 
 import app.strings.StringDecoder;
 
-
 import app.ads.config.PageIndex;
 import app.net.client.Handler2;
-import app.ui.util2.log.Logger;
+import app.core.net.log.output.Logger;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import app.cache.pages3.PageCache;
 import app.events.internal.DetailFragment;
 import app.battery.state.ChargeTracker;
 import kotlin.text.StringsKt;
-import androidx.fragment.app.Fragment;
+import widget.fragment.base.ContentFragment;
 
 public final class LayoutFactory implements Handler2 {
     @Override public void handle(Config config) {
@@ -76,7 +75,7 @@ public final class LayoutFactory implements Handler2 {
         return -1;
     }
 
-    @Override public Fragment prepare(Header header) {
+    @Override public ContentFragment prepare(Header header) {
         PageIndex index = header.getPageIndex();
         final int type = resolveTypeCode(header.getKind().getHost());
         if (type < 0) {

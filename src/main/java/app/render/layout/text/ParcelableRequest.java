@@ -2,7 +2,6 @@ package app.render.layout.text;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,8 +13,8 @@ import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
+import support.runtime.checks.Preconditions;
+import support.collections.MapUtils;
 
 public final class ParcelableRequest implements Parcelable {
     public final int statusCode;
@@ -54,7 +53,7 @@ public final class ParcelableRequest implements Parcelable {
     
     public ParcelableRequest(int statusCode, boolean secure, String label) {
         super();
-        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 155));
+        Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[]{}, 155));
         this.statusCode = statusCode;
         this.secure = secure;
         this.label = label;
@@ -124,7 +123,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setMessage(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 15));
+        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 15));
         this.message = str;
     }
     
@@ -133,7 +132,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 123));
+        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 123));
         this.description = str;
     }
     
@@ -142,7 +141,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setPath(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 55));
+        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 55));
         this.path = str;
     }
     
@@ -183,7 +182,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setBody(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 123));
+        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 123));
         this.body = str;
     }
     
@@ -191,7 +190,7 @@ public final class ParcelableRequest implements Parcelable {
     public final Map<String, String> getHeaders() {
         Map all;
         Map<String, String> map = this.headers;
-        if (map == null || (all = MapsKt.toMutableMap(map)) == null) {
+        if (map == null || (all = MapUtils.toMutableMap(map)) == null) {
             all = new LinkedHashMap();
         }
         all.put(StringDecoder.decode(new byte[]{}, 152), this.message);
@@ -222,7 +221,7 @@ public final class ParcelableRequest implements Parcelable {
             z = true;
         } else if (obj instanceof ParcelableRequest) {
             ParcelableRequest parcelableRequest = (ParcelableRequest) obj;
-            if (this.statusCode == parcelableRequest.statusCode && this.secure == parcelableRequest.secure && Intrinsics.areEqual(this.label, parcelableRequest.label)) {
+            if (this.statusCode == parcelableRequest.statusCode && this.secure == parcelableRequest.secure && Preconditions.areEqual(this.label, parcelableRequest.label)) {
                 z = true;
             } else {
                 z = false;
@@ -255,7 +254,7 @@ public final class ParcelableRequest implements Parcelable {
     
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 155));
+        Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 155));
         parcel.writeInt(this.statusCode);
         parcel.writeInt(this.secure ? 1 : 0);
         parcel.writeString(this.label);
@@ -269,7 +268,7 @@ public final class ParcelableRequest implements Parcelable {
         
         @Override
         public ParcelableRequest createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 115));
+            Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 115));
             int readInt = parcel.readInt();
             boolean z = true;
             if (parcel.readInt() == 0) {

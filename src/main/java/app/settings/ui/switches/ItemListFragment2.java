@@ -2,7 +2,6 @@ package app.settings.ui.switches;
 
 import app.strings.StringDecoder;
 
-
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +19,7 @@ import java.util.List;
 import app.reflect.util.DebugLog;
 import app.cache2.SharedPrefs;
 import app.ui.base.core.BaseItemBinder;
-import app.ui.base3.BaseListAdapter.OnItemClickListener;
+import app.ui.base3.OnItemClickListener;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.RecyclerBinding;
 import app.ui.main.settings.tools.device.switches.binder.NoticeItemBinder;
@@ -183,8 +182,4 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
     }
 
     public static final class Companion {}
-
-    public final SwitchPresenter getViewModel() {
-        return reloadComposition();
-    }
 }

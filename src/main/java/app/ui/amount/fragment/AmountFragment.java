@@ -2,7 +2,6 @@ package app.ui.amount.fragment;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -34,7 +33,7 @@ import app.runner.ActionRunner;
 import app.labels.model.request.LoadState;
 import app.strings.data.constants.event.names.EventNames;
 
-import common.display.util.DimenUtils;
+import display.util.metrics.DimenUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,10 +52,10 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	public final Lazy lottieLoaderLazy = LazyKt.lazy(StateFactory.INSTANCE);
 
 	@Override
-	public CardBinding3 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-	Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 236));
+	public CardBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
+	Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 236));
 		CardBinding3 binding = CardBinding3.inflate(inflater, container, false);
-		Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 21));
+		Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 21));
 		return binding;
 	}
 
@@ -64,7 +63,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 
 	public final void setSubtitle(String str) {
 		TextView textView = ((CardBinding3) getBinding()).subtitleText;
-		Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 89));
+		Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 89));
 		textView.setText(StringDecoder.decode(new byte[]{}, 212)
 				+ str + "");
 	}
@@ -77,10 +76,10 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 				? SliderController.HOLDER.getInstance().formatValue(amount * (float) steps)
 				: remaining;
 		View view = ((CardBinding3) getBinding()).actionText;
-		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 90));
+		Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 90));
 		view.setVisibility((1 == mode ? 1 : 0) == 0 ? View.GONE : View.VISIBLE);
 		TextView textView = ((CardBinding3) getBinding()).actionText;
-		Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 155));
+		Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 155));
 		textView.setText(StringDecoder.decode(new byte[]{}, 112)
 				+ amount + "");
 		String templateLine = (1 == mode)
@@ -88,7 +87,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 				: StringDecoder.decode(new byte[]{}, 59);
 		String content = templateLine + formattedTotal + '\u5143';
 		TextView textView2 = ((CardBinding3) getBinding()).footerText;
-		Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 102));
+		Intrinsics.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 102));
 		textView2.setText(SpanFormatter.INSTANCE.highlightWord(content, formattedTotal, 39,
 				Color.parseColor(StringDecoder.decode(new byte[]{}, 43)), false));
 	}
@@ -109,22 +108,22 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		SliderController.SliderHolder sliderHolder = SliderController.HOLDER;
 		steps = sliderHolder.getInstance().getSteps();
 		View view = ((CardBinding3) getBinding()).container;
-		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 59));
+		Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 59));
 		view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
 			public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-				Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 221));
+				Intrinsics.o0oo0OOO(v, StringDecoder.decode(new byte[]{}, 221));
 				v.removeOnLayoutChangeListener(this);
 				ImageView imageView = AmountFragment.this.getBinding().imageView;
-				Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 224));
+				Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 224));
 				int targetX = (imageView.getWidth() / 2) - DimenUtils.dpToPx(
 						AmountFragment.this.requireActivity(), 40);
 				int targetY = DimenUtils.dpToPx(AmountFragment.this.requireActivity(), 10);
 				LottieLoader loader = AmountFragment.this.getLottieLoader();
 				ConstraintLayout constraintLayout = AmountFragment.this.getBinding().container;
-				Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 28));
+				Intrinsics.o00oooo(constraintLayout, StringDecoder.decode(new byte[]{}, 28));
 				AppCompatImageView appCompatImageView = AmountFragment.this.getBinding().imageView;
-				Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, 42));
+				Intrinsics.o00oooo(appCompatImageView, StringDecoder.decode(new byte[]{}, 42));
 				// mask 16: the float argument falls back to its default value
 				LottieLoader.showOverTargetDefault(loader, constraintLayout, appCompatImageView, targetX, targetY, 0.0f,
 						16, null);
@@ -141,7 +140,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 					}
 
 					public final void handle(ActionType a) {
-						Intrinsics.checkNotNullParameter(a, StringDecoder.decode(new byte[]{}, 72));
+						Intrinsics.ooOOO0O0(a, StringDecoder.decode(new byte[]{}, 72));
 						if (1 == mode) {
 							ActionRunner.INSTANCE.onSingleContentClicked();
 							return;
@@ -183,7 +182,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 							ToastController toastController = ToastController.INSTANCE;
 							String message = StringDecoder.decode(new byte[]{}, 28);
 							FragmentManager fragmentManager = getChildFragmentManager();
-							Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 78));
+							Intrinsics.o00oooo(fragmentManager, StringDecoder.decode(new byte[]{}, 78));
 							toastController.enqueueWithCallback(message, fragmentManager, new Function1() {
 								@Override
 								public Object invoke(Object state) {
@@ -192,7 +191,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 								}
 
 								public final void handle(LoadState state) {
-									Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 61));
+									Intrinsics.ooOOO0O0(state, StringDecoder.decode(new byte[]{}, 61));
 									switch (EnumSwitchMap.loadStateMap[state.ordinal()]) {
 										case 1:
 											mode = 2;
@@ -205,7 +204,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 										case 2:
 											TextActionHelper helper = TextActionHelper.INSTANCE;
 											String string = AmountFragment.this.getString(R.string.h77);
-											Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 58));
+											Intrinsics.o00oooo(string, StringDecoder.decode(new byte[]{}, 58));
 											TextActionHelper.runAction(helper, string, getBinding().imageView, false, 4, null);
 											break;
 										default:
@@ -219,7 +218,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		ToastController toastController2 = ToastController.INSTANCE;
 		String message2 = StringDecoder.decode(new byte[]{}, 62);
 		FrameLayout frameLayout = ((CardBinding3) getBinding()).frameLayout;
-		Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 53));
+		Intrinsics.o00oooo(frameLayout, StringDecoder.decode(new byte[]{}, 53));
 		ToastController.showInGroupDefault(toastController2, message2, frameLayout, this, null, ResetCallback.INSTANCE, 8, null);
 	}
 
@@ -233,12 +232,12 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	public final void setTitle(boolean z, String str) {
 		if (z) {
 			TextView textView = ((CardBinding3) getBinding()).titleText;
-			Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 160));
+			Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 160));
 			textView.setText(StringDecoder.decode(new byte[]{}, 5));
 			((CardBinding3) getBinding()).titleText.setCompoundDrawables(null, null, null, null);
 		} else {
 			TextView textView = ((CardBinding3) getBinding()).titleText;
-			Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 255));
+			Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 255));
 			textView.setText(StringDecorator.instance.decorate(StringDecoder.decode(new byte[]{}, 82)));
 		}
 	}
@@ -260,8 +259,11 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	}
 
 	static {
-		StringDecoder.decode(new byte[]{}, 65);
-		StringDecoder.decode(new byte[]{}, 252);
-		StringDecoder.decode(new byte[]{}, 25);
+		StringDecoder
+				.xorDecode(new byte[]{}, 65);
+		TextDecoder
+				.xorDecode(new byte[]{}, 252);
+		TextDecoder
+				.xorDecode(new byte[]{}, 25);
 	}
 }

@@ -2,7 +2,6 @@ package app.ui.amount.fragment;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -19,14 +18,14 @@ import java.util.HashMap;
 
 import app.reward.countdown.BaseDialogFragment;
 import app.core.base.ScreenInfo;
-import app.core.base.AppContextHolder;
+import app.core.sdk.common.tools.base.context.AppContextHolder;
 import app.runner.ActionRunner;
 import app.ui.animation.AppInfoHelper;
 import app.client.main.ui.animation.SpanUtils;
 import app.ui.binding17.ButtonBarBinding;
 import app.ui.util3.ViewAnimator;
-import common.display.util.DimenUtils;
-import kotlin.jvm.internal.Intrinsics;
+import lib.ui.dimen.DimenUtils;
+import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
    
@@ -72,7 +71,7 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
                 .append(StringDecoder.decode(new byte[]{}, 207))
                 .toString();
         TextView textView = getBinding().subtitleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 190));
+        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 190));
         textView.setText(message);
     }
 
@@ -81,15 +80,15 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
 
         if (money >= maxValue) {
             button = getBinding().actionButton;
-            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 230));
+            oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 230));
             button.setText(StringDecoder.decode(new byte[]{}, 59));
         } else {
             button = getBinding().actionButton;
-            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 112));
+            oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 112));
             button.setText(StringDecoder.decode(new byte[]{}, 96));
         }
         AppCompatButton appCompatButton = getBinding().actionButton;
-        Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder.decode(new byte[]{}, 200));
+        oOO0oOO_2.o00oooo(appCompatButton, StringDecoder.decode(new byte[]{}, 200));
         ViewAnimator.animate$default(
                 appCompatButton,
                 this, 0.0F,
@@ -105,9 +104,9 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
             public final void onClick(View v2) {
                 String src = StringDecoder.decode(new byte[]{}, 157);
                 Button button2 = getBinding().actionButton;
-                Intrinsics.checkNotNullExpressionValue(button2, StringDecoder.decode(new byte[]{}, 200));
+                oOO0oOO_2.o00oooo(button2, StringDecoder.decode(new byte[]{}, 200));
                 // The comparison result is not used.
-                Intrinsics.areEqual(src, button2.getText());
+                oOO0oOO_2.oOooo00o(src, button2.getText());
                 ActionRunner.onActionClick();
                 closeDialog();
             }
@@ -123,7 +122,7 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
                 .append(StringDecoder.decode(new byte[]{}, 109))
                 .toString();
         TextView textView = getBinding().titleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 35));
+        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 35));
         textView.setText(SpanUtils.SpanFormatter.highlightWord(
                 fullText,
                 totalText,
@@ -158,9 +157,9 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
             LayoutInflater inflater,
             ViewGroup container
     ) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 114));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 114));
         ButtonBarBinding inflate = ButtonBarBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 183));
+        oOO0oOO_2.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 183));
         return inflate;
     }
 

@@ -2,7 +2,6 @@ package app.ui.amount.fragment;
 
 import app.strings.StringDecoder;
 
-
 import android.client.app.R;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -21,7 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.core.base.AppContextHolder;
+import app.core.platform.common.runtime.base.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.labels.model.request.LoadState;
 import app.ui.binding17.DialogBinding;
@@ -186,7 +185,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
     }
 
     @Override
-    public DialogBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public DialogBinding onCreateView2(LayoutInflater inflater, ViewGroup group) {
         DialogBinding binding = DialogBinding.inflate(inflater, group, false);
         return binding;
     }

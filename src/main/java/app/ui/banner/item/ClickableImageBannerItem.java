@@ -24,7 +24,7 @@ public final class ClickableImageBannerItem implements BannerItem {
         Context context = inflater.getContext();
         FrameLayout rootView = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
-        o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oOo0(imageView, this.imageResId);
+        imageView.setImageResource(this.imageResId);
         rootView.addView(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public final class ImageBannerItem implements BannerItem {
         Context context = inflater.getContext();
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
-        o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oOo0(imageView, this.imageResId);
+        imageView.setImageResource(this.imageResId);
         frameLayout.addView(imageView);
         return frameLayout;
     }

@@ -2,7 +2,6 @@ package app.ui.chooser.dialog;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -34,7 +33,7 @@ import java.util.List;
 import app.sync.timer.ViewClickKt;
 import app.common.util.DensityUtils;
 import app.model.content.StatusResult;
-import app.model.content.ValueCallback2;
+import app.model.content.ValueCallback;
 import app.config.model.AdInfo;
 import app.config.model.ViewBundle;
 import app.site.config.PageLoader;
@@ -379,7 +378,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
         String str = this.key;
         FrameLayout frameLayout = binding.frame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 132));
-        PageLoader.loadPage(pageLoader, str, new ViewGroupHost(frameLayout), this, null, 0, 0, new ValueCallback2<Slot<Request>>() {
+        PageLoader.loadPage(pageLoader, str, new ViewGroupHost(frameLayout), this, null, 0, 0, new ValueCallback<Slot<Request>>() {
             @Override
             public final void accept(Slot<Request> slot) {
                 switch (slot.getKind()) {
@@ -567,7 +566,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
 
     public final void applyElementTransition(ArrayList<View> views, View anchorView, AdInfo info) {
         List all = new ArrayList();
-        ValueCallback2<ViewBundle> slots = info.getSlots();
+        ValueCallback<ViewBundle> slots = info.getSlots();
         if (slots != null) {
             slots.accept(new ViewBundle(anchorView, views, all));
         }

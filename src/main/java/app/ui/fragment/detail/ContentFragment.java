@@ -10,7 +10,7 @@ import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
 
 import support.lifecycle.ViewModelBuilder;
-import androidx.lifecycle.ViewModel;
+import support.lifecycle.ViewModelHolder;
 
 public final class ContentFragment extends BaseMvvmFragment<ImageRowBindingBase, LottieAnimationController> {
     public HashMap viewCache;
@@ -29,7 +29,7 @@ public final class ContentFragment extends BaseMvvmFragment<ImageRowBindingBase,
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModel forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 

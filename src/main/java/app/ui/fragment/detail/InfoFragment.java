@@ -10,7 +10,7 @@ import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
 
 import support.lifecycle.ViewModelBuilder;
-import androidx.lifecycle.ViewModel;
+import support.lifecycle.ViewModelHolder;
 
 public final class InfoFragment extends BaseMvvmFragment<ConstraintLinearTextBinding, LottieAnimationController> {
     public HashMap viewCache;
@@ -25,7 +25,7 @@ public final class InfoFragment extends BaseMvvmFragment<ConstraintLinearTextBin
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModel forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 

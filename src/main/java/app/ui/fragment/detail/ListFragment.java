@@ -13,15 +13,15 @@ import app.ui.permission.PermissionPage;
 import app.navigation.ToolCardPlugin;
 import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
-import app.widget.adapter.ListAdapter;
+import app.recycler.adapter.ListAdapter;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
+import runtime.ItemAdapter;
+import runtime.LazyHolder;
 import runtime.collections.CollectionUtils;
 import runtime.collections.ListUtils;
 
 import support.lifecycle.ViewModelBuilder;
-import androidx.lifecycle.ViewModel;
+import support.lifecycle.ViewModelHolder;
 import support.widget.layout.CenteredLayoutManager;
 
 public final class ListFragment extends BaseMvvmFragment<BaseListBinding, LottieAnimationController> {
@@ -40,7 +40,7 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
     public void initViews() {
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new CenteredLayoutManager(requireContext()));
-        Lazy lazy = LazyKt.lazy(AdapterFactory.INSTANCE);
+        LazyHolder lazy = ItemAdapter.lazy(AdapterFactory.INSTANCE);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((ListAdapter) lazy.getValue());
         Collection collection = this.items;
@@ -55,7 +55,7 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModel forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 

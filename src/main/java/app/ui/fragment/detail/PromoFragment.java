@@ -14,7 +14,7 @@ import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
 
 import support.lifecycle.ViewModelBuilder;
-import androidx.lifecycle.ViewModel;
+import support.lifecycle.ViewModelHolder;
 
 public final class PromoFragment extends BaseMvvmFragment<TextLottieBindingBase, LottieAnimationController> {
     public HashMap viewCache;
@@ -46,7 +46,7 @@ public final class PromoFragment extends BaseMvvmFragment<TextLottieBindingBase,
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModel forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 

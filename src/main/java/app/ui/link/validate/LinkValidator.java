@@ -2,10 +2,9 @@ package app.ui.link.validate;
 
 import app.strings.StringDecoder;
 
-
 import java.util.List;
 
-import app.bootstrap2.EventReporter;
+import app.support2.EventReporter;
 import app.dictionary.lookup.ConfigReader;
 import com.adkit.core.ads.platform.type.MainNetwork;
 import com.adkit.core.ads.platform.type.SecondNetwork;

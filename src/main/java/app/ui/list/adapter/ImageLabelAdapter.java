@@ -2,7 +2,6 @@ package app.ui.list.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.TextView;
 

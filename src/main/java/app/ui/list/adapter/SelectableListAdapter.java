@@ -2,7 +2,6 @@ package app.ui.list.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.drawable.Drawable;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -37,7 +36,7 @@ public final class SelectableListAdapter
     public Function1<? super Integer, Unit> onSelectionChanged;
 
     public SelectableListAdapter() {
-        super(R.layout.v7c);
+        super(R.layout.v7c, null, 2, null);
         // Creates the selection tracker on first access.
         final class SelectionTrackerInitializer extends Lambda<PagedList<FileEntry>>
                 implements Function0<PagedList<FileEntry>> {

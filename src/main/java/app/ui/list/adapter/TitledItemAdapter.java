@@ -2,7 +2,6 @@ package app.ui.list.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.TextView;
 
@@ -31,11 +30,11 @@ public final class TitledItemAdapter
             return;
         }
 
-        TextView textView = binding.title;
+        TextView textView = binding.primaryText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 157));
         textView.setText(item.getName());
 
-        TextView cardText = binding.subtitle;
+        TextView cardText = binding.secondaryText;
         Intrinsics.checkNotNullExpressionValue(cardText, StringDecoder.decode(new byte[]{}, 167));
         cardText.setText(StringDecoder.decode(new byte[]{}, 23) + item.getScore());
 

@@ -2,9 +2,9 @@ package app.client.geo.location.provider;
 
 import app.geo.service.oOo0;
 
-import kotlin.jvm.internal.Lambda;
+import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
 
-public final class ConfigProvider extends Lambda<oOo0> implements kotlin.jvm.functions.Function0<oOo0> {
+public final class ConfigProvider extends oooOOooo_2<oOo0> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oOo0> {
     public static final ConfigProvider instance = new ConfigProvider();
 
     public ConfigProvider() {
@@ -12,7 +12,7 @@ public final class ConfigProvider extends Lambda<oOo0> implements kotlin.jvm.fun
     }
 
     @Override
-    public final oOo0 invoke() {
+    public final oOo0 oOooo00o() {
 
         return LocationConfig.locationRequestOf(LocationConfig.instance);
     }

@@ -2,7 +2,6 @@ package com.alibaba.android.arouter.routes;
 
 import app.strings.StringDecoder;
 
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -11,7 +10,7 @@ import java.util.Map;
 
 import app.ui.binding.switchmap.WalletFragment;
 
-import app.main.FragmentHostActivity;
+import shell.main.host.FragmentHostActivity;
 
 
 public class ARouter$$Group$$fdnlbxh implements IRouteGroup {

@@ -2,7 +2,6 @@ package com.alibaba.android.arouter.routes;
 
 import app.strings.StringDecoder;
 
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -15,7 +14,7 @@ import app.modules.detail.ui.pages.summary.DetailFragment;
 import app.modules.detail.ui.pages.extra.ExtraDetailFragment;
 import app.modules.detail.ui.pages.more.MoreFragment;
 
-import app.ui.route.RouteHostActivity;
+import host.ui.container.RouteHostActivity;
 
 public class ARouter$$Group$$gjfoww implements IRouteGroup {
   @Override

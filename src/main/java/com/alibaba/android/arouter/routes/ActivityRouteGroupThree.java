@@ -2,19 +2,18 @@ package com.alibaba.android.arouter.routes;
 
 import app.strings.StringDecoder;
 
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
-import app.splash2.SplashActivity;
+import splash.launch.ui.SplashActivity;
 
 import java.util.Map;
 
 
 import app.home2.MainActivity;
 
-import app.settings4.SettingsActivity;
+import app.settings5.SettingsActivity;
 
 /**
  * Route group, Activity

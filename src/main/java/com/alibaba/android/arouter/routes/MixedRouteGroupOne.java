@@ -2,14 +2,13 @@ package com.alibaba.android.arouter.routes;
 
 import app.strings.StringDecoder;
 
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import app.ui.fragment.FragmentHostActivity;
+import host.fragment.ui.FragmentHostActivity;
 
 import app.reader.util.LotteryFragment;
 

@@ -2,7 +2,6 @@ package app.client.feature.media.gallery.adapter;
 
 import app.strings.StringDecoder;
 
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding4.MediaItemBinding;
 import app.model.parcel.ParcelDetail;
 import app.sync.timer.ViewClickKt;
-import app.ui.base3.BaseListAdapter.OnItemClickListener;
+import app.ui.base3.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
 
 import kotlin.Unit;

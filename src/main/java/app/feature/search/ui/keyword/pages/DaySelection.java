@@ -2,7 +2,6 @@ package app.feature.search.ui.keyword.pages;
 
 import app.strings.StringDecoder;
 
-
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.KeyEvent;
@@ -45,8 +44,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import app.ui4.FragmentHostActivity;
-import app.cache.pages.ItemAdapter;
+import platform.integration.host.FragmentHostActivity;
 
 public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding> {
     public static final Companion Companion = new Companion(null);

@@ -2,7 +2,6 @@ package app.main.feature.ui.dialog.amount;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,7 +21,7 @@ import androidx.lifecycle.Observer;
 import java.util.HashMap;
 
 import app.core.base.ScreenMetrics;
-import app.core.base.AppContextHolder;
+import app.core.base.lib.utils.device.context.AppContextHolder;
 import app.playback.speed.SliderController;
 import app.ui.binding17.ButtonItemBinding;
 import app.reward.countdown.BaseDialogFragment;

@@ -2,7 +2,6 @@ package app.cache.core.clean.page.item.cached.plugin;
 
 import app.strings.StringDecoder;
 
-
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import androidx.fragment.app.Fragment;
+import uikit.content.fragment.ContentFragment;
 
 public final class PluginPageCache extends CachedPage {
     public final AtomicReference<GuideItem> pages = new AtomicReference<>();
@@ -104,7 +103,7 @@ public final class PluginPageCache extends CachedPage {
     }
 
     @Override
-    public Fragment combineEvents(TriConsumer<Fragment, Boolean, Boolean> triConsumer) {
+    public ContentFragment combineEvents(TriConsumer<ContentFragment, Boolean, Boolean> triConsumer) {
         Intrinsics.checkNotNullParameter(triConsumer, StringDecoder.decode(new byte[]{}, 80));
         return ContentFragmentBuilder.build(triConsumer);
     }

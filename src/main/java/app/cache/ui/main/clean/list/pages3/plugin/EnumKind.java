@@ -2,7 +2,6 @@ package app.cache.ui.main.clean.list.pages3.plugin;
 
 import app.strings.StringDecoder;
 
-
 import android.cleaner.banana.R;
 import android.graphics.Color;
 
@@ -33,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import io.reactivex.rxjava3.functions.Consumer;
+import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
 
 public final class EnumKind extends CachedPage {
     private static final int ICON_RES_ID = R.drawable.edn;
@@ -51,8 +50,8 @@ public final class EnumKind extends CachedPage {
         Record record = new Record(
             1, StringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 77), "", StringDecoder.decode(new byte[]{}, 148), buildCaption(), StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 6), buildSubtitle(), false, 512, null
         );
-        record.setPosition(11);
-        record.setBody("");
+        record.setColor(11);
+        record.setThumbKey("");
         record.setLink(StringDecoder.decode(new byte[]{}, 28));
         return record;
     }
@@ -141,7 +140,7 @@ public final class EnumKind extends CachedPage {
         return Boxing.boxBoolean(cleared);
     }
 
-    private final class ClearEntries extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final class ClearEntries extends SuspendLambda implements Function2 {
         public int label;
 
         ClearEntries(Continuation continuation) {
@@ -155,7 +154,7 @@ public final class EnumKind extends CachedPage {
 
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
-            return ((ClearEntries) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ClearEntries) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -165,7 +164,7 @@ public final class EnumKind extends CachedPage {
                 ResultKt.throwOnFailure(obj);
                 EnumKind.this.entries.clear();
                 EnumKind.this.remaining = 0L;
-                EnumKind.this.getResolver().resolve(new Consumer<ContentItem>() {
+                EnumKind.this.getResolver().resolve(new ooOOO0O0_2<ContentItem>() {
                     @Override
                     public final void accept(ContentItem contentItem) {
                         List list = EnumKind.this.entries;
@@ -182,7 +181,7 @@ public final class EnumKind extends CachedPage {
         }
     }
 
-    private final class TickLoop extends SuspendLambda implements Function1<Object, Object> {
+    private final class TickLoop extends SuspendLambda implements Function1 {
         public int label;
 
         TickLoop(Continuation continuation) {
@@ -196,7 +195,7 @@ public final class EnumKind extends CachedPage {
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            return ((TickLoop) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((TickLoop) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -1,0 +1,30 @@
+package app.loader.internal;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.ads.RewardedAds;
+import app.labels.model.Slot;
+import app.labels.model.request.LoadState;
+import app.labels.model.request.Request;
+import app.sdk.ads.AdResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Shows the rewarded video of a placement on the given manager and reports how it ended as a {@link Slot}. */
+public final class ContentLoader {
+    private ContentLoader() {
+    }
+
+    public static void loadContent(String key, FragmentManager fragmentManager, Function1<? super Slot<Request>, Unit> callback) {
+        RewardedAds.INSTANCE.show(key, fragmentManager, new Function1<AdResult, Unit>() {
+            @Override
+            public Unit invoke(AdResult result) {
+                LoadState state = result == AdResult.REWARDED ? LoadState.SUCCESS
+                        : result == AdResult.CLOSED ? LoadState.CLOSED : LoadState.FAILED;
+                callback.invoke(new Slot<>(new Request(key, null, null, 0L, 0), state, key));
+                return Unit.INSTANCE;
+            }
+        });
+    }
+}
