@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import ui.text.tint.ImageLoader;
+import media.image.loader.ImageLoader;
 
 import app.playback.speed.SliderController;
 import app.animation.driver.AnimationDriver;
 import app.animation.driver.AnimationFactory;
 import app.animation.driver.AnimationType;
 
-import app.base.log.core.impl.logging.Logger2;
+import app.ui.util2.log.Logger2;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskQueue queue;
     public int label;
 
@@ -40,7 +40,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure($result);
             TaskQueue taskQueue = this.queue;
             this.label = 1;
-            if (taskQueue.awaitIdle(this) == coroutine_suspended) {
+            if (taskQueue.drain(this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

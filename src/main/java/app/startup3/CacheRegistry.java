@@ -48,6 +48,6 @@ public final class CacheRegistry {
      * @return 已注册的条目，如果不存在则返回 null
      */
     public final Handler2 find(final AdConfig.AdItem key) {
-        return entries.get(key.getKey());
+        return entries.get(key.getXIconZoom());
     }
 }

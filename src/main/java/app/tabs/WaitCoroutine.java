@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WaitCoroutine extends SuspendLambda implements Function2 {
+public final class WaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final TaskQueue queue;
 
@@ -33,7 +33,7 @@ public final class WaitCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(object);
         TaskQueue taskQueue = queue;
         this.label = 1;
-        if (taskQueue.execute(this) == object1)
+        if (taskQueue.drain(this) == object1)
           return object1;
         break;
     }

@@ -37,6 +37,19 @@ public final class LabelItem extends CacheEntry {
         return this.unit;
     }
 
+    // The presenter saves (min, max, current, unit) into (title, subtitle, unit, badge).
+    public final String getMin() {
+        return this.title;
+    }
+
+    public final String getMax() {
+        return this.subtitle;
+    }
+
+    public final String getCurrent() {
+        return this.unit;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {

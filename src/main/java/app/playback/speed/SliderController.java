@@ -73,7 +73,7 @@ public final class SliderController {
         if (this.store == null) {
             SpeedPresenter.Builder builder = new SpeedPresenter.Builder();
             builder.setInitialValue(8.88f);
-            builder.setMode(DisplayMode.DEFAULT);
+            builder.setMode(ItemAdapter.THOUSAND);
             builder.setRangeEnd(100.0f);
             builder.setThresholdValue(90.0f);
             builder.setTierPolicy(new TierPolicy());

@@ -4,9 +4,9 @@ import app.strings.StringDecoder;
 
 import com.google.gson.Gson;
 
-import app.core.common.infra.context.holder.AppContextHolder;
-import app.core.common.infra.logging.api.Logger2;
-import app.core.common.infra.storage.kv.CacheEntry;
+import shared.json.holder.GsonHolder;
+import app.ui.util2.log.Logger2;
+import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
 import app.json.cache.store.JsonCacheManager;
 import app.ui.util3.TextFormatter;
@@ -16,20 +16,20 @@ import app.playback.control.module.state.StateRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SpeedPresenter implements ProgressViewModel {
 
-    public final oOOO0Oo<Float> speedStore = new oOOO0Oo<>();
+    public final MutableLiveData<Float> speedStore = new MutableLiveData<>();
     public float minValue =  100.0f;
     public float maxValue = 100.0f;
     public float defaultValue;
     public ItemAdapter unit = ItemAdapter.THOUSAND;
     public float scale;
     public float progress;
-    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposables = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
-    public final Gson gson = AppContextHolder.Companion.getInstance().getApplication();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    public final Gson gson = GsonHolder.get();
     public TickProvider tickProvider;
     public TickProvider currentProvider;
     public TickProvider fallbackProvider;
@@ -86,13 +86,13 @@ public final class SpeedPresenter implements ProgressViewModel {
                 int nextIdx = allP.indexOfValue(progress);
                 if (nextIdx > labelsSize) nextIdx = labelsSize;
                 if (isNextCalculation) {
-                    final float measured = oOO0oOO.o0o00oOo.OooO00o_2.o0OOooO(
-                            (oOO0oOO.o0o00oOo.o0oo0OOO_2) allP.getLabels().get(nextIdx), oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+                    final float measured = kotlin.ranges.RangesKt.random(
+                            allP.getLabels().get(nextIdx), kotlin.random.Random.Default);
                     value = measured * idx;
                     value /= scale;
                 } else {
-                    final float measured = oOO0oOO.o0o00oOo.OooO00o_2.o0OOooO(
-                            (oOO0oOO.o0o00oOo.o0oo0OOO_2) allP.getLabels().get(nextIdx), oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+                    final float measured = kotlin.ranges.RangesKt.random(
+                            allP.getLabels().get(nextIdx), kotlin.random.Random.Default);
                     value = measured;
                     value /= scale;
                 }
@@ -134,6 +134,31 @@ public final class SpeedPresenter implements ProgressViewModel {
 
     public SpeedPresenter() {}
 
+    // The names SliderController calls these by.
+    public final void setOnValueChanged(Function1<? super Float, Unit> listener) {
+        fetchSpeed(listener);
+    }
+
+    public final float getThreshold(boolean for60s) {
+        return computeRate(for60s);
+    }
+
+    public final void setValue(float value) {
+        updateProgress(value);
+    }
+
+    public final int getSteps() {
+        return getUnitValue();
+    }
+
+    public final String format(float value) {
+        return formatValue(value);
+    }
+
+    public final boolean isEnabled() {
+        return canAdvance();
+    }
+
     @Override
     public void updateProgress(float progress) {
         if (progress >= getMaxValue()) progress = getMaxValue();
@@ -141,16 +166,16 @@ public final class SpeedPresenter implements ProgressViewModel {
         String formatted = formatValue(progress);
         String json = gson.toJson(new LabelItem(String.valueOf(getMinValue()), String.valueOf(getMaxValue()), formatted, unit.getValue()));
         if (disposables != null) {
-            disposables.oO0Oo00o(CacheStore.INSTANCE.getAsync()
+            disposables.add(CacheStore.INSTANCE.getAsync()
                     .putString(StringDecoder.decode(new byte[]{}, 181), json)
-                    .oO00oooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o())
-                    .o0OOooO(new ooOOO0O0_2<CacheEntry>() {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<CacheEntry>() {
                         @Override
                         public final void accept(CacheEntry cacheEntry) {
                             StateRegistry.INSTANCE.getState().setChanged(true);
                             getLogger().info(StringDecoder.decode(new byte[]{}, 205) + json);
                         }
-                    }, new ooOOO0O0_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public final void accept(Throwable t) {
                             getLogger().error(StringDecoder.decode(new byte[]{}, 137) + t.getMessage());
@@ -165,11 +190,11 @@ public final class SpeedPresenter implements ProgressViewModel {
             return;
         }
         if (disposables != null) {
-            disposables.oO0Oo00o(
-                    JsonCacheManager.INSTANCE.fetch(StringDecoder.decode(new byte[]{}, 19),
+            disposables.add(
+                    JsonCacheManager.INSTANCE.<LabelItem>fetch(StringDecoder.decode(new byte[]{}, 19),
                             LabelItem.class)
-                            .oO00oooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o())
-                            .o0OOooO(new ooOOO0O0_2<LabelItem>() {
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<LabelItem>() {
                                 @Override
                                 public final void accept(final LabelItem entry) {
                                     if (entry != null) {
@@ -187,7 +212,7 @@ public final class SpeedPresenter implements ProgressViewModel {
 
                                         ItemAdapter withItem1 = null;
                                         for (ItemAdapter item : ItemAdapter.values()) {
-                                            Integer state = entry.getUnit();
+                                            Integer state = entry.getBadge();
                                             if (state != null && item.getValue() == state.intValue()) {
                                                 withItem1 = item;
                                                 break;
@@ -219,7 +244,7 @@ public final class SpeedPresenter implements ProgressViewModel {
 
                                         setMaxValue(max);
 
-                                        speedStore.oOOO0Oo0(progress);
+                                        speedStore.setValue(progress);
 
                                         getLogger().info(StringDecoder.decode(new byte[]{}, 160) + progress);
 
@@ -229,7 +254,7 @@ public final class SpeedPresenter implements ProgressViewModel {
                                         callback.invoke(defaultValue);
                                     }
                                 }
-                            }, new ooOOO0O0_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public final void accept(Throwable t) {
                                     getLogger().error(StringDecoder.decode(new byte[]{}, 95) + t.getMessage());
@@ -265,6 +290,21 @@ public final class SpeedPresenter implements ProgressViewModel {
             presenter.unit = value;
             presenter.setUnit(value);
             return this;
+        }
+        public final void setInitialValue(float value) {
+            defaultValue(value);
+        }
+        public final void setMode(ItemAdapter value) {
+            unit(value);
+        }
+        public final void setRangeEnd(float value) {
+            maxValue(value);
+        }
+        public final void setThresholdValue(float value) {
+            minValue(value);
+        }
+        public final void setTierPolicy(TickProvider value) {
+            tickProvider(value);
         }
         public final SpeedPresenter build() {
             presenter.fetchSpeed(SpeedSetter.INSTANCE);

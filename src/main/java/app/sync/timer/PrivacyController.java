@@ -2,6 +2,7 @@ package app.sync.timer;
 
 import app.strings.StringDecoder;
 
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
@@ -12,7 +13,7 @@ import app.model.content.ValueCallback2;
 import app.net.model.ApiResponse;
 import app.packageinfo.NetworkUtils;
 import app.prefs.AppPrefs;
-import app.session.api.SessionManager;
+import app.session.api.SessionStore;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PrivacyController {
 
@@ -70,11 +71,11 @@ public final class PrivacyController {
         return instanceHolder;
     }
 
-    public final void start(oO00oooo_2 activity, ValueCallback2<Boolean> callback) {
+    public final void start(FragmentActivity activity, ValueCallback2<Boolean> callback) {
         this.pendingCallback = callback;
         
         // 收到状态数据后结束流程
-        SessionManager.getInstance().getState().observe(activity, new Observer<ApiResponse<DisplayOptions>>() {
+        SessionStore.Companion.getInstance().getLoadingFlow().observe(activity, new Observer<ApiResponse<DisplayOptions>>() {
             @Override
             public final void onChanged(ApiResponse<DisplayOptions> response) {
                 finishWithDefault(PrivacyController.this, StringDecoder.decode(new byte[]{}, 19), false, 2, null);
@@ -84,7 +85,7 @@ public final class PrivacyController {
         /*
          * 等待超时后强制结束流程。
          */
-        final class TimeoutJob extends SuspendLambda implements Function2 {
+        final class TimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int state;
 
@@ -133,7 +134,7 @@ public final class PrivacyController {
                 return ((TimeoutJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TimeoutJob(null), 3, null);
+        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutJob(null));
     }
     
     public static boolean finishWithDefault(PrivacyController p1, String p2, boolean p3, int p4, Object p5) {
@@ -155,7 +156,7 @@ public final class PrivacyController {
                 StringDecoder.decode(new byte[]{}, 99) + caller + StringDecoder.decode(new byte[]{}, 218) + isTimeout
         );
         
-        AppPrefs.CacheTimestamps.getInstance().setTimestamp(System.currentTimeMillis());
+        AppPrefs.getInstance().setStoredLongA(System.currentTimeMillis());
         
         ValueCallback2<Boolean> valueCallback2 = this.pendingCallback;
         if (valueCallback2 != null) {
@@ -165,7 +166,7 @@ public final class PrivacyController {
         this.pendingCallback = null;
         Job currentJob = this.job;
         if (currentJob != null) {
-            Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         
         this.job = null;

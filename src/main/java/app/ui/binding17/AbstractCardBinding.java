@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.widget5.MoneyProgressView;
-import binding.runtime.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCardBinding extends BaseBinding {
+public abstract class AbstractCardBinding extends ViewDataBinding {
     public MoneyProgressView viewModel;
     public final AppCompatImageView firstImage;
     public final AppCompatTextView firstText;

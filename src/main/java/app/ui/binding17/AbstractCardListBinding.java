@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gold.GoldCounterLayout;
-import binding.runtime.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCardListBinding extends BaseBinding {
+public abstract class AbstractCardListBinding extends ViewDataBinding {
     public AbstractCardListBinding(Object bindingComponent, View root, int localFieldCount,
                                    AppCompatImageView taskIcon, CardView more, AppCompatButton moreChecks,
                                    AppCompatImageView iconDetails, ConstraintLayout rootLayout,

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ButtonBarBinding extends BindingBase {
+public abstract class ButtonBarBinding extends ViewDataBinding {
     // views
     public final androidx.appcompat.widget.AppCompatImageButton imageButton;
     public final androidx.appcompat.widget.AppCompatButton actionButton;
@@ -36,9 +36,9 @@ public abstract class ButtonBarBinding extends BindingBase {
 
     @Deprecated
     public static ButtonBarBinding inflateWithBinder(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return ((ButtonBarBinding) BindingBase.inflateInternal(inflater, R.layout.d8q, parent, attachToParent, bindingComponent));
+        return ((ButtonBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.d8q, parent, attachToParent, bindingComponent));
     }
     public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateWithBinder(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+        return inflateWithBinder(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.BindingBase;
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ButtonItemBinding extends BindingBase {
+public abstract class ButtonItemBinding extends ViewDataBinding {
     @Deprecated
     public static ButtonItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (ButtonItemBinding) inflateInternal(inflater, R.layout.njf, root, attachToRoot, component);
     }
 public static ButtonItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public final androidx.appcompat.widget.AppCompatImageButton imageButton;
     public final androidx.appcompat.widget.AppCompatButton button;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import widget.ProgressView;
+import app.widget5.MoneyProgressView;
 
 public class ButtonRowBinding extends ButtonBaseBinding {
 	public static final IncludedLayouts sIncludes= null;
@@ -67,7 +67,7 @@ public class ButtonRowBinding extends ButtonBaseBinding {
 	public ButtonRowBinding(DataBindingComponent localBindingComponent, View root, Object[] localViewsWithIds) {
 		super(localBindingComponent, root, 0
 			, (AppCompatImageButton) localViewsWithIds[6], (AppCompatButton) localViewsWithIds[5]
-			, (AppCompatTextView) localViewsWithIds[2], (ProgressView) localViewsWithIds[3]
+			, (AppCompatTextView) localViewsWithIds[2], (MoneyProgressView) localViewsWithIds[3]
 			, (ConstraintLayout) localViewsWithIds[1], (AppCompatTextView) localViewsWithIds[4]
 			);
 		rootLayout = (ConstraintLayout) localViewsWithIds[0];
@@ -76,4 +76,9 @@ public class ButtonRowBinding extends ButtonBaseBinding {
 		invalidateAll();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

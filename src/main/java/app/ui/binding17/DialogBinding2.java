@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.gold.GoldCounterLayout;
 
-public abstract class DialogBinding2 extends binding.runtime.BindingBase {
+public abstract class DialogBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton actionButton;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
@@ -27,11 +27,11 @@ public abstract class DialogBinding2 extends binding.runtime.BindingBase {
     }
 
     public static DialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, binding.runtime.BindingInflater.getDefaultComponent());
+        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogBinding2) inflateLayout(inflater, R.layout.ca1, root, attachToRoot, bindingComponent);
+        return (DialogBinding2) inflateInternal(inflater, R.layout.ca1, root, attachToRoot, bindingComponent);
     }
 }

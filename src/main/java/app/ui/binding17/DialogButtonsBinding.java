@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class DialogButtonsBinding extends BindingBase {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
     // views
     public final androidx.appcompat.widget.AppCompatButton actionButton;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
@@ -40,9 +40,9 @@ public abstract class DialogButtonsBinding extends BindingBase {
 
     @Deprecated
     public static DialogButtonsBinding inflateWithBinder(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return ((DialogButtonsBinding) BindingBase.inflateInternal(inflater, R.layout.npr, parent, attachToParent, bindingComponent));
+        return ((DialogButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.npr, parent, attachToParent, bindingComponent));
     }
     public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateWithBinder(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+        return inflateWithBinder(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

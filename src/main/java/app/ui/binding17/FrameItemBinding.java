@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.BindingBase;
-import app.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class FrameItemBinding extends BindingBase {
+public abstract class FrameItemBinding extends ViewDataBinding {
     @Deprecated
     public static FrameItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (FrameItemBinding) inflateInternal(inflater, R.layout.ru, root, attachToRoot, component);
     }
 public static FrameItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public final android.widget.FrameLayout frameLayout;
     public final androidx.appcompat.widget.AppCompatImageView imageView;

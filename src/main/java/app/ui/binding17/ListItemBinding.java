@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.runtime.BindingBase;
-import bindings.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.gold.GoldCounterLayout;
 
 /**
@@ -19,7 +19,7 @@ import app.gold.GoldCounterLayout;
  * <p>继承自 {@code FrameItemBinding}</p>
  */
 public class ListItemBinding extends FrameItemBinding {
-	public static final BindingBase.DataBindingLibrary BINDING_INFLATER = null;
+	public static final ViewDataBinding.IncludedLayouts BINDING_INFLATER = null;
     // 视图 id 到绑定数组下标的映射
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     // 标记绑定需要更新的属性或视图
@@ -46,7 +46,7 @@ public class ListItemBinding extends FrameItemBinding {
      * @param root 根视图（卡片项容器）
      */
     public ListItemBinding(DataBindingComponent component, View root) {
-        this(component, root, BindingBase.mapBindings(component, root, 11, BINDING_INFLATER, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, BINDING_INFLATER, VIEW_ID_MAP));
     }
 
     public ListItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -57,18 +57,18 @@ public class ListItemBinding extends FrameItemBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 		requestRebind();
     }
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -85,5 +85,10 @@ public class ListItemBinding extends FrameItemBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

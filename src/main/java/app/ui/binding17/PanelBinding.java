@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.widget5.MoneyProgressView;
 
-public abstract class PanelBinding extends binding.runtime.BindingBase {
+public abstract class PanelBinding extends androidx.databinding.ViewDataBinding {
     public PanelBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageButton button2, AppCompatButton button4, AppCompatTextView title, MoneyProgressView field1, ConstraintLayout container, AppCompatTextView caption) {
         super(bindingComponent, view, localFieldCount);
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.BR;
-import widget.ProgressView;
+import app.widget5.MoneyProgressView;
 
 public class ProgressItemBinding extends AbstractCardBinding {
 	public static final IncludedLayouts sIncludes= null;
@@ -34,7 +34,7 @@ public class ProgressItemBinding extends AbstractCardBinding {
 			dirty= dirtyFlags;
 			dirtyFlags= 0;
 		}
-		ProgressView viewModel= this.viewModel;
+		MoneyProgressView viewModel= this.viewModel;
 		String SMAX;
 		int localViewModelProgress;
 		boolean progressAbove30;
@@ -334,7 +334,7 @@ public class ProgressItemBinding extends AbstractCardBinding {
 	}
 
 	@Override
-	public void setViewModel (ProgressView viewModel) {
+	public void setViewModel (MoneyProgressView viewModel) {
 		this.viewModel= viewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x10;
@@ -343,4 +343,13 @@ public class ProgressItemBinding extends AbstractCardBinding {
 		super.requestRebind();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.viewModel == variableId) {
+			setViewModel((MoneyProgressView) variable);
+			return true;
+		}
+		return false;
+	}
 }

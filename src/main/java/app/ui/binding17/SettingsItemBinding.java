@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.gold.GoldCounterLayout;
 
 public class SettingsItemBinding extends DialogButtonsBinding {
-    public static final binding.runtime.BindingBase.Includes sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     // View ids mapped to their index in the bound views array
     static {
-         binding.runtime.BindingBase.Includes local = null;
+         androidx.databinding.ViewDataBinding.IncludedLayouts local = null;
         sIncludes = local;
          SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -32,8 +32,8 @@ public class SettingsItemBinding extends DialogButtonsBinding {
         sViewsWithIds.put(R.id.i69, 7);
     }
 
-    public SettingsItemBinding(binding.runtime.BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, binding.runtime.BindingBase.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public SettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SettingsItemBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public void clearPendingFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public class SettingsItemBinding extends DialogButtonsBinding {
         }
     }
 
-    public SettingsItemBinding(binding.runtime.BindingComponent bindingComponent, View view, Object[] objArr) {
+    public SettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (AppCompatButton) objArr[6], (AppCompatTextView) objArr[2], (FrameLayout) objArr[7], (AppCompatTextView) objArr[3], (GoldCounterLayout) objArr[5], (AppCompatTextView) objArr[4], (ConstraintLayout) objArr[0]);
         this.mDirtyFlags = -1;
 
@@ -71,5 +71,10 @@ public class SettingsItemBinding extends DialogButtonsBinding {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import widget.ProgressView;
+import app.widget5.MoneyProgressView;
 
 public class ToolbarBinding2 extends ButtonBarBinding {
 	public static final IncludedLayouts sIncludes= null;
@@ -67,7 +67,7 @@ public class ToolbarBinding2 extends ButtonBarBinding {
 	public ToolbarBinding2(DataBindingComponent localBindingComponent, View root, Object[] localViewsWithIds) {
 		super(localBindingComponent, root, 0
 			, (AppCompatImageButton) localViewsWithIds[6], (AppCompatButton) localViewsWithIds[5]
-			, (AppCompatTextView) localViewsWithIds[2], (ProgressView) localViewsWithIds[4]
+			, (AppCompatTextView) localViewsWithIds[2], (MoneyProgressView) localViewsWithIds[4]
 			, (ConstraintLayout) localViewsWithIds[1], (AppCompatTextView) localViewsWithIds[3]
 			);
 		rootLayout = (ConstraintLayout) localViewsWithIds[0];
@@ -76,4 +76,9 @@ public class ToolbarBinding2 extends ButtonBarBinding {
 		invalidateAll();
 	}
 
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gold.GoldCounterLayout;
-import binding.runtime.BaseBinding;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class ToolbarPanelBinding extends DialogBinding {
-    public static final BaseBinding.IncludedViews includedLayouts = null;
+public class ToolbarPanelBinding extends DialogBinding2 {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,8 +29,8 @@ public class ToolbarPanelBinding extends DialogBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ToolbarPanelBinding(BindingComponent component, View root) {
-        this(component, root, BaseBinding.mapBindings(component, root, 7, includedLayouts, sViewsWithIds));
+    public ToolbarPanelBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ToolbarPanelBinding extends DialogBinding {
     }
 
     @Override
-    public void resetDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -58,7 +58,7 @@ public class ToolbarPanelBinding extends DialogBinding {
         }
     }
 
-    public ToolbarPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[2],
                 (AppCompatImageView) bindings[1],
@@ -78,4 +78,9 @@ public class ToolbarPanelBinding extends DialogBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -260,6 +260,11 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -275,7 +280,7 @@ public class BindingMapper extends DataBinderMapper {
         result.add(new app.storage.kv.ComponentProvider());
         result.add(new app.binding.generated.LayoutBinderMapper());
         result.add(new app.binding.adapter.AdapterBinderMapper());
-        result.add(new app.binding.image.loader.AppDataBinderMapper());
+        result.add(new app.binding.glide.AppDataBinderMapper());
         result.add(new app.xlog.ModuleBinderMapper());
         result.add(new app.ui.provider.ProviderRegistry());
         result.add(new app.binding.data.AppDataBinderMapper());

@@ -1,0 +1,5 @@
+package app.playback.speed;
+
+public interface ProgressViewModel {
+    void updateProgress(float progress);
+}
