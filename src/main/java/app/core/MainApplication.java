@@ -3,18 +3,24 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import app.common.util.ApplicationHolder;
+import app.connectivity.PackageChangeMonitor;
+import app.crashlog.CrashHandler;
 import app.core.base.AppLifecycleManager;
 import app.databinding.layout.LinkIntentHandler;
 import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
+import app.packageinfo.PackageEventReceiver;
+import app.reset.worker.WorkScheduler;
 import app.routes.RouteRegistry;
 
 /**
  * The application: creates the lifecycle manager, which sets up the component graph and the startup
  * modules, and hands it the memory callbacks.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements Configuration.Provider {
 
     public AppLifecycleManager manager;
 
@@ -32,6 +38,18 @@ public class MainApplication extends Application {
         super.onCreate();
         RouteRegistry.init(this);
         manager.initLogging();
+        // the background parts that nothing else in the app starts
+        CrashHandler.INSTANCE.install();
+        PackageEventReceiver.instance.registerReceiver(this);
+        PackageChangeMonitor.instance.run();
+        WorkScheduler.INSTANCE.initSyncFlag();
+        WorkScheduler.INSTANCE.scheduleSyncIfIdle(0);
+    }
+
+    /** WorkManager starts on first use with this configuration (the sync scheduling below is its first use). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

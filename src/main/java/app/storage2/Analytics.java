@@ -204,4 +204,13 @@ public final class Analytics {
     public final void trackScreen14() {
         EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 220));
     }
+
+    // The ledger's calls: its screen report (the first of the numbered screen reports) and a named event.
+    public static void trackScreen() {
+        INSTANCE.trackScreen1();
+    }
+
+    public static void track(String event) {
+        EventReporter.INSTANCE.trackEvent(event, new CompactMap<>());
+    }
 }

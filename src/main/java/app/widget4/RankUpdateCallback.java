@@ -34,7 +34,7 @@ public final class RankUpdateCallback extends Lambda implements Function1 {
             Long rankNum;
             String rankText;
             RemoteViews remoteViews = $views;
-            String myRank = (String) rankData.getFields().get(StringDecoder.decode(new byte[]{}, 62));
+            String myRank = (String) rankData.getCountries().get(StringDecoder.decode(new byte[]{}, 62));
             if (myRank != null && (rankNum = StringsKt.toLongOrNull(myRank)) != null) {
                 long number = rankNum.longValue();
                 rankText = number > 99999 ? ((number / 10000)+"") : ((number)+"");
@@ -45,7 +45,7 @@ public final class RankUpdateCallback extends Lambda implements Function1 {
 
             remoteViews.setTextViewText(R.id.my_rank_text, (CharSequence)rankText);
             RemoteViews remoteViews2 = this.$views;
-            String topRank = (String) rankData.getFields().get(StringDecoder.decode(new byte[]{}, 99));
+            String topRank = (String) rankData.getCountries().get(StringDecoder.decode(new byte[]{}, 99));
             if (topRank != null && (rankNum = StringsKt.toLongOrNull(topRank)) != null) {
                 long number = rankNum.longValue();
                 rankText = number > 99999 ? ((number / 10000) + "") : ((number)+"");

@@ -21,6 +21,7 @@ import app.shadows.ShadowAppLogger;
 
 import java.time.Duration;
 
+import app.crashlog.CrashHandler;
 import app.feature.permission.consent.PrivacyPrompt;
 import app.home2.MainActivity;
 import app.permission.ui.PermissionActivity;
@@ -35,6 +36,7 @@ public class StartTest {
     public void startHandsOffToMainActivity() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
+        assertTrue(CrashHandler.installed);
         // behind the gates: the privacy terms were agreed and the ad consent answered on an earlier run
         PrivacyPrompt.Companion.getInstance().setAgreed(app, true);
         AppCache.getInstance().setLastConsentTime(System.currentTimeMillis());

@@ -67,7 +67,7 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
 
     public final void setupHeader() {
         final InputDialogBinding inputDialogBinding = getBinding2();
-        final TitleBarView titleBarView = inputDialogBinding.titleView;
+        final TitleBarView titleBarView = inputDialogBinding.dataModel;
         titleBarView.setTitleText(StringDecoder.decode(new byte[]{}, 99), R.color.cv1);
         titleBarView.setBackColor(R.color.cv1);
         Intrinsics.checkNotNullExpressionValue(titleBarView, StringDecoder.decode(new byte[]{}, 245));
@@ -86,7 +86,7 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
         RecyclerView recyclerView2 = inputDialogBinding.listView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 13));
         recyclerView2.setAdapter(getAdapter());
-        getAdapter().O000o0oO(ledger.getIcons());
+        getAdapter().setList(ledger.getIcons());
         Object item = ledger.getIcons().get(0);
         Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, 138));
         LabeledCount first = (LabeledCount) item;
@@ -122,7 +122,7 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
                   }
               }
         });
-        inputDialogBinding.saveButton.setOnClickListener(new SaveClickListener(inputDialogBinding, this));
+        inputDialogBinding.titleView.setOnClickListener(new SaveClickListener(inputDialogBinding, this));
     }
 
     @Override

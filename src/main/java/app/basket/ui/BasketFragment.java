@@ -2,6 +2,7 @@ package app.basket.ui;
 
 import app.strings.StringDecoder;
 
+
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
@@ -21,16 +22,16 @@ import app.ui.list.adapter.TitledItemAdapter;
 import app.util.ResourceHelper;
 import app.widget3.TitleBarView;
 
-import oOO0oOO.Lazy;
-import oOO0oOO.LazyKt;
-import oOO0oOO.Unit;
-import oOO0oOO.o0OooO0.o00oooo.Lambda;
-import oOO0oOO.o0OooO0.oOo0.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.FragmentActivity;
-import ooOOO0O0.o0OooO0.oOooo00o.LinearLayoutManager;
-import ooOOO0O0.oOO0Oo0o.ViewModel;
-import ooOOO0O0.oOO0Oo0o.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class BasketFragment
         extends BaseMvvmFragment<ContentBinding2, SettingsViewModel> {
@@ -61,7 +62,7 @@ public final class BasketFragment
     }
 
     @Override
-    public int getLayoutId() {
+    public int getCompositionData() {
         return R.layout.huh;
     }
 
@@ -133,7 +134,7 @@ public final class BasketFragment
     }
 
     @Override
-    public void initLedger() {
+    public void initView() {
         LedgerManager.INSTANCE.init();
     }
 
@@ -190,5 +191,9 @@ public final class BasketFragment
     public void onDestroyView() {
         super.onDestroyView();
         clearCache();
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return reloadComposition();
     }
 }

@@ -8,7 +8,7 @@ import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
 import app.ui.databinding.ContentBinding2;
 
-import ooOOO0O0.oOO0Oo0o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class DisplayObserver<T> implements Observer<List<PaymentRecord>> {
     public final ContentBinding2 binding;
@@ -26,7 +26,7 @@ public final class DisplayObserver<T> implements Observer<List<PaymentRecord>> {
 
         if (nonEmpty) {
             LedgerManager ledger = LedgerManager.INSTANCE;
-            List grouped = oOO0oOO.oo00Oo0o.oOO00o0O.oOO00oOO(ledger.groupByAccount(list));
+            List grouped = kotlin.collections.MapsKt.toList(ledger.groupByAccount(list));
             BasketFragment.basketAdapterOf(fragment).setItems(grouped);
             BasketFragment.setTotal(fragment, ledger.sumAmounts(list).doubleValue());
             BasketFragment.viewModelOf(fragment).setTotal(BasketFragment.totalOf(fragment));

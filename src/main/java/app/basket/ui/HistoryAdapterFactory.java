@@ -2,8 +2,8 @@ package app.basket.ui;
 
 import app.ui.list.adapter.HistoryAdapter;
 
-import oOO0oOO.o0OooO0.o00oooo.Lambda;
-import oOO0oOO.o0OooO0.oOo0.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class HistoryAdapterFactory extends Lambda<HistoryAdapter>
         implements Function0<HistoryAdapter> {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pricing.model.ScoredName;
 import app.ui.databinding.ContentBinding2;
 
-import ooOOO0O0.oOO0Oo0o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ItemsObserver<T> implements Observer<ArrayList<ScoredName>> {
     public final BasketFragment fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.pagelist.viewmodel.SettingsViewModel;
 import app.ui.databinding.ContentBinding2;
 
-import ooOOO0O0.oOO0Oo0o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ModeObserver<T> implements Observer<Integer> {
     public final SettingsViewModel viewModel;

@@ -6,8 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.lib.shared.base.data.record.RecordResult;
-import app.lib.shared.base.logging.tag.ModelHost;
+import app.ui.util2.log.Logger2;
 import app.ui.binding16.BaseViewModel;
 import app.ui.binding16.TextState;
 import app.main.core.common.mode.CacheEntry;
@@ -26,23 +25,23 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import io.reactivex.rxjava3.core.Single;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CounterViewModel extends BaseViewModel {
 
    public int countdown = 50;
    public final ArrayList<String> logLines = new ArrayList<>();
 
-   public final oOOO0Oo<Boolean> finishEvent = new oOOO0Oo<>();
-   public final oOOO0Oo<String> messages = new oOOO0Oo<>();
-   public final oOOO0Oo<ArrayList<String>> logs = new oOOO0Oo<>();
-   public final oOOO0Oo<CacheEntry> modeEvent = new oOOO0Oo<>();
-   public final oOOO0Oo<Boolean> busy = new oOOO0Oo<>();
-   public final oOOO0Oo<Float> speedFactor = new oOOO0Oo<>();
-   public final oOOO0Oo<Float> rateFactor = new oOOO0Oo<>();
-   public final oOOO0Oo<Float> volumeFactor = new oOOO0Oo<>();
+   public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
+   public final MutableLiveData<String> messages = new MutableLiveData<>();
+   public final MutableLiveData<ArrayList<String>> logs = new MutableLiveData<>();
+   public final MutableLiveData<CacheEntry> modeEvent = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> busy = new MutableLiveData<>();
+   public final MutableLiveData<Float> speedFactor = new MutableLiveData<>();
+   public final MutableLiveData<Float> rateFactor = new MutableLiveData<>();
+   public final MutableLiveData<Float> volumeFactor = new MutableLiveData<>();
    public final Lazy model = LazyKt.lazy(ModelFactory.INSTANCE);
    public ThrottleConfig state;
    public int clickCount;
@@ -62,7 +61,7 @@ public final class CounterViewModel extends BaseViewModel {
       viewModel.countdown = value;
    }
 
-   public static final ModelHost.Model modelOf(CounterViewModel viewModel) {
+   public static final Logger2.TaggedLogger modelOf(CounterViewModel viewModel) {
       return viewModel.createModel();
    }
 
@@ -75,7 +74,7 @@ public final class CounterViewModel extends BaseViewModel {
       return viewModel.countdown;
    }
 
-   public final oOOO0Oo<CacheEntry> getModeEvent() {
+   public final MutableLiveData<CacheEntry> getModeEvent() {
       return this.modeEvent;
    }
 
@@ -111,7 +110,7 @@ public final class CounterViewModel extends BaseViewModel {
          String suffix = this.getModel().getLogSuffix();
          this.logLines.add(head + afterHead + firstDigit + secondDigit + middle + thirdDigit + fourthDigit
                  + fifthDigit + sixthDigit + beforeSuffix + suffix);
-         this.logs.oOOO0Oo0(this.logLines);
+         this.logs.setValue(this.logLines);
       }
    }
 
@@ -119,13 +118,13 @@ public final class CounterViewModel extends BaseViewModel {
       float value = SliderController.valueOrDefault(SliderController.HOLDER.get(), false, 1, null);
       switch(mode) {
       case SPEED:
-         this.speedFactor.oOOO0Oo0(value);
+         this.speedFactor.setValue(value);
          break;
       case RATE:
-         this.rateFactor.oOOO0Oo0(value);
+         this.rateFactor.setValue(value);
          break;
       case VOLUME:
-         this.volumeFactor.oOOO0Oo0(value);
+         this.volumeFactor.setValue(value);
       }
 
    }
@@ -136,17 +135,17 @@ public final class CounterViewModel extends BaseViewModel {
       ThrottleConfig current = this.state;
       Disposable subscription = null;
 
-      oo00Oo0o<RecordResult> source = registry.fetch(key, current);
+      Single<app.cache2.CacheEntry> source = registry.store(key, current);
       if (source != null) {
-         oo00Oo0o<RecordResult> subscribed = source.OooO00o(Schedulers.oO0Oo00o());
+         Single<app.cache2.CacheEntry> subscribed = source.subscribeOn(Schedulers.io());
          if (subscribed != null) {
-            oo00Oo0o observed = subscribed.oO00oooo(AndroidSchedulers.mainThread());
+            Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
             if (observed != null) {
                subscription = observed.subscribe(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
                   @Override
                   public final void accept(Throwable error) {
                      StringBuilder builder = new StringBuilder();
-                     ModelHost.Model logger = CounterViewModel.modelOf(CounterViewModel.this);
+                     Logger2.TaggedLogger logger = CounterViewModel.modelOf(CounterViewModel.this);
                      String label = StringDecoder.decode(new byte[]{}, 167);
                      builder.append(label).append(error.getMessage());
                      logger.log(builder.toString());
@@ -162,26 +161,26 @@ public final class CounterViewModel extends BaseViewModel {
    public final void loadData() {
       this.sendEvent(this.getModel()
               .load(StringDecoder.decode(new byte[]{}, 83))
-              .OooO00o(Schedulers.oO0Oo00o())
-              .oO00oooo(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<ThrottleConfig>() {
                  @Override
                  public final void accept(ThrottleConfig loaded) {
                     if (loaded != null) {
                        CounterViewModel.setState(CounterViewModel.this, loaded);
                        CounterViewModel.setCountdown(CounterViewModel.this, loaded.getCountdown());
-                       CounterViewModel.this.getFinishEvent().oOOO0Oo0(loaded.isFinished());
+                       CounterViewModel.this.getFinishEvent().setValue(loaded.isFinished());
                        CounterViewModel.this.getMessages()
-                               .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 242)
+                               .setValue(StringDecoder.decode(new byte[]{}, 242)
                                + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     } else {
                        CounterViewModel.setState(CounterViewModel.this, new ThrottleConfig(0, false, 3, null));
                        CounterViewModel owner = CounterViewModel.this;
                        CounterViewModel.setCountdown(owner, CounterViewModel.stateOf(owner).getCountdown());
                        CounterViewModel.this.getFinishEvent()
-                               .oOOO0Oo0(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
+                               .setValue(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
                        CounterViewModel.this.getMessages()
-                               .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 64)
+                               .setValue(StringDecoder.decode(new byte[]{}, 64)
                                + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     }
                  }
@@ -192,9 +191,9 @@ public final class CounterViewModel extends BaseViewModel {
                     CounterViewModel owner = CounterViewModel.this;
                     CounterViewModel.setCountdown(owner, CounterViewModel.stateOf(owner).getCountdown());
                     CounterViewModel.this.getFinishEvent()
-                            .oOOO0Oo0(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
+                            .setValue(CounterViewModel.stateOf(CounterViewModel.this).isFinished());
                     CounterViewModel.this.getMessages()
-                            .oOOO0Oo0(StringDecoder.decode(new byte[]{}, 105)
+                            .setValue(StringDecoder.decode(new byte[]{}, 105)
                             + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     CounterViewModel.modelOf(CounterViewModel.this)
                             .log(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
@@ -202,49 +201,49 @@ public final class CounterViewModel extends BaseViewModel {
               }));
    }
 
-   public final ModelHost.Model createModel() {
-      ModelHost.Model logger = ModelHost.create(CounterViewModel.class.getSimpleName());
+   public final Logger2.TaggedLogger createModel() {
+      Logger2.TaggedLogger logger = Logger2.create(CounterViewModel.class.getSimpleName());
       return logger;
    }
 
-   public final oOOO0Oo<Float> getSpeedFactor() {
+   public final MutableLiveData<Float> getSpeedFactor() {
       return this.speedFactor;
    }
 
-   public final oOOO0Oo<Float> getRateFactor() {
+   public final MutableLiveData<Float> getRateFactor() {
       return this.rateFactor;
    }
 
-   public final oOOO0Oo<Float> getVolumeFactor() {
+   public final MutableLiveData<Float> getVolumeFactor() {
       return this.volumeFactor;
    }
 
-   public final oOOO0Oo<Boolean> getFinishEvent() {
+   public final MutableLiveData<Boolean> getFinishEvent() {
       return this.finishEvent;
    }
 
-   public final oOOO0Oo<String> getMessages() {
+   public final MutableLiveData<String> getMessages() {
       return this.messages;
    }
 
-   public final oOOO0Oo<ArrayList<String>> getLogs() {
+   public final MutableLiveData<ArrayList<String>> getLogs() {
       return this.logs;
    }
 
-   public final oOOO0Oo<Boolean> getBusy() {
+   public final MutableLiveData<Boolean> getBusy() {
       return this.busy;
    }
 
    // Every fourth click hands the mode to the view instead of applying it here.
    public final void onClick(View view) {
       if (--this.countdown < 0) {
-         this.getState().oOOO0Oo0(new TextState(StringDecoder.decode(new byte[]{}, 201)));
+         this.getState().setValue(new TextState(StringDecoder.decode(new byte[]{}, 201)));
       } else {
          ++this.clickCount;
-         this.busy.oOOO0Oo0(Boolean.TRUE);
+         this.busy.setValue(Boolean.TRUE);
          CacheEntry mode = this.getModel().nextMode();
          if (this.clickCount % 4 == 0) {
-            this.modeEvent.oOOO0Oo0(mode);
+            this.modeEvent.setValue(mode);
          } else {
             this.applyMode(mode);
          }
@@ -252,11 +251,11 @@ public final class CounterViewModel extends BaseViewModel {
          ThrottleConfig current = this.state;
          int remaining = this.countdown;
          current.setCountdown(remaining);
-         oOOO0Oo<String> messageStore = this.messages;
+         MutableLiveData<String> messageStore = this.messages;
          String label = StringDecoder.decode(new byte[]{}, 151);
          StringBuilder builder = new StringBuilder();
          String message = builder.append(label).append(remaining).toString();
-         messageStore.oOOO0Oo0(message);
+         messageStore.setValue(message);
          this.fetchRecords();
       }
 

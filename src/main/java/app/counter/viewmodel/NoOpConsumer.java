@@ -1,15 +1,15 @@
 package app.counter.viewmodel;
 
-import app.lib.shared.base.data.record.RecordResult;
+import app.cache2.CacheEntry;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 // Ignores every emitted result.
-public final class NoOpConsumer<T> implements Consumer<RecordResult> {
+public final class NoOpConsumer<T> implements Consumer<CacheEntry> {
 
    public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
 
    @Override
-   public final void accept(RecordResult result) {
+   public final void accept(CacheEntry result) {
    }
 }

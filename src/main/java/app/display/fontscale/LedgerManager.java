@@ -222,6 +222,11 @@ public final class LedgerManager {
         }
     }
 
+    // The ledger screen's start: loads the stored entries.
+    public final void init() {
+        loadEntries();
+    }
+
     public final MutableLiveData<List<PaymentRecord>> getEntriesLiveData() {
         return (MutableLiveData<List<PaymentRecord>>) entriesLiveData.getValue();
     }

@@ -33,6 +33,16 @@ public final class CacheRegistry {
         return entries().pickValue();
     }
 
+    // A weighted key, used as the suffix of a generated log line.
+    public final String getLogSuffix() {
+        return pickKey();
+    }
+
+    // The mode a click raises: a weighted entry level, taken by its position.
+    public final app.main.core.common.mode.CacheEntry nextMode() {
+        return app.main.core.common.mode.CacheEntry.values()[pickEntry().ordinal()];
+    }
+
     /**
      * 将数据写入缓存。
      */

@@ -51,6 +51,19 @@ public final class ThrottleConfig extends CacheEntry {
         this.limit = limit;
     }
 
+    // The counter reads the limit as its countdown and the enabled flag as its switch state.
+    public final int getCountdown() {
+        return limit;
+    }
+
+    public final void setCountdown(int countdown) {
+        this.limit = countdown;
+    }
+
+    public final boolean isFinished() {
+        return enabled;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -2,18 +2,19 @@ package app.pagelist.viewmodel;
 
 import app.strings.StringDecoder;
 
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.mvvm.BaseViewModel;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TrafficViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        oOO0oOO_2.ooOOO0O0((Object)modelClass, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter((Object)modelClass, StringDecoder.decode(new byte[]{}, 163));
         BaseViewModel viewModel;
         if (modelClass.isAssignableFrom(CounterViewModel.class)) {
             viewModel = new CounterViewModel();

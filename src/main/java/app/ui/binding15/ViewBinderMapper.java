@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o00oooo;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class ViewBinderMapper extends o00oooo
+public class ViewBinderMapper extends DataBinderMapper
 {
 
     private static final int LAYOUT_ITEMBINDING = 1;
@@ -42,7 +42,7 @@ public class ViewBinderMapper extends o00oooo
     }
 
     @Override
-    public int o00oooo(String tag)
+    public int getLayoutId(String tag)
     {
         if (tag == null) return 0;
         Integer tmpVar = LayoutIdMap.tagLayoutMap.get(tag);
@@ -50,7 +50,7 @@ public class ViewBinderMapper extends o00oooo
     }
 
     @Override
-    public OooOOO0_2 oO0Oo00o(o0oo0OOO_2 component, View view, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
     {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0)
@@ -81,7 +81,7 @@ public class ViewBinderMapper extends o00oooo
     }
 
     @Override
-    public OooOOO0_2 oOo0(o0oo0OOO_2 component, View[] views, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId)
     {
         if (views == null || views.length == 0)
         {
@@ -100,10 +100,10 @@ public class ViewBinderMapper extends o00oooo
     }
 
     @Override
-    public List<o00oooo> oOooo00o()
+    public List<DataBinderMapper> collectDependencies()
     {
-        List<o00oooo> dataBinderMappers = new ArrayList<>(18);
-        dataBinderMappers.add(new ooOOO0O0.OooOOO0.oOO00oOO.oOooo00o.oOooo00o());
+        List<DataBinderMapper> dataBinderMappers = new ArrayList<>(18);
+        dataBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dataBinderMappers.add(new app.shared.binding.SharedBinderMapper());
         dataBinderMappers.add(new app.base.views.list.adapter.ViewBinderMapper());
         dataBinderMappers.add(new app.ui.util2.ViewTagChecker());
@@ -113,7 +113,7 @@ public class ViewBinderMapper extends o00oooo
         dataBinderMappers.add(new app.ui.modules.common.CommonBinderMapper());
         dataBinderMappers.add(new app.storage.kv.ComponentProvider());
         dataBinderMappers.add(new app.library.core.LayoutBinderMapper());
-        dataBinderMappers.add(new app.library.tracker.LayoutBinderMapper());
+        dataBinderMappers.add(new app.lifecycle.tracker.LayoutBinderMapper());
         dataBinderMappers.add(new app.binding.glide.AppDataBinderMapper());
         dataBinderMappers.add(new app.xlog.ModuleBinderMapper());
         dataBinderMappers.add(new app.library.widget.LayoutBinderMapper());
@@ -122,5 +122,10 @@ public class ViewBinderMapper extends o00oooo
         dataBinderMappers.add(new app.ui.binding7.BindingMapper());
         dataBinderMappers.add(new app.bootstrap.modules.layout2.LayoutBinderMapper());
         return dataBinderMappers;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ui.wallet.WalletToolbar;
 
-public abstract class ContentBinding extends OooOOO0_2
+public abstract class ContentBinding extends ViewDataBinding
 {
 
     public final app.ui.binding.item.ItemBinding contentBinding;
@@ -31,12 +31,12 @@ public abstract class ContentBinding extends OooOOO0_2
     @Deprecated
     public static ContentBinding inflateWithTag(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent)
     {
-        return (ContentBinding) o0O0oo0O(inflater, R.layout.j0x, root, attachToRoot, bindingComponent);
+        return (ContentBinding) inflateInternal(inflater, R.layout.j0x, root, attachToRoot, bindingComponent);
     }
 
     public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        return inflateWithTag(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+        return inflateWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

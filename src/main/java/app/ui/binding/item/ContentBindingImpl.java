@@ -7,23 +7,23 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import ui.wallet.WalletToolbar;
 
 public class ContentBindingImpl extends ContentBinding
 {
 
-    public static final OooOOO0_2.oO00oooo_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static
     {
-        sIncludes = new OooOOO0_2.oO00oooo_2(4);
-        sIncludes.oOooo00o(1, new String[]{}, new int[]{}, new int[]{R.layout.opv});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.opv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.aay, 3);
     }
@@ -32,20 +32,20 @@ public class ContentBindingImpl extends ContentBinding
     public final NestedScrollView contentScroll;
     public long mDirtyFlags = -1L;
 
-    public ContentBindingImpl(o0oo0OOO_2 bindings, View root)
+    public ContentBindingImpl(DataBindingComponent bindings, View root)
     {
-        this(bindings, root, OooOOO0_2.ooOoOOo(bindings, root, 4, sIncludes, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ContentBindingImpl(o0oo0OOO_2 bindings, View root, Object[] bindingComponent)
+    public ContentBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent)
     {
         super(bindings, root, 1, (ItemBinding) bindingComponent[2], (ConstraintLayout) bindingComponent[0], (WalletToolbar) bindingComponent[3]);
         this.contentScroll = (NestedScrollView) bindingComponent[1];
         this.contentScroll.setTag(null);
-        o0ooo0o(contentBinding);
+        setContainedBinding(contentBinding);
         this.rootLayout.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public final boolean onChangeSettings(ItemBinding Settings, int fieldId)
@@ -62,18 +62,18 @@ public class ContentBindingImpl extends ContentBinding
     }
 
     @Override
-    public void o0O0Ooo0()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 2;
         }
-        contentBinding.o0O0Ooo0();
-        oO00oO0O();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -82,7 +82,7 @@ public class ContentBindingImpl extends ContentBinding
                 return true;
             }
         }
-        if (contentBinding.ooooOOO())
+        if (contentBinding.hasPendingBindings())
         {
             return true;
         }
@@ -90,7 +90,7 @@ public class ContentBindingImpl extends ContentBinding
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
@@ -101,21 +101,26 @@ public class ContentBindingImpl extends ContentBinding
     }
 
     @Override
-    public void oOOoo0O0(o00oOo lifecycleOwner)
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.oOOoo0O0(lifecycleOwner);
-        contentBinding.oOOoo0O0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void o0OoOOo0()
+    public void executeBindings()
     {
         synchronized (this)
         {
             mDirtyFlags = 0;
         }
         // executeBindingsOn contentBinding
-        OooOOO0_2.ooOOOOoo(contentBinding);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import widget.ItemWidgetView;
+import ui.widget.MarqueeView;
 
 import app.counter.viewmodel.CounterViewModel;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBinding extends OooOOO0_2
+public abstract class ItemBinding extends ViewDataBinding
 {
 
 
-    public final ItemWidgetView itemWidgetView;
+    public final MarqueeView itemWidgetView;
     public CounterViewModel model;
     public final AppCompatImageView iconView;
     public final SwitchCompat toggleSwitch;
@@ -27,7 +27,7 @@ public abstract class ItemBinding extends OooOOO0_2
     public final AppCompatImageButton actionButton;
     public final ConstraintLayout rootLayout;
 
-    public ItemBinding(Object bindingComponent, View root, int mLocalFieldCount, AppCompatImageView iconView, SwitchCompat toggleSwitch, AppCompatImageView arrowView, LottieAnimationView animationView, AppCompatImageView badgeView, LinearLayout layoutView, ItemWidgetView itemWidgetView, AppCompatImageButton actionButton, AppCompatImageView closeView, AppCompatImageView hintView, ConstraintLayout rootLayout)
+    public ItemBinding(Object bindingComponent, View root, int mLocalFieldCount, AppCompatImageView iconView, SwitchCompat toggleSwitch, AppCompatImageView arrowView, LottieAnimationView animationView, AppCompatImageView badgeView, LinearLayout layoutView, MarqueeView itemWidgetView, AppCompatImageButton actionButton, AppCompatImageView closeView, AppCompatImageView hintView, ConstraintLayout rootLayout)
     {
         super(bindingComponent, root, mLocalFieldCount);
         this.iconView = iconView;

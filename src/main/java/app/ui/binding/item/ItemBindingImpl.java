@@ -13,19 +13,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import widget.ItemWidgetView;
+import ui.widget.MarqueeView;
 
 import app.counter.viewmodel.CounterViewModel;
 import app.ui.binding15.ViewFlags;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.o0oo0OOO_2;
-import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class ItemBindingImpl extends ItemBinding
 {
 
-    public static final OooOOO0_2.oO00oooo_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,26 +46,26 @@ public class ItemBindingImpl extends ItemBinding
     public final AppCompatTextView titleView;
     public long mDirtyFlags = -1L;
 
-    public ItemBindingImpl(o0oo0OOO_2 bindings, View root)
+    public ItemBindingImpl(DataBindingComponent bindings, View root)
     {
-        this(bindings, root, OooOOO0_2.ooOoOOo(bindings, root, 12, sIncludes, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public ItemBindingImpl(o0oo0OOO_2 bindings, View root, Object[] bindingComponent)
+    public ItemBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent)
     {
         super(bindings, root, 2, (AppCompatImageView) bindingComponent[11], (SwitchCompat) bindingComponent[2], (AppCompatImageView) bindingComponent[3],
                 (LottieAnimationView) bindingComponent[4], (AppCompatImageView) bindingComponent[5], (LinearLayout) bindingComponent[6],
-                (ItemWidgetView) bindingComponent[7], (AppCompatImageButton) bindingComponent[8], (AppCompatImageView) bindingComponent[10],
+                (MarqueeView) bindingComponent[7], (AppCompatImageButton) bindingComponent[8], (AppCompatImageView) bindingComponent[10],
                 (AppCompatImageView) bindingComponent[9], (ConstraintLayout) bindingComponent[0]);
         this.titleView = (AppCompatTextView) bindingComponent[1];
         this.titleView.setTag(null);
         this.toggleSwitch.setTag(null);
         this.rootLayout.setTag(null);
-        o0o0OOO(root);
-        o0O0Ooo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public final boolean onChangeTitle(oOOO0Oo<String> ChainStore, int fieldId)
+    public final boolean onChangeTitle(MutableLiveData<String> ChainStore, int fieldId)
     {
         if (fieldId == ViewFlags.FLAG_NONE)
         {
@@ -78,7 +78,7 @@ public class ItemBindingImpl extends ItemBinding
         return false;
     }
 
-    public final boolean onChangeStatus(oOOO0Oo<Boolean> ChainStore, int fieldId)
+    public final boolean onChangeStatus(MutableLiveData<Boolean> ChainStore, int fieldId)
     {
         if (fieldId == ViewFlags.FLAG_NONE)
         {
@@ -92,17 +92,17 @@ public class ItemBindingImpl extends ItemBinding
     }
 
     @Override
-    public void o0O0Ooo0()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 8;
         }
-        oO00oO0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOOO()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -111,14 +111,14 @@ public class ItemBindingImpl extends ItemBinding
     }
 
     @Override
-    public boolean oOoOOO(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {
             case 0:
-                return onChangeTitle((oOOO0Oo<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeStatus((oOOO0Oo<Boolean>) object, fieldId);
+                return onChangeStatus((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -131,12 +131,12 @@ public class ItemBindingImpl extends ItemBinding
         {
             mDirtyFlags |= 4;
         }
-        oOO0Oo0o(ViewFlags.FLAG_HAS_VALUE);
-        super.oO00oO0O();
+        notifyPropertyChanged(ViewFlags.FLAG_HAS_VALUE);
+        super.requestRebind();
     }
 
     @Override
-    public void o0OoOOo0()
+    public void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized (this)
@@ -146,8 +146,8 @@ public class ItemBindingImpl extends ItemBinding
         }
         CounterViewModel viewModel = this.model;
         String messageslv = null;
-        oO0oo0oo messagesViewModelmessages = null;
-        oO0oo0oo finishEventViewModelfinishEvent = null;
+        LiveData messagesViewModelmessages = null;
+        LiveData finishEventViewModelfinishEvent = null;
         Boolean finishEventgetfinishEvent = null;
         boolean finishEvent = false;
 
@@ -162,11 +162,11 @@ public class ItemBindingImpl extends ItemBinding
                 {
                     messagesViewModelmessages = viewModel.getMessages();
                 }
-                o0O0OOO(0, messagesViewModelmessages);
+                updateLiveDataRegistration(0, messagesViewModelmessages);
 
                 if (messagesViewModelmessages != null)
                 {
-                    messageslv = (String) messagesViewModelmessages.ooOOO0O0();
+                    messageslv = (String) messagesViewModelmessages.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0)
@@ -176,24 +176,35 @@ public class ItemBindingImpl extends ItemBinding
                 {
                     finishEventViewModelfinishEvent = viewModel.getFinishEvent();
                 }
-                o0O0OOO(1, finishEventViewModelfinishEvent);
+                updateLiveDataRegistration(1, finishEventViewModelfinishEvent);
 
 
                 if (finishEventViewModelfinishEvent != null)
                 {
-                    finishEventgetfinishEvent = (Boolean) finishEventViewModelfinishEvent.ooOOO0O0();
+                    finishEventgetfinishEvent = (Boolean) finishEventViewModelfinishEvent.getValue();
                 }
-                finishEvent = OooOOO0_2.ooO0Oo0o(finishEventgetfinishEvent);
+                finishEvent = ViewDataBinding.safeUnbox(finishEventgetfinishEvent);
             }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0)
         {
-            ooOOO0O0.OooOOO0.oOOO0Oo0.o00oooo.oOo0(this.titleView, messageslv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, messageslv);
         }
         if ((dirtyFlags & 0xeL) != 0)
         {
-            ooOOO0O0.OooOOO0.oOOO0Oo0.oOooo00o.oOooo00o(this.toggleSwitch, finishEvent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, finishEvent);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (app.ui.binding.BR.model == variableId) {
+            setModel((CounterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

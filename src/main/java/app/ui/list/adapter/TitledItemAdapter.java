@@ -41,4 +41,8 @@ public final class TitledItemAdapter
     }
 
 
+
+    public final void setItems(java.util.List items) {
+        setList(items);
+    }
 }
