@@ -8,6 +8,6 @@ public final class InterceptorRegistrar<T> implements ValueCallback2<OkHttpClien
 
     @Override
     public final void accept(OkHttpClient.Builder it) {
-        it.oOooo00o(new RequestSigner.SigningInterceptor());
+        it.addInterceptor(new RequestSigner.SigningInterceptor());
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchNewsList 加载新闻列表
  */
-public final class LoadAllPagesContinuation extends SuspendLambda implements Function1 {
+public final class LoadAllPagesContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -42,7 +42,7 @@ public final class LoadAllPagesContinuation extends SuspendLambda implements Fun
     }
 
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation<Unit>) (Continuation) new LoadAllPagesContinuation(completion);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchWeather 加载 RegionRecord
  */
-public final class LoadPageCountContinuation extends SuspendLambda implements Function1 {
+public final class LoadPageCountContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -42,7 +42,7 @@ public final class LoadPageCountContinuation extends SuspendLambda implements Fu
     }
     
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 198));
         return (Continuation<Unit>) (Continuation) new LoadPageCountContinuation(completion);
     }
 

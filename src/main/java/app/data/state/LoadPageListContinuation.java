@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 挂起 lambda：通过 ApiService.fetchIpAddress 加载 IpInfo
  */
-public final class LoadPageListContinuation extends SuspendLambda implements Function1 {
+public final class LoadPageListContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -42,7 +42,7 @@ public final class LoadPageListContinuation extends SuspendLambda implements Fun
     }
 
     public final Continuation<Unit> createContinuation(Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 227));
         return (Continuation<Unit>) (Continuation) new LoadPageListContinuation(completion);
     }
 

@@ -53,20 +53,31 @@ public final class PageRepository {
             Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block
     ) {
         return FlowKt.flowOn(
-                FlowKt.oOooo00o(
+                catchErrors(
                         FlowKt.flow(new CollectPagesContinuation(block, null)),
                         new ErrorHandlingContinuation(null)),
-                Dispatchers.oO0Oo00o());
+                Dispatchers.getIO());
     }
 
     public final Object loadPageCount(Continuation<? super Flow<? extends TaggedValue<RegionRecord>>> $completion) {
-        Function1<Continuation<? super ApiResponse<RegionRecord>>, Object> loader = new LoadPageCountContinuation(null);
+        Function1<Object, Object> loader = new LoadPageCountContinuation(null);
         return collectPages(loader);
     }
 
     public final Flow<TaggedValue<IpInfo>> loadPageList() {
-        Function1<Continuation<? super ApiResponse<IpInfo>>, Object> loader = new LoadPageListContinuation(null);
+        Function1<Object, Object> loader = new LoadPageListContinuation(null);
         return collectPages(loader);
     }
 
+
+    /** Flow.catch, called by its JVM name since "catch" is a Java keyword. */
+    @SuppressWarnings("unchecked")
+    private static <T> Flow<T> catchErrors(Flow<T> flow, kotlin.jvm.functions.Function3 action) {
+        try {
+            return (Flow<T>) FlowKt.class.getMethod("catch", Flow.class, kotlin.jvm.functions.Function3.class)
+                    .invoke(null, flow, action);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -8,9 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.bootstrap2.AppManager;
-import app.bootstrap.config.env.signature.SignatureBuilder;
 import app.net.service.ApiService;
-import app.ui.util.common.debug.log.Logger2;
+import app.ui.util2.log.Logger2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -18,8 +17,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.collections.CollectionsKt;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -35,7 +33,7 @@ public final class RequestSigner {
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             if (isSignable(request)) {
-                Logger2.log(StringDecoder.decode(new byte[]{}, 59) + request.url().o0OooO0());
+                Logger2.log(StringDecoder.decode(new byte[]{}, 59) + request.url().url());
                 if (Intrinsics.areEqual(request.method(),
                                         StringDecoder.decode(new byte[]{}, 244))) {
                     request = signRequest(request);
@@ -51,7 +49,7 @@ public final class RequestSigner {
          * 构建参与签名的公共参数
          */
         public final List<Pair<String, String>> buildHeaders() {
-            return o00oo000_2.oOO0oOO(TuplesKt.to(
+            return CollectionsKt.mutableListOf(TuplesKt.to(
                     StringDecoder.decode(new byte[]{}, 235),
                     AppManager.INSTANCE.getAppId()),
                                  TuplesKt.to(StringDecoder.decode(
@@ -79,9 +77,9 @@ public final class RequestSigner {
          */
         public final Request signRequest(Request request) {
             String url =
-                    request.url().oOOo0OoO() +
+                    request.url().host() +
                             StringDecoder.decode(new byte[]{}, 63) +
-                            request.url().o00oo000();
+                            request.url().encodedPath();
             return attachHeaders(request);
         }
 
@@ -89,15 +87,15 @@ public final class RequestSigner {
          * 是否允许签名(url在白名单中)
          */
         public final boolean isSignable(Request request) {
-            List<String> headers = request.url().oOOO0Oo0();
+            List<String> headers = request.url().pathSegments();
             StringBuilder allowedStr = new StringBuilder();
             // 用分隔符拼接url的路径片段
-            for (IndexedValue entry : oo0000oo_2.oo0oOOo(headers)) {
-                if (entry.oOooo00o() + 1 == headers.size()) {
-                    allowedStr.append((String) entry.oO0Oo00o());
+            for (IndexedValue entry : CollectionsKt.withIndex(headers)) {
+                if (entry.getIndex() + 1 == headers.size()) {
+                    allowedStr.append((String) entry.getValue());
                     break;
                 } else {
-                    allowedStr.append((String) entry.oO0Oo00o());
+                    allowedStr.append((String) entry.getValue());
                     allowedStr.append(StringDecoder.decode(
                             new byte[]{}, 17));
                 }
@@ -121,14 +119,14 @@ public final class RequestSigner {
                 if (value != null) {
                     headers.add(TuplesKt.to(key, value));
                 }
-                builder.oo00Oo0o(key);
+                builder.removeAllQueryParameters(key);
             }
-            SignatureBuilder signatureBuilder = SignatureBuilder.INSTANCE;
+            app.api.config.RequestSigner signatureBuilder = app.api.config.RequestSigner.INSTANCE;
             String signature = signatureBuilder.buildSignature(headers);
-            builder.oOo0(StringDecoder.decode(new byte[]{}, 218),
+            builder.addQueryParameter(StringDecoder.decode(new byte[]{}, 218),
                          signature);
             Logger2.log(StringDecoder.decode(new byte[]{}, 254) +
-                                builder.build().o0OooO0());
+                                builder.build().url());
             return request.newBuilder()
                           .url(builder.build())
                           .build();
@@ -156,7 +154,7 @@ public final class RequestSigner {
      */
     public static final class Whitelist {
         public static final WhitelistAccessor accessor = new WhitelistAccessor(null);
-        public static final ArrayList<String> allowedValues = o00oo000_2.o00oooo(
+        public static final ArrayList<String> allowedValues = CollectionsKt.arrayListOf(
                 new String[]{});
 
         public static final ArrayList getAllowedValues() {

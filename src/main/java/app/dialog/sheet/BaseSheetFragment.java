@@ -76,6 +76,11 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
 
     }
 
+    // bindView under the name the reward dialogs' callers give it.
+    public final Observable<T> showForResult(FragmentManager fm, String tag) {
+        return bindView(fm, tag);
+    }
+
     public final DaySelection<T> getPresenter() {
         if (presenter == null) {
             presenter = createPresenter();

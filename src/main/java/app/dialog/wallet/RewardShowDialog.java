@@ -21,18 +21,18 @@ import java.util.HashMap;
 import app.dialog.sheet.SheetCacheBase;
 import app.list.UserInfoViewModel;
 import app.ui.binding12.LottieItemBinding;
-import o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o;
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import common.display.util.DimenUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 public final class RewardShowDialog extends SheetCacheBase {
 
-    public final o00oooo viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public String amount;
     public LottieItemBinding binding;
     public Animator.AnimatorListener flyEffectListener;
@@ -49,17 +49,17 @@ public final class RewardShowDialog extends SheetCacheBase {
     }
 
     public RewardShowDialog(String amount) {
-        oOO0oOO_2.ooOOO0O0(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
 
         // Lazily resolves the view model from the parent fragment
-        final class ViewModelInitializer extends oooOOooo_2<UserInfoViewModel>
-                implements oOooo00o<UserInfoViewModel> {
+        final class ViewModelInitializer extends Lambda<UserInfoViewModel>
+                implements Function0<UserInfoViewModel> {
             @Override
-            public final UserInfoViewModel oOooo00o() {
-                oo0oOOo viewModel = new oOoo00oO(RewardShowDialog.this.requireParentFragment(), new oOoo00oO.o00oooo())
-                        .oOooo00o(UserInfoViewModel.class);
-                oOO0oOO_2.o00oooo(viewModel, "ViewModelProvider(\n     …neyHomeModel::class.java)");
+            public final UserInfoViewModel invoke() {
+                ViewModel viewModel = new ViewModelProvider(RewardShowDialog.this.requireParentFragment(), new ViewModelProvider.NewInstanceFactory())
+                        .get(UserInfoViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n     …neyHomeModel::class.java)");
                 return (UserInfoViewModel) viewModel;
             }
 
@@ -67,12 +67,12 @@ public final class RewardShowDialog extends SheetCacheBase {
                 super(0);
             }
         }
-        this.viewModel$delegate = o0oo0OOO_2.oO0Oo00o(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
         this.flyEffectListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 ImageView flyEffectView = RewardShowDialog.getBinding(RewardShowDialog.this).animationView;
-                oOO0oOO_2.o00oooo(flyEffectView, "binding.RedFlyEffectView");
+                Intrinsics.checkNotNullExpressionValue(flyEffectView, "binding.RedFlyEffectView");
                 flyEffectView.setVisibility(4);
                 RewardShowDialog.this.dismiss();
             }
@@ -94,7 +94,7 @@ public final class RewardShowDialog extends SheetCacheBase {
     public static final LottieItemBinding getBinding(RewardShowDialog $this) {
         LottieItemBinding lottieItemBinding = $this.binding;
         if (lottieItemBinding == null) {
-            oOO0oOO_2.o00o0Ooo("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return lottieItemBinding;
     }
@@ -107,42 +107,42 @@ public final class RewardShowDialog extends SheetCacheBase {
     public final void startFlyAnimation() {
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding == null) {
-            oOO0oOO_2.o00o0Ooo("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         lottieItemBinding.animationView.playAnimation();
         LottieItemBinding lottieItemBinding2 = this.binding;
         if (lottieItemBinding2 == null) {
-            oOO0oOO_2.o00o0Ooo("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView flyEffectView = lottieItemBinding2.animationView;
-        oOO0oOO_2.o00oooo(flyEffectView, "binding.RedFlyEffectView");
+        Intrinsics.checkNotNullExpressionValue(flyEffectView, "binding.RedFlyEffectView");
         flyEffectView.setVisibility(0);
         LottieItemBinding lottieItemBinding3 = this.binding;
         if (lottieItemBinding3 == null) {
-            oOO0oOO_2.o00o0Ooo("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         lottieItemBinding3.animationView.addAnimatorListener(this.flyEffectListener);
     }
 
     public final void setMoneyText(String money) {
-        oOO0oOO_2.ooOOO0O0(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding == null) {
-            oOO0oOO_2.o00o0Ooo("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView = lottieItemBinding.textView;
-        oOO0oOO_2.o00oooo(textView, "binding.drtMoneyTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.drtMoneyTv");
         textView.setText("+" + money);
     }
 
     @Override
     public LottieItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOO0oOO_2.ooOOO0O0(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LottieItemBinding binding2 = LottieItemBinding.inflateLayout(inflater, container, false);
-        oOO0oOO_2.o00oooo(binding2, "DialogRewardShowBinding.…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding2, "DialogRewardShowBinding.…flater, container, false)");
         this.binding = binding2;
         if (binding2 == null) {
-            oOO0oOO_2.o00o0Ooo("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return binding2;
     }
@@ -176,7 +176,7 @@ public final class RewardShowDialog extends SheetCacheBase {
         super.onPause();
         BgmService.Companion companion = BgmService.Companion;
         Context requireContext = requireContext();
-        oOO0oOO_2.o00oooo(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         companion.stop(requireContext);
     }
 
@@ -197,7 +197,7 @@ public final class RewardShowDialog extends SheetCacheBase {
         }
         if (lp != null) {
             Context context = getContext();
-            lp.y = context != null ? oO0Oo00o.oO0Oo00o(context, 230) : null;
+            lp.y = context != null ? DimenUtils.dp2px(context, 230) : null;
         }
         if (window != null) {
             window.setAttributes(lp);
@@ -207,7 +207,7 @@ public final class RewardShowDialog extends SheetCacheBase {
     public final void startBgm() {
         BgmService.Companion companion = BgmService.Companion;
         Context requireContext = requireContext();
-        oOO0oOO_2.o00oooo(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         companion.start(requireContext, companion.getTypeOne());
     }
 

@@ -2,6 +2,7 @@ package app.lottie.player;
 
 import app.strings.StringDecoder;
 
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 
@@ -20,12 +21,12 @@ import app.model.CachedResponse;
 import app.model.Category;
 import app.model.ChannelSet;
 import app.model.ComponentSpec;
-import app.model.NamedAction;
+import app.cache.pages2.NamedTask;
 import app.model.Span;
 import app.model.content.TriConsumer;
 import app.model.content.ValueCallback2;
 import app.shell.process.TaggedLogger;
-import app.storage2.Storage;
+import app.storage2.Analytics;
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.permission.PermissionPage;
 import app.ui.permission.registry.PageRegistry;
@@ -46,15 +47,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutKt;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LottieAnimationController extends BaseViewModel {
 
     public final int timeoutSeconds;
-    public final oOOO0Oo<Category> compositionData = new oOOO0Oo<>();
+    public final MutableLiveData<Category> compositionData = new MutableLiveData<>();
     public ChannelSet request;
     public PermissionPage cacheEntry;
-    public final oOOO0Oo<Boolean> completion = new oOOO0Oo<>();
+    public final MutableLiveData<Boolean> completion = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 74);
@@ -68,11 +69,11 @@ public final class LottieAnimationController extends BaseViewModel {
         return controller.timeoutSeconds;
     }
 
-    public final oOOO0Oo<Category> getCompositionData() {
+    public final MutableLiveData<Category> getCompositionData() {
         return compositionData;
     }
 
-    public final oOOO0Oo<Boolean> getCompletion() {
+    public final MutableLiveData<Boolean> getCompletion() {
         return completion;
     }
 
@@ -91,7 +92,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 this.cacheEntry = entry;
                 Category component = entry.getBinding();
                 if (component != null) {
-                    compositionData.oOOO0Oo0(component);
+                    compositionData.setValue(component);
                 }
                 loaded = true;
             } else {
@@ -103,7 +104,7 @@ public final class LottieAnimationController extends BaseViewModel {
             }
         }
         if (!loaded) {
-            completion.oOOO0Oo0(Boolean.TRUE);
+            completion.setValue(Boolean.TRUE);
         }
     }
 
@@ -128,7 +129,7 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final CachedResponse getConfig() {
-        return requireCacheEntry().getCachedResponse();
+        return requireCacheEntry().getInfo();
     }
 
     public final Category getCurrentComposition() {
@@ -154,8 +155,8 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void load(Context context, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 72));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 240));
         ChannelSet req = this.request;
         if (req == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 104));
@@ -175,31 +176,31 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void playOnce(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 248));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 128));
         view.setRepeatCount(0);
-        view.oO00oooo(new PlaybackEndListenerPlain(view, callback));
+        view.addAnimatorListener(new PlaybackEndListenerPlain(view, callback));
     }
 
     public final void playLooping(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 70));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 216));
         ComponentSpec content = getCachedResult();
         Span second = content != null ? content.getSecond() : null;
         if (second == null) {
             callback.accept(true);
         } else {
-            view.oO0oo0oo(second.getStart(), second.getEnd());
+            view.setMinAndMaxFrame(second.getStart(), second.getEnd());
             view.setSpeed(1.0F);
             view.setRepeatCount(ValueAnimator.INFINITE);
             view.setRepeatMode(ValueAnimator.RESTART);
-            view.oo00Oo0o();
+            view.playAnimation();
         }
     }
 
     public final void playEnding(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 130));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 243));
         ComponentSpec content = getCachedResult();
         Span last = content != null ? content.getLast() : null;
         if (last == null) {
@@ -210,22 +211,22 @@ public final class LottieAnimationController extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
                 throw null;
             }
-            Function0<Unit> endAction = entry.getCachedResponse().getEndAction();
+            Function0<Unit> endAction = entry.getInfo().getSubscribers();
             if (endAction != null) {
                 endAction.invoke();
             }
-            view.oO0oo0oo(last.getStart(), last.getEnd());
+            view.setMinAndMaxFrame(last.getStart(), last.getEnd());
             view.setSpeed(1.0F);
             view.setRepeatCount(0);
             view.setRepeatMode(ValueAnimator.RESTART);
-            view.oO00oooo(new PlaybackEndListenerAlt(view, last, callback));
-            view.oo00Oo0o();
+            view.addAnimatorListener(new PlaybackEndListenerAlt(view, last, callback));
+            view.playAnimation();
         }
     }
 
     public final void playAnimation(LottieAnimationView view, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 142));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 53));
         ComponentSpec content = getCachedResult();
         if (content == null) {
             TaggedLogger.logInfo(
@@ -241,12 +242,12 @@ public final class LottieAnimationController extends BaseViewModel {
         if (spec == null) {
             callback.accept(true);
         } else {
-            view.oO0oo0oo(spec.getStart(), spec.getEnd());
+            view.setMinAndMaxFrame(spec.getStart(), spec.getEnd());
             view.setSpeed(1.0F);
             view.setRepeatCount(0);
             view.setRepeatMode(ValueAnimator.RESTART);
-            view.oO00oooo(new PlaybackEndListener(view, spec, callback));
-            view.oo00Oo0o();
+            view.addAnimatorListener(new PlaybackEndListener(view, spec, callback));
+            view.playAnimation();
         }
     }
 
@@ -275,13 +276,13 @@ public final class LottieAnimationController extends BaseViewModel {
                 if (cached != null) {
                     switch (cached) {
                         case FRESH:
-                            Storage.Analytics.trackStart(getCacheEntryOrThrow(LottieAnimationController.this).getCachedResponse().getUrl());
+                            Analytics.Analytics.trackEvent1(getCacheEntryOrThrow(LottieAnimationController.this).getInfo().getUrl());
                             break;
                         case CACHED:
-                            Storage.Analytics.trackPause(getCacheEntryOrThrow(LottieAnimationController.this).getCachedResponse().getUrl());
+                            Analytics.Analytics.trackEvent2(getCacheEntryOrThrow(LottieAnimationController.this).getInfo().getUrl());
                             break;
                         case OFFLINE:
-                            Storage.Analytics.trackEnd(getCacheEntryOrThrow(LottieAnimationController.this).getCachedResponse().getUrl());
+                            Analytics.Analytics.trackEvent3(getCacheEntryOrThrow(LottieAnimationController.this).getInfo().getUrl());
                             callback.accept(true);
                             break;
                         case FAILED:
@@ -312,7 +313,7 @@ public final class LottieAnimationController extends BaseViewModel {
         }
         String url = req.getLabel();
         if (url == null || url.length() == 0) {
-            completion.oOOO0Oo0(false);
+            completion.setValue(false);
         } else {
             PageLoader.INSTANCE.registerCallback(url, new ValueCallback2<Slot<Request>>() {
                 @Override
@@ -324,8 +325,8 @@ public final class LottieAnimationController extends BaseViewModel {
                     LoadState loadState = request.getKind();
                     switch (loadState) {
                         case LOADED:
-                            LottieAnimationController.this.getCompletion().oOOO0Oo0(
-                                    CacheManager.getInstance().createRequest(url)
+                            LottieAnimationController.this.getCompletion().postValue(
+                                    CacheManager.getInstance().contains(url)
                             );
                             break;
                         default:
@@ -337,10 +338,10 @@ public final class LottieAnimationController extends BaseViewModel {
     }
 
     public final void runTimedSequence(Category category, TriConsumer<Integer, Integer, Boolean> callback) {
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 159));
         // Runs each action of the category in turn, then waits for the rest of the timeout
         // (or until completion is set) before reporting the last index.
-        final class SequenceStep extends SuspendLambda implements Function1 {
+        final class SequenceStep extends SuspendLambda implements Function1<Object, Object> {
             public Object currentAction;
             public int itemCount;
             public Object items;
@@ -354,11 +355,11 @@ public final class LottieAnimationController extends BaseViewModel {
 
             @Override
             public final Object invoke(Object continuation) {
-                return ((SequenceStep) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SequenceStep) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 110));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 110));
                 return (Continuation<Unit>) (Continuation) new SequenceStep(completion);
             }
 
@@ -389,12 +390,12 @@ public final class LottieAnimationController extends BaseViewModel {
                     count = itemCount;
                     i = index;
                     start = startTime;
-                    NamedAction action = (NamedAction) currentAction;
+                    NamedTask action = (NamedTask) currentAction;
                     actions = (List) this.items;
                     ResultKt.throwOnFailure(result);
                     action.setState(3);
                     if (i < actions.size() - 1) {
-                        LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
+                        LottieAnimationController.this.getCompositionData().setValue(category);
                         callback.accept(Boxing.boxInt(actions.size()), Boxing.boxInt(i), Boxing.boxBoolean(true));
                     }
                     i++;
@@ -418,10 +419,10 @@ public final class LottieAnimationController extends BaseViewModel {
                     count = actions.size();
                 }
                 for (; i < count; i++) {
-                    NamedAction action = (NamedAction) actions.get(i);
+                    NamedTask action = (NamedTask) actions.get(i);
                     action.setState(2);
-                    LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
-                    Function1 step = action.getAction();
+                    LottieAnimationController.this.getCompositionData().setValue(category);
+                    Function1 step = action.getBlock();
                     this.items = actions;
                     currentAction = action;
                     startTime = start;
@@ -433,7 +434,7 @@ public final class LottieAnimationController extends BaseViewModel {
                     }
                     action.setState(3);
                     if (i < actions.size() - 1) {
-                        LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
+                        LottieAnimationController.this.getCompositionData().setValue(category);
                         callback.accept(Boxing.boxInt(actions.size()), Boxing.boxInt(i), Boxing.boxBoolean(true));
                     }
                 }
@@ -441,7 +442,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 long timeoutMs = LottieAnimationController.timeoutSecondsOf(LottieAnimationController.this) * 1000L;
                 long delta = System.currentTimeMillis() - start;
                 if (delta > timeoutMs) {
-                    LottieAnimationController.this.getCompositionData().oOOO0Oo0(category);
+                    LottieAnimationController.this.getCompositionData().setValue(category);
                     callback.accept(Boxing.boxInt(actions.size()), Boxing.boxInt(actions.size() - 1), Boxing.boxBoolean(true));
                 } else {
                     LottieAnimationController controller = LottieAnimationController.this;
@@ -456,7 +457,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launchInScope(this, new SequenceStep(null));
+        CoroutineLauncher.launch(this, new SequenceStep(null));
     }
 
     public final Object awaitCompletion(long timeoutMs, Continuation<? super Boolean> continuation) {
@@ -501,7 +502,7 @@ public final class LottieAnimationController extends BaseViewModel {
         } else {
             ResultKt.throwOnFailure(outcome);
             // Polls every 100 ms until a completion value is set.
-            final class PollCompletion extends SuspendLambda implements Function2 {
+            final class PollCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public PollCompletion(Continuation completion) {
@@ -517,8 +518,8 @@ public final class LottieAnimationController extends BaseViewModel {
                     }
                     ResultKt.throwOnFailure(result);
                     do {
-                        if (LottieAnimationController.this.getCompletion().ooOOO0O0() != null) {
-                            Boolean value = LottieAnimationController.this.getCompletion().ooOOO0O0();
+                        if (LottieAnimationController.this.getCompletion().getValue() != null) {
+                            Boolean value = LottieAnimationController.this.getCompletion().getValue();
                             return Boxing.boxBoolean(value != null ? value.booleanValue() : false);
                         }
                         this.label = 1;
@@ -528,13 +529,13 @@ public final class LottieAnimationController extends BaseViewModel {
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 11));
+                    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 11));
                     return (Continuation<Unit>) (Continuation) new PollCompletion(completion);
                 }
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((PollCompletion) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((PollCompletion) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             PollCompletion poll = new PollCompletion(null);
@@ -548,7 +549,7 @@ public final class LottieAnimationController extends BaseViewModel {
         }
         Boolean finished = (Boolean) outcome;
         boolean done = finished != null ? finished.booleanValue() : false;
-        if (owner.completion.ooOOO0O0() == null) {
+        if (owner.completion.getValue() == null) {
             ChannelSet req = owner.request;
             if (req == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 37));
@@ -556,13 +557,13 @@ public final class LottieAnimationController extends BaseViewModel {
             }
             String label = req.getLabel();
             String url = label == null ? "" : label;
-            owner.completion.oOOO0Oo0(Boxing.boxBoolean(PageLoader.INSTANCE.isCached(url)));
+            owner.completion.postValue(Boxing.boxBoolean(PageLoader.INSTANCE.isCached(url)));
         }
         return Boxing.boxBoolean(done);
     }
 
     public final void runSequence(TriConsumer<Integer, Integer, Boolean> callback) {
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 126));
         runTimedSequence(getCurrentComposition(), callback);
     }
 

@@ -2,28 +2,29 @@ package app.net.impl;
 
 import app.strings.StringDecoder;
 
+
 import app.net.api.IpInfoApi;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.oO00oooo_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ApiFactory {
 
     public static final Companion DEFAULT_INSTANCE;
 
-    public static final o00oooo factoryLazy;
+    public static final Lazy factoryLazy;
 
-    public final o00oooo ipInfoApiLazy;
+    public final Lazy ipInfoApiLazy;
 
-    public final o00oooo ipInfoApiHolder;
+    public final Lazy ipInfoApiHolder;
 
     public ApiFactory() {
-        this.ipInfoApiLazy = o0oo0OOO_2.oO0Oo00o(IpInfoApiFactory.INSTANCE);
-        this.ipInfoApiHolder = o0oo0OOO_2.oO0Oo00o(ApiFactoryLazy.INSTANCE);
+        this.ipInfoApiLazy = LazyKt.lazy(IpInfoApiFactory.INSTANCE);
+        this.ipInfoApiHolder = LazyKt.lazy(ApiFactoryLazy.INSTANCE);
     }
 
-    public static final o00oooo getFactoryLazy() {
+    public static final Lazy getFactoryLazy() {
         return factoryLazy;
     }
 
@@ -33,7 +34,7 @@ public final class ApiFactory {
 
     static {
         DEFAULT_INSTANCE = new Companion(null);
-        o00oooo lazy = o0oo0OOO_2.oOooo00o(oO00oooo_2.SYNCHRONIZED, ApiFactoryProvider.INSTANCE);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiFactoryProvider.INSTANCE);
         factoryLazy = lazy;
         StringDecoder.decode(new byte[]{}, 93);
     }
@@ -43,12 +44,12 @@ public final class ApiFactory {
         public Companion() {
         }
 
-        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final ApiFactory getInstance() {
-            o00oooo factoryLazy = ApiFactory.getFactoryLazy();
+            Lazy factoryLazy = ApiFactory.getFactoryLazy();
             Companion holder = ApiFactory.DEFAULT_INSTANCE;
             return (ApiFactory) factoryLazy.getValue();
         }

@@ -1,13 +1,13 @@
 package app.net.impl;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApiFactoryProvider extends oooOOooo_2<ApiFactory> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<ApiFactory> {
+public final class ApiFactoryProvider extends Lambda<ApiFactory> implements kotlin.jvm.functions.Function0<ApiFactory> {
 
     public static final ApiFactoryProvider INSTANCE = new ApiFactoryProvider();
 
     @Override
-    public final ApiFactory oOooo00o() {
+    public final ApiFactory invoke() {
         return new ApiFactory();
     }
 

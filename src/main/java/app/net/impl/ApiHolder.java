@@ -2,21 +2,21 @@ package app.net.impl;
 
 import app.net.api.DailyApi;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ApiHolder {
 
     public static final ApiHolder INSTANCE = new ApiHolder();
 
-    public static final o00oooo apiLazy;
+    public static final Lazy apiLazy;
 
     public final DailyApi getDailyApi() {
         return (DailyApi) apiLazy.getValue();
     }
 
     static {
-        o00oooo lazy = o0oo0OOO_2.oO0Oo00o(DailyApiProvider.INSTANCE);
+        Lazy lazy = LazyKt.lazy(DailyApiProvider.INSTANCE);
         apiLazy = lazy;
     }
 }

@@ -2,31 +2,32 @@ package app.net.impl;
 
 import app.strings.StringDecoder;
 
+
 import app.net.api.DailyApi;
 import app.net.http.ApiClientFactory;
 
-import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import oOOO0Oo0.o0o00oOo;
+import okhttp3.OkHttpClient;
 
-import oo0000oo.o00oOo;
+import retrofit2.Retrofit;
 
-public final class DailyApiProvider extends oooOOooo_2<DailyApi>
-        implements oOO0oOO.o0OooO0.oOo0.oOooo00o<DailyApi> {
+public final class DailyApiProvider extends Lambda<DailyApi>
+        implements kotlin.jvm.functions.Function0<DailyApi> {
 
     public static final DailyApiProvider INSTANCE = new DailyApiProvider();
 
     @Override
-    public final DailyApi oOooo00o() {
-        o0o00oOo client = ApiClientFactory.getClient(true, false);
-        o00oOo.oO0Oo00o builder = new o00oOo.oO0Oo00o();
-        builder.oOo0(StringDecoder.decode(new byte[]{}, 139));
-        builder.oOooo00o(oO00oooo_2.o00oooo(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o()));
-        builder.oO0Oo00o(oo0000oo.oo0O0OoO.oOooo00o.oOooo00o.o0oo0OOO());
-        builder.oO00oooo(client);
-        return builder.ooOOO0O0().oO0Oo00o(DailyApi.class);
+    public final DailyApi invoke() {
+        OkHttpClient client = ApiClientFactory.getClient(true, false);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(StringDecoder.decode(new byte[]{}, 139));
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.client(client);
+        return builder.build().create(DailyApi.class);
     }
 
     public DailyApiProvider() {

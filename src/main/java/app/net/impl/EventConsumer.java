@@ -1,16 +1,16 @@
 package app.net.impl;
 
 import app.model.content.ValueCallback2;
-import app.net.interceptor.SignInterceptor;
+import app.network.client.ApiClient.SignInterceptor;
 
-import oOOO0Oo0.o0o00oOo;
+import okhttp3.OkHttpClient;
 
-public final class EventConsumer<T> implements ValueCallback2<o0o00oOo.oOooo00o> {
+public final class EventConsumer<T> implements ValueCallback2<OkHttpClient.Builder> {
 
     public static final EventConsumer INSTANCE = new EventConsumer<>();
 
     @Override
-    public final void accept(o0o00oOo.oOooo00o payload) {
-        payload.oOooo00o(new SignInterceptor());
+    public final void accept(OkHttpClient.Builder payload) {
+        payload.addInterceptor(new SignInterceptor());
     }
 }

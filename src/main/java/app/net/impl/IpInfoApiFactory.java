@@ -2,31 +2,32 @@ package app.net.impl;
 
 import app.strings.StringDecoder;
 
+
 import app.net.api.ApiMarker;
 import app.net.http.ApiClientFactory;
 
-import o0OOooO.oOooo00o.oOooo00o.oOooo00o.oO00oooo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-import oOOO0Oo0.o0o00oOo;
+import okhttp3.OkHttpClient;
 
-import oo0000oo.o00oOo;
+import retrofit2.Retrofit;
 
-public final class IpInfoApiFactory extends oooOOooo_2<ApiMarker> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<ApiMarker> {
+public final class IpInfoApiFactory extends Lambda<ApiMarker> implements kotlin.jvm.functions.Function0<ApiMarker> {
 
     public static final IpInfoApiFactory INSTANCE = new IpInfoApiFactory();
 
     @Override
-    public final ApiMarker oOooo00o() {
+    public final ApiMarker invoke() {
         ApiClientFactory.setListener(new LogCallback());
-        o0o00oOo client = ApiClientFactory.getClient(true, false);
-        o00oOo.oO0Oo00o builder = new o00oOo.oO0Oo00o();
-        builder.oOo0(StringDecoder.decode(new byte[]{}, 100));
-        builder.oO00oooo(client);
-        builder.oOooo00o(oO00oooo_2.o00oooo(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o()));
-        builder.oO0Oo00o(oo0000oo.oo0O0OoO.oOooo00o.oOooo00o.o0oo0OOO());
-        return builder.ooOOO0O0().oO0Oo00o(ApiMarker.class);
+        OkHttpClient client = ApiClientFactory.getClient(true, false);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(StringDecoder.decode(new byte[]{}, 100));
+        builder.client(client);
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        return builder.build().create(ApiMarker.class);
     }
 
     public IpInfoApiFactory() {

@@ -1,21 +1,21 @@
 package app.net.impl;
 
 import app.net.http.ApiClientFactory;
-import app.net.interceptor.SignInterceptor;
+import app.network.client.ApiClient.SignInterceptor;
 
-import oOOO0Oo0.o0o00oOo;
+import okhttp3.OkHttpClient;
 
-import oo0000oo.o00oOo;
+import retrofit2.Retrofit;
 
 // Adds the signing interceptor to each client builder handed out by the factory.
 public final class LogCallback implements ApiClientFactory.ClientListener {
 
     @Override
-    public void onClientBuilt(o0o00oOo.oOooo00o changes) {
-        if (changes != null) changes.oOooo00o(new SignInterceptor());
+    public void onClientBuilt(OkHttpClient.Builder changes) {
+        if (changes != null) changes.addInterceptor(new SignInterceptor());
     }
 
     @Override
-    public void onServiceCreated(Class<?> clz, o00oOo.oO0Oo00o builder) {
+    public void onServiceCreated(Class<?> clz, Retrofit.Builder builder) {
     }
 }

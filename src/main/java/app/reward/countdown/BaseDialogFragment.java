@@ -22,9 +22,9 @@ import app.core.base.ScreenInfo;
 import app.playback.speed.SliderController;
 import app.ui.toggle.FeatureToggle;
 import kotlin.jvm.internal.Intrinsics;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDialogFragment<T extends OooOOO0_2> extends SheetCacheBase {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends SheetCacheBase {
     public HashMap _$_findViewCache;
     public T binding;
 
@@ -126,7 +126,7 @@ public abstract class BaseDialogFragment<T extends OooOOO0_2> extends SheetCache
     }
 
     @Override
-    public OooOOO0_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 196));
         configureDialog();
         this.binding = inflateBinding(inflater, viewGroup);

@@ -8,8 +8,8 @@ import android.rewards.client.R;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.sheet.SheetCacheBase;
-import app.core.base.ui.logging.tagged.LogFactory;
-import app.core.base.ui.platform.support.AppContextHolder;
+import app.ui.util2.log.Logger2;
+import app.core.base.AppContextHolder;
 import app.core.base.LifecycleTaskQueue;
 import app.ui.animation.TextActionHelper;
 import app.ui.toggle.FeatureToggle;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ooOOO0O0.oOO0Oo0o.o00oOo;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LoginGuard {
     public final Application application;
-    public o00oOo componentScope;
+    public LifecycleOwner componentScope;
     public LifecycleTaskQueue taskQueue;
 
     public static final Companion companion = new Companion(null);
@@ -43,7 +43,7 @@ public final class LoginGuard {
         @Override
         public final void run() {
             // Shows the sheet and hands each emitted result to the callback.
-            o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(this.sheet.showForResult(this.fragmentManager, this.tag), null, null, new ResultCallback(), 3, null);
+            this.sheet.showForResult(this.fragmentManager, this.tag).subscribe(new ResultCallback()::invoke);
         }
 
         final class ResultCallback extends Lambda implements Function1 {
@@ -63,7 +63,7 @@ public final class LoginGuard {
         }
     }
 
-    public LoginGuard(o00oOo componentScope) {
+    public LoginGuard(LifecycleOwner componentScope) {
         Intrinsics.checkNotNullParameter(componentScope, StringDecoder.decode(new byte[]{}, 38));
         this.application = AppContextHolder.shared.getApplication();
         this.componentScope = componentScope;
@@ -99,8 +99,8 @@ public final class LoginGuard {
             this();
         }
 
-        public final LogFactory.Logger2 getLauncher() {
-            LogFactory.Logger2 logger = LogFactory.launcher(StringDecoder.decode(new byte[]{}, 156));
+        public final Logger2.TaggedLogger getLauncher() {
+            Logger2.TaggedLogger logger = Logger2.tag(StringDecoder.decode(new byte[]{}, 156));
             Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 138));
             return logger;
         }

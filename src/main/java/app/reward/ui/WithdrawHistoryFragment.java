@@ -16,7 +16,7 @@ import java.util.List;
 import android.reward.banana.R;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.common.ui.animation.transition.activity.Animations;
-import app.recycler.adapter.ListAdapter;
+import app.widget.adapter.ListAdapter;
 import app.signin.model.WithdrawHistory;
 import app.ui.binding12.BaseToolbarPageBinding;
 import app.list.ListViewModel;
@@ -70,7 +70,7 @@ public final class WithdrawHistoryFragment extends BaseMvvmFragment<BaseToolbarP
 
     @Override
     public int getCompositionData() {
-        return R.layout.fragment_withdraw_history;
+        return R.layout.fragment_mine_withdraw_his;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.reward.ui;
 
 import android.reward.banana.R;
-import app.recycler.adapter.ListAdapter;
+import app.widget.adapter.ListAdapter;
 import app.signin.model.WithdrawHistory;
 
 import kotlin.Unit;
@@ -14,8 +14,8 @@ public final class WithdrawRecordAdapterFactory extends Lambda<ListAdapter> impl
     @Override
     public final ListAdapter invoke() {
         ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
-        WithdrawRecordHolderFactory holderFactory = new WithdrawRecordHolderFactory(R.layout.item_withdraw_record,
-                R.layout.item_withdraw_record);
+        WithdrawRecordHolderFactory holderFactory = new WithdrawRecordHolderFactory(R.layout.item_withdraw_his,
+                R.layout.item_withdraw_his);
         Unit unit = Unit.INSTANCE;
         adapter.register(WithdrawHistory.class, holderFactory);
         return adapter;

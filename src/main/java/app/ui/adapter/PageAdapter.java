@@ -81,7 +81,7 @@ public final class PageAdapter extends BaseBindingAdapter<Article> {
             RequestBuilder request = (RequestBuilder) Glide.with(getBinding().photoView)
                     .load(item.getSubtitle())
                     .thumbnail(0.33f)
-                    .ooOOO0O0();
+                    .fitCenter();
             request.into(getBinding().photoView);
 
             // 仅当链接与解码值一致时显示标记视图

@@ -35,6 +35,10 @@ abstract public class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return getAdapter();
     }
 
+    public final MultiTypeAdapter getDataHolder() {
+        return getAdapter();
+    }
+
     public final MultiTypeAdapter getViewModel() {
         return getAdapter();
     }

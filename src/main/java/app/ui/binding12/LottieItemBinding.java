@@ -32,7 +32,7 @@ public abstract class LottieItemBinding extends ViewDataBinding {
     @Deprecated
     public static LottieItemBinding inflateWithTag(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object component) {
-        return (LottieItemBinding) inflateInternal(inflater, R.layout.ex, root, attachToRoot, component);
+        return (LottieItemBinding) inflateInternal(inflater, R.layout.dialog_reward_show, root, attachToRoot, component);
     }
 
     /**

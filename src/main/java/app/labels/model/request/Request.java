@@ -34,6 +34,10 @@ public final class Request {
         this.tag = "";
     }
 
+    public Request(String key, LifecycleOwner listener, Element2 payload) {
+        this(key, listener, payload, 0L, 0);
+    }
+
     // Each bit set in mask replaces the matching argument with its default.
     public Request(String str, LifecycleOwner listener, Element2 payload, long timestamp, int priority, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (mask & 2) != 0 ? null : listener, (mask & 4) == 0 ? payload : null, (mask & 8) != 0 ? 0 : timestamp, (mask & 16) != 0 ? 0 : priority);

@@ -53,7 +53,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         return bindingInstance.getRoot();
     }
 
-    public abstract int getCompositionData();
+    public int getCompositionData() { return getLayoutId(); }
 
     public final T getBinding() {
         return this.binding;

@@ -9,8 +9,8 @@ import app.ui.databinding.ImageRowBindingBase;
 import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
 
-import support.lifecycle.ViewModelBuilder;
-import support.lifecycle.ViewModelHolder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 public final class ContentFragment extends BaseMvvmFragment<ImageRowBindingBase, LottieAnimationController> {
     public HashMap viewCache;
@@ -29,7 +29,7 @@ public final class ContentFragment extends BaseMvvmFragment<ImageRowBindingBase,
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModel forClass = new ViewModelProvider(requireActivity(), new SettingsViewModelFactory()).get(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 

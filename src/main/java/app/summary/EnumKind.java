@@ -1,0 +1,17 @@
+package app.summary;
+
+import app.lib.json.annotations.JsonKey;
+
+@SuppressWarnings("unused")
+public class EnumKind {
+
+    @JsonKey("index")
+    private int index;
+
+    @JsonKey("desc")
+    private String description;
+
+    public final String getDescription() {
+        return description;
+    }
+}
