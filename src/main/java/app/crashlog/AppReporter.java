@@ -34,7 +34,7 @@ public final class AppReporter {
     }
 
     public final String getAppName() {
-        return AppContextHolder.shared.getString6(R.string.app_name);
+        return AppContextHolder.shared.getString(R.string.app_name);
     }
 
     public final void sendCrashReport() {

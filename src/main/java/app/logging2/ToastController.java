@@ -10,22 +10,22 @@ import android.widget.Toast;
 
 import app.bootstrap2.AppManager;
 import app.bootstrap2.EventReporter;
-import app.core.base.common.context.holder.AppContextHolder;
-import app.core.base.common.log.util.Logger2;
-import app.loader.core.callback.APIsCallback;
-import app.loader.core.unit.api.PageLoader;
+import app.core.base.AppContextHolder;
+import app.ui.util2.log.Logger2;
+import app.model.content.ValueCallback2;
+import app.site.config.PageLoader;
 import app.site.config.SiteConfig;
 import ui.view.host.ViewGroupHostKt;
 import app.labels.model.Slot;
-import app.loader.core.unit.api.model.request.LoadInfo;
+import app.labels.model.request.Request;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Reference;
-import app.loader.core.unit.api.style.LabelStyle;
+import app.labels.base.Element2;
 import app.loader.remote.request.preload.RequestLoader;
 
-import platform.scope.ComponentScope;
-import platform.screen.host.ScreenHost;
-import platform.style.defaults.DefaultLabelStyle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
+import app.binding.generated.extra.DefaultExtra;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,19 +42,19 @@ public final class ToastController {
         return logContext;
     }
 
-    public final void showInGroup(String id, ViewGroup group, ComponentScope scope, LabelStyle style, Function1<? super LoadState, Unit> listener) {
+    public final void showInGroup(String id, ViewGroup group, LifecycleOwner scope, Element2 style, Function1<? super LoadState, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 179));
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 141));
         Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 219));
         Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 146));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 123));
-        PageLoader.loadInto(PageLoader.CacheManager.getInstance(), id, ViewGroupHostKt.create(group), scope, style, 0, 0, new PayloadConsumer(listener), 48, null);
+        PageLoader.Companion.getInstance().createDefault(id, ViewGroupHostKt.create(group), scope, style, 320, 0, new PayloadConsumer(listener));
     }
 
     // Uses the default style when bit 8 of the mask is set.
-    public static void showInGroupDefault(ToastController controller, String id, ViewGroup group, ComponentScope scope, LabelStyle style, Function1 listener, int mask, Object marker) {
+    public static void showInGroupDefault(ToastController controller, String id, ViewGroup group, LifecycleOwner scope, Element2 style, Function1 listener, int mask, Object marker) {
         if((mask & 8) != 0) {
-            style = new DefaultLabelStyle();
+            style = new DefaultExtra();
         }
 
         controller.showInGroup(id, group, scope, style, listener);
@@ -81,7 +81,7 @@ public final class ToastController {
         ToastController.duration = value;
     }
 
-    public final void enqueueWithCallback(String id, ScreenHost host, Function1<? super LoadState, Unit> listener) {
+    public final void enqueueWithCallback(String id, FragmentManager host, Function1<? super LoadState, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 173));
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 157));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 16));
@@ -124,11 +124,11 @@ public final class ToastController {
         return appEnabled;
     }
 
-    public static final class PayloadConsumer implements APIsCallback<Slot<LoadInfo>> {
+    public static final class PayloadConsumer implements ValueCallback2<Slot<Request>> {
         public final Function1<? super LoadState, Unit> listener;
 
         @Override
-        public final void accept(Slot<LoadInfo> slot) {
+        public final void accept(Slot<Request> slot) {
             this.listener.invoke(slot.getKind());
         }
 
@@ -138,7 +138,7 @@ public final class ToastController {
         }
     }
 
-    public static final class StateEventConsumer implements APIsCallback<Slot<LoadInfo>> {
+    public static final class StateEventConsumer implements ValueCallback2<Slot<Request>> {
         public final ToastCallback callback;
 
         public StateEventConsumer(ToastCallback callback) {
@@ -147,7 +147,7 @@ public final class ToastController {
         }
 
         @Override
-        public final void accept(Slot<LoadInfo> slot) {
+        public final void accept(Slot<Request> slot) {
             ToastController.contextOf(ToastController.INSTANCE).log(StringDecoder.decode(new byte[]{}, 150) + slot + ']');
             ToastController.INSTANCE.setDuration(slot.getValue().getCount());
             ToastController.contextOf(ToastController.INSTANCE).log(StringDecoder.decode(new byte[]{}, 18) + ToastController.INSTANCE.getDuration() + ']');

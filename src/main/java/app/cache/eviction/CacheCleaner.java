@@ -2,12 +2,13 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
+
 import app.content.loader.PageStore;
 import app.data.span.RepositoryFactory;
 import app.dispatch.Job;
-import oooOOooo.oOooo00o.o0OOo0o0;
-import oooOOooo.oOooo00o.ooO00oO0;
-import oooOOooo.oOooo00o.ooOOO0O0_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Job that launches a background pass over the gallery repository's current pages,
@@ -21,7 +22,7 @@ public final class CacheCleaner implements Job {
     @Override
     public boolean run() {
         PageStore store = RepositoryFactory.INSTANCE.createGalleryRepository();
-        ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, ooO00oO0.oO0Oo00o(), null, new CacheCleanerContinuation(store, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheCleanerContinuation(store, null));
         return true;
     }
 

@@ -2,12 +2,13 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
+
 import app.dispatch.Job;
 import app.video.model.MediaItem;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oooOOooo.oOooo00o.o0OOo0o0;
-import oooOOooo.oOooo00o.ooO00oO0;
-import oooOOooo.oOooo00o.ooOOO0O0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Job that, when the held value is a media item, launches a background task which
@@ -21,7 +22,7 @@ public final class Evictor implements Job {
     }
 
     public Evictor(Job.ValueHolder source) {
-        oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 227));
         this.source = source;
     }
 
@@ -30,7 +31,7 @@ public final class Evictor implements Job {
         Object maybe = source.getValue();
         if (maybe instanceof MediaItem) {
             // Run the eviction of this item in the background.
-            ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, ooO00oO0.oO0Oo00o(), null, new EvictorContinuation(maybe, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EvictorContinuation(maybe, null));
         }
         return true;
     }

@@ -2,46 +2,47 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
+
 import app.packageinfo.FileUtils2;
 import app.data.span.RepositoryFactory;
 import app.video.model.MediaItem;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
-import oOO0oOO.o0Oo0OO0.o00oooo;
-import oOO0oOO.o0Oo0OO0.o00oo000.oOo0;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class EvictorContinuation extends OooO00o_2 implements oOO00oOO_2 {
+public final class EvictorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object item;
     public int label;
 
     @Override
-    public final Object oo00Oo0o(Object $result) {
-        oOo0.oOo0();
+    public final Object invokeSuspend(Object $result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 169));
         }
-        oOO0oOO.OooO00o_2.oO0Oo00o($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (FileUtils2.INSTANCE.deleteByPath(((MediaItem) this.item).getTitle())) {
             RepositoryFactory.INSTANCE.createGalleryRepository().savePage((MediaItem) this.item);
         }
-        return oo0000oo_2.oOooo00o;
+        return Unit.INSTANCE;
     }
 
-    public EvictorContinuation(Object item, o00oooo $completion) {
+    public EvictorContinuation(Object item, Continuation $completion) {
         super(2, $completion);
         this.item = item;
     }
 
     @Override
-    public final o00oooo<oo0000oo_2> oO00oooo(Object value, o00oooo<?> $completion) {
-        oOO0oOO_2.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 50));
-        return (o00oooo<oo0000oo_2>) (o00oooo) new EvictorContinuation(this.item, $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 50));
+        return (Continuation<Unit>) (Continuation) new EvictorContinuation(this.item, $completion);
     }
 
     @Override
-    public final Object oOO00oOO(Object $this$launch, Object $completion) {
-        return ((EvictorContinuation) (Object) oO00oooo($this$launch, (o00oooo) $completion)).oo00Oo0o(oo0000oo_2.oOooo00o);
+    public final Object invoke(Object $this$launch, Object $completion) {
+        return ((EvictorContinuation) (Object) create($this$launch, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
+
 import android.content.Context;
 
 import app.data.span.RepositoryFactory;
@@ -10,12 +11,12 @@ import app.media.provider.ImageStore;
 import app.media.provider.VideoMediaStore;
 import app.video.model.MediaItem;
 import app.ui.appctx.AppContext;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionTask implements Job {
 
     public PermissionTask(Job.ValueHolder dataHolder) {
-        oOO0oOO_2.ooOOO0O0(dataHolder, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(dataHolder, StringDecoder.decode(new byte[]{}, 42));
         this.holder = dataHolder;
     }
 
@@ -38,7 +39,7 @@ public final class PermissionTask implements Job {
                 ImageStore store = new ImageStore();
                 Context imageContext = AppContext.getContext();
                 String imageTitle = javaClass.getTitle();
-                oOO0oOO_2.oOo0(imageTitle);
+                Intrinsics.checkNotNull(imageTitle);
                 boolean imagePersisted = store.insertImage(imageContext, imageTitle);
                 if (imagePersisted) {
                     RepositoryFactory.EventBus eventBus = RepositoryFactory.EventBus.getInstance();
@@ -48,7 +49,7 @@ public final class PermissionTask implements Job {
                 VideoMediaStore videoStore = new VideoMediaStore();
                 Context videoContext = AppContext.getContext();
                 String videoTitle = javaClass.getTitle();
-                oOO0oOO_2.oOo0(videoTitle);
+                Intrinsics.checkNotNull(videoTitle);
                 boolean videoPersisted = videoStore.insertVideo(videoContext, videoTitle);
                 if (videoPersisted) {
                     RepositoryFactory.EventBus eventBus = RepositoryFactory.EventBus.getInstance();

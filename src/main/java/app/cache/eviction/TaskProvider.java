@@ -2,15 +2,16 @@ package app.cache.eviction;
 
 import app.strings.StringDecoder;
 
+
 import app.dispatch.Command;
 import app.dispatch.Job;
 import app.video.model.MediaItem;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskProvider implements Command {
 
     public TaskProvider(MediaItem source) {
-        oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 37));
         this.target = source;
     }
 

@@ -11,15 +11,15 @@ import java.util.HashMap;
 
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.toast.ToastHelper;
-import app.main.ui.binding.DialogWxLoginBinding;
-import lib.util.display.DimenUtils;
+import app.ui.binding12.BaseWalletCardBinding;
+import common.display.util.DimenUtils;
 
 import kotlin.Unit;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WxLoginDialog extends SheetCacheBase {
 
-    public DialogWxLoginBinding mBinding;
+    public BaseWalletCardBinding mBinding;
     public HashMap viewCache;
     public kotlin.jvm.functions.Function0<Unit> callback;
     public final kotlin.jvm.functions.Function0<Unit> getCallback() {
@@ -30,13 +30,13 @@ public final class WxLoginDialog extends SheetCacheBase {
         callback = function0;
     }
     @Override
-    public DialogWxLoginBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, "inflater");
-        DialogWxLoginBinding inflated = DialogWxLoginBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(inflated, "DialogWxLoginBinding.inf…flater, container, false)");
+    public BaseWalletCardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        BaseWalletCardBinding inflated = BaseWalletCardBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "DialogWxLoginBinding.inf…flater, container, false)");
         this.mBinding = inflated;
         if (mBinding == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         return mBinding;
@@ -54,11 +54,11 @@ public final class WxLoginDialog extends SheetCacheBase {
         mBinding.valueView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CheckBox agreementBox = WxLoginDialog.access$requireBinding(WxLoginDialog.this).mineWxLoginAgreementCb;
-                oOO0oOO_2.o00oooo(agreementBox, "mBinding.mineWxLoginAgreementCb");
+                CheckBox agreementBox = WxLoginDialog.access$requireBinding(WxLoginDialog.this).checkBox;
+                Intrinsics.checkNotNullExpressionValue(agreementBox, "mBinding.mineWxLoginAgreementCb");
                 // The agreement has to be accepted before the callback runs
                 if (!agreementBox.isChecked()) {
-                    ToastHelper.show("同意协议后才能提现噢");
+                    ToastHelper.INSTANCE.show("同意协议后才能提现噢");
                 } else {
                     kotlin.jvm.functions.Function0<Unit> listener = WxLoginDialog.this.getCallback();
                     if (listener != null) {
@@ -97,7 +97,7 @@ public final class WxLoginDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        oOO0oOO_2.oOo0(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -113,7 +113,7 @@ public final class WxLoginDialog extends SheetCacheBase {
         }
 
         Integer result = size;
-        oOO0oOO_2.oOo0(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -125,10 +125,10 @@ public final class WxLoginDialog extends SheetCacheBase {
 
     }
 
-    public static final DialogWxLoginBinding access$requireBinding(WxLoginDialog dialog) {
-        DialogWxLoginBinding binding = dialog.mBinding;
+    public static final BaseWalletCardBinding access$requireBinding(WxLoginDialog dialog) {
+        BaseWalletCardBinding binding = dialog.mBinding;
         if (binding == null) {
-            oOO0oOO_2.o00o0Ooo("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         return binding;

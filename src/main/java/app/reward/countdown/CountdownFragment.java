@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.bootstrap2.EventReporter;
-import app.ui.main.screens.content.ContentLoader;
+import app.logging2.ToastController;
 import app.ui.binding17.ContainerBinding;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -75,7 +75,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     if (subscriptions != null) {
       Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS)
           .take(seconds)
-          .subscribeOn(Schedulers.oO0Oo00o())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
       final class CountdownTick extends Lambda implements Function1 {
         @Override
@@ -101,7 +101,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
           super(1);
         }
       }
-      subscriptions.add(SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3, null));
+      subscriptions.add(ticks.subscribe((new CountdownTick())::invoke));
     }
   }
 
@@ -126,10 +126,10 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     EventReporter.logEvent(StringDecoder.decode(new byte[] {}, 20),
         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[] {}, 126),
             StringDecoder.decode(new byte[] {}, 242))));
-    ContentLoader loader = ContentLoader.INSTANCE;
+    ToastController loader = ToastController.INSTANCE;
     String contentKey = StringDecoder.decode(new byte[] {}, 50);
     FrameLayout container = getBinding().frameLayout;
-    ContentLoader.showInGroupDefault(loader, contentKey, container, this, null,
+    ToastController.showInGroupDefault(loader, contentKey, container, this, null,
         CountdownStepListener.INSTANCE, 8, null);
     getBinding().imageView.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     super.onDestroyView();
     CompositeDisposable subscriptions = this.countdownSubscription;
     if (subscriptions != null) {
-      subscriptions.o00oooo();
+      subscriptions.dispose();
     }
     this.countdownSubscription = null;
     this.clearViewCache();

@@ -13,6 +13,8 @@ public abstract class BaseWalletCardBinding extends ViewDataBinding {
     public final android.widget.TextView rightTopText;
     public final android.widget.TextView leftTopText;
     public final android.widget.ImageView imageView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView valueView;
 
     public BaseWalletCardBinding(java.lang.Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView actionText
@@ -32,11 +34,13 @@ public abstract class BaseWalletCardBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.rightTopText = rightTopText;
         this.leftTopText = leftTopText;
+        this.subtitleView = subtitleView;
+        this.valueView = actionText;
     }
 
     @Deprecated
     public static BaseWalletCardBinding inflateInternal(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (BaseWalletCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.aow, root, attachToRoot, component);
+        return (BaseWalletCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wx_login, root, attachToRoot, component);
     }
     public static BaseWalletCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

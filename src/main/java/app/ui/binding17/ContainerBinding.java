@@ -20,6 +20,7 @@ public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, 
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final android.widget.FrameLayout frameLayout;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatTextView countdownText;
 
     public ContainerBinding(Object fragment, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatButton actionButton
@@ -35,6 +36,7 @@ public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, 
         this.titleText = titleText;
         this.frameLayout = frameLayout;
         this.imageView = imageView;
+        this.countdownText = footerText;
     }
 
 }

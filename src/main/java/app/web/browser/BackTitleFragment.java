@@ -16,7 +16,7 @@ import app.core.base.BaseViewBindingFragment;
 import app.ui.databinding3.ToolbarBaseBinding;
 import app.async.cache.ValueHolder;
 import app.cache.memory.MemoryCache;
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBaseBinding> {
 
@@ -26,24 +26,24 @@ public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBase
 
     @Override
     public ToolbarBaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 162));
         ToolbarBaseBinding binding = ToolbarBaseBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 173));
         return binding;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ItemAdapter.Holder cachedHolder = (ItemAdapter.Holder) ValueHolder.takeValue(MemoryCache.companion.getInstance(), StringDecoder.decode(new byte[]{}, 159));
+        WebRouter.RouteParams cachedHolder = (WebRouter.RouteParams) ValueHolder.takeValue(MemoryCache.companion.getInstance(), StringDecoder.decode(new byte[]{}, 159));
         // Without a registered holder there is nothing to set up
         if (cachedHolder == null) {
             return;
         } else {
-            ItemAdapter.Holder adapterHolder = cachedHolder;
-            adapterHolder.attach(this);
+            WebRouter.RouteParams adapterHolder = cachedHolder;
+            adapterHolder.applyMimeType(this);
             Toolbar toolbar = ((ToolbarBaseBinding) this.getBinding2()).toolbar;
-            Preconditions.checkNotNullValue(toolbar, StringDecoder.decode(new byte[]{}, 9));
+            Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 9));
             toolbar.setTitle(this.title);
             ((ToolbarBaseBinding) this.getBinding2()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import app.core.framework.android.support.message.MessageUtils;
+import app.ui.util2.log.Logger2;
 import app.cache.memory.MemoryCache;
 import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
@@ -37,7 +37,7 @@ import app.async.cache.ValueHolder;
 import app.ui.databinding3.WebViewBaseBinding;
 import app.databinding.layout2.ServiceLocator;
 import app.home.task.ObjectTaskProvider;
-import app.routing.navigation.api.launcher.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class WebDetailFragment
         extends BaseViewBindingFragment<WebViewBaseBinding> {
@@ -48,7 +48,7 @@ public final class WebDetailFragment
             if (!WebDetailFragment.viewModelOf(WebDetailFragment.this)
                     .goBack(WebDetailFragment.this.getBinding2().webView)) {
                 setEnabled(false);
-                MessageUtils.post(StringDecoder.decode(new byte[]{}, 103));
+                Logger2.log(StringDecoder.decode(new byte[]{}, 103));
                 FragmentActivity activity = WebDetailFragment.this.getActivity();
                 BaseStatefulFragment host = activity instanceof BaseStatefulFragment ? (BaseStatefulFragment) activity : null;
                 if (host != null) {
@@ -58,7 +58,7 @@ public final class WebDetailFragment
             }
         }
     };
-    public EnumMode router;
+    public InterruptFactory router;
     public String title = "";
     public String url = "";
     public HashMap cache;
@@ -111,7 +111,7 @@ public final class WebDetailFragment
                     // Fires once, after scrolling past two thirds of the screen height
                     if (!WebDetailFragment.scrolledOf(WebDetailFragment.this).get()
                             && scrollY >= ScreenUtils.getScreenSize(WebDetailFragment.this.getActivity())[1] * 2 / 3) {
-                        ObjectTaskProvider provider = (ObjectTaskProvider) ServiceLocator.get(StringDecoder.decode(new byte[]{}, 252));
+                        ObjectTaskProvider provider = (ObjectTaskProvider) ServiceLocator.INSTANCE.lookup(StringDecoder.decode(new byte[]{}, 252));
                         if (provider != null) {
                             provider.doThings(WebDetailFragment.this.url);
                         }
@@ -133,19 +133,19 @@ public final class WebDetailFragment
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        Object found = ValueHolder.find(MemoryCache.Companion.getInstance(), StringDecoder.decode(new byte[]{}, 242));
+        Object found = ValueHolder.takeValue(MemoryCache.Companion.getInstance(), StringDecoder.decode(new byte[]{}, 242));
         if (found == null) return;
 
-        ValueHolder.Entry entry = (ValueHolder.Entry) found;
-        entry.attach(this);
-        Object target = Navigator.getInstance()
+        WebRouter.RouteParams entry = (WebRouter.RouteParams) found;
+        entry.applyToOptions(this);
+        Object target = ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 125))
                 .navigation();
-        if (target instanceof EnumMode) {
-            this.router = (EnumMode) target;
+        if (target instanceof InterruptFactory) {
+            this.router = (InterruptFactory) target;
         }
 
-        getBinding2().setWebViewModel(getWebViewModel());
+        getBinding2().bindViewModel(getWebViewModel());
 
         if (targetName == null || targetName.length() == 0) {
             targetName = StringDecoder.decode(new byte[]{}, 145);
@@ -156,12 +156,12 @@ public final class WebDetailFragment
             interrupt = this.router.createInterrupt(this.targetName);
         }
 
-        this.getWebViewModel().setupWebView(this.getBinding2().webView, this.title, interrupt, this.autoStart);
+        this.getWebViewModel().configureWebView(this.getBinding2().webView, this.title, interrupt, this.autoStart);
         if (interrupt != null) {
             Context context = this.requireActivity();
-            Activity activity = this.requireActivity();
+            FragmentActivity activity = this.requireActivity();
             WebView webView = this.getBinding2().webView;
-            interrupt.bind(context, activity, webView);
+            interrupt.onInterrupt(context, activity, webView);
         }
 
         this.getWebViewModel().setUrl(this.url);
@@ -170,7 +170,7 @@ public final class WebDetailFragment
             public void onClick(View view) {
                 WebViewModel viewModel = WebDetailFragment.this.getWebViewModel();
                 WebView webView = WebDetailFragment.this.getBinding2().webView;
-                viewModel.reload(webView);
+                viewModel.loadPendingUrl(webView);
             }
         });
         WebView webView = this.getBinding2().webView;
@@ -195,8 +195,8 @@ public final class WebDetailFragment
     }
 
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void restoreArguments(Bundle bundle) {
+        super.restoreArguments(bundle);
         ComponentActivity activity = this.requireActivity();
         activity.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }

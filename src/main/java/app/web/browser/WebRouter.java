@@ -68,8 +68,8 @@ public final class WebRouter {
 
         public final void applyToOptions(WebDetailFragment o) {
             o.url = url;
-            o.contentDisposition = contentDisposition;
-            o.userAgent = userAgent;
+            o.targetName = contentDisposition;
+            o.title = userAgent;
             o.autoStart = autoStart;
         }
 

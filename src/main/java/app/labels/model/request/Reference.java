@@ -23,6 +23,10 @@ public final class Reference {
         return this.name;
     }
 
+    // Called on the candidate found for a placement before an ad is enqueued; a candidate holds nothing to free.
+    public final void release() {
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

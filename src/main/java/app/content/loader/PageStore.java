@@ -1,0 +1,21 @@
+package app.content.loader;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.video.model.MediaItem;
+
+/** The gallery repository: the saved media pages, keyed by item id, in the order they were first saved. */
+public final class PageStore {
+    private final Map<Long, MediaItem> pages = new LinkedHashMap<>();
+
+    public final synchronized List<MediaItem> getCurrentPages() {
+        return new ArrayList<>(pages.values());
+    }
+
+    public final synchronized void savePage(MediaItem item) {
+        pages.put(item.getId(), item);
+    }
+}
