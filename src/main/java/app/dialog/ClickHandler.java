@@ -4,7 +4,7 @@ import android.view.View;
 
 import guide.GuideDialog;
 
-import support.core.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ClickHandler implements View.OnClickListener {
     public final ObjectRef holder;

@@ -13,10 +13,10 @@ import app.ui.banner.item.ListenerBannerItem;
 import app.util.DisplayHelper;
 import app.model.content.ValueCallback2;
 
-import support.core.internal.ObjectRef;
-import support.core.internal.Preconditions;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import framework.screen.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class DialogBuilder {
     public static final DialogBuilder INSTANCE = new DialogBuilder();
@@ -25,9 +25,9 @@ public final class DialogBuilder {
         StringDecoder.decode(new byte[]{}, 97);
     }
 
-    public final GuideDialog createDialog(HostActivity context, View dialogView, View.OnClickListener onCardCheckedListener, View.OnClickListener onCardUncheckedListener, View.OnClickListener onTopBannerCloseClick, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 24));
-        Preconditions.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 142));
+    public final GuideDialog createDialog(FragmentActivity context, View dialogView, View.OnClickListener onCardCheckedListener, View.OnClickListener onCardUncheckedListener, View.OnClickListener onTopBannerCloseClick, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 142));
         // Holds the dialog so the close handler can dismiss it once it has been created.
         final ObjectRef holder = new ObjectRef();
 
@@ -52,9 +52,9 @@ public final class DialogBuilder {
         return (GuideDialog) holder.element;
     }
 
-    public final GuideDialog createSimpleDialog(HostActivity context, View dialogView, View.OnClickListener onCardCheckedListener, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 168));
-        Preconditions.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 194));
+    public final GuideDialog createSimpleDialog(FragmentActivity context, View dialogView, View.OnClickListener onCardCheckedListener, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNull(dialogView, StringDecoder.decode(new byte[]{}, 194));
         GuideDialog.Builder dBuilder = new GuideDialog.Builder();
         dBuilder.setTargetView(dialogView);
         dBuilder.setAlpha(0);

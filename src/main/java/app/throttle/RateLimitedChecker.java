@@ -11,11 +11,11 @@ import app.ui.binding.state.StateEntry;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import support.core.functions.Consumer2;
-import support.core.internal.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import framework.lifecycle.ComponentScope;
-import framework.lifecycle.EnumKind;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class RateLimitedChecker implements StateChangeObserver {
     public long lastCheckTime = 0;
@@ -33,8 +33,8 @@ public final class RateLimitedChecker implements StateChangeObserver {
         if (LongStore.Companion.getInstance().loadCount() <= 1000) {
             Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 45));
             StateEntry entry = StateRegistry.Companion.getInstance().getEntry(4);
-            Consumer2<Boolean> flag = entry != null ? entry.getValue() : null;
-            Boolean value = flag != null ? flag.get() : null;
+            Function0<Boolean> flag = entry != null ? entry.getValue() : null;
+            Boolean value = flag != null ? flag.invoke() : null;
             result = value != null && value;
         } else if (LongStore.Companion.getInstance().loadAltCount() <= 1000) {
             Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 37),
@@ -50,8 +50,8 @@ public final class RateLimitedChecker implements StateChangeObserver {
                 checkCount += 1;
                 lastCheckTime = currentTime;
                 StateEntry entry = StateRegistry.Companion.getInstance().getEntry(5);
-                Consumer2<Boolean> flag = entry != null ? entry.getValue() : null;
-                Boolean value = flag != null ? flag.get() : null;
+                Function0<Boolean> flag = entry != null ? entry.getValue() : null;
+                Boolean value = flag != null ? flag.invoke() : null;
                 result = value != null && value;
             } else {
                 result = false;
@@ -69,10 +69,10 @@ public final class RateLimitedChecker implements StateChangeObserver {
     }
 
     @Override
-    public void onStateChanged(ComponentScope componentScope, EnumKind.Event event) {
-        Preconditions.checkNotNull(componentScope, StringDecoder.decode(new byte[]{}, 83));
-        Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
-        if (event == EnumKind.Event.ON_RESUME) {
+    public void onStateChanged(LifecycleOwner componentScope, Lifecycle.Event event) {
+        Intrinsics.checkNotNull(componentScope, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
+        if (event == Lifecycle.Event.ON_RESUME) {
             runCheck();
         }
     }

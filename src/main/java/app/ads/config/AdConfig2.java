@@ -45,6 +45,9 @@ public final class AdConfig2 {
 	@SerializedName("related_msg")
 	private String relatedMsg = "";
 
+	// Set in the remote config when the message slot is switched off.
+	private boolean disabled;
+
 	static {
 		StringDecoder.decode(new byte[]{}, 101);
 		StringDecoder.decode(new byte[]{}, 32);
@@ -92,6 +95,10 @@ public final class AdConfig2 {
 
 	public final String getVideoBase() {
 		return videoBase;
+	}
+
+	public final boolean isDisabled() {
+		return disabled;
 	}
 
 	public final boolean isSdkTypeMatch() {

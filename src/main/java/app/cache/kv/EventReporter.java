@@ -15,6 +15,12 @@ public final class EventReporter {
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 10), params);
         params.clear();
     }
+    public final void reportValue(String value) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put(StringDecoder.decode(new byte[]{}, 72), value);
+        app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 131), params);
+        params.clear();
+    }
     public final void sendEmptyEvent() {
         app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 44));
     }

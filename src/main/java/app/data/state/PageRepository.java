@@ -24,6 +24,7 @@ public final class PageRepository {
     
     // 单例实例
     public static final PageRepository instance = new PageRepository();
+    public static final PageRepository INSTANCE = instance;
     
     // 懒加载的 ApiService，由 PagesHolder 创建
     public static final Lazy pagesLazy = LazyKt.lazy(PagesHolder.instance);

@@ -105,4 +105,22 @@ public final class Notice extends SyncOptions {
     public Notice(int id, long timeStamp, boolean hasText, boolean hasUrl, int threshold, int i, DefaultConstructorMarker classLoaderHelper) {
         this(id, (i&2) != 0 ? 0L : timeStamp, (i&4) != 0 ? false : hasText, (i&8) != 0 ? false : hasUrl, (i&16) != 0 ? 0 : threshold);
     }
+
+    // The notice type code (111, 511, ...).
+    public final int getCode() {
+        return getThreshold();
+    }
+
+    public final int getStatus() {
+        return getThreshold();
+    }
+
+    // Icon drawable resolved by the repository for the code, kept in the transient retry count slot.
+    public final int getIcon() {
+        return getRetryCount();
+    }
+
+    public final void setIndex(int index) {
+        setRetryCount(index);
+    }
 }

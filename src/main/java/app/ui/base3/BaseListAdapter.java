@@ -43,6 +43,10 @@ abstract public class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return getAdapter();
     }
 
+    public final MultiTypeAdapter getDataSource() {
+        return getAdapter();
+    }
+
     public interface OnItemClickListener<T> {
         void onItemClick(View view, int i, T t);
     }

@@ -10,11 +10,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public final LinearLayout leftPanel;
     public final Toolbar toolbar;
+    public final View root;
 
     public ToolbarLayoutBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout leftPanel, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.leftPanel = leftPanel;
         this.toolbar = toolbar;
+        this.root = root;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RecyclerBinding extends ViewDataBinding {
     public final ToolbarLayoutBinding model;
+    public final ToolbarLayoutBinding toolbarLayout;
     public final RecyclerView recyclerView;
     public final ConstraintLayout listLayout;
 
@@ -20,6 +21,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     ) {
         super(o, view, localFieldCount);
         this.model = model;
+        this.toolbarLayout = model;
         this.listLayout = listLayout;
         this.recyclerView = recyclerView;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 import popup.PopupHandle;
 
-public final class DelayedActionContinuation extends SuspendLambda implements Function2 {
+public final class DelayedActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final LifecycleCoroutineCallback this$0;
 

@@ -28,7 +28,7 @@ public final class LifecycleCoroutineCallback<T> implements ValueCallback2<Boole
       Lifecycle lifecycle = task.activity.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[] {}, 136));
       holder.element = WobbleAnimations.create(view, lifecycle);
-      this.$jobHolder.element = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.startAction.task.controller), null, null, new DelayedActionContinuation(this, null), 3, null);
+      this.$jobHolder.element = BuildersKt.launch(ViewModelKt.getViewModelScope(this.startAction.task.controller), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedActionContinuation(this, null));
    }
 
    public LifecycleCoroutineCallback(StartSessionAction startAction, Ref.ObjectRef animationHolder, Ref.ObjectRef jobHolder) {

@@ -81,7 +81,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
       super.observeData();
       DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 154),
             StringDecoder.decode(new byte[]{}, 111) + this);
-      ((SwitchPresenter) this.reloadComposition()).getStateLiveData().observe(this.getViewLifecycleOwner(), new Observer<NoticeList>() {
+      ((SwitchPresenter) this.reloadComposition()).getNoticeList().observe(this.getViewLifecycleOwner(), new Observer<NoticeList>() {
          @Override
          public final void onChanged(NoticeList it) {
             ItemListFragment fragment = ItemListFragment.this;

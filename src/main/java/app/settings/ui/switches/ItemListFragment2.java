@@ -18,11 +18,11 @@ import java.util.List;
 
 import app.reflect.util.DebugLog;
 import app.cache2.SharedPrefs;
-import app.ui.base.core.BaseItemBinder;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.RecyclerBinding;
-import app.ui.main.settings.tools.device.switches.binder.NoticeItemBinder;
+import app.ui.tiles.adapter.TileAdapter;
 import app.notice.model.Notice;
 import app.notice.model.NoticeList;
 import app.ui.settings.panel.controls.quick.switches.torch.TorchController;
@@ -48,7 +48,7 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
         @Override
         public final ListAdapter invoke() {
             ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
-            BaseItemBinder binder = new NoticeItemBinder();
+            BaseListAdapter binder = new TileAdapter();
             binder.setOnItemClickListener(new OnItemClickListener<Notice>() {
                 @Override
                 public void onItemClick(View view, int position, Notice item) {
@@ -182,4 +182,8 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
     }
 
     public static final class Companion {}
+
+    public final SwitchPresenter getViewModel() {
+        return reloadComposition();
+    }
 }

@@ -2,6 +2,7 @@ package app.settings.ui.switches;
 
 import app.strings.StringDecoder;
 
+
 import android.content.Context;
 import android.os.Build;
 
@@ -33,14 +34,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 加载通知列表并处理条目点击与切换的ViewModel
  */
 public final class SwitchPresenter extends BaseViewModel {
     public final NoticeRepository repository;
-    public final oOOO0Oo<NoticeList> noticeList = new oOOO0Oo<>();
+    public final MutableLiveData<NoticeList> noticeList = new MutableLiveData<>();
 
     static {
         // 类加载时先调用一次解码器
@@ -49,11 +50,11 @@ public final class SwitchPresenter extends BaseViewModel {
 
     public SwitchPresenter(NoticeRepository repository) {
         super();
-        Intrinsics.ooOOO0O0(repository, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 65));
         this.repository = repository;
 
         // 初始化时加载通知列表并写入noticeList
-        final class ToggleContinuation extends SuspendLambda implements Function1 {
+        final class ToggleContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public Object observable;
 
@@ -63,7 +64,7 @@ public final class SwitchPresenter extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                oOOO0Oo observable;
+                MutableLiveData observable;
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
@@ -77,30 +78,30 @@ public final class SwitchPresenter extends BaseViewModel {
                         }
                         break;
                     case 1:
-                        observable = (oOOO0Oo) this.observable;
+                        observable = (MutableLiveData) this.observable;
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
                 }
-                observable.oOOO0Oo0(result);
+                observable.setValue(result);
                 return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object continuation) {
-                return ((ToggleContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleContinuation) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 70));
                 return (Continuation<Unit>) (Continuation) new ToggleContinuation(completion);
             }
         }
         CoroutineLauncher.launch(this, new ToggleContinuation(null));
     }
 
-    public final oOOO0Oo<NoticeList> getNoticeList() {
+    public final MutableLiveData<NoticeList> getNoticeList() {
         return noticeList;
     }
 
@@ -169,8 +170,8 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void onItemToggled(RecyclerView.Adapter<?> adapter, int position, Notice item) {
-        Intrinsics.ooOOO0O0(adapter, StringDecoder.decode(new byte[]{}, 85));
-        Intrinsics.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 255));
         item.setUpdatedAt(System.currentTimeMillis());
 
         if (item.getSelected()) {
@@ -185,7 +186,7 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void dispatchAction(Context context, int code) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 55));
 
         switch (code) {
             case 101:
@@ -300,13 +301,13 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     public final void onNoticeSelected(Context context, Notice item) {
-        Intrinsics.ooOOO0O0(context,
+        Intrinsics.checkNotNullParameter(context,
             StringDecoder.decode(new byte[]{}, 101));
-        Intrinsics.ooOOO0O0(item,
+        Intrinsics.checkNotNullParameter(item,
             StringDecoder.decode(new byte[]{}, 44));
 
         int code = item.getCode();
-        String label = StringLookup.getLabel(code);
+        String label = StringLookup.INSTANCE.getLabel(code);
         Analytics.track(label);
         dispatchAction(context, code);
     }
@@ -361,7 +362,7 @@ public final class SwitchPresenter extends BaseViewModel {
     }
 
     // 切换后保存当前通知列表
-    private final class ClickContinuation extends SuspendLambda implements Function1 {
+    private final class ClickContinuation extends SuspendLambda implements Function1<Object, Object> {
         int label;
 
         ClickContinuation(Continuation continuation) {
@@ -375,7 +376,7 @@ public final class SwitchPresenter extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    NoticeList noticeList = (NoticeList) getNoticeList().ooOOO0O0();
+                    NoticeList noticeList = (NoticeList) getNoticeList().getValue();
                     if (noticeList == null) {
                         unit = Unit.INSTANCE;
                         break;
@@ -404,15 +405,35 @@ public final class SwitchPresenter extends BaseViewModel {
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 103));
             return (Continuation<Unit>) (Continuation) new ClickContinuation(completion);
         }
 
         @Override
         public Object invoke(Object o) {
-            return ((ClickContinuation) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
+            return ((ClickContinuation) (Object) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     public static final class Companion {}
+
+    public final MutableLiveData<NoticeList> getNoticeLiveData() {
+        return noticeList;
+    }
+
+    public final void handleClick(Context context, Notice item) {
+        onNoticeSelected(context, item);
+    }
+
+    public final void handleItemClick(Context context, Notice item) {
+        onNoticeSelected(context, item);
+    }
+
+    public final void onItemClick(RecyclerView.Adapter<?> adapter, int position, Notice item) {
+        onItemToggled(adapter, position, item);
+    }
+
+    public final void refreshItem(RecyclerView.Adapter<?> adapter, int position, Notice item) {
+        onItemToggled(adapter, position, item);
+    }
 }

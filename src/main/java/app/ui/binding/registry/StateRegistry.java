@@ -39,6 +39,10 @@ public final class StateRegistry {
         return this.getEntries().get(key);
     }
 
+    public final void submit(StateEntry entry) {
+        this.putEntry(entry);
+    }
+
     public final void putEntry(StateEntry entry) {
         Intrinsics.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 150));
         this.put(entry.getKey(), entry);

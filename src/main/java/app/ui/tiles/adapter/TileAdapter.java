@@ -2,6 +2,7 @@ package app.ui.tiles.adapter;
 
 import app.strings.StringDecoder;
 
+
 import android.client.banana.R;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -12,27 +13,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.mvvm.ItemAdapter;
-import app.ui.base.mvvm.binding.BindingAdapter;
+import app.ui.base3.BaseListAdapter;
+import app.ui.base.mvvm.BaseBindingAdapter;
 import app.sync.timer.ViewClickKt;
 import app.ui.databinding.BaseCardBinding;
 import app.notice.model.Notice;
 import app.ui.settings.panel.controls.quick.switches.torch.FeatureFlags;
 
-import images.loading.view.ImageLoader;
+import media.image.loader.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TileAdapter extends BindingAdapter<Notice> {
+public final class TileAdapter extends BaseBindingAdapter<Notice> {
     @Override
-    public RecyclerView.ViewHolder createHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        Intrinsics.ooOOO0O0(layoutInflater, StringDecoder.decode(new byte[]{}, 113));
-        Intrinsics.ooOOO0O0(viewGroup, StringDecoder.decode(new byte[]{}, 63));
+    public RecyclerView.ViewHolder onCreateViewHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 63));
         final View inflate = layoutInflater.inflate(R.layout.base_card, viewGroup, false);
-        Intrinsics.o00oooo((Object)inflate, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, StringDecoder.decode(new byte[]{}, 66));
         return new TileHolder(inflate);
     }
     
@@ -40,142 +41,142 @@ public final class TileAdapter extends BindingAdapter<Notice> {
     {
         public TileHolder(final View view) {
             super(view);
-            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 68));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 68));
             ViewClickKt.throttleClicks(view, new ClickHandler());
         }
         
         @Override
         public void bind(final Notice notice) {
-            Intrinsics.ooOOO0O0(notice, StringDecoder.decode(new byte[0], 196));
+            Intrinsics.checkNotNullParameter(notice, StringDecoder.decode(new byte[0], 196));
             final ImageView iconView = ((BaseCardBinding)this.getBinding()).iconView;
-            Intrinsics.o00oooo((Object)iconView, StringDecoder.decode(new byte[0], 18));
+            Intrinsics.checkNotNullExpressionValue((Object)iconView, StringDecoder.decode(new byte[0], 18));
             ImageLoader.load(iconView, notice.getIcon());
             // Title text and card colour depend on the notice status code
             switch (notice.getStatus()) {
                 default: {
                     final TextView titleView = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView, StringDecoder.decode(new byte[0], 14));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView, StringDecoder.decode(new byte[0], 14));
                     titleView.setText((CharSequence)StringDecoder.decode(new byte[0], 41));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 210)));
                     break;
                 }
                 case 811: {
                     final TextView titleView2 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView2, StringDecoder.decode(new byte[0], 185));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView2, StringDecoder.decode(new byte[0], 185));
                     titleView2.setText((CharSequence)StringDecoder.decode(new byte[0], 231));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 16)));
                     break;
                 }
                 case 711: {
                     final TextView titleView3 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView3, StringDecoder.decode(new byte[0], 176));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView3, StringDecoder.decode(new byte[0], 176));
                     titleView3.setText((CharSequence)StringDecoder.decode(new byte[0], 115));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 228)));
                     break;
                 }
                 case 611: {
                     final TextView titleView4 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView4, StringDecoder.decode(new byte[0], 171));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView4, StringDecoder.decode(new byte[0], 171));
                     titleView4.setText((CharSequence)StringDecoder.decode(new byte[0], 161));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 215)));
                     break;
                 }
                 case 511: {
                     final TextView titleView5 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView5, StringDecoder.decode(new byte[0], 43));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView5, StringDecoder.decode(new byte[0], 43));
                     titleView5.setText((CharSequence)StringDecoder.decode(new byte[0], 255));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 102)));
                     if (FeatureFlags.isEnabled()) {
                         final ImageView iconView2 = ((BaseCardBinding)this.getBinding()).iconView;
-                        Intrinsics.o00oooo((Object)iconView2, StringDecoder.decode(new byte[0], 68));
+                        Intrinsics.checkNotNullExpressionValue((Object)iconView2, StringDecoder.decode(new byte[0], 68));
                         ImageLoader.load(iconView2, notice.getIcon());
                         break;
                     }
                     final ImageView iconView3 = ((BaseCardBinding)this.getBinding()).iconView;
-                    Intrinsics.o00oooo((Object)iconView3, StringDecoder.decode(new byte[0], 107));
+                    Intrinsics.checkNotNullExpressionValue((Object)iconView3, StringDecoder.decode(new byte[0], 107));
                     ImageLoader.load(iconView3, R.drawable.ic_default_icon);
                     break;
                 }
                 case 411: {
                     final TextView titleView6 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView6, StringDecoder.decode(new byte[0], 215));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView6, StringDecoder.decode(new byte[0], 215));
                     titleView6.setText((CharSequence)StringDecoder.decode(new byte[0], 103));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 236)));
                     break;
                 }
                 case 311: {
                     final TextView titleView7 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView7, StringDecoder.decode(new byte[0], 137));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView7, StringDecoder.decode(new byte[0], 137));
                     titleView7.setText((CharSequence)StringDecoder.decode(new byte[0], 14));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 210)));
                     break;
                 }
                 case 211: {
                     final TextView titleView8 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView8, StringDecoder.decode(new byte[0], 127));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView8, StringDecoder.decode(new byte[0], 127));
                     titleView8.setText((CharSequence)StringDecoder.decode(new byte[0], 36));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 186)));
                     break;
                 }
                 case 111: {
                     final TextView titleView9 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView9, StringDecoder.decode(new byte[0], 100));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView9, StringDecoder.decode(new byte[0], 100));
                     titleView9.setText((CharSequence)StringDecoder.decode(new byte[0], 204));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 42)));
                     break;
                 }
                 case 106: {
                     final TextView titleView10 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView10, StringDecoder.decode(new byte[0], 0));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView10, StringDecoder.decode(new byte[0], 0));
                     titleView10.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 237)));
                     break;
                 }
                 case 105: {
                     final TextView titleView11 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView11, StringDecoder.decode(new byte[0], 23));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView11, StringDecoder.decode(new byte[0], 23));
                     titleView11.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 62)));
                     break;
                 }
                 case 104: {
                     final TextView titleView12 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView12, StringDecoder.decode(new byte[0], 153));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView12, StringDecoder.decode(new byte[0], 153));
                     titleView12.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 186)));
                     break;
                 }
                 case 103: {
                     final TextView titleView13 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView13, StringDecoder.decode(new byte[0], 207));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView13, StringDecoder.decode(new byte[0], 207));
                     titleView13.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 125)));
                     break;
                 }
                 case 102: {
                     final TextView titleView14 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView14, StringDecoder.decode(new byte[0], 5));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView14, StringDecoder.decode(new byte[0], 5));
                     titleView14.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 102)));
                     break;
                 }
                 case 101: {
                     final TextView titleView15 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView15, StringDecoder.decode(new byte[0], 43));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView15, StringDecoder.decode(new byte[0], 43));
                     titleView15.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 51)));
                     break;
                 }
                 case 108: {
                     final TextView titleView16 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView16, StringDecoder.decode(new byte[0], 1));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView16, StringDecoder.decode(new byte[0], 1));
                     titleView16.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 49)));
                     break;
                 }
                 case 107: {
                     final TextView titleView17 = ((BaseCardBinding)this.getBinding()).titleView;
-                    Intrinsics.o00oooo((Object)titleView17, StringDecoder.decode(new byte[0], 125));
+                    Intrinsics.checkNotNullExpressionValue((Object)titleView17, StringDecoder.decode(new byte[0], 125));
                     titleView17.setText((CharSequence)notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 85)));
                     break;
@@ -196,8 +197,8 @@ public final class TileAdapter extends BindingAdapter<Notice> {
             }
             
             public final void onClick(final View view) {
-                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[0], 199));
-                final ItemAdapter.OnItemClickListener<Notice> listener = TileAdapter.this.getOnItemClickListener();
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 199));
+                final BaseListAdapter.OnItemClickListener<Notice> listener = TileAdapter.this.getOnItemClickListener();
                 if (listener != null) {
                     final int layoutPosition = TileHolder.this.getLayoutPosition();
                     final Object item = TileAdapter.this.getDataSource().getItems().get(layoutPosition);

@@ -19,6 +19,7 @@ public final class TorchController {
     public static boolean torchEnabled = false;
     public static Camera camera = null;
     public static final TorchController INSTANCE = new TorchController();
+    public static final TorchController featureFlags = INSTANCE;
 
     // Uses the camera2 torch API on M and above, the legacy camera flash mode below.
     public final void turnOn() {
@@ -122,5 +123,21 @@ public final class TorchController {
             }
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 54));
         }
+    }
+
+    public final boolean isAvailable() {
+        return isTorchOn();
+    }
+
+    public final void setEnabled(boolean enabled) {
+        setTorchEnabled(enabled);
+    }
+
+    public final void reset() {
+        initCameraManager();
+    }
+
+    public final void release() {
+        turnOff();
     }
 }
