@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageItemDelegate extends BaseBindingAdapter<ReportEntry> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 0));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 28));
         View view = layoutInflater.inflate(R.layout.detail_panel, viewGroup, false);
@@ -33,8 +33,8 @@ public final class ImageItemDelegate extends BaseBindingAdapter<ReportEntry> {
 
     public final class ImageViewHolder extends BaseBindingAdapter.BindingViewHolder<ReportEntry, DetailPanelBinding> {
         public ImageViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 78));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 78));
         }
 
         @Override

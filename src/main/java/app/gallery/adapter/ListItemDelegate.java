@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 174));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 141));
         View view = layoutInflater.inflate(R.layout.player_item, viewGroup, false);
@@ -61,8 +61,8 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
         }
 
         public ListItemViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 12));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 12));
             ViewClickKt.throttleClicks(view, new ItemClickAction());
         }
 

@@ -15,38 +15,38 @@ import app.sync.timer.ViewClickKt;
 import app.ui.binding5.ImagePairBase;
 import app.items.model.Article;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ThumbnailAdapter extends BaseBindingAdapter<Article> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( LayoutInflater inflater,  ViewGroup parent) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 71));
-        oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 212));
         View v = inflater.inflate(android.tctsvt.ilrctsbanana.R.layout.v2x, parent, false);
-        oOO0oOO_2.o00oooo(v, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, 28));
         return new ThumbnailViewHolder(v);
     }
 
     public final class ThumbnailViewHolder extends BaseBindingAdapter.BindingViewHolder<Article, ImagePairBase> {
         public ThumbnailViewHolder( View view) {
             super(view);
-            oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 9));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 9));
             // Forwards a click on the row to the adapter's item listener.
-            final class RowClickAction extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+            final class RowClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object OooO00o(Object o) {
+                public Object invoke(Object o) {
                     handleClick((View) o);
-                    return oo0000oo_2.oOooo00o;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick( View clickedView) {
-                    oOO0oOO_2.ooOOO0O0(clickedView, StringDecoder.decode(new byte[]{}, 162));
+                    Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(new byte[]{}, 162));
                     BaseListAdapter.OnItemClickListener<Article> listener = ThumbnailAdapter.this.getOnItemClickListener();
                     if (listener != null) {
                         int pos = ThumbnailViewHolder.this.getLayoutPosition();
-                        Object article = ThumbnailAdapter.this.getData().getList().get(pos);
+                        Object article = ThumbnailAdapter.this.getData().getItems().get(pos);
                         if (article == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 78));
                         }
@@ -63,16 +63,16 @@ public final class ThumbnailAdapter extends BaseBindingAdapter<Article> {
 
         @Override
         public void bind( Article data) {
-            oOO0oOO_2.ooOOO0O0(data, StringDecoder.decode(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 228));
             ImageLoader.with(getBinding().leftImage).load(data.getSubtitle()).thumbnail(0.33f).build().into(getBinding().leftImage);
-            if (oOO0oOO_2.oOooo00o(data.getUrl(), StringDecoder.decode(new byte[]{}, 33))) {
+            if (Intrinsics.areEqual(data.getUrl(), StringDecoder.decode(new byte[]{}, 33))) {
                 View view = getBinding().rightImage;
-                oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 101));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 101));
                 view.setVisibility(0);
                 return;
             }
             View view2 = getBinding().rightImage;
-            oOO0oOO_2.o00oooo(view2, StringDecoder.decode(new byte[]{}, 85));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 85));
             view2.setVisibility(8);
         }
     }

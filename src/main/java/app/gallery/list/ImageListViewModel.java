@@ -2,7 +2,7 @@ package app.gallery.list;
 
 import app.gallery.adapter.ImageItemDelegate;
 import app.model.parcel.ReportEntry;
-import app.widget.list.ListAdapter;
+import app.widget.adapter.ListAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

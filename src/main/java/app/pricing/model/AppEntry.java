@@ -30,6 +30,15 @@ public final class AppEntry {
         return this.selected;
     }
 
+    // The row's on/off state is its selection.
+    public final boolean isEnabled() {
+        return selected;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.selected = enabled;
+    }
+
     public final void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -26,4 +26,8 @@ public abstract class ImageClickBinding extends ViewDataBinding {
     }
 
     public abstract void setPresentr(AppEntry newVal);
+
+    public void setPresenter(AppEntry newVal) {
+        setPresentr(newVal);
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine body that refreshes the installed apps cache. */
-public final class LoadDataContinuation extends SuspendLambda implements Function2 {
+public final class LoadDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadDataContinuation(Continuation continuation) {
@@ -37,7 +37,7 @@ public final class LoadDataContinuation extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            InstalledAppCache.refreshInstalledApps();
+            InstalledAppCache.INSTANCE.refreshInstalledApps();
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 246));

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import app.ui.databinding.SimpleItemBinding;
 import com.base.lib.common.dialog.BaseSheet;
 import app.core.base.ScreenInfo;
-import com.base.lib.common.util.android.resource.AppContextHolder;
+import app.core.base.AppContextHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class PageFragment extends BaseSheet {
 
     @Override
     public int getDialogWidth() {
-        int width = ScreenInfo.metrics.getWidth();
+        int width = ScreenInfo.INSTANCE.getScreenWidth();
         return width;
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.ui.action.ActionButtonsView;
+import app.ui.action.IconButtonView;
 
 import app.ui.databinding.ItemListBinding;
 import app.ui.list.adapter.DetailAdapter;
@@ -45,7 +45,7 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
     }
 
     public final void observeData() {
-        InstalledAppCache.getAppsHolder().observe(this, new Observer<List<AppEntry>>() {
+        InstalledAppCache.INSTANCE.getAppsHolder().observe(this, new Observer<List<AppEntry>>() {
             @Override
             public final void onChanged(List<AppEntry> list) {
                 PageListFragment.adapterOf(PageListFragment.this).setData(list);
@@ -64,7 +64,7 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
                     // Toggle the entry and persist the new state before redrawing the row.
                     AppEntry appEntry = (AppEntry) obj;
                     appEntry.setEnabled(!appEntry.isEnabled());
-                    InstalledAppCache.updateAppEnabled(appEntry);
+                    InstalledAppCache.INSTANCE.updateAppEnabled(appEntry);
                     PageListFragment.adapterOf(PageListFragment.this).notifyItemChanged(i);
                     return;
                 }
@@ -75,9 +75,9 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
 
     public final void setupViews() {
         ItemListBinding binding = getBinding2();
-        ActionButtonsView actionButtonsView = binding.statusView;
-        ActionButtonsView.setLabel$default(actionButtonsView, StringDecoder.decode(new byte[]{}, 218), 0, 2, null);
-        ActionButtonsView.applyBackground$default(actionButtonsView, R.color.rwb, false, 2, null);
+        IconButtonView actionButtonsView = binding.statusView;
+        IconButtonView.setLabel$default(actionButtonsView, StringDecoder.decode(new byte[]{}, 218), 0, 2, null);
+        IconButtonView.applyBackground$default(actionButtonsView, R.color.rwb, false, 2, null);
         // Back action: closes the hosting activity.
         final class FinishAction extends Lambda implements Function0 {
             public final void finishActivity() {
@@ -126,7 +126,7 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
     @Override
     public void initViews() {
         super.initViews();
-        BuildersKt.launch$default(getFinishEvent(), Dispatchers.getMain(), null, new LoadDataContinuation(null), 2, null);
+        BuildersKt.launch(getFinishEvent(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataContinuation(null));
         setupViews();
         setItemClickListener();
         observeData();

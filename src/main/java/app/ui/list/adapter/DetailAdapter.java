@@ -9,18 +9,25 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.ui.databinding.ImageClickBinding;
 import app.pricing.model.AppEntry;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailAdapter extends oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oOooo00o.oOooo00o<AppEntry, BaseDataBindingHolder<ImageClickBinding>> {
+import java.util.List;
+
+public final class DetailAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AppEntry, BaseDataBindingHolder<ImageClickBinding>> {
     public DetailAdapter() {
-        super(R.layout.u_h, null, 2, null);
-        o0OOooO(R.id.hg9);
+        super(R.layout.u_h);
+        addChildClickViewIds(R.id.hg9);
+    }
+
+    // Replaces the rows with the given list.
+    public final void setData(List<AppEntry> list) {
+        setList(list);
     }
 
     @Override
-    public void OooOOO0(BaseDataBindingHolder<ImageClickBinding> holder, AppEntry item) {
-        oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 254));
-        oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 23));
+    public void convert(BaseDataBindingHolder<ImageClickBinding> holder, AppEntry item) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 23));
 
         ImageClickBinding binding = holder.getDataBinding();
         if (binding != null) {
