@@ -6,7 +6,7 @@ import app.draw.base.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 //这是一个典型的延迟加载实例的写法。
 public final class ConfigLoader {
@@ -31,15 +31,15 @@ public final class ConfigLoader {
     }
     
     public final void setDelegate(Base delegate) {
-        oOO0oOO_2.ooOOO0O0(delegate, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 16));
         this.delegate = delegate;
     }
     
     public final ConfigLoader configure(ProxyOptions options) {
         try {
-            oOO0oOO_2.ooOOO0O0(options, StringDecoder.decode(new byte[]{}, 177));
+            Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 177));
             Object value = options.getName().call();
-            oOO0oOO_2.o00oooo(value, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 39));
             String name = (String)value;
             return this;
         } catch (Throwable undeclared) {

@@ -4,9 +4,9 @@ import app.strings.StringDecoder;
 
 import java.util.concurrent.Callable;
 
-import app.ui.util.logging.core.impl.Logger2;
+import app.ui.util2.log.Logger2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyOptions {
     public final boolean enabled;
@@ -34,10 +34,10 @@ public final class ProxyOptions {
     
     public ProxyOptions(boolean enabled, EnumMode target, Callable<Class<?>> targetClass, Callable<Logger2.Logger> factory, boolean lazy, boolean eager, Callable<String> name) {
         super();
-        oOO0oOO_2.ooOOO0O0(target, StringDecoder.decode(new byte[]{}, 6));
-        oOO0oOO_2.ooOOO0O0(targetClass, StringDecoder.decode(new byte[]{}, 216));
-        oOO0oOO_2.ooOOO0O0(factory, StringDecoder.decode(new byte[]{}, 162));
-        oOO0oOO_2.ooOOO0O0(name, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(targetClass, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(factory, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 213));
         this.enabled = enabled;
         this.target = target;
         this.targetClass = targetClass;
@@ -60,7 +60,7 @@ public final class ProxyOptions {
         if (this != obj) {
             if (obj instanceof ProxyOptions) {
                 ProxyOptions other = (ProxyOptions)obj;
-                if (this.enabled == other.enabled && oOO0oOO_2.oOooo00o(this.target, other.target) && oOO0oOO_2.oOooo00o(this.targetClass, other.targetClass) && oOO0oOO_2.oOooo00o(this.factory, other.factory) && this.lazy == other.lazy && this.eager == other.eager && oOO0oOO_2.oOooo00o(this.name, other.name)) {
+                if (this.enabled == other.enabled && Intrinsics.areEqual(this.target, other.target) && Intrinsics.areEqual(this.targetClass, other.targetClass) && Intrinsics.areEqual(this.factory, other.factory) && this.lazy == other.lazy && this.eager == other.eager && Intrinsics.areEqual(this.name, other.name)) {
                     return true;
                 }
             }
