@@ -8,13 +8,13 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import app.ads.config.DConfig;
+import app.ads.config.ItemListHolder;
 import app.ads.config.DpInfo;
 import app.cache2.CacheStore;
-import app.common.async.Deferred;
+import io.reactivex.rxjava3.core.Single;
 import app.common.provider.DatabaseProvider;
 import app.dictionary.lookup.RemoteConfig;
-import app.log.Logger;
+import app.ui.util2.log.Logger;
 import app.net.model.ApiResponse;
 import app.session.api.SessionRepository;
 
@@ -47,7 +47,7 @@ public final class EventDispatcher {
         pending = new LinkedList<>();
         enabled = true;
         SessionRepository.Companion.getInstance().getConfigData()
-                .o0OOooO(new Observer<ApiResponse<RemoteConfig>>() {
+                .observeForever(new Observer<ApiResponse<RemoteConfig>>() {
                     @Override
                     public void onChanged(ApiResponse<RemoteConfig> response) {
                         RemoteConfig data;
@@ -58,7 +58,7 @@ public final class EventDispatcher {
                         if (data == null) {
                             return;
                         }
-                        DConfig value = data.getDConfig();
+                        ItemListHolder value = data.getDConfig();
                         List<DpInfo> items = value != null ? value.getItems() : null;
                         StringBuilder message = new StringBuilder();
                         instance.getLogger().info(message.append(StringDecoder.decode())
@@ -74,7 +74,7 @@ public final class EventDispatcher {
                 });
     }
 
-    public static final Deferred toDeferred(EventDispatcher eventDispatcher, DpInfo dp) {
+    public static final Single toDeferred(EventDispatcher eventDispatcher, DpInfo dp) {
         return eventDispatcher.fetchTimestamp(dp);
     }
 
@@ -86,8 +86,8 @@ public final class EventDispatcher {
         return pending;
     }
 
-    public final Deferred<Long> fetchTimestamp(DpInfo dp) {
-        String cacheKey = CacheStore.buildKey$default(logTag, dp.getDpId(), null, 4, null);
+    public final Single<Long> fetchTimestamp(DpInfo dp) {
+        String cacheKey = CacheStore.buildKeyDefault(logTag, dp.getDpId(), null, 4, null);
         return CacheStore.INSTANCE.getAsync().getLong(cacheKey, 0L);
     }
 
@@ -113,7 +113,7 @@ public final class EventDispatcher {
 
         public DispatchTask(List<DpInfo> items) {
             this.items = items;
-            this.gate = MutexKt.Mutex$default(false, 1, null);
+            this.gate = MutexKt.Mutex(false);
         }
 
         public static final Mutex getGate(DispatchTask dispatchTask) {
@@ -187,12 +187,12 @@ public final class EventDispatcher {
                     }
                     item = (DpInfo) iterator.next();
                     now = SessionRepository.Companion.getInstance().getCurrentTime();
-                    Deferred timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
+                    Single timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
                     continuation.item = item;
                     continuation.iterator = iterator;
                     continuation.now = now;
                     continuation.label = 1;
-                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(timestamp, continuation);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(timestamp, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -215,12 +215,12 @@ public final class EventDispatcher {
                     }
                     item = (DpInfo) iterator.next();
                     now = SessionRepository.Companion.getInstance().getCurrentTime();
-                    Deferred timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
+                    Single timestamp = EventDispatcher.toDeferred(EventDispatcher.instance, item);
                     continuation.item = item;
                     continuation.iterator = iterator;
                     continuation.now = now;
                     continuation.label = 1;
-                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(timestamp, continuation);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(timestamp, continuation);
                 } while (result != suspended);
                 return suspended;
             }
@@ -230,7 +230,7 @@ public final class EventDispatcher {
         @Override
         public void run() {
             // Runs dispatchItems while holding the gate mutex
-            final class LockedDispatch extends SuspendLambda implements Function2 {
+            final class LockedDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
                 public Object lockedMutex;
 
@@ -254,7 +254,7 @@ public final class EventDispatcher {
                                     ResultKt.throwOnFailure(result);
                                     break locked;
                                 } catch (Throwable e) {
-                                    mutex.oO0Oo00o(null);
+                                    mutex.unlock(null);
                                     throw e;
                                 }
                             }
@@ -277,11 +277,11 @@ public final class EventDispatcher {
                                 return suspended;
                             }
                         } catch (Throwable e) {
-                            mutex.oO0Oo00o(null);
+                            mutex.unlock(null);
                             throw e;
                         }
                     }
-                    mutex.oO0Oo00o(null);
+                    mutex.unlock(null);
                     return Unit.INSTANCE;
                 }
 
@@ -292,12 +292,11 @@ public final class EventDispatcher {
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((LockedDispatch) create(value, (Continuation) completion))
+                    return ((LockedDispatch) (Object) create(value, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.o00oooo(GlobalScope.INSTANCE, Dispatchers.oO0Oo00o(), null, new LockedDispatch(null),
-                    2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LockedDispatch(null));
         }
     }
 

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.log.core.output.writer.Logger2;
+import app.ui.util2.log.Logger2;
 import app.lifecycle.Placeholder;
 
 public class CallStateReceiver extends BroadcastReceiver {
@@ -34,7 +34,7 @@ public class CallStateReceiver extends BroadcastReceiver {
             } else {
                 // Posts the event only on the first change away from idle.
                 if (callActive.compareAndSet(false, true)) {
-                    o00o0Ooo.oOooo00o.oOooo00o.oOo0.oOo0().oOO0oOO(new Placeholder());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new Placeholder());
                 }
             }
         }

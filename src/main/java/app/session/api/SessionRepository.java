@@ -18,6 +18,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface SessionRepository {
 
+    /** The session store's companion, as callers reach it through this interface. */
+    SessionStore.Companion Companion = SessionStore.Companion;
+
     Object saveProfile(ApiResponse<RemoteConfig> response, Continuation<? super Boolean> continuation);
 
     Object getCurrentUser(Continuation<? super ApiResponse<DisplayOptions>> continuation);

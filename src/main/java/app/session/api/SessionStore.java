@@ -76,6 +76,16 @@ public final class SessionStore {
         return response != null ? (RemoteConfig)response.getData() : null;
     }
 
+    /** The remote config as it is loaded; the event dispatcher observes it. */
+    public final LiveData<ApiResponse<RemoteConfig>> getConfigData() {
+        return this.pagesFlow;
+    }
+
+    /** The repository's timestamp, under the name the event dispatcher reads it by. */
+    public final long getCurrentTime() {
+        return this.getCacheTimeMillis();
+    }
+
     /** Timestamp reported by the repository. */
     public final long getCacheTimeMillis() {
         return this.getRepository().getTimestamp();
