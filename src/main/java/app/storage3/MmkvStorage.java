@@ -35,6 +35,10 @@ public final class MmkvStorage {
         storage.encode(StringDecoder.decode(new byte[]{}, 52), value);
     }
 
+    public static final MmkvStorage getInstance() {
+        return companion.getInstance();
+    }
+
     public MmkvStorage() {
         final MMKV defaultMMKV = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 65));

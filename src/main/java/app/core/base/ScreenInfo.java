@@ -74,4 +74,9 @@ public final class ScreenInfo {
     public final int getHeight() {
         return getScreenHeight();
     }
+
+    // Height left for a full-screen preview: the screen below the status bar.
+    public final int getPreviewHeight() {
+        return getScreenHeight() - getStatusBarHeight();
+    }
 }

@@ -31,6 +31,9 @@ public abstract class GuideCardBinding extends ViewDataBinding {
 
     public final android.widget.TextView titleText;
 
+    // The tip panel advances the guide to its next step.
+    public final RelativeLayout nextButton;
+
     public GuideCardBinding(Object _bindingComponent, android.view.View _root,
             int _localFieldCount, Group actionGroup,
             RelativeLayout panel,
@@ -51,6 +54,7 @@ public abstract class GuideCardBinding extends ViewDataBinding {
         this.tipText = tipText;
         this.fusionBox = fusionBox;
         this.titleText = titleText;
+        this.nextButton = infoPanel;
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package app.ui.list2;
 import app.strings.StringDecoder;
 
 
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
@@ -23,7 +24,7 @@ class StateObserver extends ObservableProperty {
     //---------------------------------------------------------------------------------------------
     @Override
     public void afterChange(KProperty prop, Object oldValue, Object newValue) {
-        Intrinsics.ooOOO0O0(prop, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(prop, StringDecoder.decode(new byte[]{}, 218));
         int newV = ((Number) newValue).intValue();
         int oldV = ((Number) oldValue).intValue();
 

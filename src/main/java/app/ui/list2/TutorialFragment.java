@@ -2,6 +2,7 @@ package app.ui.list2;
 
 import app.strings.StringDecoder;
 
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -96,7 +97,7 @@ public final class TutorialFragment extends SheetCacheBase {
                     GuideCardBinding guideCardBinding4 = this.binding12;
                     if (guideCardBinding4 != null) {
                         TextView tipView = guideCardBinding4.tipText;
-                        Intrinsics.o00oooo(tipView, StringDecoder.decode(new byte[]{}, 61));
+                        Intrinsics.checkNotNullExpressionValue(tipView, StringDecoder.decode(new byte[]{}, 61));
                         tipView.setText((CharSequence) tips);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 202));
@@ -132,7 +133,7 @@ public final class TutorialFragment extends SheetCacheBase {
     }
 
     public final void showHintIfNeeded(FragmentManager manager) {
-        Intrinsics.ooOOO0O0(manager, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 232));
         int shownCount = MmkvStorage.getInstance().getInt();
         if (shownCount <= 2) {
             this.bindView(manager, StringDecoder.decode(new byte[]{}, 204));
@@ -146,17 +147,17 @@ public final class TutorialFragment extends SheetCacheBase {
                 GuideCardBinding guideCardBinding = this.binding12;
                 if (guideCardBinding != null) {
                     View actionGroup = guideCardBinding.actionGroup;
-                    Intrinsics.o00oooo(actionGroup, StringDecoder.decode(new byte[]{}, 214));
+                    Intrinsics.checkNotNullExpressionValue(actionGroup, StringDecoder.decode(new byte[]{}, 214));
                     actionGroup.setVisibility(8);
                     GuideCardBinding guideCardBinding4 = this.binding12;
                     if (guideCardBinding4 != null) {
                         View iconGroup = guideCardBinding4.iconGroup;
-                        Intrinsics.o00oooo(iconGroup, StringDecoder.decode(new byte[]{}, 87));
+                        Intrinsics.checkNotNullExpressionValue(iconGroup, StringDecoder.decode(new byte[]{}, 87));
                         iconGroup.setVisibility(0);
                         GuideCardBinding guideCardBinding7 = this.binding12;
                         if (guideCardBinding7 != null) {
                             TextView descriptionView = guideCardBinding7.descriptionText;
-                            Intrinsics.o00oooo(descriptionView, StringDecoder.decode(new byte[]{}, 24));
+                            Intrinsics.checkNotNullExpressionValue(descriptionView, StringDecoder.decode(new byte[]{}, 24));
                             descriptionView.setText((CharSequence) StringDecoder.decode(new byte[]{}, 22));
                             this.playLottieAnimation();
                             return;
@@ -177,17 +178,17 @@ public final class TutorialFragment extends SheetCacheBase {
                 GuideCardBinding guideCardBinding2 = this.binding12;
                 if (guideCardBinding2 != null) {
                     View actionGroup = guideCardBinding2.actionGroup;
-                    Intrinsics.o00oooo(actionGroup, StringDecoder.decode(new byte[]{}, 63));
+                    Intrinsics.checkNotNullExpressionValue(actionGroup, StringDecoder.decode(new byte[]{}, 63));
                     actionGroup.setVisibility(8);
                     GuideCardBinding guideCardBinding5 = this.binding12;
                     if (guideCardBinding5 != null) {
                         View iconGroup = guideCardBinding5.iconGroup;
-                        Intrinsics.o00oooo(iconGroup, StringDecoder.decode(new byte[]{}, 7));
+                        Intrinsics.checkNotNullExpressionValue(iconGroup, StringDecoder.decode(new byte[]{}, 7));
                         iconGroup.setVisibility(0);
                         GuideCardBinding guideCardBinding8 = this.binding12;
                         if (guideCardBinding8 != null) {
                             TextView descriptionView = guideCardBinding8.descriptionText;
-                            Intrinsics.o00oooo(descriptionView, StringDecoder.decode(new byte[]{}, 86));
+                            Intrinsics.checkNotNullExpressionValue(descriptionView, StringDecoder.decode(new byte[]{}, 86));
                             descriptionView.setText((CharSequence) StringDecoder.decode(new byte[]{}, 8));
                             this.playLottieAnimation();
                             return;
@@ -208,12 +209,12 @@ public final class TutorialFragment extends SheetCacheBase {
                 GuideCardBinding guideCardBinding3 = this.binding12;
                 if (guideCardBinding3 != null) {
                     View actionGroup = guideCardBinding3.actionGroup;
-                    Intrinsics.o00oooo(actionGroup, StringDecoder.decode(new byte[]{}, 86));
+                    Intrinsics.checkNotNullExpressionValue(actionGroup, StringDecoder.decode(new byte[]{}, 86));
                     actionGroup.setVisibility(0);
                     GuideCardBinding guideCardBinding6 = this.binding12;
                     if (guideCardBinding6 != null) {
                         View iconGroup = guideCardBinding6.iconGroup;
-                        Intrinsics.o00oooo(iconGroup, StringDecoder.decode(new byte[]{}, 2));
+                        Intrinsics.checkNotNullExpressionValue(iconGroup, StringDecoder.decode(new byte[]{}, 2));
                         iconGroup.setVisibility(8);
                         return;
                     } else {
@@ -233,13 +234,13 @@ public final class TutorialFragment extends SheetCacheBase {
         GuideCardBinding guideCardBinding = this.binding12;
         if (guideCardBinding != null) {
             LottieAnimationView animationView = guideCardBinding.animationView;
-            if (animationView.oo0000oo()) animationView.o00oo000();
+            if (animationView.isAnimating()) animationView.cancelAnimation();
             animationView.setRepeatCount(-1);
             animationView.setRepeatMode(LottieDrawable.RESTART);
-            animationView.oO00oooo(new LottieEndListener(animationView));
+            animationView.addAnimatorListener(new LottieEndListener(animationView));
             if (this.getState() != 0) animationView.setAnimation(R.raw.mgk);
             else animationView.setAnimation(R.raw.byb);
-            animationView.oo00Oo0o();
+            animationView.playAnimation();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 178));
             throw null;
@@ -247,10 +248,10 @@ public final class TutorialFragment extends SheetCacheBase {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 229));
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 229));
         GuideCardBinding newBinding = GuideCardBinding.inflate(inflater, container, false);
-        Intrinsics.o00oooo(newBinding, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(newBinding, StringDecoder.decode(new byte[]{}, 100));
         this.binding12 = newBinding;
         this.setState(MmkvStorage.getInstance().getInt());
         this.setupViews();

@@ -2,6 +2,7 @@ package app.ui.list2;
 
 import app.strings.StringDecoder;
 
+
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,9 @@ import java.util.HashMap;
 import app.core.base.ScreenInfo;
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.binding5.VideoItemBinding;
-import lib.runtime.internal.DefaultConstructorMarker;
-import lib.runtime.internal.Preconditions;
-import support.binding.BindingBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 
 public final class VideoFragment extends SheetCacheBase {
     public static final Companion Companion = new Companion(null);
@@ -63,7 +64,7 @@ public final class VideoFragment extends SheetCacheBase {
             });
             return;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
         throw null;
     }
 
@@ -79,10 +80,10 @@ public final class VideoFragment extends SheetCacheBase {
                 clearViewCache();
                 return;
             }
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 13));
             throw null;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
         throw null;
     }
 
@@ -92,34 +93,34 @@ public final class VideoFragment extends SheetCacheBase {
         VideoItemBinding binding = this.binding15;
         if (binding != null) {
             VideoView videoView = binding.videoView;
-            Preconditions.checkExpressionNotNull(videoView, StringDecoder.decode(new byte[]{}, 133));
+            Intrinsics.checkNotNullExpressionValue(videoView, StringDecoder.decode(new byte[]{}, 133));
             if (videoView.isPlaying()) {
                 VideoItemBinding binding2 = this.binding15;
                 if (binding2 != null) {
                     binding2.videoView.pause();
                 } else {
-                    Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 222));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
                     throw null;
                 }
             }
         } else {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 113));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 113));
             throw null;
         }
     }
 
     @Override
-    public BindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 228));
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 228));
         VideoItemBinding inflate = VideoItemBinding.inflate(layoutInflater, viewGroup, false);
-        Preconditions.checkExpressionNotNull(inflate, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 79));
         this.binding15 = inflate;
         setupVideoView();
         VideoItemBinding videoItemBinding = this.binding15;
         if (videoItemBinding != null) {
             return videoItemBinding;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 233));
         throw null;
     }
 
@@ -137,13 +138,13 @@ public final class VideoFragment extends SheetCacheBase {
         if (videoItemBinding != null) {
             return videoItemBinding;
         }
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
         throw null;
     }
 
     public VideoFragment(String str) {
         super();
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 95));
         this.videoPath = str;
     }
 
@@ -152,7 +153,7 @@ public final class VideoFragment extends SheetCacheBase {
         }
 
         public final VideoFragment newInstance(String videoPath) {
-            Preconditions.checkParameterNotNull(videoPath, StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullParameter(videoPath, StringDecoder.decode(new byte[]{}, 157));
             return new VideoFragment(videoPath);
         }
 
