@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bootstrap2.AppManager;
 import app.sync.timer.ConsentState;
-import app.ui.image.ImageLoader;
+import media.image.loader.ImageLoader;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -22,7 +22,7 @@ import app.data.dao.EmptyDao;
 import app.data.dao.RecordDao;
 import app.data.dao.RecordQueries;
 
-public final class PageDatabaseImpl extends PageDatabase {
+public class PageDatabaseImpl extends PageDatabase {
     private volatile DaoMarker _junkVersionDao;
 
     private volatile RecordQueries _junkDbDao;

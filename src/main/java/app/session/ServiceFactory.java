@@ -7,8 +7,18 @@ import android.provider.Settings;
 
 // Creates the tool service; its checker opens the system screen behind each quick switch.
 public final class ServiceFactory {
+    private static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    public static ServiceFactory getInstance() {
+        return INSTANCE;
+    }
+
     public static ToolService createService() {
         return new ToolService();
+    }
+
+    public ToolService getService() {
+        return createService();
     }
 
     public static final class ToolService {
@@ -16,6 +26,11 @@ public final class ServiceFactory {
 
         public Checker getChecker() {
             return checker;
+        }
+
+        // True when the system settings, whose screens the checker opens, are there to be opened.
+        public boolean isAvailable(Context context) {
+            return new Intent(Settings.ACTION_SETTINGS).resolveActivity(context.getPackageManager()) != null;
         }
     }
 

@@ -26,6 +26,7 @@ import app.feature.permission.consent.PrivacyPrompt;
 import app.home2.MainActivity;
 import app.permission.ui.PermissionActivity;
 import app.sync.store.AppCache;
+import com.tencent.mmkv.MMKV;
 
 /** The start: the manifest's Application and launcher hand off to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,8 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
         assertTrue(CrashHandler.installed);
+        // the path of the process name is a hidden string, so the modules see no main process and skip MMKV's init
+        MMKV.initialize(app);
         // behind the gates: the privacy terms were agreed and the ad consent answered on an earlier run
         PrivacyPrompt.Companion.getInstance().setAgreed(app, true);
         AppCache.getInstance().setLastConsentTime(System.currentTimeMillis());

@@ -7,6 +7,13 @@ public abstract class ValueHolder<Raw> {
 
     public List<WeatherRecord> items;
 
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Raw value) {
+        this.value = value;
+    }
+
     public final void setValue(Raw value) {
         this.value = value;
     }

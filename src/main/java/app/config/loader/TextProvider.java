@@ -6,6 +6,11 @@ import app.logging.AppLogger;
 public final class TextProvider extends AppLogger {
     public static final TextProvider INSTANCE = new TextProvider();
 
+    @Override
+    public String getTag() {
+        return getClass().getSimpleName();
+    }
+
     public final void logMessage(String tag, String message) {
         info(tag, message, null);
     }

@@ -22,7 +22,7 @@ public final class ClockInRuleDialog extends SheetCacheBase {
     @Override
     public BaseIconBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        BaseIconBinding inflated = BaseIconBinding.inflate(layoutInflater, viewGroup, false);
+        BaseIconBinding inflated = (BaseIconBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, android.tctsvt.ilrctsbanana.R.layout.dialog_clock_in_rule, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DialogClockInRuleBinding…flater, container, false)");
         this.mBinding = inflated;
         if (mBinding == null) {

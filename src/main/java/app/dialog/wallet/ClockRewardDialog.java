@@ -55,7 +55,7 @@ public final class ClockRewardDialog extends SheetCacheBase {
     @Override
     public BaseProfileBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        BaseProfileBinding inflated = BaseProfileBinding.inflate(layoutInflater, viewGroup, false);
+        BaseProfileBinding inflated = (BaseProfileBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, android.tctsvt.ilrctsbanana.R.layout.dialog_clock_reward, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DialogClockRewardBinding…flater, container, false)");
         this.binding = inflated;
         if (binding == null) {

@@ -60,7 +60,7 @@ public final class WithdrawResultDialog extends SheetCacheBase {
     @Override
     public SimpleTextImageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        SimpleTextImageBinding binding2 = SimpleTextImageBinding.inflate(inflater, container, false);
+        SimpleTextImageBinding binding2 = (SimpleTextImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, android.tctsvt.ilrctsbanana.R.layout.dialog_wx_withdraw_result, container, false);
         Intrinsics.checkNotNullExpressionValue(binding2, "DialogWxWithdrawResultBi…flater, container, false)");
         this.mBinding = binding2;
         if (binding2 == null) {

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-import app.common.util.JsonUtils;
+import app.ui.animation.JsonUtils;
 import com.platform.config.remote.keys.ConfigKeys;
 
 import kotlin.text.StringsKt;

@@ -22,7 +22,7 @@ public final class StubPageProvider implements Handler2 {
 
     @Override
     public Fragment prepare(Header header) {
-        EventDispatcher.getLabel();
+        EventDispatcher.instance.getLabel();
         throw new NavigationException(62 + 1, StringDecoder.decode(new byte[]{}, 10));
     }
 }

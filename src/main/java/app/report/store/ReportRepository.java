@@ -46,7 +46,7 @@ public final class ReportRepository {
     }
 
     public final boolean saveReports(List<ParcelRecord> entries) {
-        Intrinsics.ooOOO0O0(entries, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 136));
         return getStorage().save(new ReportBatch(entries, new Date().getTime()));
     }
 
@@ -56,7 +56,7 @@ public final class ReportRepository {
 
     public final List<ParcelRecord> defaultReports() {
         ArrayList arrayList = new ArrayList();
-        if (!ConsentState.instance.isAgreed()) {
+        if (!ConsentState.instance.getIsAgreed()) {
             arrayList.add(new ParcelRecord(4, StringDecoder.decode(new byte[]{}, 53), null, null, 0, 28, null));
         }
         arrayList.add(new ParcelRecord(5, StringDecoder.decode(new byte[]{}, 31), null, null, 0, 28, null));

@@ -115,6 +115,27 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
         return openPage(request, loading, requestCallback);
     }
 
+    /**
+     * createDefault under the name its callers use, with Kotlin-style defaults: the bits 8, 16 and 32
+     * of mask give the settings action, the retry count and the timeout their defaults (none, 320, 0).
+     */
+    public static @NonNull ViewFilter load$default(@NonNull PageLoader loader,
+                                                   @NonNull String content,
+                                                   @NonNull ViewNode loading,
+                                                   @Nullable LifecycleOwner scope,
+                                                   @Nullable Element2 setParamsAction,
+                                                   int retryCount,
+                                                   int timeout,
+                                                   @NonNull ValueCallback2<Slot<Request>> callback,
+                                                   int mask,
+                                                   @Nullable Object marker) {
+        return loader.createDefault(content, loading, scope,
+                (mask & 8) != 0 ? null : setParamsAction,
+                (mask & 16) != 0 ? 320 : retryCount,
+                (mask & 32) != 0 ? 0 : timeout,
+                callback);
+    }
+
     public @NonNull ViewFilter createDefault(@NonNull String content,
                                @NonNull ViewNode loading,
                                @Nullable LifecycleOwner scope,

@@ -30,7 +30,7 @@ public final class TextMixedView extends ConstraintLayout {
 
     public TextMixedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.f9, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_text_mixed_view, this, true);
         ThreeTextBinding inflatedBinding = (ThreeTextBinding) inflated;
         this.binding = inflatedBinding;
     }

@@ -90,7 +90,7 @@ public final class TimingBoxView extends ConstraintLayout {
 
     public TimingBoxView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.hxi, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_timing_box_view, this, true);
         LottieLayoutBinding inflatedBinding = (LottieLayoutBinding) inflated;
         this.binding = inflatedBinding;
     }

@@ -31,7 +31,7 @@ public final class TopWithdrawalView extends ConstraintLayout {
 
     public TopWithdrawalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.hrn, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_top_withdrawal_view, this, true);
         BaseTitleBinding inflatedBinding = (BaseTitleBinding) inflated;
         this.binding = inflatedBinding;
     }

@@ -1,0 +1,81 @@
+package app.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.cache.user.UserPrefs;
+import app.common.util.ApplicationHolder;
+import app.core.base.AppContextHolder;
+import app.core.base.AppLifecycleManager;
+import app.di.AppGraph;
+import app.reward.RewardKind;
+import app.signin.model.SignInfo;
+import app.video.model2.ClockInEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardViewModelsTest {
+
+    @Before
+    public void setUp() {
+        final Application app = RuntimeEnvironment.getApplication();
+        ApplicationHolder.INSTANCE.init(app);
+        AppContextHolder.setInstance(new AppGraph() {
+            @Override public AppLifecycleManager getService() { return null; }
+            @Override public Application getApplication() { return app; }
+            @Override public Gson getGson() { return new Gson(); }
+        });
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theClockInPageCountsTheStoredVideosAndListsNoPacksWithoutTheServer() throws Exception {
+        UserPrefs.INSTANCE.setAdVideoCount(4);
+        RewardListViewModel model = new RewardListViewModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(4), model.getPressCount().getValue());
+
+        model.loadTasks();
+        await(() -> model.getTaskList().getValue() != null);
+        List<ClockInEntity> tasks = model.getTaskList().getValue();
+        assertTrue(tasks.isEmpty());
+    }
+
+    @Test
+    public void theUserInfoUpdateRunsItsStepsInTurnAndEndsTheUpdatingFlag() throws Exception {
+        UserInfoViewModel model = new UserInfoViewModel();
+        await(() -> !model.getUpdating().get());
+        assertNull(model.getResultChannel().getValue());
+
+        LiveData<SignInfo> result = model.updateUserInfoAsync(RewardKind.AMOUNT, "0.5", "");
+        assertTrue(model.getUpdating().get());
+        await(() -> !model.getUpdating().get());
+        assertNull(result.getValue());
+        assertFalse(model.getUpdating().get());
+    }
+}

@@ -1,0 +1,64 @@
+package app.video.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.common.util.ApplicationHolder;
+import app.core.base.AppContextHolder;
+import app.core.base.AppLifecycleManager;
+import app.di.AppGraph;
+import app.request.params.BaseParams;
+
+import com.google.gson.Gson;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The video-money repository: every request carries the app facts and a fresh time; a failed call yields nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoMoneyRepositoryTest {
+
+    // What the app's start sets up.
+    @Before
+    public void appGraph() {
+        final Application app = RuntimeEnvironment.getApplication();
+        ApplicationHolder.INSTANCE.init(app);
+        AppContextHolder.setInstance(new AppGraph() {
+            @Override public AppLifecycleManager getService() { return null; }
+            @Override public Application getApplication() { return app; }
+            @Override public Gson getGson() { return new Gson(); }
+        });
+    }
+
+    @Test
+    public void requestsCarryTheAppFactsAndTheTime() {
+        VideoMoneyRepository repository = new VideoMoneyRepository();
+        long before = System.currentTimeMillis();
+        BaseParams params = repository.applyCommonParams(new BaseParams());
+        assertEquals(AppFacts.INSTANCE.getAppId(), params.getAppId());
+        assertEquals(AppFacts.INSTANCE.getAppName(), params.getLsn());
+        assertEquals(AppFacts.INSTANCE.getDeviceBrand(), params.getPrjId());
+        assertEquals(AppFacts.INSTANCE.getDeviceId(), params.getImei());
+        assertEquals(AppFacts.INSTANCE.getChannel(), params.getChannel());
+        long stamp = Long.parseLong(params.getTimestamp());
+        assertTrue(stamp >= before && stamp <= System.currentTimeMillis());
+    }
+
+    // The service's address is a hidden string (empty here), so the call fails: the repository answers null.
+    @Test
+    public void failedCallAnswersNull() throws Exception {
+        VideoMoneyRepository repository = new VideoMoneyRepository();
+        Object count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.updateVideoCount(continuation));
+        assertNull(count);
+    }
+}
