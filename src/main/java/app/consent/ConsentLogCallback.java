@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConsentLogCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class ConsentLogCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Consumer<Boolean> $consumer;
 
     public ConsentLogCallback(Consumer<Boolean> consumer) {

@@ -40,7 +40,7 @@ public final class ConsentObserver<T> implements Consumer<Permission> {
             Analytics.INSTANCE.logEvent(StringDecoder.decode(new byte[0], 218), StringDecoder.decode(new byte[0], 157));
             TextSheetFragment textSheetFragmentNewInstance = TextSheetFragment.factory.newInstance(ResourceHelper.INSTANCE.getString2(R.string.vsd), ResourceHelper.INSTANCE.getString2(R.string.ni8));
             FragmentManager supportFragmentManager = this.$activity.getSupportFragmentManager();
-            Intrinsics.o00oooo(supportFragmentManager, StringDecoder.decode(new byte[0], 147));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 147));
             textSheetFragmentNewInstance.showDialog(supportFragmentManager, StringDecoder.decode(new byte[0], 27), String.valueOf(this.$activity));
         }
     }

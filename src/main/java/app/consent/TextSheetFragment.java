@@ -151,7 +151,7 @@ public final class TextSheetFragment extends SheetCacheBase {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[] {}, 7));
         final ImageTextBinding5 binding = ImageTextBinding5.inflate(inflater, container, false);

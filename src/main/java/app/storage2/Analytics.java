@@ -213,4 +213,19 @@ public final class Analytics {
     public static void track(String event) {
         EventReporter.INSTANCE.trackEvent(event, new CompactMap<>());
     }
+
+    /** An event with one label, recorded under the event's own name. */
+    public final void logEvent(String eventName, String label) {
+        EventReporter.logEvent(eventName, label);
+    }
+
+    /** A sheet was shown: its message (the sheet's event key) with where it was shown from. */
+    public final void trackShown(String message, String from) {
+        logEvent(message, from);
+    }
+
+    /** A button of a sheet was clicked: the sheet's message (its event key) with the button's label. */
+    public final void trackClick(String message, String button) {
+        logEvent(message, button);
+    }
 }

@@ -37,4 +37,8 @@ public final class ResourceHelper {
     public final CharSequence getText2(int id) {
         return getText(id);
     }
+
+    public final String getString2(int id) {
+        return getString(id);
+    }
 }

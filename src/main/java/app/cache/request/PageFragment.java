@@ -160,7 +160,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
             container.requestLayout();
          }
 
-         final class LoadPageJob extends SuspendLambda implements Function2 {
+         final class LoadPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -245,9 +245,14 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
             }
 
          }
-         BuildersKt.launch$default(this.getLifecycleScope(), Dispatchers.getMain(), null, new LoadPageJob((Continuation)null), 2, (Object)null);
+         BuildersKt.launch(this.getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageJob((Continuation)null));
          this.bindCloseButton();
       }
+   }
+
+   // the scope of the fragment's lifecycle: the page load ends with it
+   public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
+      return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
    }
 
    @Override

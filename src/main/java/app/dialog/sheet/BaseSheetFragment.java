@@ -114,6 +114,11 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
         dismissSheet();
     }
 
+    // The sheet's dialog, or null before it is created.
+    public final Dialog findDialog() {
+        return getDialog();
+    }
+
     // ---------------- lifecycle ----------------
 
     @Override

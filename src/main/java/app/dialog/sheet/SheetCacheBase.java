@@ -17,6 +17,11 @@ public abstract class SheetCacheBase extends BaseSheetFragment<Integer> {
         notifyPresenter(code);
     }
 
+    // The same, under the name the video reward dialog calls.
+    public final void notifyResult(int code) {
+        notifyPresenter(code);
+    }
+
     public HashMap cacheMap2;
 
     @Override

@@ -125,4 +125,19 @@ public final class EventTracker {
     public void logHomeTimeBoxRewardPop() {
         EventReporter.INSTANCE.trackScreen("home_time_box_reward_pop");
     }
+
+    // The video reward dialog's button (take the reward after the video).
+    public void logRewardButtonClick() {
+        logHomeVideoRedenvelopeReceiveButtonClick();
+    }
+
+    // The video reward dialog's "only take" link.
+    public void logRewardLayoutClick() {
+        logHomeVideoRedenvelopeOnlyButtonClick();
+    }
+
+    // The new-user benefit dialog's go button.
+    public void logHomeRewardNewClick() {
+        logHomeRewardNewPopGoButtonClick();
+    }
 }

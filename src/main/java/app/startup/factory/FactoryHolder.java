@@ -11,6 +11,7 @@ import app.ui.util2.log.Logger2;
 public final class FactoryHolder {
     public static final FactoryHolder INSTANCE = new FactoryHolder();
     public static final FactoryHolder instance = INSTANCE;
+    public static final FactoryHolder deviceInfo = INSTANCE;
     
     public static final String key = StringDecoder.decode(new byte[]{}, 38);
     

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * 实现类
  */
-public class ButtonListBindingImpl extends DaySelection {
+public class ButtonListBindingImpl extends DialogRewardTipBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -77,7 +77,7 @@ public final class VideoRewardDialogFragment extends SheetCacheBase {
     @Override
     public DialogVideoRewardBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DialogVideoRewardBinding binding = DialogVideoRewardBinding.inflate(inflater, container, false);
+        DialogVideoRewardBinding binding = (DialogVideoRewardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_video_reward, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogVideoRewardBinding…flater, container, false)");
         this.binding = binding;
         if (binding != null) {
@@ -194,7 +194,7 @@ public final class VideoRewardDialogFragment extends SheetCacheBase {
         return Gravity.TOP;
     }
 
-    private final class DismissClickListener extends Lambda implements Function1<View, Unit> {
+    private final class DismissClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
         public DismissClickListener() {
             super(1);
@@ -214,7 +214,7 @@ public final class VideoRewardDialogFragment extends SheetCacheBase {
         }
     }
 
-    private final class RewardClickListener extends Lambda implements Function1<View, Unit> {
+    private final class RewardClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
         public RewardClickListener() {
             super(1);

@@ -7,50 +7,69 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import android.app.Application;
 
+import app.common.util.ApplicationHolder;
 import app.core.base.AppContextHolder;
 import app.core.base.AppLifecycleManager;
 import app.di.AppGraph;
+import app.guide.api.GuideInvApi;
+import app.guide.model.ApiResponse;
+import app.guide.model.GuideInv;
+import app.model.content.ValueCallback2;
 import app.net.api.DailyApi;
 import app.net.http.ApiClientFactory;
+import app.network.client.ApiClient;
 import app.network.client.InterceptorRegistrar;
+import app.network.http.ApiFactory;
+import app.settings.remote.SettingsRepository$ApiServiceProvider$ResultConsumer;
+import app.shadows.ShadowAppLogger;
 import app.weather.model.ApiResult;
 import app.weather.model.WeatherData;
 
 import com.google.gson.Gson;
 
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import retrofit2.Retrofit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The Retrofit clients, answered by a local interceptor in place of a server (no MockWebServer on the classpath). */
+/**
+ * The Retrofit clients against a local MockWebServer. Header names, the signature's parameter name and its hash
+ * algorithm are hidden strings (empty here): okhttp refuses an empty header name, so the header interceptors are
+ * left out of the calls (an empty value for app.net.http's, dropped from app.network.http's builder).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class ApiClientsTest {
 
-    private final List<Request> seen = new ArrayList<>();
+    @Rule public final MockWebServer server = new MockWebServer();
 
-    private final Interceptor localServer = chain -> {
-        seen.add(chain.request());
-        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.get("application/json"),
-                        "{\"status\":\"ok\",\"result\":{\"daily\":{\"status\":\"ok\"}}}"))
-                .build();
-    };
+    @Before
+    public void setUp() {
+        final Application app = RuntimeEnvironment.getApplication();
+        ApiClientFactory.init(app);
+        ApplicationHolder.INSTANCE.init(app);
+        AppContextHolder.setInstance(new AppGraph() {
+            @Override public AppLifecycleManager getService() { return null; }
+            @Override public Application getApplication() { return app; }
+            @Override public Gson getGson() { return new Gson(); }
+        });
+        ApiClientFactory.headerInterceptor.headerValue = "";
+    }
 
     @After
     public void reset() {
@@ -59,32 +78,87 @@ public class ApiClientsTest {
         ApiClientFactory.headerInterceptor.headerValue = ApiClientFactory.headerInterceptor.value;
     }
 
-    @Test
-    public void dailyApiFetchesThroughTheSharedClientAndParsesTheForecast() {
-        ApiClientFactory.init(RuntimeEnvironment.getApplication());
-        List<Class<?>> services = new ArrayList<>();
-        ApiClientFactory.setListener(new ApiClientFactory.ClientListener() {
-            @Override public void onClientBuilt(OkHttpClient.Builder builder) { builder.addInterceptor(localServer); }
-            @Override public void onServiceCreated(Class<?> service, Retrofit.Builder builder) { services.add(service); }
-        });
-        // The SDK header's name is a hidden string (empty here), which okhttp refuses; an empty value skips it.
-        ApiClientFactory.headerInterceptor.headerValue = "";
+    // app.network.http.ApiFactory's client with the given interceptors of the app, less its hidden-named header one.
+    private ValueCallback2<OkHttpClient.Builder> withoutHeader(ValueCallback2<OkHttpClient.Builder> configurator) {
+        return builder -> {
+            builder.interceptors().removeIf(i -> i instanceof ApiFactory.HeaderInterceptor);
+            configurator.accept(builder);
+        };
+    }
 
-        DailyApi api = ApiClientFactory.createService(DailyApi.class, "http://local.test/v2/", true, false);
+    private ApiResponse<GuideInv> fetchGuide(GuideInvApi api) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.fetchGuideInv(cont));
+    }
+
+    @Test
+    public void theDailyForecastIsSignedByTheFactorysListenerAndParsed() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"result\":{\"daily\":{\"status\":\"ok\"}}}"));
+        // The listener IpInfoApiFactory installs: every client built afterwards signs its requests.
+        ApiClientFactory.setListener(new LogCallback());
+
+        DailyApi api = ApiClientFactory.createService(DailyApi.class, server.url("/v2/").toString(), true, false);
         ApiResult<WeatherData> result = api.fetchDaily("116.4", "39.9").blockingFirst();
 
+        RecordedRequest request = server.takeRequest();
+        HttpUrl url = request.getRequestUrl();
+        assertEquals("/v2/cy/daily/v4", url.encodedPath());
+        // x and y went into the signature; only the signature parameter is sent.
+        assertNull(url.queryParameter("x"));
+        assertNull(url.queryParameter("y"));
+        assertEquals(1, url.querySize());
         assertEquals("ok", result.getStatus());
         assertEquals("ok", result.getData().getDaily().getStatus());
-        assertEquals(1, seen.size());
-        assertEquals("/v2/cy/daily/v4", seen.get(0).url().encodedPath());
-        assertEquals("116.4", seen.get(0).url().queryParameter("x"));
-        assertEquals("39.9", seen.get(0).url().queryParameter("y"));
-        assertEquals(DailyApi.class, services.get(0));
+    }
+
+    @Test
+    public void apiClientsSharedClientFetchesAndParsesTheGuideConfig() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"newsGuideInv\":\"30\",\"videoGuideInv\":\"45\"}}"));
+        OkHttpClient client = new ApiClient().getHttpClient();
+        assertSame(ApiClientFactory.getClient(true, false), client);
+
+        ApiResponse<GuideInv> response = fetchGuide(
+                ApiFactory.instance.createRetrofit(server.url("/").toString(), client).create(GuideInvApi.class));
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("GET", request.getMethod());
+        assertEquals("/wx/guideInvConfig/v1", request.getRequestUrl().encodedPath());
+        assertEquals(0, request.getRequestUrl().querySize());
+        assertEquals(200, response.getCode());
+        assertEquals("30", response.getData().getNews());
+        assertEquals("45", response.getData().getVideo());
+    }
+
+    @Test
+    public void theRegistrarsSigningClientMovesTheQueryIntoTheSignature() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{}}"));
+        GuideInvApi api = ApiFactory.instance.createService(server.url("/s/").toString(), GuideInvApi.class,
+                withoutHeader(InterceptorRegistrar.instance));
+
+        assertEquals(200, fetchGuide(api).getCode());
+
+        HttpUrl url = server.takeRequest().getRequestUrl();
+        assertEquals("/s/wx/guideInvConfig/v1", url.encodedPath());
+        assertEquals(1, url.querySize());
+        // The hash algorithm is hidden, so the hasher answers its failure value, an empty signature.
+        assertEquals("", url.queryParameterValue(0));
+    }
+
+    @Test
+    public void theDecryptingClientHandsAPlainBodyOnUnchanged() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"newsGuideInv\":\"7\"}}"));
+        OkHttpClient client = ApiFactory.instance.buildClient(
+                withoutHeader(SettingsRepository$ApiServiceProvider$ResultConsumer.instance));
+
+        ApiResponse<GuideInv> response = fetchGuide(
+                ApiFactory.instance.createRetrofit(server.url("/").toString(), client).create(GuideInvApi.class));
+
+        assertEquals(1, server.getRequestCount());
+        assertEquals("7", response.getData().getNews());
+        assertNull(response.getData().getVideo());
     }
 
     @Test
     public void clientsAreCachedPerSlotAndOnlyTheNoRedirectSlotsStopRedirects() {
-        ApiClientFactory.init(RuntimeEnvironment.getApplication());
         OkHttpClient redirecting = ApiClientFactory.getClient(true, false);
         OkHttpClient strict = ApiClientFactory.getClient(false, true);
 
@@ -96,26 +170,5 @@ public class ApiClientsTest {
         assertFalse(strict.followSslRedirects());
         assertTrue(strict.interceptors().contains(ApiClientFactory.offlineHeaderInterceptor));
         assertFalse(redirecting.interceptors().contains(ApiClientFactory.offlineHeaderInterceptor));
-    }
-
-    @Test
-    public void signInterceptorMovesTheQueryIntoTheSignature() throws Exception {
-        final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        InterceptorRegistrar.instance.accept(builder);
-        OkHttpClient client = builder.addInterceptor(localServer).build();
-
-        client.newCall(new Request.Builder().url("http://local.test/guide?page=2&size=10").build()).execute().close();
-
-        Request signed = seen.get(0);
-        assertNull(signed.url().queryParameter("page"));
-        assertNull(signed.url().queryParameter("size"));
-        // Only the signature parameter is left (its name and hash algorithm are hidden strings, empty here).
-        assertEquals(1, signed.url().querySize());
     }
 }

@@ -135,6 +135,15 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     @Override // app.ui.base3.BaseLoadingFragment
     public void getConfig() {
         initView();
+        onInitialize();
+    }
+
+    // The views hook under the name some subclasses give it.
+    public void onInitialize() {
+    }
+
+    // Subclasses drop their own view cache here; they call it from onDestroyView.
+    public void clearViewCache() {
     }
 
     public void initView() {

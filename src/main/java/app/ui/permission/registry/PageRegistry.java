@@ -2,7 +2,12 @@ package app.ui.permission.registry;
 
 import android.util.SparseArray;
 
+import app.ads.pages.AppContextHolder;
+import app.ads.pages.ConfigEntry34;
+import app.ads.pages.ConfigEntry38;
+import app.ads.pages.ElapsedClock;
 import app.navigation.NavigationConfig;
+import app.navigation.PluginLauncher;
 import app.ui.permission.PermissionPage;
 
 /** The feature pages by id. */
@@ -14,6 +19,11 @@ public final class PageRegistry {
 
     private PageRegistry() {
         register(new NavigationConfig());
+        register(new PluginLauncher());
+        register(new ConfigEntry34());
+        register(new AppContextHolder());
+        register(new ElapsedClock());
+        register(new ConfigEntry38());
     }
 
     public static PageRegistry getInstance() {
