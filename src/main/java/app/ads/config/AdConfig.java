@@ -802,4 +802,26 @@ public final class AdConfig {
             }
         });
     }
+
+    // Read by the placement routes (app/route). The title and the banners are fields of the config; which of its
+    // keys hold the subtitle, the description and the campaign list nothing in the code shows, so they stay unset.
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final List<AdItem> getBannerItems() {
+        return this.banners;
+    }
+
+    public final String getSubtitle() {
+        return null;
+    }
+
+    public final String getDescription() {
+        return null;
+    }
+
+    public final List<AdItem> getCampaignItems() {
+        return null;
+    }
 }

@@ -15,7 +15,7 @@ import app.ads.ui.placement.routing.route.BaseRoute;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import androidx.fragment.app.Fragment;
 
 public final class SecondaryRoute extends BaseRoute {
 
@@ -25,7 +25,7 @@ public final class SecondaryRoute extends BaseRoute {
     }
 
     @Override
-    public o0oo0OOO_2 createSession(AdHandler handler, AdConfig.AdItem adItem) {
+    public Fragment createSession(AdHandler handler, AdConfig.AdItem adItem) {
         String string = getKey();
         ConfigSnapshot snapshot = ConfigRepository.Companion.getSnapshot();
         AdConfig adConfig;
