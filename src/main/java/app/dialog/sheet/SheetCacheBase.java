@@ -1,6 +1,9 @@
 package app.dialog.sheet;
 import app.core.common.dialog.sheet.DaySelection;
 
+import android.app.Dialog;
+import android.os.Bundle;
+
 import java.util.HashMap;
 
 /**
@@ -23,6 +26,16 @@ public abstract class SheetCacheBase extends BaseSheetFragment<Integer> {
     }
 
     public HashMap cacheMap2;
+
+    // The sheet's dialog goes through createDialog, the name the permission sheet overrides.
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return createDialog(savedInstanceState);
+    }
+
+    public Dialog createDialog(Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
+    }
 
     @Override
     public void onDestroyView() {

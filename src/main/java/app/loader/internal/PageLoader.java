@@ -2,6 +2,8 @@ package app.loader.internal;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -17,6 +19,11 @@ import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 import app.model.content.ValueCallback2;
 import app.site.config.CacheManager;
+import app.ads.RewardedAds;
+import app.sdk.ads.AdResult;
+import app.ui.appctx.AppContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Preloads the rewarded video of a placement: reports CACHED when it is already cached, else loads it,
@@ -74,6 +81,41 @@ public final class PageLoader {
         });
     }
 
+
+    // Preloads the placement with the application's context; the callback may be left out.
+    public final void loadDefault(String key, ValueCallback2<LoadState> callback) {
+        loadUrl(AppContext.getApplication(), key, false, callback != null ? callback : new ValueCallback2<LoadState>() {
+            @Override
+            public void accept(LoadState state) {
+            }
+        });
+    }
+
+    public static void loadDefault$default(PageLoader loader, String key, ValueCallback2 callback, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            callback = null;
+        }
+        loader.loadDefault(key, callback);
+    }
+
+    /**
+     * Shows the placement's rewarded video on the activity the context is: SUCCESS when it rewarded,
+     * CLOSED when it was closed before the reward, FAILURE when it could not be shown.
+     */
+    public final void loadLater(Context context, String key, final ValueCallback2<LoadState> callback) {
+        if (!(context instanceof FragmentActivity)) {
+            callback.accept(LoadState.FAILURE);
+            return;
+        }
+        RewardedAds.INSTANCE.show(key, ((FragmentActivity) context).getSupportFragmentManager(), new Function1<AdResult, Unit>() {
+            @Override
+            public Unit invoke(AdResult result) {
+                callback.accept(result == AdResult.REWARDED ? LoadState.SUCCESS
+                        : result == AdResult.CLOSED ? LoadState.CLOSED : LoadState.FAILURE);
+                return Unit.INSTANCE;
+            }
+        });
+    }
     private void notifyLoaded(String key, LoadState state) {
         List<ValueCallback2<Slot<Request>>> list;
         synchronized (this) {

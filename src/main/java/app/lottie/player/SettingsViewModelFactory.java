@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Creates the screens' {@link LottieAnimationController} view model. */
-public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
+public class SettingsViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {

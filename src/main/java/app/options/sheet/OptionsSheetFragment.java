@@ -23,7 +23,7 @@ import app.bootstrap2.EventReporter;
 import app.ui.binding.cards2.ExpandedCardBaseBinding;
 import app.drawable.shape.RoundRectDrawable;
 import app.dialog.sheet.SheetCacheBase;
-import o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o;
+import common.display.util.DimenUtils;
 
 /**
  * Sheet with two actions that each set a result code and close the sheet.
@@ -102,7 +102,7 @@ public final class OptionsSheetFragment extends SheetCacheBase {
 
         Context context = this.getContext();
         if (context != null) {
-            drawable.setCornerRadius(oO0Oo00o.oO0Oo00o(context, 12));
+            drawable.setCornerRadius(DimenUtils.dp2px(context, 12));
         }
 
         return drawable;
@@ -114,7 +114,7 @@ public final class OptionsSheetFragment extends SheetCacheBase {
         // convert to pixel, 312 is the preferred width for this sheet.
         Context context = this.getContext();
 
-        return context != null ? oO0Oo00o.oO0Oo00o(context, 312) : 312;
+        return context != null ? DimenUtils.dp2px(context, 312) : 312;
     }
 
     @Override

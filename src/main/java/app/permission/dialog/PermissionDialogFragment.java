@@ -27,15 +27,15 @@ import app.ui.appctx.AppContext;
 import app.feature.data.callback.ValueCallback;
 import app.site.config.CacheManager;
 import app.labels.model.request.LoadState;
-import app.feature.loader.page.internal.PageLoader;
+import app.loader.internal.PageLoader;
 import app.ui.databinding2.BannerItemBinding;
 import app.timer.session.TimerListener;
 import app.timer.session.ListenerRegistry;
 import app.timer.session.SessionTimerManager;
 import app.display.settings.BrightnessHelper;
 import app.cache.kv.EventReporter;
-import lib.ui.size.DimenUtils;
-import ooOOO0O0.oO00oooo.oOooo00o;
+import common.display.util.DimenUtils;
+import androidx.collection.ArrayMap;
 
 public final class PermissionDialogFragment extends SheetCacheBase implements TimerListener {
     public int prefMode;
@@ -122,7 +122,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     }
 
     public final void initState() {
-        ListenerRegistry.register(this);
+        ListenerRegistry.instance.register(this);
         PageLoader.loadDefault$default(PageLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 36), null, 2, null);
 
         Object valueObj = MemoryCache.companion.getInstance().get(StringDecoder.decode(new byte[]{}, 173));
@@ -141,7 +141,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ListenerRegistry.unregister(this);
+        ListenerRegistry.instance.unregister(this);
         clearViewCache();
     }
 
@@ -216,7 +216,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                                 pdf.requestPermission();
                             }
 
-                            oOooo00o<String, String> attrs = new oOooo00o<>();
+                            ArrayMap<String, String> attrs = new ArrayMap<>();
                             attrs.put(StringDecoder.decode(new byte[]{}, 130),
                                     StringDecoder.decode(new byte[]{}, 174));
 
@@ -278,7 +278,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     public final void requestPermission() {
         AppContext.showMessage(StringDecoder.decode(new byte[]{}, 228));
-        SessionTimerManager.restartTimers();
+        SessionTimerManager.INSTANCE.restartTimers();
         BrightnessHelper bh = BrightnessHelper.INSTANCE;
         Context ctx = requireContext();
         bh.setBrightnessLevel(ctx, this.prefMode);

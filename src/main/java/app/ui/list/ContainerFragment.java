@@ -38,7 +38,7 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
     }
 
     public final void showChildFragment() {
-        Fragment fragment = RequestService.get().createFragment(0, StringDecoder.decode(new byte[]{}, 213));
+        Fragment fragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 213));
         if (fragment != null) {
             FragmentTransactionHelper fragmentTransactionHelper = FragmentTransactionHelper.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();

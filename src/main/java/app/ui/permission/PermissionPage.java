@@ -40,6 +40,11 @@ public abstract class PermissionPage {
         return this.info;
     }
 
+    /** The card info under the name the list screens read it by. */
+    public final CachedResponse getBadge() {
+        return getInfo();
+    }
+
     public int getId() {
         CachedResponse info = getInfo();
         return info == null ? 0 : info.getStatusCode();
