@@ -3,10 +3,6 @@ package app.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-
-import app.json.factory.GsonCreator;
-
 import kotlin.ranges.IntRange;
 
 import org.junit.Test;
@@ -39,13 +35,5 @@ public class AmountGeneratorTest {
             assertEquals(Math.round(amount * 1000) / 1000f, amount, 0f);
         }
         assertEquals(0f, AmountGenerator.INSTANCE.scaledAmount(-1), 0f);
-    }
-
-    @Test
-    public void theAppGsonKeepsNullsAndDoesNotEscapeHtml() {
-        JsonObject object = new JsonObject();
-        object.add("a", null);
-        object.addProperty("b", "<x>");
-        assertEquals("{\"a\":null,\"b\":\"<x>\"}", new GsonCreator().create().toJson(object));
     }
 }

@@ -53,10 +53,7 @@ public class WalletViewModelTest {
         MineUserData wallet = walletFor(7, "1.5");
         assertEquals("我的等级:3", wallet.getLevel());
         assertEquals(String.format("%.3f", 1.5) + "元", wallet.getAmount());
-    }
-
-    @Test
-    public void theLevelStepsUpAtEachThreshold() {
+        // the level steps up at each threshold
         assertEquals("我的等级:1", walletFor(1, "0").getLevel());
         assertEquals("我的等级:2", walletFor(2, "0").getLevel());
         assertEquals("我的等级:5", walletFor(50, "0").getLevel());

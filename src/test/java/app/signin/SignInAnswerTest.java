@@ -31,7 +31,7 @@ public class SignInAnswerTest {
     }
 
     @Test
-    public void theUserInfoAnswerCarriesTheBalanceAndThePacks() throws Exception {
+    public void theUserInfoAndWithdrawConfigAnswersCarryTheBalancePacksAndAmounts() throws Exception {
         String json = "{\"code\":200,\"message\":\"ok\",\"data\":{\"video\":7,\"amount\":\"1.5\",\"signNum\":3,"
                 + "\"isNew\":\"1\",\"packList\":[{\"packId\":\"p1\",\"isOpen\":\"1\",\"openTime\":\"2026-12-12\"}]}}";
         ApiResponse<SignInfo> answer = new Gson().fromJson(json, answerOf("getMfy"));
@@ -44,15 +44,11 @@ public class SignInAnswerTest {
         assertEquals("p1", info.getPackList().get(0).getPackId());
         assertEquals("1", info.getPackList().get(0).getIsOpen());
         assertEquals("1", info.getIsNew());
-    }
 
-    @Test
-    public void theWithdrawConfigAnswerCarriesTheAmountsAndTheSignPacks() throws Exception {
-        String json = "{\"code\":200,\"data\":{\"payConfig\":[{\"times\":\"1\",\"money\":\"0.3\"}],"
+        json = "{\"code\":200,\"data\":{\"payConfig\":[{\"times\":\"1\",\"money\":\"0.3\"}],"
                 + "\"sginConfig\":[{\"packId\":\"p2\",\"limit\":\"5\",\"desc\":\"\",\"award\":\"0.1\"}]}}";
-        ApiResponse<WithdrawalInfoResult> answer = new Gson().fromJson(json, answerOf("getCoinsConfig"));
-
-        WithdrawalInfoResult config = answer.getData();
+        ApiResponse<WithdrawalInfoResult> withdraw = new Gson().fromJson(json, answerOf("getCoinsConfig"));
+        WithdrawalInfoResult config = withdraw.getData();
         assertEquals("0.3", config.getPayConfigs().get(0).getMoney());
         assertEquals("1", config.getPayConfigs().get(0).getTimes());
         assertEquals("p2", config.getSignConfigs().get(0).getPackId());

@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import app.cache2.SharedPrefs;
 import app.core.base.AppContextHolder;
 import app.core.base.AppLifecycleManager;
 import app.di.AppGraph;
@@ -28,6 +29,8 @@ public class UserPrefsTest {
             @Override public Application getApplication() { return app; }
             @Override public Gson getGson() { return new Gson(); }
         });
+        // the preferences are held in a static and outlive a test: drop what an earlier one stored
+        SharedPrefs.INSTANCE.getPreferences().edit().clear().commit();
         assertNull(UserPrefs.INSTANCE.getUserInfo());
 
         UserPrefs.INSTANCE.setUserInfo(new UserEntity(3, "1.5"));

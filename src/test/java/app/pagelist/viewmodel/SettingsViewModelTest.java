@@ -22,6 +22,7 @@ import app.pricing.model.PaymentRecord;
 import app.pricing.model.ScoredName;
 import app.shadows.ShadowAppLogger;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,8 +38,9 @@ public class SettingsViewModelTest {
         return new PaymentRecord(label, new BigDecimal(amount), 1000L, "", "", period, "");
     }
 
-    @Test
-    public void reloadSumsTheCurrentPeriodPerLabel() {
+    // the ledger's lists are statics: each test starts from empty ones
+    @Before
+    public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setInstance(new AppGraph() {
             @Override public AppLifecycleManager getService() { return null; }
@@ -48,6 +50,10 @@ public class SettingsViewModelTest {
         MMKV.initialize(app);
         LedgerManager.entries.clear();
         LedgerManager.sortedEntries.clear();
+    }
+
+    @Test
+    public void reloadSumsTheCurrentPeriodPerLabel() {
         String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         LedgerManager ledger = LedgerManager.INSTANCE;
         ledger.addEntry(entry("food", "2.5", thisYear));
@@ -70,8 +76,6 @@ public class SettingsViewModelTest {
 
     @Test
     public void nothingInTheCurrentPeriodLeavesTheSummaryUnsetAndModeToggles() {
-        LedgerManager.entries.clear();
-        LedgerManager.sortedEntries.clear();
         LedgerManager.entries.add(entry("rent", "9.0", "1999"));
         SettingsViewModel model = new SettingsViewModel();
 

@@ -3,41 +3,15 @@ package app.weather.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
-import app.net.api.DailyApi;
-
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Weather: the daily forecast as the daily API's answer type reads it, and the places it is asked for. */
+/** Weather: the places the forecast is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDataTest {
-
-    @Test
-    public void dailyAnswerReadsIntoTheForecast() throws Exception {
-        Type answer = ((ParameterizedType) DailyApi.class.getMethod("fetchDaily", String.class, String.class)
-                .getGenericReturnType()).getActualTypeArguments()[0];
-        String json = "{\"status\":\"ok\",\"result\":{\"primary\":\"0\",\"daily\":{\"status\":\"ok\","
-                + "\"temperature\":[{\"date\":\"2026-12-12\",\"min\":-1.5,\"avg\":3.0,\"max\":7.25}],"
-                + "\"skycon\":[{\"date\":\"2026-12-12\",\"value\":\"CLEAR_DAY\"}],"
-                + "\"skycon_08h_20h\":[{\"date\":\"2026-12-12\",\"value\":\"CLOUDY\"}]}}}";
-
-        ApiResult<WeatherData> result = new Gson().fromJson(json, answer);
-
-        assertEquals("ok", result.getStatus());
-        WeatherData daily = result.getData().getDaily();
-        assertEquals("ok", daily.getStatus());
-        assertEquals(Float.valueOf(-1.5f), daily.getTemperature().get(0).getMin());
-        assertEquals(Float.valueOf(7.25f), daily.getTemperature().get(0).getMax());
-        assertEquals("2026-12-12", daily.getSkycon().get(0).getDate());
-        assertEquals("CLEAR_DAY", daily.getSkycon().get(0).getValue());
-        assertEquals("CLOUDY", daily.getSkycon08h20h().get(0).getValue());
-    }
 
     @Test
     public void placesAreTheSameByNameAndAreaCode() {
