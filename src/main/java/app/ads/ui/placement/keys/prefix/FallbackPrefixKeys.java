@@ -1,8 +1,7 @@
 package app.ads.ui.placement.keys.prefix;
 
-// The session-key prefix of one placement route (a hidden key: empty here, like every hidden string).
-public final class FallbackPrefixKeys {
-    public static String getPrefix() {
-        return "";
-    }
+import app.ads.request.session.keys.prefix.PrefixKeys;
+
+// The session-key prefix of one placement route: a hidden key, like PrefixKeys' (getPrefix is PrefixKeys').
+public final class FallbackPrefixKeys extends PrefixKeys {
 }
