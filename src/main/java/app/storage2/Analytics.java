@@ -228,4 +228,14 @@ public final class Analytics {
     public final void trackClick(String message, String button) {
         logEvent(message, button);
     }
+
+    // The font-scale sheet's calls: a named event (the chosen scale, or the custom-scale entry) and its page view
+    // (reported as the screen report, like the ledger's).
+    public static void event(String event) {
+        track(event);
+    }
+
+    public static void pageView() {
+        trackScreen();
+    }
 }

@@ -30,4 +30,8 @@ public final class LogUtil {
     public static void log(String tag, String message) {
         INSTANCE.debug(tag, message);
     }
+
+    public static void logInfo(String tag, String message) {
+        INSTANCE.debug(tag, message);
+    }
 }

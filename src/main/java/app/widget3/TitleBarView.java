@@ -79,6 +79,15 @@ public final class TitleBarView extends LinearLayout {
         titleBarView.setBackColor(backColor);
     }
 
+    // The two defaults above under the names the Kotlin compiler gives them (called by the font-scale sheet).
+    public static void setBackColorDefault$default(TitleBarView titleBarView, int backColor, int i, Object marker) {
+        setBackColorDefault(titleBarView, backColor, i, marker);
+    }
+
+    public static void setContentBackgroundDefault$default(TitleBarView titleBarView, int content, boolean requireAlpha, int i, Object marker) {
+        setContentBackgroundDefault(titleBarView, content, requireAlpha, i, marker);
+    }
+
     public final void setTitleText(@NonNull String title, int color) {
         TextView label = binding.mLabel;
         label.setText(title);

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CachedItemsJob extends SuspendLambda implements Function2 {
+public final class CachedItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final List list;
@@ -59,7 +59,7 @@ public final class CachedItemsJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CachedItemsJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedItemsJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

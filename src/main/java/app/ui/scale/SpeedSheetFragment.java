@@ -158,7 +158,7 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
 
     @Override
     public void initViews() {
-        TitleBarView titleBarView = getBinding().titleBar;
+        TitleBarView titleBarView = getBinding().adapterOwner;
         titleBarView.setTitleText(StringDecoder.decode(new byte[]{}, 134), R.color.title_text);
         TitleBarView.setBackColorDefault$default(titleBarView, 0, 1, null);
         titleBarView.showRightIcon();

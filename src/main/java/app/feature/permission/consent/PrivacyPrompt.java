@@ -12,7 +12,7 @@ import app.model.content.ValueCallback2;
 
 /**
  * The privacy terms gate of the launch: it passes (true) once the user has agreed, which is stored;
- * until then it asks, and a refusal (false) stops the launch.
+ * until then it asks and hands the answer on; a refusal (false) is not stored, so the next launch asks again.
  */
 public final class PrivacyPrompt {
 

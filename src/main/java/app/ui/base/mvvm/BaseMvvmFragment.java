@@ -103,6 +103,16 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         clearCache();
     }
 
+    // The page reports its view each time it is resumed; pages with a page-view event override this.
+    public void reportPageView() {
+    }
+
+    @Override // app.core.base.BaseFragment2
+    public void onResume() {
+        super.onResume();
+        reportPageView();
+    }
+
     public abstract VM createViewModel();
 
     @Override // app.core.base.BaseFragment

@@ -1,0 +1,106 @@
+package app.ui.scale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Process;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+
+import app.common.util.ApplicationHolder;
+import app.core.base.AppContextHolder;
+import app.core.base.AppLifecycleManager;
+import app.di.AppGraph;
+import app.display.fontscale.FontScaleHelper;
+import app.shadows.ShadowAppLogger;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The font-scale sheet: a chosen scale is written to the system settings when the app may write them; otherwise the settings screen for the app is opened first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
+public class SpeedSheetFragmentTest {
+
+    private FragmentActivity activity;
+    private SpeedSheetFragment sheet;
+
+    @Before
+    public void setUp() {
+        final Application app = RuntimeEnvironment.getApplication();
+        ApplicationHolder.INSTANCE.init(app);
+        AppContextHolder.setInstance(new AppGraph() {
+            @Override public AppLifecycleManager getService() { return null; }
+            @Override public Application getApplication() { return app; }
+            @Override public Gson getGson() { return new Gson(); }
+        });
+        FontScaleHelper.INSTANCE.setFontScale(app, 1.0f);
+        FontScaleHelper.INSTANCE.setFontScaleChanged(false);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        sheet = new SpeedSheetFragment();
+        // The sheet's views cannot be inflated here (its title bar and scale input inflate their own layouts
+        // through binding mappers that do not know them yet), so the sheet is added without its view; the list's
+        // tap and the custom input call setSpeed + onActionClicked, as below.
+        activity.getSupportFragmentManager().beginTransaction().add(sheet, "speed")
+                .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow();
+    }
+
+    private void allowWriteSettings(boolean allowed) {
+        // the "modify system settings" right is an app-op
+        AppOpsManager appOps = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.getPackageName(),
+                allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+        assertEquals(allowed, FontScaleHelper.INSTANCE.canWriteSettings(activity));
+    }
+
+    private float fontScale() {
+        return FontScaleHelper.INSTANCE.getFontScale(activity);
+    }
+
+    @Test
+    public void theListOffersTheCurrentScaleFirstThenThePresets() {
+        FontScaleHelper.INSTANCE.setFontScale(activity, 1.15f);
+        assertEquals(Arrays.asList(1.15f, 1.6f, 1.4f, 1.3f, 1.2f, 1.0f), sheet.getSpeedOptions());
+    }
+
+    @Test
+    public void aChosenScaleIsWrittenWhenTheAppMayWriteSettings() {
+        allowWriteSettings(true);
+        SpeedSheetFragment.setSpeed(sheet, 1.4f);
+        sheet.onActionClicked();
+        assertEquals(1.4f, fontScale(), 0f);
+        assertTrue(FontScaleHelper.INSTANCE.isFontScaleChanged());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void withoutTheRightTheSettingsScreenOpensAndNothingIsWritten() {
+        allowWriteSettings(false);
+        SpeedSheetFragment.setSpeed(sheet, 1.3f);
+        sheet.onActionClicked();
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(opened);
+        assertEquals(activity.getPackageName(), opened.intent.getData().getSchemeSpecificPart());
+        assertEquals(1.0f, fontScale(), 0f);
+        assertFalse(FontScaleHelper.INSTANCE.isFontScaleChanged());
+        // (the result is handed back only once the sheet is started, which needs its view; see setUp)
+    }
+}

@@ -1,0 +1,40 @@
+package widget;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The trimmed text view: new text asks for one more measure pass, which cuts the font's spare padding. */
+// Font metrics need real text measuring (legacy graphics fakes them).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class TrimFontPaddingTextViewTest {
+
+    @Test
+    public void newTextIsMeasuredAgainWithTheFontPaddingCut() {
+        TrimFontPaddingTextView trimmed = new TrimFontPaddingTextView(RuntimeEnvironment.getApplication());
+        TextView plain = new TextView(RuntimeEnvironment.getApplication());
+        trimmed.setTextSize(40f);
+        plain.setTextSize(40f);
+        trimmed.setText("Agy");
+        plain.setText("Agy");
+        assertTrue(trimmed.needsRemeasure);
+
+        int w = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        trimmed.measure(w, h);
+        plain.measure(w, h);
+        assertFalse(trimmed.needsRemeasure);
+        assertTrue(trimmed.getPaddingTop() < 0);
+        assertTrue(trimmed.getMeasuredHeight() < plain.getMeasuredHeight());
+        assertTrue(trimmed.getMeasuredHeight() > 0);
+    }
+}
