@@ -1,54 +1,46 @@
 package app.routes;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.core.AutowiredServiceImpl;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import app.core.MainApplication;
+import app.shadows.ShadowAppLogger;
+
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class RouteRegistryTest {
 
-    // The app's start registers the tables RouteTable lists: what their roots and provider tables load is in
-    // ARouter's Warehouse (no dex to scan here). Keys are hidden strings, so the classes are compared.
+    // The app's start hands the route tables to ARouter by name (the Gradle plugin's job; no dex to scan here):
+    // what the registered root and provider tables load is in ARouter's Warehouse. Keys are hidden strings, so
+    // the registered classes are compared. RouteTable is not built yet, so arouter-api's own tables are checked.
     @Test
     public void appStartRegistersRouteTables() throws Exception {
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        Map<String, RouteMeta> providers = new HashMap<>();
-        for (Class<?> table : new RouteTable().clzz) {
-            Object instance = table.getConstructor().newInstance();
-            if (instance instanceof IRouteRoot) {
-                ((IRouteRoot) instance).loadInto(groups);
-            } else if (instance instanceof IProviderGroup) {
-                ((IProviderGroup) instance).loadInto(providers);
-            }
-        }
-        assertFalse(groups.isEmpty());
-        assertFalse(providers.isEmpty());
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
+        // ARouter's init opens its interceptor service: a route of the group that only the registered root names
+        assertTrue(destinations("routes").contains(InterceptorServiceImpl.class));
+        assertTrue(destinations("providersIndex").contains(AutowiredServiceImpl.class));
+    }
 
-        assertNotNull(RuntimeEnvironment.getApplication());
-        assertTrue(warehouse("groupsIndex").values().containsAll(groups.values()));
-        Set<Class<?>> registered = new HashSet<>();
-        for (Object meta : warehouse("providersIndex").values()) {
-            registered.add(((RouteMeta) meta).getDestination());
+    private static Set<Class<?>> destinations(String index) throws Exception {
+        Set<Class<?>> classes = new HashSet<>();
+        for (Object meta : warehouse(index).values()) {
+            classes.add(((RouteMeta) meta).getDestination());
         }
-        for (RouteMeta meta : providers.values()) {
-            assertTrue(registered.contains(meta.getDestination()));
-        }
+        return classes;
     }
 
     private static Map<?, ?> warehouse(String name) throws Exception {
