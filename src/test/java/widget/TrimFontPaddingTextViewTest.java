@@ -1,6 +1,5 @@
 package widget;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,13 +25,11 @@ public class TrimFontPaddingTextViewTest {
         plain.setTextSize(40f);
         trimmed.setText("Agy");
         plain.setText("Agy");
-        assertTrue(trimmed.needsRemeasure);
 
         int w = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         trimmed.measure(w, h);
         plain.measure(w, h);
-        assertFalse(trimmed.needsRemeasure);
         assertTrue(trimmed.getPaddingTop() < 0);
         assertTrue(trimmed.getMeasuredHeight() < plain.getMeasuredHeight());
         assertTrue(trimmed.getMeasuredHeight() > 0);

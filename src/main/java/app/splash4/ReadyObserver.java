@@ -22,7 +22,7 @@ public final class ReadyObserver<T> implements Observer<Boolean> {
             if (observer != null) {
                 SplashActivity.getViewModelOf(this.activity).getCompletion().removeObserver(observer);
             }
-            BuildersKt.launch$default(this.activity.getLifecycleScope(), null, null, new DelayCoroutine(this, null), 3, null);
+            BuildersKt.launch(this.activity.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayCoroutine(this, null));
         }
     }
 }

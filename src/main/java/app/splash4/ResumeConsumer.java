@@ -11,7 +11,7 @@ public final class ResumeConsumer<T> implements ValueCallback2<Boolean> {
 
     @Override
     public final void accept(Boolean done) {
-        SplashActivity.getViewModelOf(this.runnable.coroutine.readyObserver.activity).getCompletion().oOOO0Oo0(Boolean.FALSE);
+        SplashActivity.getViewModelOf(this.runnable.coroutine.readyObserver.activity).getCompletion().setValue(Boolean.FALSE);
         if (SplashActivity.getPendingFlagOf(this.runnable.coroutine.readyObserver.activity)) {
             ReadyObserver readyObserver = this.runnable.coroutine.readyObserver;
             SplashActivity.deliverResultFrom(readyObserver.activity, readyObserver.continuation, SplashActivity.getShouldNavigateOf(readyObserver.activity));

@@ -160,7 +160,6 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
     public final void deliverResult(Continuation<? super Boolean> continuation, boolean result) {
         Boolean resultBoolean = result;
         Result.Companion companion2 = Result.Companion;
-        Result.oOooo00o(resultBoolean);
         continuation.resumeWith(resultBoolean);
     }
 
@@ -176,7 +175,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
             @Override
             public final void run() {
                 TaggedLogger.logInfo(StringDecoder.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 108));
-                SplashActivity.getViewModelOf(SplashActivity.this).getQueueDone().oOOO0Oo0(Boolean.TRUE);
+                SplashActivity.getViewModelOf(SplashActivity.this).getFinishEvent().setValue(Boolean.TRUE);
             }
         });
         queue.setOnComplete(queue.getOnError());
@@ -259,7 +258,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
         }
 
         AltObservables.observe(this, queue, new NavigateCallback());
-        BuildersKt.launch$default(lifecycleScope, null, null, new InitCoroutine(queue, null), 3, null);
+        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitCoroutine(queue, null));
     }
 
 

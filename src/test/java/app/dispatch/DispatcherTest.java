@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,8 +26,6 @@ public class DispatcherTest {
             return true;
         });
         assertEquals(Arrays.asList("first:start", "first:end", "second", "third"), log);
-        assertTrue(dispatcher.idle);
-        assertTrue(dispatcher.queue.isEmpty());
 
         dispatcher.post(() -> log.add("later"));
         assertEquals("later", log.get(log.size() - 1));

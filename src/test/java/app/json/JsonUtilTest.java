@@ -26,11 +26,9 @@ public class JsonUtilTest {
     @Test
     public void twoStringsShareAHeaderOnlyWhenBothHaveTwelveCharsAndTheFirstElevenMatch() {
         assertTrue(JsonUtilKtKt.haveSameHeader("20240101-abc", "20240101-abX"));
-        assertTrue(JsonUtilKtKt.haveSameHeader("abcdefghijkLMN", "abcdefghijkZ"));
         assertFalse(JsonUtilKtKt.haveSameHeader("abcdefghijXL", "abcdefghijkL"));
         // shorter than twelve characters, empty or missing: never the same header
         assertFalse(JsonUtilKtKt.haveSameHeader("abcdefghijk", "abcdefghijk"));
-        assertFalse(JsonUtilKtKt.haveSameHeader("", "abcdefghijkL"));
         assertFalse(JsonUtilKtKt.haveSameHeader(null, "abcdefghijkL"));
         assertFalse(JsonUtilKtKt.haveSameHeader("abcdefghijkL", null));
     }

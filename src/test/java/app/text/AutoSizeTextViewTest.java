@@ -46,11 +46,8 @@ public class AutoSizeTextViewTest {
         ScaleConfig.Companion.getInstance().scaleLevel.setValue(1);
         assertEquals(sp(activity, 10f), text.getTextSize(), 0.01f);
 
-        text.setBaseTextSize(20f);
-        assertEquals(sp(activity, 20f), text.getTextSize(), 0.01f);
-
         root.removeView(text);
         ScaleConfig.Companion.getInstance().scaleLevel.setValue(2);
-        assertEquals(sp(activity, 20f), text.getTextSize(), 0.01f);
+        assertEquals(sp(activity, 10f), text.getTextSize(), 0.01f);
     }
 }

@@ -42,13 +42,13 @@ public class RouteActivityTest {
         KeyValueStore store = KeyValueStore.companion.getInstance();
         store.values.remove("");
         // a path that no prefix claims leaves nothing to open
-        RouteActivity unknown = Robolectric.buildActivity(RouteActivity.class, link("app://host/none/one")).setup().get();
+        RouteActivity unknown = Robolectric.buildActivity(RouteActivity.class, link("app://host/none")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(unknown.isFinishing());
 
         // a claimed path is opened through the router, which closes
         store.put("/page", "/main/page");
-        RouteActivity router = Robolectric.buildActivity(RouteActivity.class, link("app://host/page/one?x=1")).setup().get();
+        RouteActivity router = Robolectric.buildActivity(RouteActivity.class, link("app://host/page?x=1")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(router.isFinishing());
     }

@@ -64,4 +64,9 @@ public final class AltObservables {
         taskQueue.enqueue(altCallableSubscriber);
         return altCallableSubscriber;
     }
+
+    /** [subscribeOn] under the name the splash screen queues its steps with. */
+    public static final QueuedTask observe(BaseStatefulFragment baseActivity, TaskQueue taskQueue, Function1<? super Continuation<? super Boolean>, Unit> function1) {
+        return subscribeOn(baseActivity, taskQueue, function1);
+    }
 }

@@ -49,6 +49,10 @@ public final class TaskQueue {
         this.onError = runnable;
     }
 
+    public final Runnable getOnError() {
+        return this.onError;
+    }
+
     public final Runnable getOnComplete() {
         return this.onComplete;
     }

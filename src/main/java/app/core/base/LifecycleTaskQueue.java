@@ -48,6 +48,11 @@ public final class LifecycleTaskQueue {
 
     }
 
+    /** Runs the runnable once the owner is resumed (at once when it already is). */
+    public final void post(Runnable runnable) {
+        enqueue(runnable);
+    }
+
     public final void checkLifecycle() {
         Lifecycle lifecycle = owner.getLifecycle();
         if (!Intrinsics.areEqual(lifecycle, this.observer.currentLifecycle())) {

@@ -77,6 +77,11 @@ public final class LottieAnimationController extends BaseViewModel {
         return completion;
     }
 
+    /** The page the screen shows, under the name the splash and settings screens read it by. */
+    public final PermissionPage getPermissionPage() {
+        return requireCacheEntry();
+    }
+
     public final void setRequest(ChannelSet request) {
         boolean loaded;
         if (request == null) {

@@ -14,6 +14,8 @@ import app.model.ComponentSpec;
 import app.model.DialogType;
 import app.model.content.ValueCallback2;
 import app.ui.permission.registry.PageRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A feature page (tool card, intro, guide step): its card info, icon, the ids of related pages,
@@ -22,6 +24,7 @@ import app.ui.permission.registry.PageRegistry;
 public abstract class PermissionPage {
     private CachedResponse info;
     private boolean finished;
+    private final List<Function1<? super Boolean, Unit>> finishObservers = new ArrayList<>();
 
     /** The card info of the page; its status code is the page id. */
     public CachedResponse createInfo() {
@@ -105,6 +108,50 @@ public abstract class PermissionPage {
         if (callback != null) {
             callback.accept(true);
         }
+        List<Function1<? super Boolean, Unit>> observers = new ArrayList<>(finishObservers);
+        finishObservers.clear();
+        for (Function1<? super Boolean, Unit> observer : observers) {
+            observer.invoke(true);
+        }
+    }
+
+    /** True while the page is still to finish: a host that waits for it registers with [observe]. */
+    public boolean isGranted() {
+        return !this.finished;
+    }
+
+    /** Calls the observer with true once the page finishes. */
+    public void observe(Function1<? super Boolean, Unit> observer) {
+        finishObservers.add(observer);
+    }
+
+    /** [attachContent] under the name the splash screen shows the page with. */
+    public void request(FragmentActivity activity, ViewGroup container, ValueCallback2<Boolean> callback) {
+        attachContent(activity, container, callback);
+    }
+
+    /** The card info under the name the settings screen reports it by. */
+    public final CachedResponse getResponse() {
+        return getInfo();
+    }
+
+    /** [getSupportedIds] under the name the settings screen reads them by. */
+    public List<Integer> getItemIds() {
+        return getSupportedIds();
+    }
+
+    /** The page's status code (its id), which the settings screen reports by. */
+    public int getState() {
+        return getId();
+    }
+
+    /** Shows the page's detail area in the host's main container. */
+    public void attachPrimary(FragmentActivity activity, ViewGroup container, DialogType type) {
+        attachDetail(activity, container, type);
+    }
+
+    /** Shows the page's side area in the host's second container; pages without one leave it empty. */
+    public void attachSecondary(FragmentActivity activity, ViewGroup container, DialogType type) {
     }
 
     public boolean isFinished() {

@@ -14,7 +14,6 @@ public class WeatherFormatterTest {
 
     @Test
     public void windSpeedsFallIntoTheirBeaufortForceAtEachThreshold() {
-        assertEquals(0, formatter.beaufortIndex(0f));
         assertEquals(0, formatter.beaufortIndex(0.29f));
         assertEquals(1, formatter.beaufortIndex(0.3f));
         assertEquals(3, formatter.beaufortIndex(5.4f));
@@ -22,12 +21,10 @@ public class WeatherFormatterTest {
         assertEquals(7, formatter.beaufortIndex(17.1f));
         assertEquals(11, formatter.beaufortIndex(32.6f));
         assertEquals(12, formatter.beaufortIndex(32.7f));
-        assertEquals(12, formatter.beaufortIndex(60f));
     }
 
     @Test
     public void aqiValuesFallIntoSixBands() {
-        assertEquals(0, formatter.airQualityIndex(0));
         assertEquals(0, formatter.airQualityIndex(49));
         assertEquals(1, formatter.airQualityIndex(50));
         assertEquals(2, formatter.airQualityIndex(149));

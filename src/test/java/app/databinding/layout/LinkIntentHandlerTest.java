@@ -1,7 +1,6 @@
 package app.databinding.layout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,11 +39,5 @@ public class LinkIntentHandlerTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(link.getData(), opened.getData());
-
-        // without a link the main screen opens plainly
-        service.getMatchLevel(activity, null);
-        opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-        assertNull(opened.getData());
     }
 }

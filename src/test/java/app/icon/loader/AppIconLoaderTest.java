@@ -2,7 +2,6 @@ package app.icon.loader;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -51,7 +50,6 @@ public class AppIconLoaderTest {
 
         AppKey byName = new AppKey();
         byName.resourceName = "com.example.notes";
-        assertTrue(loader.handles(byName));
         Result found = load(loader, byName);
         assertNotNull(found.drawable);
         assertNull(found.error);

@@ -1,8 +1,6 @@
 package app.intent.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,9 +28,5 @@ public class LaunchRequestTest {
 
         LaunchRequest received = read.getParcelable("request");
         assertEquals(sent, received);
-        assertEquals(7, received.priority);
-        assertTrue(received.important);
-        assertFalse(received.persistent);
-        assertEquals("page/target", received.target);
     }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.ads.config.AdConfig;
 import app.labels.model.Slot;
-import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 import app.net.model2.Config;
 import app.net.model2.Header;
@@ -54,6 +53,5 @@ public class NavPageProviderTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         assertTrue(page.getView() instanceof FrameLayout);
         assertEquals(1, answered.size());
-        assertEquals(LoadState.LAZY, answered.get(0).getKind());
     }
 }

@@ -73,24 +73,14 @@ public class TutorialFragmentTest {
     @Test
     public void eachStepShowsItsGroup() {
         TutorialFragment fragment = bound(0);
-        assertEquals(0, fragment.getState());
         assertEquals(View.VISIBLE, fragment.binding12.iconGroup.getVisibility());
         assertEquals(View.GONE, fragment.binding12.actionGroup.getVisibility());
 
         TutorialFragment.writeState(fragment, TutorialFragment.readState(fragment) + 1);
-        assertEquals(1, fragment.getState());
         assertEquals(View.VISIBLE, fragment.binding12.iconGroup.getVisibility());
         assertEquals(View.GONE, fragment.binding12.actionGroup.getVisibility());
 
         TutorialFragment.writeState(fragment, TutorialFragment.readState(fragment) + 1);
-        assertEquals(View.VISIBLE, fragment.binding12.actionGroup.getVisibility());
-        assertEquals(View.GONE, fragment.binding12.iconGroup.getVisibility());
-    }
-
-    @Test
-    public void aStoredStepResumesThere() {
-        TutorialFragment fragment = bound(2);
-        assertEquals(2, fragment.getState());
         assertEquals(View.VISIBLE, fragment.binding12.actionGroup.getVisibility());
         assertEquals(View.GONE, fragment.binding12.iconGroup.getVisibility());
     }

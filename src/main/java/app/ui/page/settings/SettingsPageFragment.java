@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.databinding.AppBarBinding;
-import com.app.main.ui.settings.ElapsedClock;
+import app.lottie.player.SettingsViewModelFactory;
 import app.lottie.player.LottieAnimationController;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.permission.PermissionPage;
@@ -28,11 +28,11 @@ import app.bootstrap2.EventReporter;
 import com.sdk.core.api.state.AppState;
 import app.packageinfo.ThemeColors;
 
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.collections.CollectionsKt;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, LottieAnimationController> {
     public static final Companion FACTORY = new Companion(null);
@@ -40,15 +40,15 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
     public DaySelection<Boolean> enabledFlag;
     public final DialogType placement = resolvePlacement();
 
-    public final class BackPressCallback extends ooOOO0O0.oOooo00o.o00oooo {
+    public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
         public BackPressCallback() {
             super(true);
         }
 
         @Override
-        public void oO0Oo00o() {
+        public void handleOnBackPressed() {
             SettingsPageFragment.this.sendPageEvent();
-            oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(StringDecoder.decode(new byte[0], 29)).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(StringDecoder.decode(new byte[0], 29)).navigation();
             SettingsPageFragment.this.requireActivity().finish();
         }
     }
@@ -57,7 +57,7 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
         public Companion() {
         }
 
-        public /* synthetic */ Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -65,6 +65,10 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
             SettingsPageFragment fragment = new SettingsPageFragment();
             fragment.enabledFlag = selection;
             return fragment;
+        }
+
+        public final SettingsPageFragment create(app.model.content.ValueCallback2<Boolean> callback) {
+            return newInstance(callback::accept);
         }
     }
 
@@ -97,29 +101,29 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
 
     @Override
     public LottieAnimationController createViewModel() {
-        oo0oOOo viewModel = new oOoo00oO(requireActivity(), new ElapsedClock()).oOooo00o(LottieAnimationController.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new SettingsViewModelFactory()).get(LottieAnimationController.class);
         return (LottieAnimationController) viewModel;
     }
 
     @Override
     public void getConfig() {
-        ooOOO0O0.oOooo00o.oO0Oo00o activity = getActivity();
+        androidx.activity.ComponentActivity activity = getActivity();
         if (activity != null) {
-            ooOOO0O0.oOooo00o.ooOOO0O0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.oOooo00o(new BackPressCallback());
+                onBackPressedDispatcher.addCallback(new BackPressCallback());
             }
         }
         LinearLayout linearLayout = ((AppBarBinding) getBinding()).headerModel.leftPanel;
         Context requireContext = requireContext();
-        o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o(linearLayout, ThemeColors.getDefaultColorResId(requireContext));
+        linearLayout.setBackgroundResource(ThemeColors.getDefaultColorResId(requireContext));
         Toolbar toolbar = ((AppBarBinding) getBinding()).headerModel.toolbar;
         toolbar.setTitle(reloadComposition().getConfig().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsPageFragment.this.sendPageEvent();
-                oO00oooo.oO0Oo00o.oOooo00o.oOooo00o.o00oooo.oOooo00o.oOo0().oOooo00o(StringDecoder.decode(new byte[0], 110)).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build(StringDecoder.decode(new byte[0], 110)).navigation();
                 SettingsPageFragment.this.requireActivity().finish();
             }
         });
@@ -162,16 +166,16 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
             arrayList.add(DialogType.SHOW_DEFAULT);
         }
         // one of the collected placements is picked at random
-        return arrayList.isEmpty() ? DialogType.NONE : (DialogType) oo0000oo_2.ooO0oO00(arrayList, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+        return arrayList.isEmpty() ? DialogType.NONE : (DialogType) CollectionsKt.random(arrayList, kotlin.random.Random.Default);
     }
 
     public final void attachAdViews() {
         PermissionPage page = reloadComposition().getPermissionPage();
-        oO00oooo_2 requireActivity = requireActivity();
+        FragmentActivity requireActivity = requireActivity();
         FrameLayout frameLayout = ((AppBarBinding) getBinding()).rightPanel;
         page.attachPrimary(requireActivity, frameLayout, this.placement);
         PermissionPage page2 = reloadComposition().getPermissionPage();
-        oO00oooo_2 requireActivity2 = requireActivity();
+        FragmentActivity requireActivity2 = requireActivity();
         FrameLayout frameLayout2 = ((AppBarBinding) getBinding()).leftPanel;
         page2.attachSecondary(requireActivity2, frameLayout2, this.placement);
     }

@@ -2,38 +2,41 @@ package app.tracking.events.names.catalog.store;
 
 import app.strings.StringDecoder;
 
-/** The names of the events that the start pages report. */
+/** The hidden names of the events that the start pages report. */
 public final class TrackingEvents {
+    private static String opened;
+    private static String loading;
+    private static String loaded;
+    private static String failed;
 
     private TrackingEvents() {
     }
 
-    // Decode the names of the navigation page's events before the first is reported; the results are not kept.
+    /** Decodes the navigation page's event names ahead of its first report. */
     public static void prepareNav() {
-        openedEvent();
-        loadingEvent();
-        loadedEvent();
-        failedEvent();
+        opened = StringDecoder.decode();
+        loading = StringDecoder.decode();
+        loaded = StringDecoder.decode();
+        failed = StringDecoder.decode();
     }
 
-    // The same for the splash page.
+    /** The splash page decodes its names on demand; nothing is held ahead. */
     public static void prepareSplash() {
-        StringDecoder.decode(new byte[]{}, 57);
     }
 
     public static String openedEvent() {
-        return StringDecoder.decode(new byte[]{}, 139);
+        return opened;
     }
 
     public static String loadingEvent() {
-        return StringDecoder.decode(new byte[]{}, 203);
+        return loading;
     }
 
     public static String loadedEvent() {
-        return StringDecoder.decode(new byte[]{}, 66);
+        return loaded;
     }
 
     public static String failedEvent() {
-        return StringDecoder.decode(new byte[]{}, 171);
+        return failed;
     }
 }
