@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.binding13.LayoutBinderMapper());
         addMapper(new app.ui.binding15.ViewBinderMapper());
         addMapper(new app.ui.binding18.BindingRegistry());
+        addMapper(new app.dayscounter.DataBinderMapperImpl());
     }
 }

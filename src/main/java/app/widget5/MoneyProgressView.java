@@ -195,7 +195,7 @@ public final class MoneyProgressView extends RelativeLayout {
     }
 
     public final void bindViews() {
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_money_progress, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.xx3, this, true);
         AbstractCardBinding abstractCardBinding = (AbstractCardBinding) inflate;
         this.binding = abstractCardBinding;
         abstractCardBinding.setViewModel(this);

@@ -55,7 +55,7 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
 
     @Override
     public int getCompositionData() {
-        return R.layout.fragment_container;
+        return R.layout.o1a;
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_speed;
+        return R.layout.tha;
     }
 
     @Override

@@ -62,7 +62,8 @@ public class ContainerFragmentTest {
         });
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         container = new ContainerFragment();
-        // The container's layout has no binding mapper entry yet, so it is added without its view.
+        // The container's layout (o1a) is bound by a mapper that compares its tag with a hidden string ("" here),
+        // so the container is added without its view.
         activity.getSupportFragmentManager().beginTransaction().add(container, "container")
                 .setMaxLifecycle(container, Lifecycle.State.CREATED).commitNow();
         container.reloadComposition().cacheEntry = new PermissionPage() {

@@ -56,8 +56,8 @@ public class SpeedSheetFragmentTest {
         FontScaleHelper.INSTANCE.setFontScaleChanged(false);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         sheet = new SpeedSheetFragment();
-        // The sheet's views cannot be inflated here (its title bar and scale input inflate their own layouts
-        // through binding mappers that do not know them yet), so the sheet is added without its view; the list's
+        // The sheet's views cannot be inflated here (the sheet, its title bar and scale input bind their layouts
+        // through mappers that compare each tag with a hidden string, "" here), so it is added without its view; the list's
         // tap and the custom input call setSpeed + onActionClicked, as below.
         activity.getSupportFragmentManager().beginTransaction().add(sheet, "speed")
                 .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow();
