@@ -1,0 +1,60 @@
+package app.sync.timer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.base.AppContextHolder;
+import app.core.base.AppLifecycleManager;
+import app.di.AppGraph;
+import app.session.api.SessionStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyControllerTest {
+
+    /**
+     * The network check names its system service by a hidden string, so it sees no network here and the
+     * timeout is zero: the flow ends at once; a loading result arriving later must not call back again.
+     */
+    @Test
+    public void theFlowEndsWithConsentOnceWithoutNetwork() {
+        final Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        AppContextHolder.setInstance(new AppGraph() {
+            @Override public AppLifecycleManager getService() { return null; }
+            @Override public Application getApplication() { return app; }
+            @Override public Gson getGson() { return new Gson(); }
+        });
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        PrivacyController controller = PrivacyController.companion.getInstance();
+
+        controller.start(activity, results::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        assertEquals(Boolean.TRUE, results.get(0));
+        assertNull(controller.pendingCallback);
+
+        SessionStore.Companion.getInstance().loadingState.setValue(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6_000));
+        assertEquals(1, results.size());
+    }
+}
