@@ -3,6 +3,10 @@ package app.clock.route;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import app.routes.RouteRegistry;
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -24,13 +28,27 @@ public class RouteObservableTest {
         RouteRegistry.init(RuntimeEnvironment.getApplication());
     }
 
-    // The found-fragment path needs ARouter jetified: its FRAGMENT branch checks android.support.v4.app.Fragment,
-    // which is not on this classpath (NoClassDefFoundError), so only the not-found path runs here.
     @Test
     public void aPathWithoutAFragmentFails() {
         TestObserver<Fragment> pages = new RouteObservable("/theme/missing").test();
         shadowOf(Looper.getMainLooper()).idle();
         pages.assertNoValues();
         pages.assertError(NullPointerException.class);
+    }
+
+    public static class ThemePage extends Fragment {
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPathWithAFragmentGivesThatPage() throws Exception {
+        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((Map<String, RouteMeta>) routes.get(null)).put("/theme/page",
+                RouteMeta.build(RouteType.FRAGMENT, ThemePage.class, "/theme/page", "theme", null, -1, Integer.MIN_VALUE));
+        TestObserver<Fragment> pages = new RouteObservable("/theme/page").test();
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.assertNoErrors();
+        pages.assertValue(page -> page instanceof ThemePage);
     }
 }
