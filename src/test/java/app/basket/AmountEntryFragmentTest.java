@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
@@ -19,9 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.basket.ui.AmountEntryFragment;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.LabeledCount;
 import app.pricing.model.PaymentRecord;
@@ -37,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /**
  * The amount entry: saving an amount files it in the ledger (one decimal, rounded half up) under today's year and
@@ -55,11 +52,7 @@ public class AmountEntryFragmentTest {
     public void setUp() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         LedgerManager.INSTANCE.getEntries().clear();
         LedgerManager.sortedEntries.clear();
         TitleBarLayout.install();

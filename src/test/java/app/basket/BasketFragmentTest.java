@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
@@ -21,9 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.basket.ui.BasketFragment;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.display.fontscale.KeyValueStore;
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
@@ -40,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import app.testutil.TestGraph;
 
 /**
  * The ledger screen: on opening it shows this month's stored entries (grouped, with their total) or its empty
@@ -57,11 +54,7 @@ public class BasketFragmentTest {
     public void setUp() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         // the ledger is a process-wide singleton: start each test from an empty one
         LedgerManager.INSTANCE.getEntries().clear();
         LedgerManager.sortedEntries.clear();

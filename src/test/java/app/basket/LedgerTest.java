@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
 import app.shadows.ShadowAppLogger;
@@ -22,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The ledger: entries added to it are listed newest first, summed, and grouped by their label. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +32,7 @@ public class LedgerTest {
     @Test
     public void addedEntriesAreSortedSummedAndGrouped() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         MMKV.initialize(app);
         LedgerManager ledger = LedgerManager.INSTANCE;
         ledger.addEntry(entry("2.5", 1000L, "food"));

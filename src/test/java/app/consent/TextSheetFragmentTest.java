@@ -17,12 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.gson.Gson;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.shadows.ShadowAppLogger;
 import app.ui.databinding.RelativeLayoutBinding;
 
@@ -33,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The consent text sheet: its settings button opens the app's settings page and closes it; its close icon only closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +44,7 @@ public class TextSheetFragmentTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         manager = activity.getSupportFragmentManager();
         sheet = TextSheetFragment.factory.newInstance("Camera is off", "Open settings to allow it");

@@ -11,16 +11,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.cache.user.UserPrefs;
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.reward.RewardKind;
 import app.signin.model.SignInfo;
 import app.video.model2.ClockInEntity;
@@ -30,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardViewModelsTest {
@@ -38,11 +35,7 @@ public class RewardViewModelsTest {
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 
 import app.cache.user.UserPrefs;
 import app.cache2.SharedPrefs;
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.mine.data.MineUserData;
 import app.video.model2.UserEntity;
 
@@ -23,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletViewModelTest {
@@ -31,11 +28,7 @@ public class WalletViewModelTest {
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         // the preferences are held in a static and outlive a test: drop what an earlier one stored
         SharedPrefs.INSTANCE.getPreferences().edit().clear().commit();
     }

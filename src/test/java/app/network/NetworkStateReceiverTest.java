@@ -8,12 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
 import app.core.util.system.task.ListenerAdapter;
-import app.di.AppGraph;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStateReceiverTest {
@@ -30,11 +27,7 @@ public class NetworkStateReceiverTest {
     @Test
     public void forwardsEventsOnlyWhileItsLifecycleIsAliveAndRateLimitsThem() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         List<String> events = new ArrayList<>();
         NetworkStateReceiver receiver = new NetworkStateReceiver(events::add);
         LifecycleOwner owner = () -> registry;

@@ -9,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.dictionary.lookup.RemoteConfig;
 import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
@@ -31,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 // The session store publishes the remote config it loads, but a failed fetch never replaces a config already
 // published. No config server answers here, so fetches fail.
@@ -63,11 +60,7 @@ public class SessionStoreTest {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         SessionStore store = new SessionStore();
 
         // nothing published yet: the failed fetch is published

@@ -15,15 +15,11 @@ import android.text.style.StyleSpan;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -35,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilJobsTest {
@@ -88,11 +85,7 @@ public class UtilJobsTest {
     @Config(qualifiers = "xhdpi")
     public void dpAreRoundedToPixels() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         assertEquals(3, DisplayHelper.INSTANCE.dpToPx(1.3f));
         assertEquals(2, DisplayHelper.INSTANCE.dpToPx(1.2f));
     }

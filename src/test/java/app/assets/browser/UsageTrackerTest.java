@@ -7,19 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.gson.Gson;
 
 import java.util.Calendar;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class UsageTrackerTest {
@@ -29,11 +26,7 @@ public class UsageTrackerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         UsageTracker.firstRunCache.value = null;
     }
 

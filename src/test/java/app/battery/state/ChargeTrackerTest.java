@@ -9,15 +9,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.shadows.ShadowAppLogger;
 
 import org.junit.Before;
@@ -26,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** ChargeTracker's receivers: battery broadcasts set the charging status and level that the app reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +43,7 @@ public class ChargeTrackerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
     }
 
     private void broadcast(Intent intent) {

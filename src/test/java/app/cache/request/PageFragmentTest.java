@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -21,10 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ads.config.PageIndex;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
 import app.core.base.ScreenInfo;
-import app.di.AppGraph;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
@@ -46,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import app.testutil.TestGraph;
 
 /**
  * The placement page: a second after it opens it asks the loader for its page and passes the page's steps to its
@@ -85,11 +82,7 @@ public class PageFragmentTest {
     @Before
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         PageLoader.Companion.getInstance().setValue(network);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }

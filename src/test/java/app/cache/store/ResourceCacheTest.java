@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,9 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.shadows.ShadowAppLogger;
 import kotlin.Unit;
 
@@ -29,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The resource download: only https addresses are fetched; a response is saved in the cache folder and indexed. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +41,7 @@ public class ResourceCacheTest {
     @Before
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
     }
 
     @Test

@@ -8,27 +8,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigStoreTest {
     @Test
     public void aSavedControlConfigIsLoadedBackWithItsTime() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         ConfigStore store = ConfigStore.INSTANCE_STORE;
         assertNull(store.load());
 

@@ -9,10 +9,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import android.app.Application;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
-import com.google.gson.Gson;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Protocol;
@@ -24,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestSignerTest {
@@ -61,11 +58,7 @@ public class RequestSignerTest {
     @Test
     public void whitelistedPathGetsQueryFoldedIntoSignature() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         RequestSigner.Whitelist.getAllowedValues().add("apinews");
         Request request = new Request.Builder().url("http://example.test/api/news?page=2").build();
         assertEquals(true, interceptor.isSignable(request));

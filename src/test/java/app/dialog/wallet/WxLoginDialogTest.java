@@ -12,11 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.google.gson.Gson;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -24,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxLoginDialogTest {
@@ -31,11 +28,7 @@ public class WxLoginDialogTest {
     @Test
     public void theLoginButtonCallsBackOnlyOnceTheAgreementIsTicked() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentManager fm = activity.getSupportFragmentManager();
         AtomicInteger calls = new AtomicInteger();

@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.pricing.model.PaymentRecord;
 import app.shadows.ShadowAppLogger;
 
@@ -26,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The ledger's start: the stored entries come back, and this month's are shown newest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +34,7 @@ public class LedgerManagerTest {
     @Before
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         MMKV.initialize(app);
         forget();
     }

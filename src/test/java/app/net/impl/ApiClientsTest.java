@@ -10,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.guide.api.GuideInvApi;
 import app.guide.model.ApiResponse;
 import app.guide.model.GuideInv;
@@ -27,7 +24,6 @@ import app.shadows.ShadowAppLogger;
 import app.weather.model.ApiResult;
 import app.weather.model.WeatherData;
 
-import com.google.gson.Gson;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /**
  * The Retrofit clients against a local MockWebServer. Header names, the signature's parameter name and its hash
@@ -63,11 +60,7 @@ public class ApiClientsTest {
         final Application app = RuntimeEnvironment.getApplication();
         ApiClientFactory.init(app);
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         ApiClientFactory.headerInterceptor.headerValue = "";
     }
 

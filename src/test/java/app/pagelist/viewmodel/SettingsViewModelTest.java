@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
@@ -14,9 +13,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
 import app.pricing.model.ScoredName;
@@ -28,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The ledger summary model: the current period's total, and one summed item per label; the mode switches 0/1. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +39,7 @@ public class SettingsViewModelTest {
     @Before
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         MMKV.initialize(app);
         LedgerManager.entries.clear();
         LedgerManager.sortedEntries.clear();

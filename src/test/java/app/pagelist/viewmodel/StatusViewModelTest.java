@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.display.fontscale.KeyValueStore;
 import app.pricing.model.ExpiringKey;
 import app.shadows.ShadowAppLogger;
@@ -22,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The days counter's model: the date set is stored and shown again next time; without a readable one, today is shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +28,7 @@ public class StatusViewModelTest {
     @Before
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         MMKV.initialize(app);
         forget();
     }

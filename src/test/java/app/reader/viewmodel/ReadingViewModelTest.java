@@ -9,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.Gson;
 
 import java.util.List;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.shadows.ShadowAppLogger;
 import app.ticket.model.ItemGroup;
 
@@ -28,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The reading task: a 30-step countdown whose done steps fill three tiers, each unlocked at its threshold. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +39,7 @@ public class ReadingViewModelTest {
     @Test
     public void eachTickCountsDownAndFillsTheTierOfTheStepsDone() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ReadingViewModel model = new ReadingViewModel();
 

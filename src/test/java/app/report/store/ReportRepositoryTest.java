@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
@@ -13,9 +12,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.bootstrap2.AppManager;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.model.parcel.ParcelRecord;
 import app.model.parcel.ReportBatch;
 
@@ -23,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 /** The pending reports: kept for the day they were saved, forgotten after; the defaults ask for consent until given. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +44,7 @@ public class ReportRepositoryTest {
     @Test
     public void defaultsIncludeTheConsentEntryUntilTheAppIsEnabled() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         ReportRepository repository = new ReportRepository();
         AppManager.setEnabled(false);
         assertEquals(Arrays.asList(4, 5), ids(repository.defaultReports()));

@@ -11,7 +11,6 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -20,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkSchedulerTest {
@@ -31,11 +28,7 @@ public class WorkSchedulerTest {
     @Test
     public void enqueuesTheDailyResetAsDelayedWork() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         // Default executors: WorkManager's database must not be used on the main (test) thread.
         WorkManager.initialize(app, new Configuration.Builder().build());
 

@@ -15,14 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.binding17.PageItemBinding;
 import app.ui.toggle.FeatureToggle;
@@ -37,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import app.testutil.TestGraph;
 
 // The countdown sheet's own binding cannot be inflated here (its mapper checks the layout tag against a
 // hidden string), so the guard is given a sheet that binds the same layout directly and closes with -2.
@@ -63,11 +60,7 @@ public class LoginGuardTest {
     @Test
     public void theSheetOpensOnlyWhileTheFeatureIsEnabledAndOnlyOnce() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         FragmentActivity activity = controller.setup().get();

@@ -13,16 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.Arrays;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.dialog.wallet.ClockRewardDialog;
 import app.list.RewardListViewModel;
 import app.ui.binding12.ProgressLottieBinding;
@@ -38,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shadows.ShadowAppLogger;
+import app.testutil.TestGraph;
 
 // the tracker's events go through the app logger: see ShadowAppLogger
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +46,7 @@ public class ClockInRewardFragmentTest {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         FragmentActivity activity = controller.setup().get();

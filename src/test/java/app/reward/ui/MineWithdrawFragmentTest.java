@@ -24,9 +24,6 @@ import java.util.Arrays;
 import app.cache.user.UserPrefs;
 import app.cache2.SharedPrefs;
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.dialog.wallet.WithdrawResultDialog;
 import app.dialog.wallet.WxLoginDialog;
 import app.lifecycle.flow.TaggedValue;
@@ -51,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shadows.ShadowAppLogger;
+import app.testutil.TestGraph;
 
 // the tracker's events go through the app logger: see ShadowAppLogger
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +67,7 @@ public class MineWithdrawFragmentTest {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         SharedPrefs.INSTANCE.getPreferences().edit().clear().commit();
         UserPrefs.INSTANCE.setUserInfo(new UserEntity(7, "1.5"));
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);

@@ -15,9 +15,6 @@ import com.google.gson.Gson;
 
 import java.util.Arrays;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.mine.data.AmountStateItemData;
 import app.signin.model.PayConfig;
 import app.ui.binding12.TwoTextBinding;
@@ -27,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawItemAdapterTest {
@@ -34,11 +32,7 @@ public class WithdrawItemAdapterTest {
     @Test
     public void anOptionShowsTheTimesLeftOnlyWhileThereAreAnyAndMarksTheSelectedOne() {
         final Application context = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return context; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(context);
         Gson gson = new Gson();
         AmountStateItemData limited = new AmountStateItemData(
                 gson.fromJson("{\"times\":\"2\",\"money\":\"0.3\"}", PayConfig.class), true);

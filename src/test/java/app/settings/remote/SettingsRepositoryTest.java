@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.dictionary.lookup.RemoteConfig;
 import app.net.model.ApiResponse;
 import app.shadows.ShadowAppLogger;
@@ -25,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 // The request is reported through the app logger: see ShadowAppLogger. No config server answers here.
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +33,7 @@ public class SettingsRepositoryTest {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
 
         ApiResponse<RemoteConfig> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new SettingsRepository().fetchProfiles(cont));

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -22,10 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.session.api.SessionStore;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyControllerTest {
@@ -38,11 +35,7 @@ public class PrivacyControllerTest {
     public void theFlowEndsWithConsentOnceWithoutNetwork() {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Boolean> results = new ArrayList<>();
         PrivacyController controller = PrivacyController.companion.getInstance();

@@ -12,7 +12,6 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -27,10 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import app.testutil.TestGraph;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimerManagerTest {
@@ -53,11 +50,7 @@ public class SessionTimerManagerTest {
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
     }
 
     @After

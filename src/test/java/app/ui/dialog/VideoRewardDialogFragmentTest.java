@@ -14,15 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.list.UserInfoViewModel;
 import app.shadows.ShadowAppLogger;
 
@@ -34,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The video reward sheet: back does not close it; its button ends with -1, its "only take" row hands the small reward to the page and ends with -2. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +45,7 @@ public class VideoRewardDialogFragmentTest {
     public void showOverAPage() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         FragmentActivity activity = controller.setup().get();

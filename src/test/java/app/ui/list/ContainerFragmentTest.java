@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -19,9 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.model.CachedResponse;
 import app.net.request.RequestApi;
 import app.net.request.RequestService;
@@ -38,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The feature cards' container: it shows the page the request service hands over and reports the view; with no page it shows and reports nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +48,7 @@ public class ContainerFragmentTest {
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         EventTracker.Companion.getInstance().setValue(new Tracker() {
             @Override public void track(String eventName, Map<String, String> eventData) { events.add(eventData); }
             @Override public void trackScreen(String eventName) { }

@@ -15,12 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.gson.Gson;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.shadows.ShadowAppLogger;
 import app.ui.binding5.VideoPlayerBinding;
 
@@ -32,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVideoView;
+import app.testutil.TestGraph;
 
 /** The video sheet plays its path once prepared; a tap, the end of the video or a playback error closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +43,7 @@ public class VideoFragmentTest {
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         manager = activity.getSupportFragmentManager();
         fragment = VideoFragment.Companion.newInstance("/sdcard/clip.mp4");

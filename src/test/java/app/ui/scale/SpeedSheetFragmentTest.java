@@ -15,14 +15,10 @@ import android.os.Process;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.gson.Gson;
 
 import java.util.Arrays;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.display.fontscale.FontScaleHelper;
 import app.shadows.ShadowAppLogger;
 
@@ -34,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import app.testutil.TestGraph;
 
 /** The font-scale sheet: a chosen scale is written to the system settings when the app may write them; otherwise the settings screen for the app is opened first. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +44,7 @@ public class SpeedSheetFragmentTest {
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         FontScaleHelper.INSTANCE.setFontScale(app, 1.0f);
         FontScaleHelper.INSTANCE.setFontScaleChanged(false);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.request.params.BaseParams;
 
-import com.google.gson.Gson;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 /** The video-money repository: every request carries the app facts and a fresh time; a failed call yields nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +29,7 @@ public class VideoMoneyRepositoryTest {
     public void appGraph() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
     }
 
     @Test

@@ -19,15 +19,11 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 
 import app.cache.memory.MemoryCache;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
 import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
 import app.ui.databinding3.ArticleWebBinding;
 import app.ui.databinding3.SimpleToolbarBinding;
-import app.di.AppGraph;
 
-import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.Map;
@@ -40,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import app.testutil.TestGraph;
 
 /**
  * The web screens in an app screen: the title page takes its route's title and its arrow closes the screen; back on
@@ -59,11 +56,7 @@ public class WebScreensTest {
     @Before
     public void appGraph() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
     }
 
     // The data-binding mapper matches the layout's tag against a hidden string (stand-in ""), so the test binds

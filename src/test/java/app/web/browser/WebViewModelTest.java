@@ -15,11 +15,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import app.testutil.TestGraph;
 
 /** The web screens' view model: the web view's set-up, page end and errors, retry, and the file chooser's answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +36,7 @@ public class WebViewModelTest {
     @Before
     public void appGraph() {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
     }
 
     @Test

@@ -13,14 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
 
 import app.common.util.ApplicationHolder;
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
-import app.di.AppGraph;
 import app.net.request.RequestApi;
 import app.net.request.RequestService;
 import app.shadows.ShadowAppLogger;
@@ -34,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import app.testutil.TestGraph;
 
 /** The status and banner page: the banner page the request service hands over is shown in its header; without one the page shows its status instead. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +44,7 @@ public class DetailFragmentTest {
     public void setUp() {
         final Application app = RuntimeEnvironment.getApplication();
         ApplicationHolder.INSTANCE.init(app);
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         page = new DetailFragment();
         // The page's layout (rnf) is bound by a mapper that compares its tag with a hidden string ("" here), so

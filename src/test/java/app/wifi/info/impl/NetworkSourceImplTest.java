@@ -6,12 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 
-import app.core.base.AppContextHolder;
-import app.core.base.AppLifecycleManager;
 import app.core.feature.intent.model.NetworkInfo;
-import app.di.AppGraph;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -19,17 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.testutil.TestGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSourceImplTest {
     @Test
     public void withoutAConnectionTheNetworkInfoIsTheDisconnectedKind() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setInstance(new AppGraph() {
-            @Override public AppLifecycleManager getService() { return null; }
-            @Override public Application getApplication() { return app; }
-            @Override public Gson getGson() { return new Gson(); }
-        });
+        TestGraph.install(app);
         NetworkSourceImpl source = NetworkSourceImpl.Companion.getInstance();
         assertSame(source, NetworkSourceImpl.Companion.getDefault());
         NetworkInfo info = (NetworkInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
