@@ -31,7 +31,8 @@ public final class LogUtil {
         INSTANCE.debug(tag, message);
     }
 
+    // The content loader's name for log.
     public static void logInfo(String tag, String message) {
-        INSTANCE.debug(tag, message);
+        log(tag, message);
     }
 }
