@@ -3,6 +3,7 @@ package app.async.cache;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import java.util.List;
 
 import app.cache.memory.TaskQueue;
 import app.core.base.BaseFragment2;
+import app.core.base.BaseStatefulFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -27,9 +29,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A page's steps queued on its fragment: run in order once the fragment is resumed. */
+/**
+ * Steps queued on a screen (the splash screen's launch steps, AltObservables) or on a page fragment (Observables):
+ * run in order once the host is resumed, stopped by a "false".
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ObservablesTest {
+
+    public static class Host extends BaseStatefulFragment {
+        @Override public void onCreate(Bundle state) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(state);
+        }
+        @Override public void initialize() { }
+    }
 
     public static class Page extends BaseFragment2 {
         @Override public int getLayoutId() { return 0; }
@@ -57,6 +70,36 @@ public class ObservablesTest {
         queue.setOnComplete(() -> log.add("complete"));
         queue.setOnError(() -> log.add("error"));
         return queue;
+    }
+
+    @Test
+    public void stepsWaitForTheResumedScreenAndRunInOrder() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).create();
+        Host host = controller.get();
+        List<String> log = new ArrayList<>();
+        TaskQueue queue = queue(log);
+        AltObservables.observe(host, queue, step(log, "state", true));
+        AltObservables.observe(host, queue, step(log, "navigate", true));
+
+        queue.drain(DONE);
+        assertEquals(0, log.size());
+
+        controller.start().resume();
+        assertEquals(List.of("state", "navigate", "complete"), log);
+        // one step runner per screen
+        assertSame(AltObservables.cacheSingle(host), AltObservables.cacheSingle(host));
+    }
+
+    @Test
+    public void aFailedStepSkipsTheRestAndReportsTheError() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        List<String> log = new ArrayList<>();
+        TaskQueue queue = queue(log);
+        AltObservables.observe(host, queue, step(log, "state", false));
+        AltObservables.observe(host, queue, step(log, "navigate", true));
+
+        queue.drain(DONE);
+        assertEquals(List.of("state", "error"), log);
     }
 
     @Test
