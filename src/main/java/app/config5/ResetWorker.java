@@ -2,6 +2,7 @@ package app.config5;
 
 import app.strings.StringDecoder;
 
+
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
 
 import app.cache2.CacheStore;
@@ -50,7 +51,7 @@ public final class ResetWorker extends OooO00o_2 implements oOO00oOO_2 {
         } else {
             oOO0oOO.OooO00o_2.oO0Oo00o(obj);
         }
-        UsageLimiter.getLogger(this.this$0).info(  StringDecoder.decode());
+        UsageLimiter.getLogger(this.this$0).info(  StringDecoder.instance.resetText());
         return oo0000oo_2.oOooo00o;
     }
 }

@@ -2,6 +2,7 @@ package app.config5;
 
 import app.strings.StringDecoder;
 
+
 import java.util.Calendar;
 import java.util.List;
 
@@ -222,7 +223,7 @@ public final class UsageLimiter {
         long timestamp = entry.getSizeBytes();
         int content = entry.getState() != 0L ? entry.getContent() : 0;
         if (content <= limit) {
-            self.logger.info(  StringDecoder.decode() + " " + content +   StringDecoder.decode(new byte[]{}, 112) + limit
+            self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   StringDecoder.decode(new byte[]{}, 112) + limit
             );
             return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
         }
@@ -239,7 +240,7 @@ public final class UsageLimiter {
             oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, null, null, new ResetWorker(self, key, null), 3, null);
             return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
         }
-        self.logger.info(  StringDecoder.decode() + " " + content +   StringDecoder.decode(new byte[]{}, 208) + limit
+        self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   StringDecoder.decode(new byte[]{}, 208) + limit
         );
         return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
     }
@@ -273,7 +274,7 @@ public final class UsageLimiter {
             OooO00o_2.oO0Oo00o(result);
             final long intervalSeconds = this.source.getIntervalSeconds();
             if (intervalSeconds <= 0L) {
-                this.logger.debug(StringDecoder.decode());
+                this.logger.debug(StringDecoder.instance.intervalDisabledText());
                 return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
             }
             oo00Oo0o elapsedCheck = AppManager.instance.lastEventTime()
@@ -409,7 +410,7 @@ public final class UsageLimiter {
                     + StringDecoder.decode(new byte[]{}, 196) + intervalCount + "]"
             );
             if (totalCount < minCount) {
-                self.logger.warn(  StringDecoder.decode() + " " + minCount + ":" + totalCount
+                self.logger.warn(  StringDecoder.instance.minCountText() + " " + minCount + ":" + totalCount
                 );
                 return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
             }
@@ -425,7 +426,7 @@ public final class UsageLimiter {
             }
         }
         if (interval > 0 && intervalCount % (interval + 1) != 0) {
-            self.logger.warn(  StringDecoder.decode() + " " + interval + ":" + intervalCount
+            self.logger.warn(  StringDecoder.instance.intervalText() + " " + interval + ":" + intervalCount
             );
             return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
         }
@@ -544,7 +545,7 @@ public final class UsageLimiter {
                     long lastTime = ((Number) result).longValue();
                     elapsed = Math.abs(System.currentTimeMillis() - lastTime);
                     if (elapsed < windowMillis) {
-                        self.logger.warn(  StringDecoder.decode() + StringDecoder.decode(new byte[]{}, 211) + elapsed
+                        self.logger.warn(  StringDecoder.instance.windowNotElapsedText() + StringDecoder.decode(new byte[]{}, 211) + elapsed
                                 + StringDecoder.decode(new byte[]{}, 113) + windowMillis + "]"
                         );
                         return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
@@ -587,7 +588,7 @@ public final class UsageLimiter {
                 }
             }
         }
-        self.logger.info(  StringDecoder.decode() + StringDecoder.decode(new byte[]{}, 7) + elapsed
+        self.logger.info(  StringDecoder.instance.windowPassedText() + StringDecoder.decode(new byte[]{}, 7) + elapsed
                 + StringDecoder.decode(new byte[]{}, 255) + windowMillis
                 + StringDecoder.decode(new byte[]{}, 106) + totalCount
                 + StringDecoder.decode(new byte[]{}, 82) + intervalCount + "]"
