@@ -9,6 +9,7 @@ public class EnumKind {
     private int index;
 
     @JsonKey("desc")
+    @com.google.gson.annotations.SerializedName("desc") // the key Gson reads
     private String description;
 
     public final String getDescription() {

@@ -99,7 +99,7 @@ public final class RefreshAppsSuspend extends SuspendLambda implements Function2
                 AppEntry appEntry = (AppEntry) obj4;
                 String packageName2 = appEntry.getPackageName();
 //                对于每个应用，检查包名是否在排除列表中
-                if (Intrinsics.areEqual(packageName2, (String) InstalledAppCache.excludedPackages.get(0)) || Intrinsics.areEqual(packageName2, (String) InstalledAppCache.excludedPackages.get(1))) {
+                if (InstalledAppCache.excludedPackages.contains(packageName2)) {
                     //  如果在排除列表中，设置 enabled = false，并添加到 disabledPackages
                     appEntry.setSelected(false);
                     InstalledAppCache.disabledPackages.put(packageName2, packageName2);

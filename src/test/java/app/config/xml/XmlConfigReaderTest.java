@@ -1,0 +1,39 @@
+package app.config.xml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Xml;
+
+import java.io.StringReader;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.xmlpull.v1.XmlPullParser;
+
+/** The XML config reader: each leaf element under the root becomes a name/value entry. */
+@RunWith(RobolectricTestRunner.class)
+public class XmlConfigReaderTest {
+
+    @Test
+    public void readsLeafElementsUnderTheRootAsEntries() throws Exception {
+        XmlConfigReader reader = XmlConfigReader.FACTORY.fromAsset("config.xml", "root");
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(new StringReader("<root>\n  <host>example</host>\n  <port>8080</port>\n  <empty/>\n</root>"));
+        parser.next();
+
+        assertEquals(Arrays.asList(new XmlConfigReader.ConfigEntry("host", "example"),
+                        new XmlConfigReader.ConfigEntry("port", "8080"), new XmlConfigReader.ConfigEntry("empty", "")),
+                reader.readEntries(parser));
+    }
+
+    @Test
+    public void anUnreadableAssetLeavesNoEntries() {
+        // the asset does not exist (and the parser feature name is a hidden string): the failure is logged, not thrown
+        XmlConfigReader reader = XmlConfigReader.FACTORY.fromAsset("missing.xml", "root");
+        assertTrue(reader.getEntries().isEmpty());
+        assertEquals("", reader.getValueByName("host"));
+    }
+}
