@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 import app.common.util.ApplicationHolder;
 import app.connectivity.PackageChangeMonitor;
 import app.crashlog.CrashHandler;
+import app.bootstrap2.AppManager;
 import app.core.base.AppLifecycleManager;
 import app.databinding.layout.LinkIntentHandler;
 import app.home.callback.IntentMatcher;
@@ -40,6 +41,7 @@ public class MainApplication extends Application implements Configuration.Provid
         manager.initLogging();
         // the background parts that nothing else in the app starts
         CrashHandler.INSTANCE.install();
+        AppManager.getInfo().init(this);
         PackageEventReceiver.instance.registerReceiver(this);
         PackageChangeMonitor.instance.run();
         WorkScheduler.INSTANCE.initSyncFlag();

@@ -25,6 +25,7 @@ import app.crashlog.CrashHandler;
 import app.feature.permission.consent.PrivacyPrompt;
 import app.home2.MainActivity;
 import app.permission.ui.PermissionActivity;
+import app.site.config.SiteConfig;
 import app.sync.store.AppCache;
 import com.tencent.mmkv.MMKV;
 
@@ -32,6 +33,13 @@ import com.tencent.mmkv.MMKV;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class StartTest {
+
+    @Test
+    public void startInitialisesTheAppSession() {
+        shadowOf(Looper.getMainLooper()).idle();
+        // the session's init posts the first site candidates' state, which the launch checks wait for
+        assertNotNull(SiteConfig.Companion.getInstance().getFirstCandidates().getValue());
+    }
 
     @Test
     public void startHandsOffToMainActivity() {
