@@ -91,7 +91,7 @@ public final class ThemeColors {
                     context,
                     resolveThemeAttr(
                             context,
-                            R.attr.a0
+                            R.attr.wka
                     )
             );
         }

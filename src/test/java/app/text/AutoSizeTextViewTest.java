@@ -33,6 +33,9 @@ public class AutoSizeTextViewTest {
     public void theTextFollowsTheFontScaleLevelWhileAttached() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         MmkvSettings.Companion.getInstance().setStoredInt(3);
+        // the config takes the stored level when it is created; an earlier test in this JVM may have created it
+        ScaleConfig config = ScaleConfig.Companion.getInstance();
+        config.scaleLevel.setValue(config.getDrawMode());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);

@@ -138,7 +138,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
         super.onDestroyView();
         ViewDataBinding b = this.binding;
         if (b != null) {
-            b.executePendingBindings();
+            b.unbind();
             b.setLifecycleOwner(null);
         }
         clearViewCache();

@@ -170,7 +170,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 236));
             throw null;
         }
-        current.executePendingBindings();
+        current.unbind();
     }
 
     public final void setImageResource(int resId) {

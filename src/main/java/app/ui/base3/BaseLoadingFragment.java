@@ -86,4 +86,20 @@ public abstract class BaseLoadingFragment extends BaseFragment {
     public final LoadingDialog getRequest() {
         return (LoadingDialog) loadingDialogLazy.getValue();
     }
+
+    // Pages that give their layout under getLayoutId would get it inflated by BaseFragment2 without its
+    // binding; createView (BaseMvvmFragment) inflates it with the binding that the pages then read.
+    @Override // androidx.fragment.app.Fragment
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+                                          android.os.Bundle savedInstanceState) {
+        if (rootView == null && getLayoutId() > 0) {
+            android.view.View root = createView(inflater, container);
+            if (root != null) {
+                rootView = root;
+                viewReady = true;
+                return root;
+            }
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
 }

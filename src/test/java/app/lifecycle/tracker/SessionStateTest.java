@@ -27,6 +27,8 @@ public class SessionStateTest {
     public void attachingTheSessionStartsTrackingOnceAndInstallsScreenAdaptation() {
         AutoSizeConfig.getInstance().init(RuntimeEnvironment.getApplication());
         SessionState state = SessionState.getInstance();
+        // not yet attached (an earlier test in this JVM may have started the app, which attaches its own)
+        state.loading.setValue(false);
         state.setEnabled(false);
         Marker2 first = new Marker2() { };
         Marker2 second = new Marker2() { };

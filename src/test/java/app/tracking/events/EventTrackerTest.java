@@ -12,6 +12,8 @@ import java.util.List;
 import app.bootstrap2.EventReporter;
 import app.shadows.ShadowAppLogger;
 
+import app.logging.TaggedLogTree;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,8 @@ import org.robolectric.shadows.ShadowLog;
 public class EventTrackerTest {
     @Test
     public void reportedEventsAndScreensPassThroughTheTrackerToTheLog() {
+        // logging on, as in a debug session (the app's start may have switched it off in an earlier test)
+        TaggedLogTree.getInstance().setEnabled(true);
         EventReporter.trackEvent("gift_open", Collections.singletonMap("from", "home"));
         List<String> events = infoMessagesWith("gift_open");
         // logged once by the app's tracker and once by the default tracker it delegates to

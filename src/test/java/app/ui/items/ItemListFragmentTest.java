@@ -36,7 +36,7 @@ public class ItemListFragmentTest {
         assertSame(fragment.getViewModel(), list.getAdapter());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("v2", ((StringPair) fragment.getViewModel().getItems().get(1)).getSecond());
-        // (the rows' layout, item_text, is not yet known to any binding mapper, so rows are not laid out here)
+        // (the rows, TextItemAdapter on item_text, are shown by FeedRowBindingsTest)
 
         fragment.showItems(Arrays.asList(new StringPair("k3", "v3")));
         assertEquals(1, list.getAdapter().getItemCount());

@@ -50,7 +50,7 @@ public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends B
     @Override
     public void bind(T item) {
         bindItem(item);
-        this.binding.getRoot();
+        this.binding.executePendingBindings();
     }
 
     public abstract void bindItem(T item);

@@ -21,7 +21,7 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         viewHolder.bind(item);
         // Apply the bound values right away instead of on the next frame
-        viewHolder.getBinding().getRoot();
+        viewHolder.getBinding().executePendingBindings();
     }
 
     public abstract static class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
