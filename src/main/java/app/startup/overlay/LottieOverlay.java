@@ -118,6 +118,8 @@ public final class LottieOverlay implements DefaultLifecycleCallbacks {
     
     @Override public void onDestroy(final LifecycleOwner owner) {
         DefaultLifecycleCallbacks.DefaultImpls.onDestroy(this, owner);
+        // an observer with callbacks gets no @OnLifecycleEvent calls: the destroy clean-up runs from here
+        clearAnim();
     }
     
     public final void removeFromParent(final View v) {
