@@ -101,6 +101,10 @@ public final class AdConfig2 {
 		return disabled;
 	}
 
+	public final boolean isEnabled() {
+		return !disabled;
+	}
+
 	public final boolean isSdkTypeMatch() {
 		return kotlin.jvm.internal.Intrinsics.areEqual(sdkType, StringDecoder.decode(new byte[]{}, 225));
 	}

@@ -198,7 +198,7 @@ public final class LedgerManager {
     public final void loadEntries() {
         String raw = KeyValueStore.instance.getString(StringDecoder.decode(new byte[]{}, 191));
         if (raw == null || raw.length() == 0) {
-            getEntriesLiveData().postValue(sortedEntries);
+            getEntriesLiveData().setValue(sortedEntries);
         } else {
             Type listType = new EntryListTypeToken().getType();
             Intrinsics.checkNotNullExpressionValue(listType, StringDecoder.decode(new byte[]{}, 106));
@@ -216,7 +216,7 @@ public final class LedgerManager {
                     if (sortedEntries.size() > 1) {
                         CollectionsKt.sortWith(sortedEntries, new EntryComparator<>());
                     }
-                    ledgerManager.getEntriesLiveData().postValue(sortedEntries);
+                    ledgerManager.getEntriesLiveData().setValue(sortedEntries);
                 }
             }
         }

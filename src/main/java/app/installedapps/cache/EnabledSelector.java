@@ -19,6 +19,6 @@ public final class EnabledSelector extends Lambda<Comparable<?>> implements Func
     @Override
     public final Comparable<?> invoke(AppEntry appEntry) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry, StringDecoder.decode(new byte[]{}, 28));
-        return appEntry.isSelected();
+        return appEntry.isEnabled();
     }
 }

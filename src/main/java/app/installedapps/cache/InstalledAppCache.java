@@ -179,7 +179,7 @@ public final class InstalledAppCache {
     public final void updateAppEnabled(AppEntry entry) {
         String pkg = entry.getPackageName();
 
-        if (entry.isSelected()) {
+        if (entry.isEnabled()) {
             enabledPackages.put(pkg, pkg);
             disabledPackages.remove(pkg);
         } else {

@@ -84,12 +84,12 @@ public final class RefreshAppsSuspend extends SuspendLambda implements Function2
                     String label3 = (String) disabled.get(packageName);
                     if (label3 == null || label3.length() == 0) {
                         // 不在禁用集合中：已启用的应用记入 enabledPackages
-                        if (apps.isSelected()) {
+                        if (apps.isEnabled()) {
                             InstalledAppCache.enabledPackages.put(packageName, packageName);
                         }
                     } else {
 //                        在禁用集合中：设置为禁用
-                        apps.setSelected(false);
+                        apps.setEnabled(false);
                     }
                 }
             }
@@ -101,11 +101,11 @@ public final class RefreshAppsSuspend extends SuspendLambda implements Function2
 //                对于每个应用，检查包名是否在排除列表中
                 if (InstalledAppCache.excludedPackages.contains(packageName2)) {
                     //  如果在排除列表中，设置 enabled = false，并添加到 disabledPackages
-                    appEntry.setSelected(false);
+                    appEntry.setEnabled(false);
                     InstalledAppCache.disabledPackages.put(packageName2, packageName2);
                 } else {
                     //  如果不在排除列表中，已启用的应用记入 enabledPackages
-                    if (appEntry.isSelected()) {
+                    if (appEntry.isEnabled()) {
                         InstalledAppCache.enabledPackages.put(packageName2, packageName2);
                     }
                 }

@@ -330,7 +330,7 @@ public final class LottieAnimationController extends BaseViewModel {
                     LoadState loadState = request.getKind();
                     switch (loadState) {
                         case LOADED:
-                            LottieAnimationController.this.getCompletion().postValue(
+                            LottieAnimationController.this.getCompletion().setValue(
                                     CacheManager.getInstance().contains(url)
                             );
                             break;
@@ -562,7 +562,7 @@ public final class LottieAnimationController extends BaseViewModel {
             }
             String label = req.getLabel();
             String url = label == null ? "" : label;
-            owner.completion.postValue(Boxing.boxBoolean(PageLoader.INSTANCE.isCached(url)));
+            owner.completion.setValue(Boxing.boxBoolean(PageLoader.INSTANCE.isCached(url)));
         }
         return Boxing.boxBoolean(done);
     }

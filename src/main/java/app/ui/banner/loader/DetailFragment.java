@@ -108,7 +108,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 19));
         AdConfig2 adConfig = getAdConfig();
         boolean showIcon = true;
-        if (adConfig == null || adConfig.isDisabled()) {
+        if (adConfig == null || adConfig.isEnabled()) {
             showIcon = false;
         }
         imageView2.setVisibility(showIcon ? 0 : 8);
