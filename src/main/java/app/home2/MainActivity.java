@@ -349,7 +349,7 @@ public final class MainActivity extends
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 new TaskQueue.OnceSubscriber(safeContinuation);
-                TabTracker.INSTANCE.onTabShown(MainActivity.this, param.getIconRes(), false);
+                TabTracker.INSTANCE.onTabShown(MainActivity.this, param.getId(), false);
                 if (MainActivity.access$getInitialized$p(MainActivity.this)) {
                     MainActivity.access$setInitialized$p(MainActivity.this, false);
                     MainActivity.access$handleIntentUri(MainActivity.this);
@@ -422,7 +422,7 @@ public final class MainActivity extends
             public void handleOnBackPressed() {
                 EventReporter.INSTANCE.track(StringDecoder.decode(new byte[]{}, 192));
                 LifecycleExt.of(MainActivity.this)
-                        .enqueue(new Runnable() {
+                        .run(new Runnable() {
                     @Override
                     public final void run() {
                         BaseSheetDialog<Integer> exitDialog = new ExitConfirmDialog();
@@ -603,14 +603,14 @@ public final class MainActivity extends
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 167));
         statusBarUtil.setupStatusBar(window);
         ThemeSettings tabStyle = ThemeSettings.instance;
-        tabStyle.setPrimaryColor(android.home.shell.R.color.tab_selected);
+        tabStyle.setSelectedColor(android.home.shell.R.color.tab_selected);
         ViewPager viewPager = ((TabPagerBaseBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 239));
         viewPager.setOffscreenPageLimit(10);
         tabStyle.setTextSize(15.0F);
-        tabStyle.setAccentColor(1);
+        tabStyle.setTextStyle(1);
         StartupTasks.INSTANCE.run();
-        getTabController().initialize();
+        getTabController().init();
         registerActionReceiver();
         SessionTimerManager sessionTimerManager = SessionTimerManager.INSTANCE;
         sessionTimerManager.registerListener(this);

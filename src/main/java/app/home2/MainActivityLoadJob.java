@@ -30,7 +30,7 @@ public final class MainActivityLoadJob extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
             TaskQueue queue = taskQueue;
             this.label = 1;
-            if (queue.drain(this) == suspended) {
+            if (queue.run(this) == suspended) {
                 return suspended;
             }
         }

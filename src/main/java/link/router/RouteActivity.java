@@ -118,9 +118,9 @@ public final class RouteActivity extends BaseStatefulFragment {
 					Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 210));
 					boolean navigable = url.length() > 0;
 					if (!navigable) return;
-					MemoryCache.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 186), true);
+					MemoryCache.Companion.getCache().put(StringDecoder.decode(new byte[]{}, 186), true);
 					ScopedContext scope = new ScopedContext(RouteActivity.this);
-					Postcard postcard = scope.getScope().build(url);
+					Postcard postcard = scope.getNavigator().build(url);
 					Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 54));
 					finish();
 					postcard.navigation(scope.getBaseContext());

@@ -17,4 +17,12 @@ public final class ScopedContext extends ContextWrapper {
     public final ARouter getScope() {
         return this.scope;
     }
+
+    public final ARouter getRouter() {
+        return this.scope;
+    }
+
+    public final ARouter getNavigator() {
+        return this.scope;
+    }
 }

@@ -133,6 +133,10 @@ public final class MemoryCache {
       return MemoryCache.companion.get();
     }
 
+    public static MemoryCache getCache() {
+      return getInstance();
+    }
+
     public final MemoryCache getDefault() {
       return get();
     }

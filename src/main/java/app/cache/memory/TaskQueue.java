@@ -66,6 +66,18 @@ public final class TaskQueue {
         this.queue.offer(task);
     }
 
+    public final Object run(Continuation<? super Unit> continuation) {
+        return drain(continuation);
+    }
+
+    public final Object runAll(Continuation<? super Unit> continuation) {
+        return drain(continuation);
+    }
+
+    public final Object start(Continuation<? super Unit> continuation) {
+        return drain(continuation);
+    }
+
     /**
      * Runs the queued tasks in order, once per queue. When the queue runs empty
      * onComplete is run; when a task yields false or null onError is run.

@@ -104,7 +104,7 @@ public abstract class BaseFragment2 extends Fragment implements Tag {
         super.onPause();
         Object target = this.target.get();
         if (target != null && (target instanceof ValueCallback2)) {
-            ((ValueCallback2) target).onRemoved(this);
+            ((ValueCallback2) target).onDetach(this);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class BaseFragment2 extends Fragment implements Tag {
         super.onResume();
         Object target = this.target.get();
         if (target != null && (target instanceof ValueCallback2)) {
-            ((ValueCallback2) target).onAdded(this);
+            ((ValueCallback2) target).onAttach(this);
         }
         resumeTask.run();
     }

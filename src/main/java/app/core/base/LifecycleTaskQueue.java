@@ -49,6 +49,11 @@ public final class LifecycleTaskQueue {
     }
 
     /** Runs the runnable once the owner is resumed (at once when it already is). */
+    public final void run(Runnable runnable) {
+        enqueue(runnable);
+    }
+
+    /** Runs the runnable once the owner is resumed (at once when it already is). */
     public final void post(Runnable runnable) {
         enqueue(runnable);
     }

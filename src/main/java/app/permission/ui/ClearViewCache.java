@@ -26,7 +26,7 @@ public final class ClearViewCache extends Lambda implements Function1 {
         manager.getLogger()
                 .info(StringDecoder.decode(new byte[]{}, 16) + session.getId()
                 + StringDecoder.decode(new byte[]{}, 72));
-        manager.checkAndShowConsent(activity, new ClearViewCacheCallback<>(continuation));
+        manager.requestAuthorization(activity, new ClearViewCacheCallback<>(continuation));
     }
 
     public ClearViewCache(FlowSession session, PermissionActivity activity) {

@@ -29,7 +29,7 @@ public final class PermissionFlow extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(o);
             TaskQueue queue = actions;
             this.label = 1;
-            if (queue.drain(this) == suspended) {
+            if (queue.runAll(this) == suspended) {
                 return suspended;
             }
         }

@@ -58,7 +58,7 @@ public final class ShowPageAltConsumer extends Lambda implements Function1 {
             }
         };
         PermissionActivity target = activity;
-        manager.checkPermissionsAndRequest(target, PermissionActivity.getRequestedPermissions(target), new ShowPageAltRetry<>(action),
+        manager.requestPermissions(target, PermissionActivity.getRequestedPermissions(target), new ShowPageAltRetry<>(action),
                 new ShowPageAltCountDown<>(action, pending, finishCheck));
     }
 

@@ -81,6 +81,14 @@ public final class ConsentManager {
     /**
      * 显示同意表单
      */
+    public final void requestAuthorization(FragmentActivity activity, ValueCallback2<Boolean> callback) {
+        checkAndShowConsent(activity, callback);
+    }
+
+    public final void requestPermissions(FragmentActivity activity, String[] permissions, ValueCallback2<Boolean> callback, ValueCallback2<Boolean> fallback) {
+        checkPermissionsAndRequest(activity, permissions, callback, fallback);
+    }
+
     public final void showConsentForm(FragmentActivity activity, ValueCallback2<Boolean> callback) {
         ConsentFormDialog dialog = ConsentRetainDialog.Companion.newInstance();
 

@@ -96,6 +96,26 @@ public final class TabBadgeManager {
         }
     }
 
+    public final void showBadgeDot(TabLayout tabLayout, List<? extends BaseItem> tabs, int itemId, boolean visible) {
+        setBadgeVisible(tabLayout, tabs, itemId, visible);
+    }
+
+    public final void showBadgeCount(TabLayout tabLayout, List<? extends BaseItem> tabs, int itemId, int count) {
+        setBadgeCount(tabLayout, tabs, itemId, count);
+    }
+
+    public final void prepareItems(List<? extends BaseItem> items) {
+        loadItems(items);
+    }
+
+    public final List<BaseItem> resolveItems(List<? extends BaseItem> items) {
+        return filterValid(items);
+    }
+
+    public final TabLayout.Tab findTab(TabLayout tabLayout, List<? extends BaseItem> tabs, int itemId) {
+        return getTabAt(tabLayout, tabs, itemId);
+    }
+
     public final void sendBadgeBroadcast(Context context, int itemId, boolean visible) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 212) + itemId + StringDecoder.decode(new byte[]{}, 252) + visible);

@@ -96,9 +96,9 @@ public final class TabPagerController implements LifecycleEventListener {
                             badgeLog.append(StringDecoder.decode(new byte[]{}, 202)).append(show).append(StringDecoder.decode(new byte[]{}, 153)).append(count);
                             debugLog.logInfo(badgeTag, badgeLog.toString());
                             if (count > 0) {
-                                TabBadgeManager.instance.setBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
+                                TabBadgeManager.instance.showBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
                             } else {
-                                TabBadgeManager.instance.setBadgeVisible(view.getTabLayout(), getAdapter().getItems(), tab_id, show);
+                                TabBadgeManager.instance.showBadgeDot(view.getTabLayout(), getAdapter().getItems(), tab_id, show);
                             }
                         }
                     }
@@ -120,8 +120,8 @@ public final class TabPagerController implements LifecycleEventListener {
             return;
         }
         TabBadgeManager badgeManager = TabBadgeManager.instance;
-        badgeManager.loadItems(items);
-        setItems(badgeManager.filterValid(items));
+        badgeManager.prepareItems(items);
+        setItems(badgeManager.resolveItems(items));
         this.view.onItemsLoaded();
         debugLog.logInfo(StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 93));
     }
@@ -140,6 +140,10 @@ public final class TabPagerController implements LifecycleEventListener {
         this.observeData();
         Lifecycle lifecycle = this.activity.getLifecycle();
         LifecycleUtils.addObserver(lifecycle, this);
+    }
+
+    public final void init() {
+        initialize();
     }
 
     public final void setupTabLayout() {
@@ -216,7 +220,7 @@ public final class TabPagerController implements LifecycleEventListener {
     }
 
     public final void selectTab(int tabId) {
-        TabLayout.Tab tab = TabBadgeManager.instance.getTabAt(
+        TabLayout.Tab tab = TabBadgeManager.instance.findTab(
                         this.view.getTabLayout(),
                         this.getAdapter().getItems(),
                         tabId

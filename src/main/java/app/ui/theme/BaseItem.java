@@ -15,6 +15,11 @@ public abstract class BaseItem {
 
     public abstract int getIconRes();
 
+    /** The tab's id (held as {@link #getIconRes()}). */
+    public final int getId() {
+        return getIconRes();
+    }
+
     public abstract int getTitleRes();
 
     public abstract String getKey();

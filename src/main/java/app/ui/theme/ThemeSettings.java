@@ -32,4 +32,14 @@ public final class ThemeSettings {
     public final void setAccentColor(int textStyle) {
         this.accentColor = textStyle;
     }
+
+    /** The selected-state colour list of the tab titles. */
+    public final void setSelectedColor(int colorRes) {
+        setPrimaryColor(colorRes);
+    }
+
+    /** The tab titles' font style (0 default, 1 bold, 2 sans serif). */
+    public final void setTextStyle(int textStyle) {
+        setAccentColor(textStyle);
+    }
 }

@@ -55,7 +55,7 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
         WindowHelper windowHelper = WindowHelper.instance;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 49));
-        windowHelper.setTransparentStatusBar(window);
+        windowHelper.setFullScreen(window);
         TaskQueue.Factory queueFactory = TaskQueue.factory;
         CoroutineScope scope = getLifecycleScope();
         TaskQueue queue = queueFactory.create();
@@ -108,7 +108,7 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                                     .put(StringDecoder.decode(new byte[]{}, 16), Boolean.TRUE);
                             RouteDispatchActivity activity = RouteDispatchActivity.this;
                             ScopedContext routerContext = new ScopedContext(activity);
-                            Postcard postcard = routerContext.getScope().build(path);
+                            Postcard postcard = routerContext.getRouter().build(path);
                             Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 160));
                             RouteDispatchActivity.this.finish();
                             postcard.navigation(routerContext.getBaseContext());
@@ -138,7 +138,7 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                 ResultKt.throwOnFailure(obj);
                 TaskQueue taskQueue = this.queue;
                 this.label = 1;
-                if (taskQueue.drain(this) == suspended) {
+                if (taskQueue.start(this) == suspended) {
                     return suspended;
                 }
             } else if (state == 1) {
