@@ -17,6 +17,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.testutil.BoundLayout;
+import app.ui.databinding.ImageListBinding;
 import app.basket.ui.AmountEntryFragment;
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.LabeledCount;
@@ -55,7 +57,8 @@ public class AmountEntryFragmentTest {
         TestGraph.install(app);
         LedgerManager.INSTANCE.getEntries().clear();
         LedgerManager.sortedEntries.clear();
-        TitleBarLayout.install();
+        // the title bar (app.widget3.TitleBarView) inflates its own layout h0c through DataBindingUtil
+        BoundLayout.install(R.layout.h0c, ImageListBinding::new);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // The entry's layout (vjz) is bound by a mapper that compares its tag with a hidden string ("" here), so
         // the binding is made on the inflated layout, as createBinding does, and the fragment reuses its root.
@@ -71,7 +74,7 @@ public class AmountEntryFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        TitleBarLayout.uninstall();
+        BoundLayout.uninstall();
         LedgerManager.INSTANCE.getEntries().clear();  // leave the shared ledger empty for other tests
         LedgerManager.sortedEntries.clear();
     }

@@ -19,6 +19,8 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.testutil.BoundLayout;
+import app.ui.databinding.ImageListBinding;
 import app.basket.ui.BasketFragment;
 import app.display.fontscale.KeyValueStore;
 import app.display.fontscale.LedgerManager;
@@ -61,7 +63,8 @@ public class BasketFragmentTest {
         Field prefs = MMKV.class.getDeclaredField("prefs");
         prefs.setAccessible(true);
         ((SharedPreferences) prefs.get(KeyValueStore.instance.getMmkv())).edit().clear().commit();
-        TitleBarLayout.install();
+        // the title bar (app.widget3.TitleBarView) inflates its own layout h0c through DataBindingUtil
+        BoundLayout.install(R.layout.h0c, ImageListBinding::new);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         String[] today = LedgerManager.INSTANCE.getTodayParts();
         year = today[0];
@@ -70,7 +73,7 @@ public class BasketFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        TitleBarLayout.uninstall();
+        BoundLayout.uninstall();
         LedgerManager.INSTANCE.getEntries().clear();  // leave the shared ledger empty for other tests
         LedgerManager.sortedEntries.clear();
     }

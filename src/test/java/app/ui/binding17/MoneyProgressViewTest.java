@@ -8,14 +8,10 @@ import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import app.testutil.BoundLayout;
 import app.widget5.MoneyProgressView;
 
 import org.junit.After;
@@ -30,35 +26,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MoneyProgressViewTest {
 
-    /**
-     * The view inflates xx3 through DataBindingUtil, whose mapper compares the layout's tag with a hidden string
-     * ("" under the stand-in) and refuses it; while installed, this binds xx3 as the mapper's case does.
-     */
-    static final class Xx3Mapper extends DataBinderMapper {
-        final DataBinderMapper app;
-        Xx3Mapper(DataBinderMapper app) { this.app = app; }
-        @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-            return layoutId == R.layout.xx3 ? new ProgressItemBinding(c, view) : app.getDataBinder(c, view, layoutId);
-        }
-        @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-            return app.getDataBinder(c, views, layoutId);
-        }
-        @Override public int getLayoutId(String tag) { return app.getLayoutId(tag); }
-        @Override public String convertBrIdToString(int id) { return app.convertBrIdToString(id); }
-    }
-
-    private Field mapper;
-
+    // the view inflates its layout xx3 itself through DataBindingUtil
     @Before
     public void bindXx3() throws Exception {
-        mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        mapper.set(null, new Xx3Mapper((DataBinderMapper) mapper.get(null)));
+        BoundLayout.install(R.layout.xx3, ProgressItemBinding::new);
     }
 
     @After
     public void restore() throws Exception {
-        mapper.set(null, ((Xx3Mapper) mapper.get(null)).app);
+        BoundLayout.uninstall();
     }
 
     private static int art(ImageView image) {

@@ -1,0 +1,65 @@
+package app.testutil;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.reflect.Field;
+
+/**
+ * A layout that a view inflates itself through DataBindingUtil, whose mapper compares the layout's tag with a hidden
+ * string ("" under the stand-in) and so refuses it. While installed, this binds that layout as the mapper's case does
+ * (the given binding's constructor) and hands every other layout to the app's mapper.
+ */
+public final class BoundLayout extends DataBinderMapper {
+    public interface Binding { ViewDataBinding create(DataBindingComponent component, View root); }
+
+    private final DataBinderMapper app;
+    private final int layoutId;
+    private final Binding binding;
+
+    private BoundLayout(DataBinderMapper app, int layoutId, Binding binding) {
+        this.app = app;
+        this.layoutId = layoutId;
+        this.binding = binding;
+    }
+
+    private static Field mapperField() throws ReflectiveOperationException {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        return field;
+    }
+
+    public static void install(int layoutId, Binding binding) throws ReflectiveOperationException {
+        uninstall();
+        mapperField().set(null, new BoundLayout((DataBinderMapper) mapperField().get(null), layoutId, binding));
+    }
+
+    public static void uninstall() throws ReflectiveOperationException {
+        DataBinderMapper current = (DataBinderMapper) mapperField().get(null);
+        if (current instanceof BoundLayout) mapperField().set(null, ((BoundLayout) current).app);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return layoutId == this.layoutId ? binding.create(component, view) : app.getDataBinder(component, view, layoutId);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return app.getDataBinder(component, views, layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return app.getLayoutId(tag);
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return app.convertBrIdToString(id);
+    }
+}
