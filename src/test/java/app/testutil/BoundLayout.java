@@ -1,5 +1,6 @@
 package app.testutil;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -12,19 +13,17 @@ import java.lang.reflect.Field;
 /**
  * A layout that a view inflates itself through DataBindingUtil, whose mapper compares the layout's tag with a hidden
  * string ("" under the stand-in) and so refuses it. While installed, this binds that layout as the mapper's case does
- * (the given binding's constructor) and hands every other layout to the app's mapper.
+ * (the given binding's constructor) and hands every other layout to the app's mapper. add() binds several at once
+ * (a view whose layout holds another view that inflates its own).
  */
 public final class BoundLayout extends DataBinderMapper {
     public interface Binding { ViewDataBinding create(DataBindingComponent component, View root); }
 
     private final DataBinderMapper app;
-    private final int layoutId;
-    private final Binding binding;
+    private final SparseArray<Binding> bindings = new SparseArray<>();
 
-    private BoundLayout(DataBinderMapper app, int layoutId, Binding binding) {
+    private BoundLayout(DataBinderMapper app) {
         this.app = app;
-        this.layoutId = layoutId;
-        this.binding = binding;
     }
 
     private static Field mapperField() throws ReflectiveOperationException {
@@ -35,7 +34,14 @@ public final class BoundLayout extends DataBinderMapper {
 
     public static void install(int layoutId, Binding binding) throws ReflectiveOperationException {
         uninstall();
-        mapperField().set(null, new BoundLayout((DataBinderMapper) mapperField().get(null), layoutId, binding));
+        add(layoutId, binding);
+    }
+
+    public static void add(int layoutId, Binding binding) throws ReflectiveOperationException {
+        DataBinderMapper current = (DataBinderMapper) mapperField().get(null);
+        BoundLayout set = current instanceof BoundLayout ? (BoundLayout) current : new BoundLayout(current);
+        set.bindings.put(layoutId, binding);
+        mapperField().set(null, set);
     }
 
     public static void uninstall() throws ReflectiveOperationException {
@@ -45,7 +51,8 @@ public final class BoundLayout extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return layoutId == this.layoutId ? binding.create(component, view) : app.getDataBinder(component, view, layoutId);
+        Binding binding = bindings.get(layoutId);
+        return binding != null ? binding.create(component, view) : app.getDataBinder(component, view, layoutId);
     }
 
     @Override

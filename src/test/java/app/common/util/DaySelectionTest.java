@@ -1,0 +1,56 @@
+package app.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.shadows.ShadowAppLogger;
+
+/** Puts a fragment into a container: added under its tag (or none), shown again when it is already added. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
+public class DaySelectionTest {
+
+    @Test
+    public void addsTheFragmentToTheContainerUnderItsTag() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment fragment = new Fragment();
+        DaySelection.instance.performOperationSimple(fm, fragment, android.R.id.content, "page");
+        fm.executePendingTransactions();
+        assertTrue(fragment.isAdded());
+        assertSame(fragment, fm.findFragmentByTag("page"));
+        assertSame(fragment, fm.findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void anEmptyTagAddsWithoutOneAndAnAddedFragmentIsShownAgain() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment fragment = new Fragment();
+        DaySelection.instance.performOperation(fm, fragment, android.R.id.content, "", 0, 0);
+        fm.executePendingTransactions();
+        assertTrue(fragment.isAdded());
+        assertNull(fragment.getTag());
+
+        fm.beginTransaction().hide(fragment).commitNow();
+        assertTrue(fragment.isHidden());
+        DaySelection.instance.performOperation(fm, fragment, android.R.id.content, "other", 0, 0);
+        fm.executePendingTransactions();
+        assertFalse(fragment.isHidden());
+        assertNull(fm.findFragmentByTag("other"));
+        assertEquals(1, fm.getFragments().size());
+    }
+}

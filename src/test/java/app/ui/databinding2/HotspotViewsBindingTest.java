@@ -1,0 +1,60 @@
+package app.ui.databinding2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.tctsvt.ilrctsbanana.R;
+import android.util.TypedValue;
+
+import app.hotspot.ui.widget.HintView;
+import app.hotspot.ui.widget.HotspotItemView;
+import app.testutil.BoundLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The hot search widgets on their own layouts (HotspotItemView on l81 bound by ItemTitleBinding, HintView on hol
+ * bound by TextRowBinding, as the mapper's cases do; the mapper matches the tag against a hidden string): the hint
+ * shows its two lines, the item scales its text by the font level (0 normal, 1 large, 2 largest, others normal).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotspotViewsBindingTest {
+    private Activity activity;
+
+    @Before
+    public void bindLayouts() throws Exception {
+        BoundLayout.add(R.layout.l81, ItemTitleBinding::new);
+        BoundLayout.add(R.layout.hol, TextRowBinding::new);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void unbindLayouts() throws Exception {
+        BoundLayout.uninstall();
+    }
+
+    @Test
+    public void hintShowsTheLastTimeAndTheWarning() {
+        HintView hint = new HintView(activity);
+        hint.setLastTimeHint("updated 10:00");
+        hint.setWarnHint("data may lag");
+        assertEquals("updated 10:00", hint.binding.primaryText.getText().toString());
+        assertEquals("data may lag", hint.binding.secondaryText.getText().toString());
+    }
+
+    @Test
+    public void itemTextScalesWithTheFontLevel() {
+        HotspotItemView item = new HotspotItemView(activity);
+        float[] expected = {14f, 16.8f, 19.6f, 14f};
+        for (int level = 0; level < expected.length; level++) {
+            item.setTextFontScale(level);
+            float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, expected[level], activity.getResources().getDisplayMetrics());
+            assertEquals("level " + level, px, item.binding.textView.getTextSize(), 0.01f);
+        }
+    }
+}
