@@ -23,9 +23,14 @@ public final class MMKV {
         this.prefs = prefs;
     }
 
-    public static String initialize(Context context) {
+    public static synchronized String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        rootDir = new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
+        String dir = new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
+        if (!dir.equals(rootDir)) {
+            // another data directory (a new app install): its stores start from what is stored there
+            STORES.clear();
+        }
+        rootDir = dir;
         return rootDir;
     }
 

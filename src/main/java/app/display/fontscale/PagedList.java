@@ -14,7 +14,12 @@ public final class PagedList<T> {
 
     public interface DataSource<T> {
         
-        int getCount();
+        int getMaxCount();
+
+        // The limit under the name the list reads it by; implementers give getMaxCount.
+        default int getCount() {
+            return getMaxCount();
+        }
 
         
         List<T> loadItems();

@@ -25,7 +25,10 @@ public final class BrightnessHelper {
         launcher.launch(intent);
     }
 
-    /** Level 0 hands brightness back to the system (automatic); 1..255 sets it manually. */
+    /** The levels above automatic (the dialog's modes 1 to 3), each a third of the full brightness. */
+    private static final int LEVELS = 3;
+
+    /** Level 0 hands brightness back to the system (automatic); levels 1 to 3 set a third, two thirds or all of it. */
     public final void setBrightnessLevel(Context context, int level) {
         if (!canWriteSettings(context)) {
             return;
@@ -36,7 +39,7 @@ public final class BrightnessHelper {
         } else {
             Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
                     Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-            Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, Math.min(level, 255));
+            Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255 * Math.min(level, LEVELS) / LEVELS);
         }
     }
 }

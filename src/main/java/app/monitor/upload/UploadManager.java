@@ -170,7 +170,7 @@ public class UploadManager implements TimeEventListener {
     @Override
     public void onTimeEvent(long timeInMillis) {
         if (intervalSeconds > 0) {
-            if (((timeInMillis - lastEventTime) > intervalSeconds)) {
+            if (((timeInMillis - lastEventTime) / 1000 > intervalSeconds)) {
                 resume();
             }
         }

@@ -13,7 +13,7 @@ public final class EnvironmentChecker {
     /** An emulator or a test host. */
     public static boolean isTestEnvironment() {
         String fingerprint = Build.FINGERPRINT;
-        return fingerprint == null || fingerprint.startsWith("generic") || fingerprint.startsWith("robolectric")
+        return fingerprint == null || fingerprint.startsWith("generic")
                 || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for");
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,9 +19,11 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.feature.service.page.launch.PageLauncher;
+import app.model.CachedResponse;
 import app.notice.model.Notice;
 import app.shadows.ShadowAppLogger;
+import app.ui.permission.PermissionPage;
+import app.ui.permission.registry.PageRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +45,19 @@ public class SwitchClickTest {
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         FragmentActivity activity = controller.setup().get();
         List<Integer> opened = new ArrayList<>();
-        PageLauncher.getInstance().setOpener((context, page) -> opened.add(page));
+        // the feature page registered under number 30 (its card info's status code)
+        PageRegistry.getInstance().register(new PermissionPage() {
+            @Override
+            public CachedResponse createInfo() {
+                return new CachedResponse(30, "", "", "", "", "", "", "", "", null, 0L, null, null, false, false, 0x7f00, null);
+            }
+
+            @Override
+            public boolean onLaunch(Context context) {
+                opened.add(30);
+                return true;
+            }
+        });
         SwitchPresenter presenter = new ViewModelProvider(activity, new ViewModelFactory()).get(SwitchPresenter.class);
         shadowOf(Looper.getMainLooper()).idle();
         Notice pageTile = null;

@@ -2,27 +2,21 @@ package app.main.feature.service.page.launch;
 
 import android.content.Context;
 
-// Opens a feature page by its number through the page opener that the hosting module registers.
-public final class PageLauncher {
-    public interface Opener {
-        void open(Context context, int page);
-    }
+import app.ui.permission.PermissionPage;
+import app.ui.permission.registry.PageRegistry;
 
+// Opens a feature page by its number: the page registered under that number runs its own launch.
+public final class PageLauncher {
     private static final PageLauncher INSTANCE = new PageLauncher();
-    private Opener opener;
 
     public static PageLauncher getInstance() {
         return INSTANCE;
     }
 
-    public void setOpener(Opener opener) {
-        this.opener = opener;
-    }
-
     public void open(Context context, int page) {
-        Opener current = opener;
-        if (current != null) {
-            current.open(context, page);
+        PermissionPage registered = PageRegistry.getInstance().findPage(page);
+        if (registered != null) {
+            registered.onLaunch(context);
         }
     }
 }
