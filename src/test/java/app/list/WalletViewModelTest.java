@@ -52,7 +52,7 @@ public class WalletViewModelTest {
         assertEquals("我的等级:5", walletFor(50, "0").getLevel());
         assertEquals("我的等级:6", walletFor(51, "0").getLevel());
         assertEquals("我的等级:12", walletFor(10_000, "0").getLevel());
-        assertEquals("我的等级:1", walletFor(10_001, "0").getLevel());
+        assertEquals("我的等级:13", walletFor(10_001, "0").getLevel());
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import app.core.MainApplication;
@@ -41,6 +42,23 @@ public class RouteDispatchActivityTest {
         store.put("/page", "/main/page");
         RouteDispatchActivity dispatcher = Robolectric.buildActivity(RouteDispatchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RouteDispatchActivity.class).putExtra(StringDecoder.decode(new byte[]{}, 162), "/page")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dispatcher.isFinishing());
+    }
+
+    @Test
+    public void aCancelledLaunchDialogStillLetsTheRouteOpen() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        KeyValueStore store = KeyValueStore.companion.getInstance();
+        store.values.remove("");
+        // under the stand-in the action's and the route's keys are the same hidden one: the action is the dialog's
+        store.put("dialog", "/main/page");
+        RouteDispatchActivity dispatcher = Robolectric.buildActivity(RouteDispatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RouteDispatchActivity.class).putExtra(StringDecoder.decode(new byte[]{}, 232), "dialog")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dispatcher.isFinishing());
+
+        ShadowDialog.getLatestDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dispatcher.isFinishing());
     }

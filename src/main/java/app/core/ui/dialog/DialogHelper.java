@@ -1,6 +1,7 @@
 package app.core.ui.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
 
@@ -10,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.kit.base.ui.sheet.BaseSheetDialog;
 import io.reactivex.rxjava3.core.Observable;
 
-/** The dialog a routed launch shows before its target; it emits -1 when confirmed, 0 when declined. */
+/** The dialog a routed launch shows before its target; it emits -1 when confirmed, 0 when declined or cancelled. */
 public final class DialogHelper {
 
     public static final Companion Companion = new Companion();
@@ -37,6 +38,13 @@ public final class DialogHelper {
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> setResult(-1))
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> setResult(0))
                     .create();
+        }
+
+        /** Back or a tap outside declines, so the launch goes on. */
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            setResult(0);
+            super.onCancel(dialog);
         }
     }
 }
