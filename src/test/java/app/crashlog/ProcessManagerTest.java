@@ -1,7 +1,6 @@
 package app.crashlog;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
@@ -13,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.testutil.InstalledPackages;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,24 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 /** The background cleaner's targets: user apps only, never system, updated system, stopped apps or this app. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessManagerTest {
-    private static void install(Application app, String name, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        info.applicationInfo.flags = flags;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
     @Test
     public void picksOnlyTheUserInstalledApps() {
         Application app = RuntimeEnvironment.getApplication();
         TestGraph.install(app);
-        install(app, "com.example.user", 0);
-        install(app, "com.example.user2", ApplicationInfo.FLAG_ALLOW_BACKUP);
-        install(app, "com.example.system", ApplicationInfo.FLAG_SYSTEM);
-        install(app, "com.example.updated", ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
-        install(app, "com.example.stopped", ApplicationInfo.FLAG_STOPPED);
+        InstalledPackages.install(app, "com.example.user", 0, null);
+        InstalledPackages.install(app, "com.example.user2", ApplicationInfo.FLAG_ALLOW_BACKUP, null);
+        InstalledPackages.install(app, "com.example.system", ApplicationInfo.FLAG_SYSTEM, null);
+        InstalledPackages.install(app, "com.example.updated", ApplicationInfo.FLAG_UPDATED_SYSTEM_APP, null);
+        InstalledPackages.install(app, "com.example.stopped", ApplicationInfo.FLAG_STOPPED, null);
 
         List<String> names = new ArrayList<>();
         for (PackageInfo info : ProcessManager.INSTANCE.getUserInstalledPackages()) {

@@ -2,6 +2,7 @@ package app.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,5 +75,30 @@ public class SessionStoreTest {
         // a forced refresh that fails keeps the published config
         await(c -> store.loadPageData(true, c));
         assertSame(earlier, store.getPagesResponse());
+    }
+
+    // The display options and the event record are each loaded on their own and published on their own live data,
+    // not on the remote config's; each fetch fails here, and that failure is what is published.
+    @Test
+    public void optionsAndEventsArePublishedEachOnItsOwnLiveData() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        ApplicationHolder.INSTANCE.init(app);
+        TestGraph.install(app);
+        SessionStore store = new SessionStore();
+
+        assertEquals(Boolean.TRUE, await(c -> store.loadSessionData(true, c)));
+        assertFalse(store.getLoadingFlow().getValue().isSuccessful());
+        assertNull(store.getSessionFlow().getValue());
+        assertNull(store.getPagesFlow().getValue());
+
+        assertEquals(Boolean.TRUE, await(c -> store.loadUserData(true, c)));
+        assertFalse(store.getSessionFlow().getValue().isSuccessful());
+        assertNull(store.getPagesFlow().getValue());
+
+        // a second failure is not published over the first
+        Object firstOptions = store.getLoadingFlow().getValue();
+        await(c -> store.loadSessionData(true, c));
+        assertSame(firstOptions, store.getLoadingFlow().getValue());
     }
 }

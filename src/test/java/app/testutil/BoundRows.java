@@ -37,10 +37,7 @@ public final class BoundRows {
 
     /** count rows, made from the layout by rows and bound by bind, laid out in a list on an activity. */
     public static RecyclerView show(final int count, final int layout, final Binding binding, final Rows rows, final Bind bind) {
-        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView view = new RecyclerView(context);
-        view.setLayoutManager(new LinearLayoutManager(context));
-        view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        return show(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View itemView = inflate(parent, layout, binding);
                 itemView.getLayoutParams().height = 200; // the placeholder layouts fill their parent
@@ -51,6 +48,14 @@ public final class BoundRows {
             }
             @Override public int getItemCount() { return count; }
         });
+    }
+
+    /** The adapter in a list laid out on an activity, as a screen shows it. */
+    public static RecyclerView show(RecyclerView.Adapter<?> adapter) {
+        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView view = new RecyclerView(context);
+        view.setLayoutManager(new LinearLayoutManager(context));
+        view.setAdapter(adapter);
         context.setContentView(view);
         ShadowLooper.idleMainLooper();
         return view;

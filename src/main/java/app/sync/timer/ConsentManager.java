@@ -78,9 +78,6 @@ public final class ConsentManager {
         callback.accept(true);
     }
 
-    /**
-     * 显示同意表单
-     */
     public final void requestAuthorization(FragmentActivity activity, ValueCallback2<Boolean> callback) {
         checkAndShowConsent(activity, callback);
     }
@@ -89,6 +86,9 @@ public final class ConsentManager {
         checkPermissionsAndRequest(activity, permissions, callback, fallback);
     }
 
+    /**
+     * 显示同意表单
+     */
     public final void showConsentForm(FragmentActivity activity, ValueCallback2<Boolean> callback) {
         ConsentFormDialog dialog = ConsentRetainDialog.Companion.newInstance();
 

@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import app.pricing.model.AppEntry;
 
 import com.tencent.mmkv.MMKV;
+
+import app.testutil.InstalledPackages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,25 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstalledAppCacheTest {
-    private static void install(Application app, String packageName, boolean system) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
     @Test
     public void listsUserAppsOnlyAndRemembersWhichAreSwitchedOff() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        install(app, "com.example.user", false);
-        install(app, "com.example.system", true);
+        InstalledPackages.install(app, "com.example.user", 0, null);
+        InstalledPackages.install(app, "com.example.system", ApplicationInfo.FLAG_SYSTEM, null);
 
         List<AppEntry> apps = InstalledAppCache.INSTANCE.queryInstalledApps(app, false, false);
         assertEquals(1, apps.size());

@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import app.testutil.InstalledPackages;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +29,6 @@ import app.testutil.TestGraph;
 /** The installed-apps refresh: the user apps are listed again, the stored switched-off ones first and off. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshInstalledAppsTest {
-
-    private static void install(Application app, String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
 
     private static List<AppEntry> refresh() throws InterruptedException {
         InstalledAppCache.INSTANCE.getAppsHolder().setValue(null);
@@ -65,9 +56,9 @@ public class RefreshInstalledAppsTest {
     @Test
     public void refreshListsTheAppsWithTheStoredSwitchedOffOnesFirstAndOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        install(app, "com.example.b", "Bravo");
-        install(app, "com.example.a", "Alpha");
-        install(app, "com.example.c", "Charlie");
+        InstalledPackages.install(app, "com.example.b", 0, "Bravo");
+        InstalledPackages.install(app, "com.example.a", 0, "Alpha");
+        InstalledPackages.install(app, "com.example.c", 0, "Charlie");
         // what a tap on the screen stores: Charlie switched off
         InstalledAppCache.INSTANCE.updateAppEnabled(new AppEntry("Charlie", "com.example.c", new android.graphics.drawable.ColorDrawable(), false));
 
@@ -90,8 +81,8 @@ public class RefreshInstalledAppsTest {
     @Test
     public void withNothingStoredEveryAppIsListedOnAndLaterRefreshesStillRun() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        install(app, "com.example.b", "Bravo");
-        install(app, "com.example.a", "Alpha");
+        InstalledPackages.install(app, "com.example.b", 0, "Bravo");
+        InstalledPackages.install(app, "com.example.a", 0, "Alpha");
 
         List<AppEntry> apps = refresh();
         assertEquals(2, apps.size());
@@ -99,7 +90,7 @@ public class RefreshInstalledAppsTest {
         assertTrue(apps.get(0).isSelected() && apps.get(1).isSelected());
         assertTrue(InstalledAppCache.INSTANCE.getEnabledPackages().containsKey("com.example.b"));
 
-        install(app, "com.example.c", "Charlie");
+        InstalledPackages.install(app, "com.example.c", 0, "Charlie");
         assertEquals(3, refresh().size());
     }
 }

@@ -3,10 +3,8 @@ package app.list.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -16,11 +14,11 @@ import java.util.Arrays;
 import app.cache.pages2.GuideItem;
 import app.ui.filter.sheet.FilterListConfig;
 
+import app.testutil.BoundRows;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 // The filter sheet's list shows each guide item's icon and subtitle.
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +33,7 @@ public class ImageItemBinderTest {
 
         MultiTypeAdapter adapter = FilterListConfig.INSTANCE.invoke();
         adapter.setItems(Arrays.asList(first, second));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        ShadowLooper.idleMainLooper();
+        RecyclerView list = BoundRows.show(adapter);
 
         assertEquals(2, list.getChildCount());
         ImageItemBinder.ImageViewHolder row0 = (ImageItemBinder.ImageViewHolder) list.findViewHolderForAdapterPosition(0);

@@ -2,10 +2,8 @@ package app.list.adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -14,11 +12,11 @@ import java.util.Arrays;
 
 import app.cache.pages2.NamedTask;
 
+import app.testutil.BoundRows;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 // A step row names its step and shows the done icon once the step is done (3); waiting (1) and running (2) show progress.
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +33,7 @@ public class StatusItemBinderTest {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(NamedTask.class, new StatusItemBinder());
         adapter.setItems(Arrays.asList(waiting, running, done));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        ShadowLooper.idleMainLooper();
+        RecyclerView list = BoundRows.show(adapter);
 
         assertEquals(3, list.getChildCount());
         assertRow(list, 0, "waiting", View.GONE, View.VISIBLE);

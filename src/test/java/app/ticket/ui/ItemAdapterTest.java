@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.tctsvt.ilrctsbanana.R;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -22,9 +20,10 @@ import java.util.List;
 import app.reader.viewmodel.ReadingViewModel;
 import app.ticket.model.ItemGroup;
 
+import app.testutil.BoundRows;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,12 +41,7 @@ public class ItemAdapterTest {
         first.setAvailable(true);       // unlocked at its threshold, not taken yet
         tiers.get(1).setBooked(4);      // on its way
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new ItemAdapter(tiers));
-        activity.setContentView(list);
-        ShadowLooper.idleMainLooper();
+        RecyclerView list = BoundRows.show(new ItemAdapter(tiers));
         assertEquals(3, list.getChildCount());
 
         View unlocked = list.getChildAt(0);

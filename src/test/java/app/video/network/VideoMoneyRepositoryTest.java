@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.common.util.ApplicationHolder;
+import app.lifecycle.flow.TaggedValue;
 import app.request.params.BaseParams;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import app.testutil.TestGraph;
 
-/** The video-money repository: every request carries the app facts and a fresh time; a failed call yields nothing. */
+/** The video-money repository: every request carries the app facts and a fresh time; a failed call yields nothing,
+ * and a failed new-user red packet claim ends its flow with a failure value, not an exception. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMoneyRepositoryTest {
 
@@ -53,5 +57,15 @@ public class VideoMoneyRepositoryTest {
         Object count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.updateVideoCount(continuation));
         assertNull(count);
+    }
+
+    @Test
+    public void failedClaimEmitsAFailure() throws Exception {
+        VideoMoneyRepository repository = new VideoMoneyRepository();
+        Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getNewUserRedPacket("openid", "pkg", continuation));
+        Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(flow, continuation));
+        assertTrue(((TaggedValue<?>) first).isFailed());
     }
 }

@@ -3,10 +3,8 @@ package app.ui.list.adapter2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -15,9 +13,10 @@ import java.util.List;
 
 import app.binding.model.Entry;
 
+import app.testutil.BoundRows;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,13 +27,7 @@ public class ClickableItemAdapterTest {
     private final List<Object[]> taps = new ArrayList<>();
 
     private static RecyclerView shown(ClickableItemAdapter adapter) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        ShadowLooper.idleMainLooper();
-        return list;
+        return BoundRows.show(adapter);
     }
 
     @Test
