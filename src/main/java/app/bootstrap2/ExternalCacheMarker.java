@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.base.storage.files.names.FileNames;
 import app.ui.util2.log.Logger2;
 import app.core.base.AppContextHolder;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -25,7 +25,7 @@ public final class ExternalCacheMarker {
     public static final ExternalCacheMarker instance = INSTANCE;
 
     public static final String markerFileName = FileNames.markerName();
-    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getDefault()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public static final AtomicBoolean pendingCheck = new AtomicBoolean(true);
 
     public static Callable<Context> contextProvider = new AppContextProvider();

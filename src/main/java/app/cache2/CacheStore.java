@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import okio.ByteString;
 
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -197,7 +197,7 @@ public final class CacheStore {
 
         public final CoroutineDispatcher job = Dispatchers.getIO();
 
-        public final CompletableJob dispatcher = JobKt.Job(null);
+        public final CompletableJob dispatcher = SupervisorKt.SupervisorJob(null);
 
         public final CoroutineContext context = job.plus(dispatcher);
 

@@ -29,13 +29,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ChargeTracker implements CompletionListener {
     public static final ChargeTracker INSTANCE = new ChargeTracker();
 
     public static final Lazy batteryManager$delegate = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
-    public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(JobKt.Job(null));
+    public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null));
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
     public static final MutableLiveData<ChargeState> stateFlow = new MutableLiveData<>();
 

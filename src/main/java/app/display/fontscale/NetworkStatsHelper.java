@@ -21,7 +21,7 @@ import java.util.Arrays;
 import app.core.base.AppContextHolder;
 import app.pricing.model.AppInfo;
 
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -46,7 +46,7 @@ public final class NetworkStatsHelper {
         }
         ConnectivityManager manager = (ConnectivityManager) systemService;
         connectivityManager = manager;
-        CompletableJob newJob = JobKt.Job(null);
+        CompletableJob newJob = SupervisorKt.SupervisorJob(null);
         job = newJob;
         scope = CoroutineScopeKt.CoroutineScope(newJob);
     }

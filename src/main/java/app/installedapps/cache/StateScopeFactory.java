@@ -2,7 +2,7 @@ package app.installedapps.cache;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CompletableJob;
 
 // 创建缓存使用的 SupervisorJob
@@ -15,6 +15,6 @@ public final class StateScopeFactory extends Lambda<CompletableJob> implements k
 
     @Override
     public final CompletableJob invoke() {
-        return JobKt.Job(null);
+        return SupervisorKt.SupervisorJob(null);
     }
 }

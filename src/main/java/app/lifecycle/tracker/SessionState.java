@@ -64,14 +64,14 @@ public final class SessionState {
         if (this.isLoading()) {
             return;
         }
-        AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 86), null, 4, null);
+        AppLogger.logDefault(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 86), null, 4, null);
         this.session = session;
         SessionTracker.Companion.getTracker().onStateChanged(this.enabled);
         SessionTracker.Companion.getTracker().startTracking();
         TaggedLogTree.getInstance().setEnabled(this.enabled);
         AdaptInitializer.INSTANCE.init();
         this.loading.setValue(true);
-        AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 41), null, 4, null);
+        AppLogger.logDefault(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 41), null, 4, null);
     }
 
     static {

@@ -20,14 +20,14 @@ public final class PlaybackEndListenerPlain extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.val$view.pauseAnimation();
+        this.val$view.removeAllAnimatorListeners();
         this.val$callback.accept(true);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.val$view.pauseAnimation();
+        this.val$view.removeAllAnimatorListeners();
         this.val$callback.accept(true);
     }
 }

@@ -100,7 +100,7 @@ public final class ApiFactory {
         builder.baseUrl(base);
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-        builder.addConverterFactory(ConverterFactoryProvider.INSTANCE.create());
+        builder.addCallAdapterFactory(ConverterFactoryProvider.INSTANCE.create());
         Retrofit retrofit = builder.build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, StringDecoder.decode(new byte[]{}, 47));
         return retrofit;

@@ -19,7 +19,7 @@ class LottieEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        animationView.pauseAnimation();
+        animationView.removeAllAnimatorListeners();
     }
 
     //---------------------------------------------------------------------------------------------
@@ -27,7 +27,7 @@ class LottieEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        animationView.pauseAnimation();
+        animationView.removeAllAnimatorListeners();
     }
     //---------------------------------------------------------------------------------------------
 }
