@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.work.Configuration;
 
 import app.common.util.ApplicationHolder;
+import app.net.http.ApiClientFactory;
 import app.connectivity.PackageChangeMonitor;
 import app.crashlog.CrashHandler;
 import app.bootstrap2.AppManager;
@@ -37,6 +38,8 @@ public class MainApplication extends Application implements Configuration.Provid
     @Override
     public void onCreate() {
         super.onCreate();
+        // the HTTP clients take their cache folder from this context: it comes before any client is built
+        ApiClientFactory.init(this);
         RouteRegistry.init(this);
         manager.initLogging();
         // the background parts that nothing else in the app starts

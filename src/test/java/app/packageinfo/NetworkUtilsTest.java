@@ -13,6 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The online check the HTTP clients rest on: only a connected active network counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +38,35 @@ public class NetworkUtilsTest {
 
         shadowOf(cm).setActiveNetworkInfo(null);
         assertFalse(NetworkUtils.isNetworkConnected(app));
+    }
+
+    // The request handlers' and privacy check's network test: only a cellular, Wi-Fi or Ethernet transport counts. The service name it asks for is a hidden string ("" under the stand-in), so the context here answers that name.
+    @Test
+    public void onlyCellularWifiOrEthernetTransportsCountAsANetwork() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        Network network = cm.getActiveNetwork();
+        Context context = new ContextWrapper(app) {
+            @Override public Object getSystemService(String name) {
+                return "".equals(name) ? cm : super.getSystemService(name);
+            }
+        };
+
+        int[] counted = {NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI,
+                NetworkCapabilities.TRANSPORT_ETHERNET};
+        for (int transport : counted) {
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(transport);
+            shadowOf(cm).setNetworkCapabilities(network, caps);
+            assertTrue("transport " + transport, NetworkUtils.instance.hasValidNetwork(context));
+        }
+
+        NetworkCapabilities bluetooth = ShadowNetworkCapabilities.newInstance();
+        shadowOf(bluetooth).addTransportType(NetworkCapabilities.TRANSPORT_BLUETOOTH);
+        shadowOf(cm).setNetworkCapabilities(network, bluetooth);
+        assertFalse(NetworkUtils.instance.hasValidNetwork(context));
+
+        shadowOf(cm).setNetworkCapabilities(network, null);
+        assertFalse(NetworkUtils.instance.hasValidNetwork(context));
     }
 }

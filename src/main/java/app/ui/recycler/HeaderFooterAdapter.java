@@ -117,7 +117,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
             return;
         }
 
-        isLastItem = (position + 1) == getDataCount();
+        isLastItem = (position + 1 - getHeaderCount()) == getDataCount();
         bindItemView((BaseViewHolder2<T>) holder, position - getHeaderCount());
     }
 

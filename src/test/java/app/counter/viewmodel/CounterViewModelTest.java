@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import app.testutil.TestGraph;
+import app.main.core.common.mode.CacheEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class CounterViewModelTest {
@@ -68,5 +69,28 @@ public class CounterViewModelTest {
         assertTrue(viewModel.getState().getValue() instanceof TextState);
         assertEquals(0, viewModel.clickCount);
         assertEquals(50, viewModel.state.getLimit());
+    }
+
+    // A click's mode raises its own factor, each of which the wallet screen answers with its own sheet.
+    @Test
+    public void eachModeRaisesOnlyItsOwnFactor() {
+        TestGraph.install(RuntimeEnvironment.getApplication());
+        CounterViewModel speed = new CounterViewModel();
+        speed.applyMode(CacheEntry.SPEED);
+        assertNotNull(speed.getSpeedFactor().getValue());
+        assertNull(speed.getRateFactor().getValue());
+        assertNull(speed.getVolumeFactor().getValue());
+
+        CounterViewModel rate = new CounterViewModel();
+        rate.applyMode(CacheEntry.RATE);
+        assertNull(rate.getSpeedFactor().getValue());
+        assertEquals(speed.getSpeedFactor().getValue(), rate.getRateFactor().getValue());
+        assertNull(rate.getVolumeFactor().getValue());
+
+        CounterViewModel volume = new CounterViewModel();
+        volume.applyMode(CacheEntry.VOLUME);
+        assertNull(volume.getSpeedFactor().getValue());
+        assertNull(volume.getRateFactor().getValue());
+        assertEquals(speed.getSpeedFactor().getValue(), volume.getVolumeFactor().getValue());
     }
 }

@@ -49,4 +49,20 @@ public class HeaderFooterAdapterTest {
         adapter.setItemLongClickListener((item, position) -> "b".equals(item));
         assertTrue(holder.itemView.performLongClick());
     }
+
+    // With a header above the items, the last item is told by its place among the items, not among the rows.
+    @Test
+    public void lastItemIsTheLastDataRowBelowTheHeader() {
+        Context context = RuntimeEnvironment.getApplication();
+        HeaderFooterAdapter<String> adapter = new HeaderFooterAdapter<>(context);
+        adapter.setDataList(Arrays.asList("a", "b"));
+        adapter.addHeaderView(new View(context));
+        adapter.addFooterView(new View(context));
+
+        BaseViewHolder2<String> holder = new BaseViewHolder2<>(new View(context));
+        adapter.onBindViewHolder(holder, 1); // "a"
+        assertFalse(adapter.isLastItem());
+        adapter.onBindViewHolder(holder, 2); // "b", the last item
+        assertTrue(adapter.isLastItem());
+    }
 }
