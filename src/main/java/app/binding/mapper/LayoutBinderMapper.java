@@ -350,7 +350,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case 20: {
                 if (StringDecoder.decode(new byte[]{}, 122).equals(tag)) {
-                    return new TwoTextBindingImpl(component, view);
+                    return new app.ui.databinding.SeekBarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 241) + tag);
             }

@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import app.bootstrap2.BindingFlagsKt;
+import com.base.framework.core.fragment.state.SessionState;
+import org.junit.After;
 
 /**
  * A content tab's page loader refuses a tab without SDK settings or with another SDK's settings before it asks the
@@ -42,5 +45,37 @@ public class ContentPageLoaderTest {
         TestObserver<Fragment> wrong = new ContentPageLoader(host, other).loadContentPage().test();
         wrong.assertNoValues();
         wrong.assertError(IllegalStateException.class);
+    }
+
+    // A tab of the accepted SDK (its type is a hidden string, "" here, as is a tab's default type) still gets no page for a blocked user, nor while content is switched off or limited: each refusal comes back as an error.
+    @After
+    public void tearDown() {
+        BindingFlagsKt.blockedUsers.clear();
+        BindingFlagsKt.disabled = false;
+        BindingFlagsKt.limited = false;
+        SessionState.current.setUserId(null);
+    }
+
+    private static void assertRefused(Host host) {
+        TestObserver<Fragment> page = new ContentPageLoader(host, new TabConfigs.SdkConfig()).loadContentPage().test();
+        page.assertNoValues();
+        page.assertError(IllegalStateException.class);
+    }
+
+    @Test
+    public void aBlockedUserOrSwitchedOffOrLimitedContentGetsNoPage() {
+        ContentPageLoaderTest.Host host = Robolectric.buildActivity(ContentPageLoaderTest.Host.class).setup().get();
+
+        SessionState.current.setUserId("u1");
+        BindingFlagsKt.blockedUsers.add("u1");
+        assertRefused(host);
+        BindingFlagsKt.blockedUsers.clear();
+
+        BindingFlagsKt.disabled = true;
+        assertRefused(host);
+        BindingFlagsKt.disabled = false;
+
+        BindingFlagsKt.limited = true;
+        assertRefused(host);
     }
 }

@@ -61,7 +61,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
 
    @Override
    public int getCompositionData() {
-      return R.layout.n3n;
+      return R.layout.p4n;
    }
 
    @Override

@@ -18,7 +18,7 @@ import app.display.fontscale.FontScaleHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public final class ProgressAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Float, BaseDataBindingHolder<BaseQuadTextBinding>> {
     public ProgressAdapter() {
         super(R.layout.btw);
         addChildClickViewIds(R.id.cry);
@@ -60,7 +60,7 @@ public final class ProgressAdapter extends com.chad.library.adapter.base.BaseQui
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseDataBindingHolder<BaseQuadTextBinding> holder, Float item) {
         this.bindPercent((BaseDataBindingHolder) holder, ((Number) item).floatValue());
     }
 }

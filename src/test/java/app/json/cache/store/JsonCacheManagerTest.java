@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static org.junit.Assert.assertNull;
 
 /**
  * Entries kept as JSON in the key-value cache: today's are kept as they are, another day's start over, when stored
@@ -50,5 +51,15 @@ public class JsonCacheManagerTest {
         assertEquals(50, restarted.getLimit());
         assertFalse(restarted.isEnabled());
         assertEquals(System.currentTimeMillis(), restarted.getTimestamp(), 60_000L);
+    }
+
+    // A cached entry that was never written, or whose JSON is damaged, reads back as nothing instead of failing the read.
+    @Test
+    public void anAbsentOrDamagedEntryReadsAsNothing() {
+        JsonCacheManager.ParseFunction<ThrottleConfig> parse =
+                new JsonCacheManager.ParseFunction<>("throttle", ThrottleConfig.class);
+        assertNull(parse.apply(""));
+        assertNull(parse.apply(null));
+        assertNull(parse.apply("{\"timestamp\":"));
     }
 }

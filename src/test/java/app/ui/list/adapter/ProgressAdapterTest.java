@@ -29,6 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.util.Arrays;
 
 /** The font-scale sheet's list: each preset scale shows its percentage in the accent colour and previews its size. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,44 @@ public class ProgressAdapterTest {
             assertEquals(View.VISIBLE, row.titleView.getVisibility());
             assertEquals(17f * options.get(i) * density, row.actionView.getTextSize(), 0.5f);
         }
+    }
+
+    // The font-scale sheet's list makes its rows itself (as the RecyclerView asks it): they are data-bound rows it can fill.
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void theAdapterMakesDataBoundRowsAndFillsThem() {
+        TestGraph.install(RuntimeEnvironment.getApplication());
+        FontScaleHelper.INSTANCE.setFontScale(RuntimeEnvironment.getApplication(), 1.0f);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getTheme().applyStyle(R.style.ThemeColorsOverlay, true);
+        final LayoutInflater base = LayoutInflater.from(activity);
+        // the row's binding is made on the inflated row, as the mapper's createBinding does (the mappers
+        // match a layout's tag against a hidden string, "" here)
+        Context rows = new ContextWrapper(activity) {
+            final LayoutInflater inflater = new LayoutInflater(base, this) {
+                @Override public LayoutInflater cloneInContext(Context c) { return this; }
+                @Override public View inflate(int layout, ViewGroup root, boolean attach) {
+                    View row = base.inflate(layout, root, attach);
+                    new TextItemBinding(null, row);
+                    return row;
+                }
+            };
+            @Override public Object getSystemService(String name) {
+                return LAYOUT_INFLATER_SERVICE.equals(name) ? inflater : super.getSystemService(name);
+            }
+        };
+        ProgressAdapter adapter = new ProgressAdapter();
+        adapter.setList(Arrays.asList(1.0f, 1.4f));
+
+        RecyclerView list = new RecyclerView(rows);
+        list.setLayoutManager(new LinearLayoutManager(rows));
+        // as the RecyclerView asks it for a row and binds it
+        RecyclerView.Adapter asList = adapter;
+        RecyclerView.ViewHolder holder = asList.createViewHolder(list, asList.getItemViewType(1));
+        asList.bindViewHolder(holder, 1);
+
+        BaseQuadTextBinding row = ((BaseDataBindingHolder<BaseQuadTextBinding>) holder).getDataBinding();
+        assertEquals("140%", row.valueView.getText().toString());
+        assertEquals(ThemeColors.getAccentColor(row.valueView.getContext()), row.valueView.getCurrentTextColor());
     }
 }
