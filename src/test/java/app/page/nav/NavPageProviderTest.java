@@ -24,6 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import java.util.Map;
+import app.labels.model.request.LoadState;
+import app.main.ui.screens.pages.start.providers.basic.BasicPageFragment;
+import app.tracking.events.EventTracker;
+import app.tracking.events.Tracker;
+import org.junit.After;
 
 /**
  * The navigation page provider: its entry runs with no priority, offset, timeout or limit, and the page it
@@ -53,5 +59,33 @@ public class NavPageProviderTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         assertTrue(page.getView() instanceof FrameLayout);
         assertEquals(1, answered.size());
+    }
+
+    // The navigation page reports its opening, then each loading, loaded and failed state its page passes on; other states report nothing. (The event names are hidden strings: reports are counted.)
+    @After
+    public void restore() {
+        EventTracker.Companion.getInstance().setValue(null);
+    }
+
+    @Test
+    public void theOpenedPageReportsOnlyItsLoadingLoadedAndFailedStates() {
+        final List<String> screens = new ArrayList<>();
+        EventTracker.Companion.getInstance().setValue(new Tracker() {
+            @Override public void track(String eventName, Map<String, String> eventData) { }
+            @Override public void trackScreen(String eventName) { screens.add(eventName); }
+        });
+
+        BasicPageFragment page = (BasicPageFragment) new NavPageProvider()
+                .prepare(new Header(new AdConfig.AdItem(), "name", "value", false));
+        assertEquals(1, screens.size());
+
+        page.stateCallback.accept(LoadState.LAZY);
+        page.stateCallback.accept(LoadState.CACHED);
+        page.stateCallback.accept(null);
+        assertEquals(1, screens.size());
+        page.stateCallback.accept(LoadState.LOADING);
+        page.stateCallback.accept(LoadState.LOADED);
+        page.stateCallback.accept(LoadState.FAILED);
+        assertEquals(4, screens.size());
     }
 }
