@@ -30,6 +30,7 @@ public final class RewardedAds {
         public final String placement;
         public final Function1<AdResult, Unit> callback;
         public boolean rewarded;
+        public boolean finished;
 
         public AdHostFragment() {
             this(null, null);
@@ -75,7 +76,8 @@ public final class RewardedAds {
             if (isAdded()) {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
-            if (result != null && callback != null) {
+            if (result != null && callback != null && !finished) {
+                finished = true;
                 callback.invoke(result);
             }
         }
