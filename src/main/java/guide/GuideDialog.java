@@ -102,8 +102,8 @@ public final class GuideDialog implements PopupHandle {
                     case BannerItem.ANCHOR_OVER: x = align(item, hole.left, hole.right, w); y = align(item, hole.top, hole.bottom, h); break;
                     default: x = align(item, hole.left, hole.right, w); y = (int) hole.bottom; break;
                 }
-                x += item.getOffsetX();
-                y += item.getOffsetY();
+                x += Math.round(item.getOffsetX() * getResources().getDisplayMetrics().density);
+                y += Math.round(item.getOffsetY() * getResources().getDisplayMetrics().density);
                 child.layout(x, y, x + w, y + h);
             }
         }
