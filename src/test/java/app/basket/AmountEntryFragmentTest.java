@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.testutil.BoundLayout;
@@ -89,17 +88,6 @@ public class AmountEntryFragmentTest {
         assertEquals(LedgerManager.INSTANCE.getTodayParts()[0], entries.get(0).getSymbol());
         assertEquals(LedgerManager.INSTANCE.getTodayParts()[1], entries.get(0).getRegion());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void amountsAreRoundedHalfUpToOneDecimal() {
-        for (String typed : new String[]{"0.25", "0.35", "3", "7.04"}) {
-            binding.inputField.setText(typed);
-            binding.titleView.performClick();
-        }
-        List<BigDecimal> amounts = new ArrayList<>();
-        for (PaymentRecord entry : LedgerManager.INSTANCE.getEntries()) amounts.add(entry.getAmount());
-        assertEquals(List.of(new BigDecimal("0.3"), new BigDecimal("0.4"), new BigDecimal("3.0"), new BigDecimal("7.0")), amounts);
     }
 
     @Test

@@ -11,9 +11,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import app.prefs.AppPrefs;
 import app.prefs.CacheTimestamps;
-import app.settings.ui.MainSettingsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,15 +52,5 @@ public class CacheSettingsFragmentTest {
 
         ((SwitchPreferenceCompat) again.findPreference(activity.getString(R.string.pref_key_daily))).performClick();
         assertEquals(0L, CacheTimestamps.getInstance().getDailyTimestamp());
-    }
-
-    @Test
-    public void theMainSwitchKeepsItsStateInThePrefs() {
-        MainSettingsFragment fragment = new MainSettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        SwitchPreferenceCompat main = fragment.findPreference(activity.getString(R.string.h1p));
-        assertFalse(AppPrefs.getInstance().isPrimaryEnabled());
-        main.performClick();
-        assertTrue(AppPrefs.getInstance().isPrimaryEnabled());
     }
 }

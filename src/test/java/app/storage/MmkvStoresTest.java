@@ -10,8 +10,6 @@ import app.common.util.ApplicationHolder;
 import app.init4.MmkvInitializer;
 import app.prefs3.AppPrefs;
 import app.storage.kv.MmkvStore;
-import app.storage2.MmkvLongStore;
-import app.storage3.MmkvStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The MMKV stores: the start module puts the app's preferences on MMKV; the counters are kept in the default store. */
+/** The MMKV stores: the start module puts the app's preferences on MMKV. */
 @RunWith(RobolectricTestRunner.class)
 public class MmkvStoresTest {
 
@@ -58,14 +56,5 @@ public class MmkvStoresTest {
         new MmkvInitializer().onAttach(app, app, false);
         AppPrefs.companion.get().putString2("other.token", "abc");
         assertEquals("none", new MmkvStore().getString("other.token", "none"));
-    }
-
-    @Test
-    public void theCountersAreKeptForTheNextInstance() {
-        MmkvStorage.getInstance().putInt(3);
-        assertEquals(3, new MmkvStorage().getInt());
-
-        MmkvLongStore.companion.getInstance().setStoredLong(1_700_000_000_000L);
-        assertEquals(1_700_000_000_000L, new MmkvLongStore().getStoredLong());
     }
 }

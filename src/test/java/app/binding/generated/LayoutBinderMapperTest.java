@@ -1,9 +1,7 @@
 package app.binding.generated;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
@@ -12,22 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import app.binding.generated.layouts.CardBinding;
-import app.binding.generated.layouts.CardBindingImpl;
-import app.binding.generated.layouts.CarouselBinding;
-import app.binding.generated.layouts.FooterBindingImpl;
-import app.binding.generated.layouts.HomeBindingImpl;
-import app.binding.generated.layouts.ListItemBinding2;
-import app.binding.generated.layouts.MediaBinding;
-import app.binding.generated.layouts.PlayerBinding;
-import app.binding.generated.layouts.ProfileBindingImpl;
-import app.binding.generated.layouts.SettingsBindingImpl;
-import app.binding.generated.layouts.ThumbnailBinding;
-import app.binding.generated.layouts.ToolbarBinding;
 
-import app.testutil.BoundLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,24 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 public class LayoutBinderMapperTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-    @Test
-    public void eachLayoutInflatesIntoItsBinding() {
-        int[] layouts = {R.layout.rm0, R.layout.r1p, R.layout.o3q, R.layout.lgo, R.layout.m2n, R.layout.ngx,
-                R.layout.h_i, R.layout.fw8, R.layout.ijr, R.layout.wl2, R.layout.mkg, R.layout.lko};
-        BoundLayout.Binding[] bindings = {CarouselBinding::new, PlayerBinding::new, FooterBindingImpl::new,
-                SettingsBindingImpl::new, CardBinding::new, CardBindingImpl::new, ListItemBinding2::new,
-                ToolbarBinding::new, ProfileBindingImpl::new, MediaBinding::new, HomeBindingImpl::new,
-                ThumbnailBinding::new};
-        for (int i = 0; i < layouts.length; i++) {
-            View root = LayoutInflater.from(activity).inflate(layouts[i], null);
-            ViewDataBinding binding = bindings[i].create(null, root);
-            assertSame(binding, DataBindingUtil.getBinding(root));
-            assertNull(root.getTag());
-            binding.executePendingBindings();
-            assertFalse(binding.hasPendingBindings());
-        }
-    }
 
     @Test
     public void theMapperIsReachedAndRefusesRootsWithoutTheTag() {

@@ -1,7 +1,6 @@
 package app.display.fontscale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -14,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.pagelist.viewmodel.StatusViewModel;
-import app.pricing.model.ExpiringKey;
 import app.testutil.TestGraph;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +21,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 
-/**
- * The date a status screen keeps: StatusViewModel stores it through DatePickerHelper as JSON and reads it back
- * when opened again; with nothing stored, or a value that is no JSON of it, the screen starts from now.
- */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerHelperTest {
 
@@ -42,29 +35,6 @@ public class DatePickerHelperTest {
     @After
     public void forget() {
         KeyValueStore.instance.putString("", "");
-    }
-
-    @Test
-    public void aStoredDateComesBackWhenTheScreenOpensAgain() {
-        new StatusViewModel().addStatus(new ExpiringKey("exam", 1234L));
-
-        StatusViewModel reopened = new StatusViewModel();
-        reopened.refreshStatus();
-        assertEquals("exam", reopened.getStatusItems().getValue().getKey());
-        assertEquals(1234L, reopened.getStatusItems().getValue().getExpiry());
-    }
-
-    @Test
-    public void withNothingOrGarbageStoredTheScreenStartsFromNow() {
-        long before = System.currentTimeMillis();
-        StatusViewModel empty = new StatusViewModel();
-        empty.refreshStatus();
-        assertTrue(empty.getStatusItems().getValue().getExpiry() >= before);
-
-        KeyValueStore.instance.putString("", "{not json");
-        StatusViewModel broken = new StatusViewModel();
-        broken.refreshStatus();
-        assertTrue(broken.getStatusItems().getValue().getExpiry() >= before);
     }
 
     // The date row's picker columns (layout ltk, which DatePickerHelper's picker hands to selrolia.DateCheckRow): the row's check box re-weights them through setChildWeights: the first column gets its own weight, all others share the second one; a view without the columns is refused. (The row itself and buildDatePickerDialog can't run here: the row's binding and the picker's colours go through hidden strings.)

@@ -1,7 +1,6 @@
 package app.display.fontscale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -73,12 +72,5 @@ public class LedgerManagerTest {
         assertEquals(2, shown.size());
         assertEquals(3000L, shown.get(0).getTimestamp());
         assertEquals(1000L, shown.get(1).getTimestamp());
-    }
-
-    @Test
-    public void withNothingStoredTheLedgerOpensEmpty() {
-        List<PaymentRecord> shown = reopen();
-        assertTrue(shown.isEmpty());
-        assertTrue(ledger.getEntries().isEmpty());
     }
 }

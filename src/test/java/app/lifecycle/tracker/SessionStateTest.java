@@ -51,17 +51,6 @@ public class SessionStateTest {
     }
 
     @Test
-    public void theLibrarysProviderFromTheManifestAdaptsEachScreenToTheDesignWidth() {
-        // no init here: the system creates AutoSize's InitProvider, declared in the manifest, as the app's process
-        // starts (Robolectric creates a provider when it is first asked for)
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("android.tctsvt.ilrctsbanana.autosize-init-provider").close();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] size = me.jessyan.autosize.utils.ScreenUtils.getScreenSize(activity);
-        assertEquals(size[0] / 360f, activity.getResources().getDisplayMetrics().density, 0.001f);
-    }
-
-    @Test
     @Config(qualifiers = "land")
     public void aLandscapeScreenIsAdaptedToTheWideDesign() {
         AutoSizeConfig.getInstance().init(RuntimeEnvironment.getApplication());

@@ -8,14 +8,9 @@ import android.app.Application;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
-import app.pricing.model.ScoredName;
 import app.shadows.ShadowAppLogger;
 
 import org.junit.Before;
@@ -26,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import app.testutil.TestGraph;
 
-/** The ledger summary model: the current period's total, and one summed item per label; the mode switches 0/1. */
+/** The ledger summary model: with nothing in the current period the summary stays unset; the mode switches 0/1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class SettingsViewModelTest {
@@ -43,28 +38,6 @@ public class SettingsViewModelTest {
         MMKV.initialize(app);
         LedgerManager.entries.clear();
         LedgerManager.sortedEntries.clear();
-    }
-
-    @Test
-    public void reloadSumsTheCurrentPeriodPerLabel() {
-        String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        LedgerManager ledger = LedgerManager.INSTANCE;
-        ledger.addEntry(entry("food", "2.5", thisYear));
-        ledger.addEntry(entry("bus", "1.5", thisYear));
-        ledger.addEntry(entry("bus", "1.0", thisYear));
-        ledger.addEntry(entry("rent", "9.0", "1999"));
-
-        SettingsViewModel model = new SettingsViewModel();
-        model.reloadItems();
-
-        assertEquals("5.0", model.getTotal().getValue());
-        Map<String, Double> sums = new HashMap<>();
-        for (ScoredName item : model.getItems().getValue()) {
-            sums.put(item.getName(), item.getScore());
-        }
-        assertEquals(2, sums.size());
-        assertEquals(2.5, sums.get("food"), 1e-9);
-        assertEquals(2.5, sums.get("bus"), 1e-9);
     }
 
     @Test

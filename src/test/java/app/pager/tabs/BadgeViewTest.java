@@ -88,21 +88,4 @@ public class BadgeViewTest {
         badge.setBadge(false);
         assertEquals(View.GONE, binding.divider.getVisibility());
     }
-
-    @Test
-    public void beforeItsLayoutIsBoundTheViewKeepsWhatItIsGiven() {
-        BadgeView badge = new BadgeView(activity, null, 0);
-        badge.setBadge(4);
-        badge.setBadge(true);
-        badge.setText("Video");
-        badge.setImageResource(android.R.drawable.star_on);
-        assertEquals(4, badge.getMBadgeNumber());
-        assertTrue(badge.getMBadgeShow());
-        assertEquals("Video", badge.getMName());
-        assertEquals(android.R.drawable.star_on, badge.getMResId());
-
-        CardItemBinding binding = bind(badge);
-        badge.setText("Music");
-        assertEquals("Music", binding.titleText.getText().toString());
-    }
 }

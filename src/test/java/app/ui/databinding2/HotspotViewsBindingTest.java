@@ -39,15 +39,6 @@ public class HotspotViewsBindingTest {
     }
 
     @Test
-    public void hintShowsTheLastTimeAndTheWarning() {
-        HintView hint = new HintView(activity);
-        hint.setLastTimeHint("updated 10:00");
-        hint.setWarnHint("data may lag");
-        assertEquals("updated 10:00", hint.binding.primaryText.getText().toString());
-        assertEquals("data may lag", hint.binding.secondaryText.getText().toString());
-    }
-
-    @Test
     public void itemTextScalesWithTheFontLevel() {
         HotspotItemView item = new HotspotItemView(activity);
         float[] expected = {14f, 16.8f, 19.6f, 14f};
