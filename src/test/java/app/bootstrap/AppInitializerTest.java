@@ -15,9 +15,12 @@ import app.core.MainApplication;
 import app.shadows.ShadowAppLogger;
 import app.site.config.SiteConfig;
 
-/** The bootstrap start module registers the shared instance filter with the site config, in the main process only. */
+/**
+ * The bootstrap start module registers the shared instance filter with the site config, in the main process only.
+ * A sandbox of its own (the second instrumented package sets it apart), so that only app starts register the filter.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
+@Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = {"app.logging", "app.bootstrap"})
 public class AppInitializerTest {
 
     @Test
@@ -36,5 +39,6 @@ public class AppInitializerTest {
         assertEquals(before, config.filters.size());
         new AppInitializer().onCreate(app, true);
         assertEquals(before + 1, config.filters.size());
+        config.filters.remove(InstanceFilter.INSTANCE);
     }
 }

@@ -29,9 +29,13 @@ import app.site.config.SiteConfig;
 import app.sync.store.AppCache;
 import com.tencent.mmkv.MMKV;
 
-/** The start: the manifest's Application and launcher hand off to the main screen. */
+/**
+ * The start: the manifest's Application and launcher hand off to the main screen. A sandbox of its own (the second
+ * instrumented package sets it apart), so that what other tests' starts and inits leave in the app's singletons
+ * cannot stand in for this start's.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
+@Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = {"app.logging", "app.core"})
 public class StartTest {
 
     @Test
