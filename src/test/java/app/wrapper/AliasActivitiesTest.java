@@ -16,13 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The empty alias activities over the home popup: declared in the manifest, each opens as the dimmed popup it extends. */
+/** The popup activity and the empty alias activities over it: declared in the manifest, each opens as the dimmed popup it extends. */
 @RunWith(RobolectricTestRunner.class)
 public class AliasActivitiesTest {
 
     private static final Class<?>[] ALIASES = {
             HomeWrapperActivity.class, home.support.impl.SupportHolder.class, core.event.EventBase.class,
-            core.view.ViewBase.class, core.config.ConfigBase.class
+            core.view.ViewBase.class, core.config.ConfigBase.class,
+            app.ui.popup2.PopupActivity.class, app.home3.HomeActivity.class, j.rh.rb.ProxyApplication.class,
+            app.base2.AppBase.class, app.config.BaseConfig.class, app.config.ConfigBase.class,
+            app.core3.AppShell.class, app.shell2.AppShell.class, app.shell.EmptyShell.class,
+            app.extras.ExtraSettings.class, app.network2.NetworkSettings.class, app.settings4.SettingsActivity.class,
+            app.sync.SyncBase.class
     };
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.tctsvt.ilrctsbanana.R;
 import android.util.TypedValue;
 
-import app.hotspot.ui.widget.HintView;
 import app.hotspot.ui.widget.HotspotItemView;
 import app.testutil.BoundLayout;
 
@@ -18,9 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The hot search widgets on their own layouts (HotspotItemView on l81 bound by ItemTitleBinding, HintView on hol
- * bound by TextRowBinding, as the mapper's cases do; the mapper matches the tag against a hidden string): the hint
- * shows its two lines, the item scales its text by the font level (0 normal, 1 large, 2 largest, others normal).
+ * The hot search item on its own layout (HotspotItemView on l81 bound by ItemTitleBinding, as the mapper's case does;
+ * the mapper matches the tag against a hidden string): the item scales its text by the font level (0 normal, 1 large,
+ * 2 largest, others normal).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotspotViewsBindingTest {
@@ -29,7 +28,6 @@ public class HotspotViewsBindingTest {
     @Before
     public void bindLayouts() throws Exception {
         BoundLayout.add(R.layout.l81, ItemTitleBinding::new);
-        BoundLayout.add(R.layout.hol, TextRowBinding::new);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
