@@ -1,6 +1,8 @@
 package app.permission.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +29,10 @@ import app.home2.MainActivity;
 import app.shadows.ShadowAppLogger;
 import com.tencent.mmkv.MMKV;
 
-/** The launcher's permission gate: declining the explanation still hands off (the accepted path is StartTest's). */
+/**
+ * The launcher's gates: declining the permissions' explanation still hands off, declining the privacy terms closes
+ * the launcher without a hand-off (the accepted path is StartTest's).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class FirstLaunchTest {
@@ -54,5 +59,20 @@ public class FirstLaunchTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void declinedPrivacyTermsCloseTheLauncherWithoutAHandOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyPrompt.Companion.getInstance().setAgreed(app, false);
+        PermissionActivity launcher = launch(app);
+
+        AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
+        terms.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(PrivacyPrompt.Companion.getInstance().isAgreed(app));
     }
 }

@@ -12,7 +12,8 @@ import app.model.content.ValueCallback2;
 
 /**
  * The privacy terms gate of the launch: it passes (true) once the user has agreed, which is stored;
- * until then it asks and hands the answer on; a refusal (false) is not stored, so the next launch asks again.
+ * until then it asks; a refusal closes the screen without passing (the launch's step goes on whatever it is
+ * handed) and is not stored, so the next launch asks again.
  */
 public final class PrivacyPrompt {
 
@@ -57,7 +58,7 @@ public final class PrivacyPrompt {
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        callback.accept(false);
+                        activity.finish();
                     }
                 })
                 .show();
