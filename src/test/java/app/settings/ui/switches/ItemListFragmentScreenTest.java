@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.notice.model.Notice;
 import app.shadows.ShadowAppLogger;
 import app.testutil.BoundLayout;
 import app.testutil.TestGraph;
@@ -60,5 +61,13 @@ public class ItemListFragmentScreenTest {
         RecyclerView list = ((RecyclerBinding) fragment.getBinding()).recyclerView;
         assertSame(fragment.getAdapter(), list.getAdapter());
         assertEquals(15, fragment.getAdapter().getItems().size());
+        // each tool shows the icon for its code (511, the torch)
+        Notice torch = null;
+        for (Object item : fragment.getAdapter().getItems()) {
+            if (((Notice) item).getCode() == 511) {
+                torch = (Notice) item;
+            }
+        }
+        assertEquals(R.drawable.ic_notice_511, torch.getIcon());
     }
 }
