@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Back on the main screen asks whether to leave, then gives a last prompt; the screen closes once both agree. */
+/** Back on the main screen asks whether to leave, then gives a last prompt; the screen closes once the last prompt is answered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class MainActivityExitTest {

@@ -86,12 +86,13 @@ public class TabPagerControllerTest {
         Fragment videoPage = new Fragment();
         store.getPage(202).setState(videoPage);
         store.getPage(400).setState(new Fragment());
+        store.getPage(700).setState(new Fragment());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         TabLayout tabs = main.getTabLayout();
-        // 700 is disabled and so is no tab
+        // 700 has a page but is disabled, and so is no tab
         assertEquals(2, tabs.getTabCount());
         assertEquals(2, main.getViewPager().getAdapter().getCount());
         assertSame(videoPage, main.getTabController().getAdapter().getItem(0));

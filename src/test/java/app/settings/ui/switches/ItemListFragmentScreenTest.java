@@ -1,6 +1,7 @@
 package app.settings.ui.switches;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,13 +62,14 @@ public class ItemListFragmentScreenTest {
         RecyclerView list = ((RecyclerBinding) fragment.getBinding()).recyclerView;
         assertSame(fragment.getAdapter(), list.getAdapter());
         assertEquals(15, fragment.getAdapter().getItems().size());
-        // each tool shows the icon for its code (511, the torch)
+        // a tool shows the icon for its code (511, the torch)
         Notice torch = null;
         for (Object item : fragment.getAdapter().getItems()) {
             if (((Notice) item).getCode() == 511) {
                 torch = (Notice) item;
             }
         }
+        assertNotNull(torch);
         assertEquals(R.drawable.ic_notice_511, torch.getIcon());
     }
 }
