@@ -88,6 +88,7 @@ public final class GuideDialog implements PopupHandle {
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
             locateHole();
+            float density = getResources().getDisplayMetrics().density;
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 BannerItem item = config.components.get(i);
@@ -102,8 +103,8 @@ public final class GuideDialog implements PopupHandle {
                     case BannerItem.ANCHOR_OVER: x = align(item, hole.left, hole.right, w); y = align(item, hole.top, hole.bottom, h); break;
                     default: x = align(item, hole.left, hole.right, w); y = (int) hole.bottom; break;
                 }
-                x += Math.round(item.getOffsetX() * getResources().getDisplayMetrics().density);
-                y += Math.round(item.getOffsetY() * getResources().getDisplayMetrics().density);
+                x += Math.round(item.getOffsetX() * density);
+                y += Math.round(item.getOffsetY() * density);
                 child.layout(x, y, x + w, y + h);
             }
         }
