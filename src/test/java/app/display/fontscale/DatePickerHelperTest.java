@@ -2,18 +2,10 @@ package app.display.fontscale;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-import com.tencent.mmkv.MMKV;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.testutil.TestGraph;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,19 +15,6 @@ import org.robolectric.Robolectric;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerHelperTest {
-
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        TestGraph.install(app);
-        MMKV.initialize(app);
-        forget();
-    }
-
-    @After
-    public void forget() {
-        KeyValueStore.instance.putString("", "");
-    }
 
     // The date row's picker columns (layout ltk, which DatePickerHelper's picker hands to selrolia.DateCheckRow): the row's check box re-weights them through setChildWeights: the first column gets its own weight, all others share the second one; a view without the columns is refused. (The row itself and buildDatePickerDialog can't run here: the row's binding and the picker's colours go through hidden strings.)
     private static float weight(View anchor, int index) {

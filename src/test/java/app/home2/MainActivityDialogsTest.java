@@ -1,13 +1,21 @@
 package app.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import app.core.common.widget.prompt.PromptDialog;
 import app.core.session.usage.timer.limit.TimeoutDialog;
+import app.feature.home.main.vm.ExitConfirmDialog;
 import app.shadows.ShadowAppLogger;
 import app.testutil.BoundLayout;
 import app.testutil.TestGraph;
@@ -24,10 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The main screen takes part in the usage session: when the session times out it shows the timeout dialog. */
+/**
+ * The main screen's dialogs: back asks whether to leave, then gives a last prompt, and the screen closes once the
+ * last prompt is answered; the screen takes part in the usage session, and when the session times out it shows the
+ * timeout dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
-public class MainActivityTimeoutTest {
+public class MainActivityDialogsTest {
 
     @Before
     public void setUp() throws Exception {
@@ -45,6 +57,28 @@ public class MainActivityTimeoutTest {
         SessionTimerManager.pauseTimer = null;
         SessionTimerManager.backgrounded = false;
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void backAsksTwiceAndTheScreenClosesOnceBothAreConfirmed() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitConfirmDialog confirm = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExitConfirmDialog) confirm = (ExitConfirmDialog) fragment;
+        }
+        assertNotNull(confirm);
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PromptDialog prompt = (PromptDialog) main.getSupportFragmentManager().findFragmentByTag("exit_prompt");
+        assertNotNull(prompt);
+        assertFalse(main.isFinishing());
+        ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
     }
 
     @Test
