@@ -1,7 +1,5 @@
 package buildinfo;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -9,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bootstrap2.AppManager;
+import app.core.strings.StringDecoder2;
 import app.sync.timer.ConsentState;
 import media.image.loader.ImageLoader;
 
@@ -32,7 +31,7 @@ public final class BuildInfoView extends AppCompatTextView {
 			setVisibility(GONE);
 		}
 		
-		ImageLoader.tint(this, Color.parseColor(StringDecoder.decode(new byte[]{}, 30)));
+		ImageLoader.tint(this, Color.parseColor(StringDecoder2.decode(new byte[]{}, 30)));
 		
 	}
 	

@@ -1,7 +1,5 @@
 package gtey;
 
-import app.strings.StringDecoder;
-
 import android.phrasebook.app.R;
 
 import java.io.File;
@@ -14,6 +12,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import oO00oooo.oo00Oo0o.oOooo00o.oO00oooo.ooOOO0O0.oOooo00o.PhraseDao;
 import app.core.base.common.context.holder.AppContextHolder;
+import app.strings.codec.bytes.impl.StringDecoder;
+import app.strings.codec.bytes.impl.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,7 +58,7 @@ public abstract class PhraseDatabase extends RoomDatabase {
             builder.oOo0();
             builder.o0oo0o();
             RoomDatabase build = builder.build();
-            Intrinsics.o00oooo(build, StringDecoder.decode(new byte[]{}, 48));
+            Intrinsics.o00oooo(build, StringDecoder2.decode(new byte[]{}, 48));
             return (PhraseDatabase) build;
         }
 

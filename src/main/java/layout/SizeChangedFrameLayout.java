@@ -1,11 +1,9 @@
 package layout;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import common.strings.codec.impl.core.StringDecoder;
 
 
 import kotlin.Unit;

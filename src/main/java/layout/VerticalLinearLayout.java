@@ -1,11 +1,10 @@
 package layout;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import runtime.text.encoding.internal.decoder.StringDecoder;
+import runtime.text.encoding.internal.decoder.ByteRotator;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,5 @@
 package selrolia;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,6 +20,7 @@ import app.display.fontscale.DatePickerHelper;
 import app.display.fontscale.DateUtils;
 import app.ui.appctx.AppContext;
 import app.popup.picker.core.PickerController;
+import app.text.codec.strings.decode.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,5 @@
 package velmebex;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.client.app.R;
 import android.util.AttributeSet;
@@ -13,6 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import app.strings.codec.runtime.StringDecoderRoot.StringDecoder2;
 
 import app.ui.databinding.SeekBarBinding;
 import app.display.fontscale.FontScaleHelper;
@@ -52,14 +50,14 @@ public final class ProgressView extends LinearLayout {
         SeekBar seekBar = seekBarBinding.seekBar;
         seekBar.setProgress(this.progress - 50);
         TextView textView = seekBarBinding.durationView;
-        textView.setText(StringDecoder.decode(new byte[]{}, 240) + this.progress + "%");
+        textView.setText(StringDecoder2.decode(new byte[]{}, 240) + this.progress + "%");
         seekBarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
                 if (z) {
                     ProgressView.setProgress(ProgressView.this, i + 50);
                     TextView textView = seekBarBinding.durationView;
-                    textView.setText(StringDecoder.decode(new byte[]{}, 127) + ProgressView.getProgress(ProgressView.this) + "%");
+                    textView.setText(StringDecoder2.decode(new byte[]{}, 127) + ProgressView.getProgress(ProgressView.this) + "%");
                     FontScaleHelper.INSTANCE.setTextScale(seekBarBinding.durationView, ((float) ProgressView.getProgress(ProgressView.this)) / 100.0f);
                 }
             }

@@ -1,8 +1,5 @@
 package widget;
 
-import app.strings.StringDecoder;
-
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,6 +20,8 @@ import app.ui.binding17.HeaderBaseBinding;
 import app.bootstrap2.AppManager;
 import app.graphics.drawable.builder.DrawableBuilder;
 import app.graphics.drawable.builder.Shape;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,10 +42,10 @@ public final class GoldBalanceView extends ConstraintLayout {
 
     public final void animateGold(float value) {
         AppCompatTextView tv = this.binding.titleView;
-        Intrinsics.checkNotNullExpressionValue(tv, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(tv, StringDecoder2.decode(new byte[]{}, 45));
         Float viewText = StringsKt.toFloatOrNull(tv.getText().toString());
         ValueAnimator animator = ValueAnimator.ofFloat(new float[]{viewText != null ? viewText.floatValue() : 0.0f, value});
-        Intrinsics.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullExpressionValue(animator, StringDecoder2.decode(new byte[]{}, 236));
         animator.setDuration(1000L);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -96,7 +95,7 @@ public final class GoldBalanceView extends ConstraintLayout {
         String str = arr.getString(0);
         this.attrText = str == null ? StringDecoder.decode(new byte[]{}, 140) : str;
         ViewGroup viewGroup = this.binding.containerLayout;
-        Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder2.decode(new byte[]{}, 101));
         DrawableBuilder builder = new DrawableBuilder();
         builder.setShape(Shape.RECTANGLE);
         builder.setSolidColor(this.attrText);

@@ -1,8 +1,5 @@
 package widget;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import app.common.text.codec.StringDecoderRoot.StringDecoder;
 
 import app.ui.util2.log.Logger2;
 

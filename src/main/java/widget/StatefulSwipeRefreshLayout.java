@@ -1,7 +1,5 @@
 package widget;
 
-import app.strings.StringDecoder;
-
 import android.client.resources.R;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,6 +18,7 @@ import app.state.listener.AppContextHolder;
 import core.lang.checks.Preconditions;
 
 import image.loading.core.ImageLoader;
+import common.text.codec.core.StringDecoderRoot;
 
 
 import app.core.base.shared.main.view.KeyboardUtils;
@@ -52,7 +51,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       public StateView(View stateView) {
          Preconditions.checkNotNull(
                  stateView,
-                 StringDecoder.decode(new byte[]{}, 138)
+                 StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 138)
          );
          this.view = stateView;
          textView = (TextView) stateView.findViewById(android.R.id.text1);
@@ -90,7 +89,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       super(context, attrs);
       Preconditions.checkNotNull(
               context,
-              StringDecoder.decode(new byte[]{}, 103)
+              StringDecoderRoot.StringDecoder.decode(new byte[]{}, 103)
       );
       TypedArray a = context.obtainStyledAttributes(
               attrs,
@@ -103,25 +102,25 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       );
       Preconditions.checkExpressionNotNull(
               a,
-              StringDecoder.decode(new byte[]{}, 121)
+              StringDecoderRoot.StringDecoder.decode(new byte[]{}, 121)
       );
       final int emptyFormat = a.getResourceId(1, R.layout.stateful_default_state);
       final int errorFormat = a.getResourceId(4, R.layout.stateful_default_state);
       LayoutInflater layoutInflater = LayoutInflater.from(context);
       Preconditions.checkExpressionNotNull(
               layoutInflater,
-              StringDecoder.decode(new byte[]{}, 84)
+              StringDecoderRoot.StringDecoder.decode(new byte[]{}, 84)
       );
       View emptyStateView = layoutInflater.inflate(emptyFormat, this, false);
       Preconditions.checkExpressionNotNull(
               emptyStateView,
-              StringDecoder.decode(new byte[]{}, 57)
+              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 57)
       );
       emptyView = new StateView(emptyStateView);
       View errorStateView = layoutInflater.inflate(errorFormat, this, false);
       Preconditions.checkExpressionNotNull(
               errorStateView,
-              StringDecoder.decode(new byte[]{}, 235)
+              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 235)
       );
       errorView = new StateView(errorStateView);
       stateClickListener = new OnClickListener() {
@@ -195,7 +194,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    public final void setEmptyView(StateView emptyView) {
       Preconditions.checkNotNull(
               emptyView,
-              StringDecoder.decode(new byte[]{}, 191)
+              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 191)
       );
       this.emptyView = emptyView;
    }
@@ -207,7 +206,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    public final void setErrorView(StateView errorView) {
       Preconditions.checkNotNull(
               errorView,
-              StringDecoder.decode(new byte[]{}, 183)
+              StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 183)
       );
       this.errorView = errorView;
    }
@@ -235,7 +234,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
          if (Preconditions.isSameView(v, this.emptyView.getView()) || Preconditions.isSameView(v, this.errorView.getView())) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             if (layoutParams == null) {
-               throw new NullPointerException(StringDecoder.decode(new byte[]{}, 212));
+               throw new NullPointerException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 212));
             }
 
             StatefulSwipeRefreshLayout.StateLayoutParams p = (StatefulSwipeRefreshLayout.StateLayoutParams) layoutParams;
@@ -286,7 +285,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
    @Override
    public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-      Preconditions.checkNotNull(p, StringDecoder.decode(new byte[]{}, 109));
+      Preconditions.checkNotNull(p, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 109));
       if (!checkLayoutParams(p)) {
          p = new StatefulSwipeRefreshLayout.StateLayoutParams(p);
       }

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Map;
 
 import app.api2.MapSink;
 import app.api2.ServiceRegistry;
+import codec.strings.StringDecoder;
+import codec.strings.StringDecoder2;
 
 
 import kotlin.Pair;
@@ -19,11 +18,11 @@ public final class AnalyticsTracker {
 
     static {
         StringDecoder.decode(new byte[]{}, 82);
-        StringDecoder.decode(new byte[]{}, 168);
+        StringDecoder2.decode(new byte[]{}, 168);
     }
 
     public final void track(Map<String, String> params) {
-        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(params, StringDecoder2.decode(new byte[]{}, 98));
         sendEvent(StringDecoder.decode(new byte[]{}, 20), params);
     }
 
@@ -34,9 +33,9 @@ public final class AnalyticsTracker {
 
     public final void trackSize(boolean isHorizontal, int screenWidth, int screenHeight) {
         Pair<String, String>[] pairArr = new Pair[3];
-        pairArr[0] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 208), isHorizontal ? StringDecoder.decode(new byte[]{}, 93) : StringDecoder.decode(new byte[]{}, 1));
-        pairArr[1] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 84), String.valueOf(screenWidth));
-        pairArr[2] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 140), String.valueOf(screenHeight));
+        pairArr[0] = TuplesKt.to(StringDecoder2.decode(new byte[]{}, 208), isHorizontal ? StringDecoder2.decode(new byte[]{}, 93) : StringDecoder2.decode(new byte[]{}, 1));
+        pairArr[1] = TuplesKt.to(StringDecoder2.decode(new byte[]{}, 84), String.valueOf(screenWidth));
+        pairArr[2] = TuplesKt.to(StringDecoder2.decode(new byte[]{}, 140), String.valueOf(screenHeight));
         Map<String, String> params = MapsKt.mapOf(pairArr);
         sendEvent(StringDecoder.decode(new byte[]{}, 62), params);
     }

@@ -1,11 +1,9 @@
 package app.api;
 
-import app.strings.StringDecoder;
-
-
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
 
 public final class SdkConfig {
 
@@ -59,9 +57,9 @@ public final class SdkConfig {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 226) +
+        return TextDecoder.decode(new byte[]{}, 226) +
                 this.appId + StringDecoder.decode(new byte[]{}, 100) +
-                this.appKey + StringDecoder.decode(new byte[]{}, 112) +
-                this.appSecret + StringDecoder.decode(new byte[]{}, 112);
+                this.appKey + TextDecoder.decode(new byte[]{}, 112) +
+                this.appSecret + TextDecoder.decode(new byte[]{}, 112);
     }
 }

@@ -1,9 +1,7 @@
 package app.api2;
 
-import app.strings.StringDecoder;
-
-
-
+import codec.strings.StringDecoder;
+import codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceRegistry {
@@ -18,7 +16,7 @@ public final class ServiceRegistry {
         if (appInfo != null) {
             return appInfo;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 112));
         throw null;
     }
 
@@ -50,7 +48,7 @@ public final class ServiceRegistry {
     }
 
     public final void init(ServiceBindings bindings) {
-        Intrinsics.checkNotNullParameter(bindings, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(bindings, StringDecoder2.decode(new byte[]{}, 110));
         mapSink = bindings.getMapSink();
         config = bindings.getConfig();
         sink = bindings.getSink();

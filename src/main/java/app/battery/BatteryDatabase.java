@@ -1,8 +1,5 @@
 package app.battery;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import androidx.room.Room;
@@ -11,6 +8,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.cache.pages2.RecordDao;
+import app.init2.strings.decoding.StringDecoderRoot;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BatteryDatabase extends RoomDatabase {
@@ -33,7 +31,7 @@ public abstract class BatteryDatabase extends RoomDatabase {
 
 
         public final BatteryDatabase buildDatabase(Context context) {
-            RoomDatabase.Builder builder = Room.databaseBuilder(context, BatteryDatabase.class, StringDecoder.decode(new byte[]{}, 41));
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, BatteryDatabase.class, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 41));
             builder.addMigrations(getMigration1To2());
 
             RoomDatabase build = builder.build();
@@ -60,10 +58,10 @@ public abstract class BatteryDatabase extends RoomDatabase {
 
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.execSQL(StringDecoder.decode(new byte[]{}, 31));
-            database.execSQL(StringDecoder.decode(new byte[]{}, 99));
-            database.execSQL(StringDecoder.decode(new byte[]{}, 102));
+            database.execSQL(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 31));
+            database.execSQL(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 99));
+            database.execSQL(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 102));
         }
     };
-    private static final String DB_NAME = StringDecoder.decode(new byte[]{}, 45);
+    private static final String DB_NAME = StringDecoderRoot.StringDecoder.decode(new byte[]{}, 45);
 }

@@ -1,8 +1,5 @@
 package app.battery;
 
-import app.strings.StringDecoder;
-
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -20,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cache.pages2.PageDaoImpl;
 import app.cache.pages2.RecordDao;
+import app.init2.strings.decoding.StringDecoderRoot;
 
 public final class BatteryDatabase_Impl extends BatteryDatabase {
     
@@ -31,20 +29,20 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
         SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            db.execSQL(StringDecoder.decode(new byte[]{}, 255));
+            db.execSQL(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 255));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
-            db.query(StringDecoder.decode(new byte[]{}, 114)).close();
+            db.query(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 114)).close();
             if (!db.inTransaction()) {
-                db.execSQL(StringDecoder.decode(new byte[]{}, 114));
+                db.execSQL(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 114));
             }
             throw e;
         }
         super.endTransaction();
-        db.query(StringDecoder.decode(new byte[]{}, 2)).close();
+        db.query(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 2)).close();
         if (!db.inTransaction()) {
-            db.execSQL(StringDecoder.decode(new byte[]{}, 132));
+            db.execSQL(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 132));
         }
     }
 
@@ -52,7 +50,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
     public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap(0);
         Map<String, Set<String>> viewTables = new HashMap(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, StringDecoder.decode(new byte[]{}, 110));
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 110));
     }
 
     @Override
@@ -60,9 +58,9 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) { 
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL(StringDecoder.decode(new byte[]{}, 136));
-                _db.execSQL(StringDecoder.decode(new byte[]{}, 21));
-                _db.execSQL(StringDecoder.decode(new byte[]{}, 103));
+                _db.execSQL(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 136));
+                _db.execSQL(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 21));
+                _db.execSQL(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 103));
             }
 
             @Override
@@ -84,7 +82,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL(StringDecoder.decode(new byte[]{}, 121));
+                _db.execSQL(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 121));
                 if (BatteryDatabase_Impl.this.mCallbacks != null) {
                     int _size = BatteryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < _size; i++) {
@@ -110,19 +108,19 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsScenesBattery = new HashMap(3);
-                _columnsScenesBattery.put(StringDecoder.decode(new byte[]{}, 219), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 61), false, 1, null, 1));
-                _columnsScenesBattery.put(StringDecoder.decode(new byte[]{}, 3), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 159), true, 0, null, 1));
-                _columnsScenesBattery.put(StringDecoder.decode(new byte[]{}, 138), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 113), true, 0, null, 1));
+                _columnsScenesBattery.put(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 219), new TableInfo.Column(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 160), StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 61), false, 1, null, 1));
+                _columnsScenesBattery.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 3), new TableInfo.Column(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 189), StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 159), true, 0, null, 1));
+                _columnsScenesBattery.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 138), new TableInfo.Column(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 99), StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 113), true, 0, null, 1));
                 Set<TableInfo.ForeignKey> _foreignKeysScenesBattery = new HashSet(0);
                 Set<TableInfo.Index> _indicesScenesBattery = new HashSet(0);
-                TableInfo _infoScenesBattery = new TableInfo(StringDecoder.decode(new byte[]{}, 75), _columnsScenesBattery, _foreignKeysScenesBattery, _indicesScenesBattery);
-                TableInfo _existingScenesBattery = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 17));
+                TableInfo _infoScenesBattery = new TableInfo(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 75), _columnsScenesBattery, _foreignKeysScenesBattery, _indicesScenesBattery);
+                TableInfo _existingScenesBattery = TableInfo.read(_db, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 17));
                 if (!_infoScenesBattery.equals(_existingScenesBattery)) {
-                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 212) + _infoScenesBattery + StringDecoder.decode(new byte[]{}, 189) + _existingScenesBattery);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 212) + _infoScenesBattery + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 189) + _existingScenesBattery);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 109));
+        }, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 114), StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 109));
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         builder.name(config.name);
         builder.callback(openHelper);

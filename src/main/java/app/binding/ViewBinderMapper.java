@@ -1,8 +1,5 @@
 package app.binding;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +11,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
+import app.common.text.codec.StringDecoderRoot.StringDecoder2;
 
 import app.core.CoreBinderMapper;
 import app.lifecycle.tracker.LayoutBinderMapper;
@@ -26,7 +24,7 @@ public class ViewBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (requiredTagIds.get(layoutId) > 0 && view.getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 218));
+            throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 218));
         } else {
             return null;
         }
@@ -35,7 +33,7 @@ public class ViewBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && requiredTagIds.get(layoutId) > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 150));
+            throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 150));
         } else {
             return null;
         }

@@ -1,13 +1,12 @@
 package app.bootstrap;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 import android.content.Context;
 
 import app.lifecycle.module.Module;
 import app.site.config.SiteConfig;
+import com.core.strings.crypt.runtime.StringDecoder;
+import com.core.strings.crypt.runtime.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ public final class AppInitializer implements Module {
 
     @Override
     public void onCreate(Application app, boolean isMainProcess) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 103));
         if (isMainProcess) {
             SiteConfig.companion.getInstance().addFilter(InstanceFilter.INSTANCE);
         }
@@ -23,8 +22,8 @@ public final class AppInitializer implements Module {
 
     @Override
     public void onAttach(Application app, Context base, boolean isMainProcess) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 204));
-        Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(base, StringDecoder2.decode(new byte[]{}, 249));
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class AppInitializer implements Module {
 
     @Override
     public void onTerminate(Application app) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 234));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.bootstrap2;
 
-import app.strings.StringDecoder;
+import app.strings.encoded.resources.decoding.StringCipher;
+import app.strings.encoded.resources.decoding.StringDecoder;
 
 
 
@@ -11,6 +12,6 @@ public final class DefaultFlags {
     static {
         // The decoded values are not used.
         StringDecoder.decode(new byte[]{}, 10);
-        StringDecoder.decode(new byte[]{}, 224);
+        StringCipher.decode(new byte[]{}, 224);
     }
 }

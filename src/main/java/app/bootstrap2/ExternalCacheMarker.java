@@ -1,8 +1,5 @@
 package app.bootstrap2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import java.io.File;
@@ -10,6 +7,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.base.storage.files.names.FileNames;
+import app.strings.encoded.resources.decoding.StringCipher;
 import app.ui.util2.log.Logger2;
 import app.core.base.AppContextHolder;
 import kotlinx.coroutines.SupervisorKt;
@@ -68,7 +66,7 @@ public final class ExternalCacheMarker {
     public final void writeMarker(boolean z) {
         File externalCacheDir = getContext().getExternalCacheDir();
         if (externalCacheDir == null) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 34));
+            Logger2.log(StringCipher.decode(new byte[]{}, 34));
         } else {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerWriter(externalCacheDir, z, null));
         }
@@ -81,7 +79,7 @@ public final class ExternalCacheMarker {
     public final boolean markerExists() {
         File externalCacheDir = getContext().getExternalCacheDir();
         if (externalCacheDir == null) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 174));
+            Logger2.log(StringCipher.decode(new byte[]{}, 174));
             return false;
         }
         if (!externalCacheDir.exists()) {

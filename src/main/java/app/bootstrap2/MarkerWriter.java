@@ -1,9 +1,7 @@
 package app.bootstrap2;
 
-import app.strings.StringDecoder;
-
-
 import java.io.File;
+import app.strings.encoded.resources.decoding.StringDecoder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;

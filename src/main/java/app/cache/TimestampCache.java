@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import java.util.HashMap;
+import app.common.strings.codec.impl.StringDecoderRoot;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;

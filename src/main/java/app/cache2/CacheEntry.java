@@ -1,12 +1,11 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class CacheEntry {
     @NonNull
@@ -113,6 +112,6 @@ public final class CacheEntry {
     @Override
     public String toString() {
         return StringDecoder.decode(new byte[] {}, 51
-        ) + key + StringDecoder.decode(new byte[] {}, 12) + content + StringDecoder.decode(new byte[] {}, 193) + state + StringDecoder.decode(new byte[] {}, 208) + sizeBytes + StringDecoder.decode(new byte[] {}, 4) + createdAt + StringDecoder.decode(new byte[] {}, 223) + modifiedAt + StringDecoder.decode(new byte[] {}, 25);
+        ) + key + StringDecoder2.decode(new byte[] {}, 12) + content + StringDecoder.decode(new byte[] {}, 193) + state + StringDecoder2.decode(new byte[] {}, 208) + sizeBytes + StringDecoder.decode(new byte[] {}, 4) + createdAt + StringDecoder.decode(new byte[] {}, 223) + modifiedAt + StringDecoder.decode(new byte[] {}, 25);
     }
 }

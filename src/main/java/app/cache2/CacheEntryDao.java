@@ -1,8 +1,5 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import android.database.Cursor;
 
 import java.util.Collections;
@@ -15,6 +12,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class CacheEntryDao extends BaseDao
 {
@@ -57,7 +56,7 @@ public final class CacheEntryDao extends BaseDao
             @NonNull
             public String createQuery()
             {
-                return StringDecoder.decode(new byte[]{
+                return StringDecoder2.decode(new byte[]{
                 }, 65);
             }
         };
@@ -81,7 +80,7 @@ public final class CacheEntryDao extends BaseDao
             @NonNull
             public String createQuery()
             {
-                return StringDecoder.decode(new byte[]{
+                return StringDecoder2.decode(new byte[]{
                 }, 138);
             }
         };
@@ -122,7 +121,7 @@ public final class CacheEntryDao extends BaseDao
             @NonNull
             public String createQuery()
             {
-                return StringDecoder.decode(new byte[]{
+                return StringDecoder2.decode(new byte[]{
                 }, 190);
             }
         };
@@ -174,11 +173,11 @@ public final class CacheEntryDao extends BaseDao
             }, 48));
             final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {
             }, 116));
-            final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {
+            final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {
             }, 64));
-            final int _cursorIndexOfSizeBytes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {
+            final int _cursorIndexOfSizeBytes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {
             }, 159));
-            final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {
+            final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {
             }, 122));
             final int _cursorIndexOfModifiedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {
             }, 42));

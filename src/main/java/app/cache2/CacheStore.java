@@ -1,11 +1,9 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import com.google.gson.Gson;
+import app.runtime.strings.codec.StringDecoderRoot;
 
 import app.core.base.AppContextHolder;
 
@@ -51,7 +49,7 @@ public final class CacheStore {
 
     static {
         byte[] data = {};
-        StringDecoder.decode(data, 76);
+        StringDecoderRoot.StringDecoder2.decode(data, 76);
     }
 
     // Default-argument bridge: when bit 4 of mask is set, methodName is dropped.

@@ -1,14 +1,12 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import app.runtime.strings.codec.StringDecoderRoot;
 
 
 public final class GetEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +26,7 @@ public final class GetEntryCoroutine extends SuspendLambda implements Function2<
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             data = new byte[]{};
-            throw new IllegalStateException(StringDecoder.decode(data, 192));
+            throw new IllegalStateException(StringDecoderRoot.StringDecoder.decode(data, 192));
         } else {
             ResultKt.throwOnFailure(result);
             return CacheStore.instance.getEntry(key);

@@ -1,10 +1,8 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.common.util.text.codec.StringDecoder2;
 
 
 public final class ItemAdapter extends Migration {
@@ -15,7 +13,7 @@ public final class ItemAdapter extends Migration {
 
     @Override
     public void migrate( SupportSQLiteDatabase database) {
-        database.execSQL(StringDecoder.decode(new byte[]{}
+        database.execSQL(StringDecoder2.decode(new byte[]{}
                 , 90));
     }
 }

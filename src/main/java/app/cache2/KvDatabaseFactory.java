@@ -1,12 +1,10 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import app.runtime.strings.codec.StringDecoderRoot;
 
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +25,7 @@ public final class KvDatabaseFactory extends Lambda<KvDatabase> implements Funct
     public final KvDatabase invoke() {
         Context context = CacheStore.getContextFrom(CacheStore.instance);
         byte[] data = {};
-        RoomDatabase.Builder builder = Room.databaseBuilder(context, KvDatabase.class, StringDecoder.decode(data, 200));
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, KvDatabase.class, StringDecoderRoot.StringDecoder.decode(data, 200));
         builder.allowMainThreadQueries();
         builder.addMigrations(new ItemAdapter());
         RoomDatabase database = builder.build();

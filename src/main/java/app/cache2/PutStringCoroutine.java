@@ -1,14 +1,12 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import app.runtime.strings.codec.StringDecoderRoot;
 
 
 public final class PutStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +25,7 @@ public final class PutStringCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 156));
+            throw new IllegalStateException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 156));
         } else {
             ResultKt.throwOnFailure(result);
             return CacheStore.instance.putString(key, value);

@@ -1,11 +1,10 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import app.strings.codec.impl.decoder.StringDecoder;
+import app.strings.codec.impl.decoder.StringDecoder2;
 
 import app.core.base.AppContextHolder;
 import kotlin.Lazy;
@@ -35,7 +34,7 @@ public final class SharedPrefs {
 
     public final SharedPreferences.Editor openEditor() {
         SharedPreferences.Editor edit = getPreferences().edit();
-        Intrinsics.checkNotNullExpressionValue(edit, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(edit, StringDecoder2.decode(new byte[]{}, 201));
         return edit;
     }
 
@@ -48,14 +47,14 @@ public final class SharedPrefs {
     }
 
     public final String getString(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 154));
         String string = getPreferences().getString(str, "");
         return string != null ? string : "";
     }
 
     public final String putString(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 206));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 64));
         SharedPreferences.Editor editor = editor(this);
         editor.putString(str, str2);
         editor.apply();
@@ -63,12 +62,12 @@ public final class SharedPrefs {
     }
 
     public final long getLong(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 151));
         return getPreferences().getLong(str, j);
     }
 
     public final long putLong(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 229));
         SharedPreferences.Editor editor = editor(this);
         editor.putLong(str, j);
         editor.apply();
@@ -83,7 +82,7 @@ public final class SharedPrefs {
     }
 
     public final boolean getBoolean(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 163));
         return getPreferences().getInt(str, z ? 1 : 0) != 0;
     }
 
@@ -102,7 +101,7 @@ public final class SharedPrefs {
     }
 
     public final int putInt(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 77));
         SharedPreferences.Editor editor = editor(this);
         editor.putInt(str, i);
         editor.apply();
@@ -110,7 +109,7 @@ public final class SharedPrefs {
     }
 
     public final boolean remove(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 106));
         SharedPreferences.Editor editor = editor(this);
         editor.remove(str);
         editor.apply();
@@ -118,7 +117,7 @@ public final class SharedPrefs {
     }
 
     public final String putObject(String str, Object obj) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 16));
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 118));
         if (obj instanceof CharSequence) {
             String obj2 = obj.toString();

@@ -1,9 +1,7 @@
 package app.cache2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.SharedPreferences;
+import app.strings.codec.impl.decoder.StringDecoder2;
 
 import app.core.base.AppContextHolder;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +17,6 @@ public final class SharedPrefsFactory extends Lambda<SharedPreferences> implemen
 
     @Override
     public final SharedPreferences invoke() {
-        return AppContextHolder.shared.getApplication().getSharedPreferences(StringDecoder.decode(new byte[]{}, 77), 0);
+        return AppContextHolder.shared.getApplication().getSharedPreferences(StringDecoder2.decode(new byte[]{}, 77), 0);
     }
 }

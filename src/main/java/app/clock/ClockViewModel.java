@@ -1,8 +1,5 @@
 package app.clock;
 
-import app.strings.StringDecoder;
-
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.databinding.layout2.CompletionListener;
 import com.base.core.common.arch.mvvm.viewmodel.BaseViewModel;
 import com.base.core.common.util.sink.Sinks;
+import com.security.strings.codec.runtime.StringDecoder;
+import com.security.strings.codec.runtime.StringDecoder2;
 
 
 import kotlin.Lazy;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ClockViewModel extends BaseViewModel implements CompletionListener {
 
-    public final Sinks.Sink analytics = Sinks.of(StringDecoder.decode(new byte[]{}, 246));
+    public final Sinks.Sink analytics = Sinks.of(StringDecoder2.decode(new byte[]{}, 246));
 
     public final Formats formats = new Formats();
 
@@ -46,7 +45,7 @@ public final class ClockViewModel extends BaseViewModel implements CompletionLis
     public final BroadcastReceiver timeTickReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, final Intent intent) {
-            if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 48), intent.getAction()) || Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 238), intent.getAction())) {
+            if (Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 48), intent.getAction()) || Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 238), intent.getAction())) {
                 refreshTime();
             }
         }
@@ -94,8 +93,8 @@ public final class ClockViewModel extends BaseViewModel implements CompletionLis
         if (registered.compareAndSet(false, true)) {
             final IntentFilter intentFilter = new IntentFilter();
 
-            intentFilter.addAction(StringDecoder.decode(new byte[]{}, 204));
-            intentFilter.addAction(StringDecoder.decode(new byte[]{}, 105));
+            intentFilter.addAction(StringDecoder2.decode(new byte[]{}, 204));
+            intentFilter.addAction(StringDecoder2.decode(new byte[]{}, 105));
 
             getApplication().registerReceiver(timeTickReceiver, intentFilter);
 

@@ -1,6 +1,7 @@
 package app.clock;
 
-import app.strings.StringDecoder;
+import com.security.strings.codec.runtime.StringDecoder;
+import com.security.strings.codec.runtime.StringDecoder2;
 
 
 
@@ -8,7 +9,7 @@ public final class Formats {
 
     public String hourFormat = StringDecoder.decode(new byte[]{}, 75);
 
-    public String dateFormat = StringDecoder.decode(new byte[]{}, 174);
+    public String dateFormat = StringDecoder2.decode(new byte[]{}, 174);
 
     public String weekdayFormat = StringDecoder.decode(new byte[]{}, 244);
 

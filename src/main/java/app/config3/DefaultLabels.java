@@ -1,9 +1,7 @@
 package app.config3;
 
-import app.strings.StringDecoder;
-
-
 import app.logging.AppLogger;
+import com.strings.runtime.decoder.impl.StringDecoder;
 
 public final class DefaultLabels extends AppLogger {
     public static final DefaultLabels INSTANCE = new DefaultLabels();

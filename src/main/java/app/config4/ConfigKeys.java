@@ -1,8 +1,5 @@
 package app.config4;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigKeys {
@@ -37,9 +34,9 @@ public final class ConfigKeys {
 
     static {
         companion = new ConfigKeys.Defaults((DefaultConstructorMarker)null);
-        prefsKey = StringDecoder.decode(new byte[]{}, 151);
-        defaultValue = StringDecoder.decode(new byte[]{}, 143);
-        StringDecoder.decode(new byte[]{}, 166);
-        StringDecoder.decode(new byte[]{}, 25);
+        prefsKey = app.util.text.codec.strings.SecondaryDecoder.decode(new byte[]{}, 151);
+        defaultValue = app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 143);
+        app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 166);
+        app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 25);
     }
 }

@@ -21,8 +21,8 @@ public final class TaggedValue {
 
     @Override
     public String toString() {
-        String text = StringDecoder.decode(new byte[]{}, 31);
-        text = text + this.key + StringDecoder.decode(new byte[]{}, 107) + this.label + StringDecoder.decode(new byte[]{}, 91);
+        String text = app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 31);
+        text = text + this.key + app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 107) + this.label + app.util.text.codec.strings.SecondaryDecoder.decode(new byte[]{}, 91);
         return text;
     }
 

@@ -1,7 +1,5 @@
 package app.config4;
 
-import app.strings.StringDecoder;
-
 import runtime.Unit;
 import runtime.platform.functions.Consumer;
 import runtime.platform.internal.Preconditions;
@@ -10,11 +8,11 @@ public final class ValueWrapper implements app.ui.common.list.item.action.Action
     public Consumer<Unit> source;
 
     static {
-        StringDecoder.decode(new byte[]{}, 44);
+        app.util.text.codec.strings.SecondaryDecoder.decode(new byte[]{}, 44);
     }
 
     public ValueWrapper(Consumer<Unit> source) {
-        Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, 115));
+        Preconditions.checkNotNull(source, app.util.text.codec.strings.PrimaryDecoder.decode(new byte[]{}, 115));
         this.source = source;
     }
 

@@ -1,6 +1,7 @@
 package app.config5;
 
 import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -62,7 +63,7 @@ public final class EventDispatcher {
                         List<DpInfo> items = value != null ? value.getItems() : null;
                         StringBuilder message = new StringBuilder();
                         instance.getLogger().info(message.append(StringDecoder.decode())
-                                .append(StringDecoder.decode(new byte[]{}, 209))
+                                .append(TextDecoder.decode(new byte[]{}, 209))
                                 .append(items != null ? items.size() : 0).append(']').toString());
                         boolean noItems = items == null || items.isEmpty();
                         if (noItems) {
@@ -160,7 +161,7 @@ public final class EventDispatcher {
                 long now;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 135));
+                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 135));
                     }
                     now = continuation.now;
                     iterator = (Iterator) continuation.iterator;
@@ -247,7 +248,7 @@ public final class EventDispatcher {
                         if (state != 0) {
                             if (state != 1) {
                                 if (state != 2) {
-                                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 111));
+                                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 111));
                                 }
                                 mutex = (Mutex) lockedMutex;
                                 try {

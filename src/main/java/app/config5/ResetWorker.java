@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
 
 import app.cache2.CacheStore;
+import app.crypt.TextCipher;
 
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -31,7 +32,7 @@ public final class ResetWorker extends OooO00o_2 implements oOO00oOO_2 {
 
     @Override
     public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object obj, oOO0oOO.o0Oo0OO0.o00oooo<?> continuation) {
-        oOO0oOO_2.ooOOO0O0(continuation,   StringDecoder.decode(new byte[]{}, 24));
+        oOO0oOO_2.ooOOO0O0(continuation,   TextCipher.decode(new byte[]{}, 24));
         return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new ResetWorker(this.this$0, this.key, continuation);
     }
 
@@ -47,7 +48,7 @@ public final class ResetWorker extends OooO00o_2 implements oOO00oOO_2 {
                 return suspended;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 42));
+            throw new IllegalStateException(  TextCipher.decode(new byte[]{}, 42));
         } else {
             oOO0oOO.OooO00o_2.oO0Oo00o(obj);
         }

@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import app.crypt.TextCipher;
+import app.crypt.TextCipherAlt;
 
 // 缓存上次解析的配置值及其对应的模式
 public final class SourceValues {
@@ -12,7 +14,7 @@ public final class SourceValues {
     public String name;
 
     public SourceValues() {
-        this.name =   StringDecoder.decode(new byte[]{}, 184);
+        this.name =   TextCipher.decode(new byte[]{}, 184);
     }
 
     public final void setName(String str) {

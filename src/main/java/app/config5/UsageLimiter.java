@@ -11,6 +11,8 @@ import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.o0oo0OOO_2;
 
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
+import app.crypt.TextCipher;
+import app.crypt.TextCipherAlt;
 import app.bootstrap2.AppManager;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
@@ -159,9 +161,9 @@ public final class UsageLimiter {
     public final Logger2.Writer logger;
 
     public UsageLimiter(Companion source, AdapterFactory backend, Logger2.Writer logger) {
-        oOO0oOO_2.ooOOO0O0(source,   StringDecoder.decode(new byte[]{}, 20));
-        oOO0oOO_2.ooOOO0O0(backend,   StringDecoder.decode(new byte[]{}, 42));
-        oOO0oOO_2.ooOOO0O0(logger,   StringDecoder.decode(new byte[]{}, 151));
+        oOO0oOO_2.ooOOO0O0(source,   TextCipher.decode(new byte[]{}, 20));
+        oOO0oOO_2.ooOOO0O0(backend,   TextCipher.decode(new byte[]{}, 42));
+        oOO0oOO_2.ooOOO0O0(logger,   TextCipherAlt.decode(new byte[]{}, 151));
         this.source = source;
         this.backend = backend;
         this.logger = logger;
@@ -201,7 +203,7 @@ public final class UsageLimiter {
                 return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
             }
             oo00Oo0o state = CacheStore.instance.dao().findByKey(key).oOo0(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null));
-            oOO0oOO_2.o00oooo(state,   StringDecoder.decode(new byte[]{}, 202));
+            oOO0oOO_2.o00oooo(state,   TextCipher.decode(new byte[]{}, 202));
             cont.owner = this;
             cont.key = key;
             cont.savedCount = limit;
@@ -217,13 +219,13 @@ public final class UsageLimiter {
             self = (UsageLimiter) cont.owner;
             OooO00o_2.oO0Oo00o(result);
         } else {
-            throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 41));
+            throw new IllegalStateException(  TextCipher.decode(new byte[]{}, 41));
         }
         CacheEntry entry = (CacheEntry) result;
         long timestamp = entry.getSizeBytes();
         int content = entry.getState() != 0L ? entry.getContent() : 0;
         if (content <= limit) {
-            self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   StringDecoder.decode(new byte[]{}, 112) + limit
+            self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   TextCipher.decode(new byte[]{}, 112) + limit
             );
             return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
         }
@@ -232,15 +234,15 @@ public final class UsageLimiter {
         }
         Calendar cal = Calendar.getInstance();
         Calendar textNormalCal = Calendar.getInstance();
-        oOO0oOO_2.o00oooo(cal,   StringDecoder.decode(new byte[]{}, 211));
+        oOO0oOO_2.o00oooo(cal,   TextCipher.decode(new byte[]{}, 211));
         cal.setTimeInMillis(System.currentTimeMillis());
-        oOO0oOO_2.o00oooo(textNormalCal,   StringDecoder.decode(new byte[]{}, 59));
+        oOO0oOO_2.o00oooo(textNormalCal,   TextCipherAlt.decode(new byte[]{}, 59));
         textNormalCal.setTimeInMillis(timestamp);
         if (cal.get(6) != textNormalCal.get(6)) {
             oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, null, null, new ResetWorker(self, key, null), 3, null);
             return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
         }
-        self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   StringDecoder.decode(new byte[]{}, 208) + limit
+        self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   TextCipher.decode(new byte[]{}, 208) + limit
         );
         return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
     }
@@ -248,7 +250,7 @@ public final class UsageLimiter {
     // 按模式分发：模式匹配时走时间窗检查，否则走计数检查
     public final Object checkByMode(boolean checkOnly, oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
         String mode = this.source.getMode();
-        if (!(mode.hashCode() == 3560141 && mode.equals(  StringDecoder.decode(new byte[]{}, 170)))) {
+        if (!(mode.hashCode() == 3560141 && mode.equals(  TextCipher.decode(new byte[]{}, 170)))) {
             return checkWithinLimit(checkOnly, continuation);
         }
         return checkTimeWindow(checkOnly, continuation);
@@ -291,8 +293,8 @@ public final class UsageLimiter {
                     }
                     if (!passed) {
                         getLogger(UsageLimiter.this)
-                                .debug(StringDecoder.decode(new byte[]{}, 65)
-                                + intervalSeconds + StringDecoder.decode(new byte[]{}, 2) + elapsed + "]");
+                                .debug(TextCipher.decode(new byte[]{}, 65)
+                                + intervalSeconds + TextCipher.decode(new byte[]{}, 2) + elapsed + "]");
                     }
                     return passed;
                 }
@@ -305,7 +307,7 @@ public final class UsageLimiter {
         } else if (i == 1) {
             OooO00o_2.oO0Oo00o(result);
         } else {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 238));
+            throw new IllegalStateException(TextCipherAlt.decode(new byte[]{}, 238));
         }
         return result;
     }
@@ -378,7 +380,7 @@ public final class UsageLimiter {
                         OooO00o_2.oO0Oo00o(result);
                         break resume;
                     } else {
-                        throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 39));
+                        throw new IllegalStateException(  TextCipherAlt.decode(new byte[]{}, 39));
                     }
                     totalCount = ((Number) result).intValue();
                     // 累计次数加一
@@ -406,8 +408,8 @@ public final class UsageLimiter {
                 }
             }
             intervalCount = ((Number) result).intValue();
-            self.logger.info(minCount + StringDecoder.decode(new byte[]{}, 34) + interval + StringDecoder.decode(new byte[]{}, 12) + totalCount
-                    + StringDecoder.decode(new byte[]{}, 196) + intervalCount + "]"
+            self.logger.info(minCount + TextCipher.decode(new byte[]{}, 34) + interval + TextCipherAlt.decode(new byte[]{}, 12) + totalCount
+                    + TextCipher.decode(new byte[]{}, 196) + intervalCount + "]"
             );
             if (totalCount < minCount) {
                 self.logger.warn(  StringDecoder.instance.minCountText() + " " + minCount + ":" + totalCount
@@ -517,7 +519,7 @@ public final class UsageLimiter {
                                 OooO00o_2.oO0Oo00o(result);
                                 break stamped;
                             } else {
-                                throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 230));
+                                throw new IllegalStateException(  TextCipher.decode(new byte[]{}, 230));
                             }
                             totalCount = ((Number) result).intValue();
                             if (!checkOnly) {
@@ -545,8 +547,8 @@ public final class UsageLimiter {
                     long lastTime = ((Number) result).longValue();
                     elapsed = Math.abs(System.currentTimeMillis() - lastTime);
                     if (elapsed < windowMillis) {
-                        self.logger.warn(  StringDecoder.instance.windowNotElapsedText() + StringDecoder.decode(new byte[]{}, 211) + elapsed
-                                + StringDecoder.decode(new byte[]{}, 113) + windowMillis + "]"
+                        self.logger.warn(  StringDecoder.instance.windowNotElapsedText() + TextCipher.decode(new byte[]{}, 211) + elapsed
+                                + TextCipherAlt.decode(new byte[]{}, 113) + windowMillis + "]"
                         );
                         return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
                     }
@@ -588,10 +590,10 @@ public final class UsageLimiter {
                 }
             }
         }
-        self.logger.info(  StringDecoder.instance.windowPassedText() + StringDecoder.decode(new byte[]{}, 7) + elapsed
-                + StringDecoder.decode(new byte[]{}, 255) + windowMillis
-                + StringDecoder.decode(new byte[]{}, 106) + totalCount
-                + StringDecoder.decode(new byte[]{}, 82) + intervalCount + "]"
+        self.logger.info(  StringDecoder.instance.windowPassedText() + TextCipherAlt.decode(new byte[]{}, 7) + elapsed
+                + TextCipher.decode(new byte[]{}, 255) + windowMillis
+                + TextCipher.decode(new byte[]{}, 106) + totalCount
+                + TextCipher.decode(new byte[]{}, 82) + intervalCount + "]"
         );
         return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
     }
@@ -637,7 +639,7 @@ public final class UsageLimiter {
             OooO00o_2.oO0Oo00o(result);
             return oo0000oo_2.oOooo00o;
         } else {
-            throw new IllegalStateException(  StringDecoder.decode(new byte[]{}, 211));
+            throw new IllegalStateException(  TextCipherAlt.decode(new byte[]{}, 211));
         }
         int intValue = ((Number) save).intValue() + 1;
         oo00Oo0o firstSaved2 = CacheStore.instance.dao().updateCount(key, intValue);
@@ -669,15 +671,15 @@ public final class UsageLimiter {
             if (oOO0oOO_2.oOooo00o(this.values.getKey(), value)) {
                 return this.values.getName();
             }
-            String str =   StringDecoder.decode(new byte[]{}, 248);
+            String str =   TextCipher.decode(new byte[]{}, 248);
             if (oOO00oOO_2.o0O0Ooo0(value, '#', 0, false, 6, null) != -1) {
-                str =   StringDecoder.decode(new byte[]{}, 73);
+                str =   TextCipherAlt.decode(new byte[]{}, 73);
                 this.values.setKey(value);
                 this.values.setName(str);
             } else {
                 Long seconds = OooOOO0_2.oooOOooo(value);
                 if (seconds != null && seconds.longValue() > 0) {
-                    str =   StringDecoder.decode(new byte[]{}, 41);
+                    str =   TextCipherAlt.decode(new byte[]{}, 41);
                     this.values.setKey(value);
                     this.values.setName(str);
                     this.values.setTimeoutSeconds(seconds.longValue());
@@ -751,7 +753,7 @@ public final class UsageLimiter {
                 count = cont.savedLimit;
                 OooO00o_2.oO0Oo00o(result);
             } else {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 119));
+                throw new IllegalStateException(TextCipher.decode(new byte[]{}, 119));
             }
             return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(count);
         }
@@ -794,7 +796,7 @@ public final class UsageLimiter {
             } else if (label == 1) {
                 OooO00o_2.oO0Oo00o(result);
             } else {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 254));
+                throw new IllegalStateException(TextCipher.decode(new byte[]{}, 254));
             }
             return result;
         }
@@ -834,7 +836,7 @@ public final class UsageLimiter {
                 time = cont.savedTime;
                 OooO00o_2.oO0Oo00o(result);
             } else {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 191));
+                throw new IllegalStateException(TextCipher.decode(new byte[]{}, 191));
             }
             return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.o00oooo(time);
         }

@@ -1,7 +1,5 @@
 package app.connectivity;
 
-import app.strings.StringDecoder;
-
 import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
@@ -17,6 +15,8 @@ import app.databinding.layout2.NavigationException;
 import app.launch.data.remote.ReportSettings;
 import app.launch.data.remote.report.event.EventReporter;
 import app.launch.data.remote.report.event.ReportEvent;
+import app.text.codec.bytes.impl.ByteRotator;
+import app.text.codec.bytes.impl.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state != 3) {
-                                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 147));
+                                        throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 147));
                                     }
                                     traceId = (String) this.traceId;
                                     try {
@@ -149,11 +149,11 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
             FactoryHolder factory = FactoryHolder.instance;
             Logger2.tag(factory.getKey() + ":" + traceId)
                     .error(LogContext.prefix()
-                    + StringDecoder.decode(new byte[]{}, 133), error.getMessage(),
+                    + ByteRotator.decode(new byte[]{}, 133), error.getMessage(),
                     Boxing.boxInt(code));
             LinkValidator.validateAgainst(traceId, String.valueOf(code));
             Logger2.tag(factory.getKey() + ":" + traceId)
-                    .info(StringDecoder.decode(new byte[]{}, 162)
+                    .info(ByteRotator.decode(new byte[]{}, 162)
                     + delaySeconds);
             SyncScheduler.SyncWorker.enqueuer.enqueue(SyncScheduler.contextOf(scheduler), delaySeconds);
         }

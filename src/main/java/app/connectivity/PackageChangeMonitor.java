@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import app.common.text.codec.strings.ByteRotator;
+import app.common.text.codec.strings.ByteShuffler;
 
 import app.core.diagnostics.logging.LogProvider;
 import app.reflect.util.ContextMethodInvoker;
@@ -40,11 +42,11 @@ public final class PackageChangeMonitor extends ReceiverTask {
                 if (data != null) {
                     packageName = data.getSchemeSpecificPart();
                 }
-                boolean flagExtra = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 140), false);
+                boolean flagExtra = intent.getBooleanExtra(ByteRotator.decode(new byte[]{}, 140), false);
                 LogProvider logs = LogProvider.INSTANCE;
-                logs.logger().debug(StringDecoder.decode(new byte[]{}, 252) + packageName + StringDecoder.decode(new byte[]{}, 186) + flagExtra);
+                logs.logger().debug(ByteShuffler.decode(new byte[]{}, 252) + packageName + ByteShuffler.decode(new byte[]{}, 186) + flagExtra);
                 if (flagExtra) {
-                    logs.logger().info(StringDecoder.decode(new byte[]{}, 142));
+                    logs.logger().info(ByteRotator.decode(new byte[]{}, 142));
                     return;
                 }
                 PackageChangeMonitor.dispatchPackage(PackageChangeMonitor.instance, packageName);
@@ -63,8 +65,8 @@ public final class PackageChangeMonitor extends ReceiverTask {
     @Override // app.connectivity.ReceiverTask
     public void run() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, 46));
-        intentFilter.addDataScheme(StringDecoder.decode(new byte[]{}, 103));
+        intentFilter.addAction(ByteShuffler.decode(new byte[]{}, 46));
+        intentFilter.addDataScheme(ByteShuffler.decode(new byte[]{}, 103));
         ContextMethodInvoker.invokeWithTwoArgs(getApplication(), receiver, intentFilter);
     }
 

@@ -1,7 +1,5 @@
 package app.connectivity;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 
 import androidx.work.ExistingWorkPolicy;
@@ -22,6 +20,8 @@ import app.ads.config.AppConfig;
 import app.launch.data.remote.config.ConfigRepository;
 import app.launch.data.remote.config.model.StartupConfig;
 import app.launch.data.remote.config.model.SyncConfig;
+import app.text.codec.bytes.impl.ByteRotator;
+import app.text.codec.bytes.impl.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -86,7 +86,7 @@ public final class SyncScheduler extends BaseScheduler {
      */
     public final long getRemainingSeconds() {
         long lastSync = MMKV.defaultMMKV()
-                .getLong(StringDecoder.decode(new byte[]{}, 151), 0L);
+                .getLong(ByteRotator.decode(new byte[]{}, 151), 0L);
         long elapsed = TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - lastSync * 1000));
         return getIntervalSeconds() - elapsed;
     }
@@ -166,7 +166,7 @@ public final class SyncScheduler extends BaseScheduler {
         }
         FactoryHolder.instance.getLogger()
                 .info(StringDecoder.decode(new byte[]{}, 138) + delaySeconds
-                + StringDecoder.decode(new byte[]{}, 197));
+                + ByteRotator.decode(new byte[]{}, 197));
         SyncWorker.enqueuer.enqueue(getContext(), delaySeconds);
     }
 
@@ -176,7 +176,7 @@ public final class SyncScheduler extends BaseScheduler {
 
     public static final class SyncWorker extends Worker {
         public static final WorkEnqueuer enqueuer = new WorkEnqueuer(null);
-        public static final String WORK_NAME = StringDecoder.decode(new byte[]{}, 87);
+        public static final String WORK_NAME = ByteRotator.decode(new byte[]{}, 87);
 
         public SyncWorker(Context context, WorkerParameters parameters) {
             super(context, parameters);

@@ -1,10 +1,10 @@
 package app.consent;
 
-import app.strings.StringDecoder;
-
 import java.util.function.Consumer;
 
 import app.storage2.Analytics;
+import com.codec.strings.runtime.StringDecoderRoot.StringDecoder;
+import com.codec.strings.runtime.StringDecoderRoot.StringDecoder2;
 
 
 import kotlin.Unit;
@@ -27,6 +27,6 @@ public final class ConsentLogCallback extends Lambda<Unit> implements Function1<
 
     public final void deliver(boolean granted) {
         this.$consumer.accept(granted);
-        Analytics.INSTANCE.logEvent(StringDecoder.decode(new byte[0], 189), StringDecoder.decode(new byte[0], 183));
+        Analytics.INSTANCE.logEvent(StringDecoder2.decode(new byte[0], 189), StringDecoder.decode(new byte[0], 183));
     }
 }

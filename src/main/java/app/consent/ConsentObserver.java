@@ -1,12 +1,12 @@
 package app.consent;
 
-import app.strings.StringDecoder;
-
 import app.util.ResourceHelper;
 import app.storage2.Analytics;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.codec.strings.runtime.StringDecoderRoot.StringDecoder;
+import com.codec.strings.runtime.StringDecoderRoot.StringDecoder2;
 
 import com.tbruyelle.rxpermissions3.Permission;
 
@@ -33,7 +33,7 @@ public final class ConsentObserver<T> implements Consumer<Permission> {
             Analytics.INSTANCE.logEvent(StringDecoder.decode(new byte[0], 98), StringDecoder.decode(new byte[0], 154));
             this.$callback.invoke(true);
         } else if (consentState.shouldShowRequestPermissionRationale) {
-            Analytics.INSTANCE.logEvent(StringDecoder.decode(new byte[0], 184), StringDecoder.decode(new byte[0], 95));
+            Analytics.INSTANCE.logEvent(StringDecoder2.decode(new byte[0], 184), StringDecoder.decode(new byte[0], 95));
             this.$callback.invoke(false);
         } else {
             // Denied without a rationale: show an explanation sheet instead.

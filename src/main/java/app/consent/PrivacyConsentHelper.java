@@ -1,7 +1,5 @@
 package app.consent;
 
-import app.strings.StringDecoder;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -11,6 +9,8 @@ import app.common.util.DocumentTreeAccess;
 import app.storage2.Analytics;
 
 import androidx.fragment.app.FragmentActivity;
+import com.codec.strings.runtime.StringDecoderRoot.StringDecoder;
+import com.codec.strings.runtime.StringDecoderRoot.StringDecoder2;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
@@ -37,10 +37,10 @@ public final class PrivacyConsentHelper {
 
     @SuppressLint({"NewApi"})
     public final void requestConsent(Context context, String localizedString, Consumer<Boolean> consumer) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[0], 225));
+        Intrinsics.ooOOO0O0(context, StringDecoder2.decode(new byte[0], 225));
         Intrinsics.ooOOO0O0(localizedString, StringDecoder.decode(new byte[0], 238));
         Intrinsics.ooOOO0O0(consumer, StringDecoder.decode(new byte[0], 63));
-        Analytics.INSTANCE.track(StringDecoder.decode(new byte[0], 36), StringDecoder.decode(new byte[0], 3));
+        Analytics.INSTANCE.track(StringDecoder2.decode(new byte[0], 36), StringDecoder.decode(new byte[0], 3));
         DocumentTreeAccess documentTreeAccess = DocumentTreeAccess.instance;
         if (documentTreeAccess.isROrLater()) {
             if (documentTreeAccess.hasPersistedPermission(context)) {
@@ -58,8 +58,8 @@ public final class PrivacyConsentHelper {
     }
 
     public final void checkConsent(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[0], 63));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[0], 174));
+        Intrinsics.ooOOO0O0(activity, StringDecoder2.decode(new byte[0], 63));
+        Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[0], 174));
         if (isConsentGiven(activity)) {
             callback.invoke(true);
         } else {
@@ -69,7 +69,7 @@ public final class PrivacyConsentHelper {
 
     public final void showConsentDialog(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
         RxPermissions rxPermissions = new RxPermissions(activity);
-        Analytics.INSTANCE.track(StringDecoder.decode(new byte[0], 228), String.valueOf(activity));
-        rxPermissions.oOO00oOO(StringDecoder.decode(new byte[0], 151)).oOo0oooo(new ConsentObserver<>(callback, activity));
+        Analytics.INSTANCE.track(StringDecoder2.decode(new byte[0], 228), String.valueOf(activity));
+        rxPermissions.oOO00oOO(StringDecoder2.decode(new byte[0], 151)).oOo0oooo(new ConsentObserver<>(callback, activity));
     }
 }

@@ -1,8 +1,5 @@
 package app.consent;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +14,8 @@ import java.util.HashMap;
 
 import app.dialog.sheet.SheetCacheBase;
 import app.drawable.shape.RoundRectDrawable;
+import app.security.strings.codec.impl.ByteRotator;
+import app.security.strings.codec.impl.ByteShuffler;
 import app.util.AppSettingsOpener;
 import app.util.DisplayHelper;
 import app.ui.databinding.ImageTextBinding5;
@@ -36,8 +35,8 @@ public final class TextSheetFragment extends SheetCacheBase {
 
     static {
         // Decoded values are not used
-        StringDecoder.decode(new byte[] {}, 112);
-        StringDecoder.decode(new byte[] {},
+        ByteShuffler.decode(new byte[] {}, 112);
+        ByteRotator.decode(new byte[] {},
                 69);
     }
 
@@ -71,7 +70,7 @@ public final class TextSheetFragment extends SheetCacheBase {
 
     public final void showDialog(FragmentManager fm, String message, String extra) {
         Intrinsics.checkNotNullParameter(fm,
-                StringDecoder.decode(new byte[] {}, 36));
+                ByteShuffler.decode(new byte[] {}, 36));
 
         if (message != null) {
             this.message = message;
@@ -80,45 +79,45 @@ public final class TextSheetFragment extends SheetCacheBase {
         }
 
         this.bindView(fm,
-                StringDecoder.decode(new byte[] {}, 30));
+                ByteRotator.decode(new byte[] {}, 30));
     }
 
     public final void setupViews() {
         final Bundle arguments = getArguments();
         String text;
-        if (arguments != null && (text = arguments.getString(StringDecoder.decode(new byte[] {}, 156))) != null) {
+        if (arguments != null && (text = arguments.getString(ByteShuffler.decode(new byte[] {}, 156))) != null) {
             final ImageTextBinding5 binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 159));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteRotator.decode(new byte[] {}, 159));
                 throw null;
             }
 
             final TextView action = binding.action;
             Intrinsics.checkNotNullExpressionValue(action,
-                    StringDecoder.decode(new byte[] {}, 9));
+                    ByteRotator.decode(new byte[] {}, 9));
             action.setText(text);
         }
 
         final Bundle arguments2 = getArguments();
         String title;
-        if (arguments2 != null && (title = arguments2.getString(StringDecoder.decode(new byte[] {}, 92))) != null) {
+        if (arguments2 != null && (title = arguments2.getString(ByteRotator.decode(new byte[] {}, 92))) != null) {
             final ImageTextBinding5 binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(
-                        StringDecoder.decode(new byte[] {}, 204));
+                        ByteShuffler.decode(new byte[] {}, 204));
                 throw null;
             }
 
             final TextView titleView = binding.title;
             Intrinsics.checkNotNullExpressionValue(titleView,
-                        StringDecoder.decode(new byte[] {}, 52));
+                        ByteShuffler.decode(new byte[] {}, 52));
             titleView.setText(title);
         }
 
         final ImageTextBinding5 subtitleBinding = this.binding;
         if (subtitleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(
-                    StringDecoder.decode(new byte[] {}, 7));
+                    ByteShuffler.decode(new byte[] {}, 7));
             throw null;
         }
         subtitleBinding.subtitle.setOnClickListener(new View.OnClickListener() {
@@ -128,14 +127,14 @@ public final class TextSheetFragment extends SheetCacheBase {
                 String message = TextSheetFragment.messageOf(TextSheetFragment.this);
                 Intrinsics.checkNotNull(message);
                 Analytics.INSTANCE.trackClick(message,
-                        StringDecoder.decode(new byte[] {}, 164));
+                        ByteShuffler.decode(new byte[] {}, 164));
                 TextSheetFragment.this.closeSheet();
             }
         });
 
         final ImageTextBinding5 iconBinding = this.binding;
         if (iconBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 48));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteShuffler.decode(new byte[] {}, 48));
             throw null;
         }
         iconBinding.icon.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +143,7 @@ public final class TextSheetFragment extends SheetCacheBase {
                 String message = TextSheetFragment.messageOf(TextSheetFragment.this);
                 Intrinsics.checkNotNull(message);
                 Analytics.INSTANCE.trackClick(message,
-                        StringDecoder.decode(new byte[] {}, 238));
+                        ByteShuffler.decode(new byte[] {}, 238));
                 TextSheetFragment.this.closeSheet();
             }
         });
@@ -153,15 +152,15 @@ public final class TextSheetFragment extends SheetCacheBase {
     @Override
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater,
-                StringDecoder.decode(new byte[] {}, 7));
+                ByteRotator.decode(new byte[] {}, 7));
         final ImageTextBinding5 binding = ImageTextBinding5.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding,
-                StringDecoder.decode(new byte[] {}, 90));
+                ByteShuffler.decode(new byte[] {}, 90));
         this.binding = binding;
         this.setupViews();
         final ImageTextBinding5 current = this.binding;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 197));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteRotator.decode(new byte[] {}, 197));
             throw null;
         }
         return current;
@@ -187,13 +186,13 @@ public final class TextSheetFragment extends SheetCacheBase {
     public static final class Companion {
         public final TextSheetFragment newInstance(String message, String path) {
             Intrinsics.checkNotNullParameter(message,
-                    StringDecoder.decode(new byte[] {}, 239));
+                    ByteShuffler.decode(new byte[] {}, 239));
             Intrinsics.checkNotNullParameter(path,
-                    StringDecoder.decode(new byte[] {}, 107));
+                    ByteShuffler.decode(new byte[] {}, 107));
 
             final Bundle arguments = new Bundle();
-            arguments.putString(StringDecoder.decode(new byte[] {}, 22), message);
-            arguments.putString(StringDecoder.decode(new byte[] {}, 120), path);
+            arguments.putString(ByteShuffler.decode(new byte[] {}, 22), message);
+            arguments.putString(ByteRotator.decode(new byte[] {}, 120), path);
             final TextSheetFragment fragment = new TextSheetFragment();
             fragment.setArguments(arguments);
             return fragment;

@@ -1,8 +1,5 @@
 package app.countdown;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
@@ -13,6 +10,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import app.strings.crypto.decode.impl.StringDecoder;
+import app.strings.crypto.decode.impl.TextDecoder;
 
 import app.ui.util2.log.Logger2;
 
@@ -26,7 +25,7 @@ public final class CountdownLayout extends ConstraintLayout {
     public CountDownTimer timer;
 
     private final Logger2.Log getLog() {
-        Logger2.Log log = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 102));
+        Logger2.Log log = Logger2.getLogger(TextDecoder.decode(new byte[]{}, 102));
         return log;
     }
 

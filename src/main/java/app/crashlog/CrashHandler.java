@@ -1,8 +1,5 @@
 package app.crashlog;
 
-import app.strings.StringDecoder;
-
-
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -21,6 +18,8 @@ import java.util.Objects;
 
 import app.core.base.AppContextHolder;
 import app.core.base.runtime.log.output.AppLogger;
+import app.security.strings.cipher.runtime.StringDecoder;
+import app.security.strings.cipher.runtime.TextDecoder;
 
 public final class CrashHandler {
     public static final CrashHandler INSTANCE = new CrashHandler();
@@ -53,25 +52,25 @@ public final class CrashHandler {
     public final String buildDeviceInfo() throws PackageManager.NameNotFoundException {
         AppContextHolder holder = AppContextHolder.shared;
         PackageInfo packageInfo = holder.getApplication().getPackageManager().getPackageInfo(holder.getApplication().getPackageName(), 1);
-        String info = StringDecoder.decode(new byte[]{}, 30) + Build.MODEL + StringDecoder.decode(new byte[]{}, 172) + StringDecoder.decode(new byte[]{}, 243) + Build.MANUFACTURER + StringDecoder.decode(new byte[]{}, 211)
+        String info = StringDecoder.decode(new byte[]{}, 30) + Build.MODEL + TextDecoder.decode(new byte[]{}, 172) + TextDecoder.decode(new byte[]{}, 243) + Build.MANUFACTURER + TextDecoder.decode(new byte[]{}, 211)
                 + StringDecoder.decode(new byte[]{}, 151) + Build.VERSION.RELEASE + StringDecoder.decode(new byte[]{}, 227) + Build.VERSION.SDK_INT
-                + StringDecoder.decode(new byte[]{}, 238) + StringDecoder.decode(new byte[]{}, 138) + packageInfo.versionCode + StringDecoder.decode(new byte[]{}, 116)
-                + StringDecoder.decode(new byte[]{}, 30) + packageInfo.versionName + StringDecoder.decode(new byte[]{}, 212) + StringDecoder.decode(new byte[]{}, 244) + DateUtils.instance.formatDate(new Date(), StringDecoder.decode(new byte[]{}, 95)) + StringDecoder.decode(new byte[]{}, 242);
+                + TextDecoder.decode(new byte[]{}, 238) + TextDecoder.decode(new byte[]{}, 138) + packageInfo.versionCode + StringDecoder.decode(new byte[]{}, 116)
+                + TextDecoder.decode(new byte[]{}, 30) + packageInfo.versionName + StringDecoder.decode(new byte[]{}, 212) + StringDecoder.decode(new byte[]{}, 244) + DateUtils.instance.formatDate(new Date(), TextDecoder.decode(new byte[]{}, 95)) + StringDecoder.decode(new byte[]{}, 242);
         return info;
     }
 
     public final boolean saveCrashLog(Thread thread, Throwable throwable) throws IOException {
         BufferedWriter bufferedWriter = null;
         File dir;
-        if (!Objects.equals(StringDecoder.decode(new byte[]{}, 160), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
-            dir = new File(AppContextHolder.shared.getApplication().getFilesDir(), StringDecoder.decode(new byte[]{}, 186));
+        if (!Objects.equals(TextDecoder.decode(new byte[]{}, 160), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
+            dir = new File(AppContextHolder.shared.getApplication().getFilesDir(), TextDecoder.decode(new byte[]{}, 186));
         } else {
-            dir = new File(AppContextHolder.shared.getApplication().getExternalFilesDir(""), StringDecoder.decode(new byte[]{}, 63));
+            dir = new File(AppContextHolder.shared.getApplication().getExternalFilesDir(""), TextDecoder.decode(new byte[]{}, 63));
         }
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String timestamp = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 209), Locale.getDefault()).format(new Date());
+        String timestamp = new SimpleDateFormat(TextDecoder.decode(new byte[]{}, 209), Locale.getDefault()).format(new Date());
         File logFile = new File(dir, StringDecoder.decode(new byte[]{}, 76) + timestamp + StringDecoder.decode(new byte[]{}, 82));
         Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 211) + logFile);
         PrintWriter printWriter = null;

@@ -1,13 +1,12 @@
 package app.crashlog;
 
-import app.strings.StringDecoder;
-
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import app.text.decoder.activityStarter;
+import app.text.decoder.activityStarter2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +15,12 @@ public final class DateUtils {
 
     // Results are discarded; only the decoding runs at class load
     static {
-        StringDecoder.decode(new byte[]{}, 83);
-        StringDecoder.decode(new byte[]{}, 248);
-        StringDecoder.decode(new byte[]{}, 234);
-        StringDecoder.decode(new byte[]{}, 185);
-        StringDecoder.decode(new byte[]{}, 101);
-        StringDecoder.decode(new byte[]{}, 134);
+        activityStarter2.decode(new byte[]{}, 83);
+        activityStarter.decode(new byte[]{}, 248);
+        activityStarter2.decode(new byte[]{}, 234);
+        activityStarter.decode(new byte[]{}, 185);
+        activityStarter2.decode(new byte[]{}, 101);
+        activityStarter2.decode(new byte[]{}, 134);
     }
 
     public final boolean isToday(long j) {
@@ -42,9 +41,9 @@ public final class DateUtils {
         }
         Calendar instance2 = Calendar.getInstance();
         Calendar instance3 = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance2, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(instance2, activityStarter.decode(new byte[]{}, 49));
         instance2.setTimeInMillis(j);
-        Intrinsics.checkNotNullExpressionValue(instance3, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullExpressionValue(instance3, activityStarter.decode(new byte[]{}, 187));
         instance3.setTimeInMillis(j2);
         int i2 = instance2.get(1);
         int i3 = instance3.get(1);
@@ -84,10 +83,10 @@ public final class DateUtils {
     }
 
     public final String formatDate(Date date, String str) {
-        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 83));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(date, activityStarter2.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(str, activityStarter2.decode(new byte[]{}, 197));
         String format = new SimpleDateFormat(str, Locale.getDefault()).format(date);
-        Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullExpressionValue(format, activityStarter.decode(new byte[]{}, 43));
         return format;
     }
 }

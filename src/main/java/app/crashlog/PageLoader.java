@@ -1,13 +1,12 @@
 package app.crashlog;
 
-import app.strings.StringDecoder;
-
-
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.base.runtime.log.output.AppLogger;
+import app.security.strings.cipher.runtime.StringDecoder;
+import app.security.strings.cipher.runtime.TextDecoder;
 
 public final class PageLoader {
     public static final PageLoader INSTANCE = new PageLoader();
@@ -42,7 +41,7 @@ public final class PageLoader {
     }
 
     public final void applyPage(FragmentManager fragmentManager, Fragment page, int containerId, String parameter, int enterAnim, int exitAnim) {
-        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 123) + page + StringDecoder.decode(new byte[]{}, 237) + containerId);
+        AppLogger.logInfo(TextDecoder.decode(new byte[]{}, 108), TextDecoder.decode(new byte[]{}, 123) + page + StringDecoder.decode(new byte[]{}, 237) + containerId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (page.isAdded()) {
             transaction.show(page);
@@ -67,7 +66,7 @@ public final class PageLoader {
     }
 
     public final void showPage(FragmentManager fragmentManager, Fragment page, int containerId, String tag) {
-        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 30) + page + StringDecoder.decode(new byte[]{}, 34) + containerId);
+        AppLogger.logInfo(TextDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 30) + page + TextDecoder.decode(new byte[]{}, 34) + containerId);
         applyPage(fragmentManager, page, containerId, tag, 0, 0);
     }
 }

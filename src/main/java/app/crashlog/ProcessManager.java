@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.base.AppContextHolder;
+import app.security.strings.ByteRotator;
+import app.security.strings.ByteShuffler;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessManager {
@@ -24,7 +26,7 @@ public final class ProcessManager {
 
    static {
       // The decoded value is not used.
-      StringDecoder.decode(new byte[]{}, 120);
+      ByteRotator.decode(new byte[]{}, 120);
    }
 
    public final int killAllBackgroundApps() {
@@ -92,8 +94,8 @@ public final class ProcessManager {
                   if (topPackage != null) {
                      Intrinsics.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 104));
                      Logger2 logger = Logger2.instance;
-                     String tag = StringDecoder.decode(new byte[]{}, 173);
-                     String prefix = StringDecoder.decode(new byte[]{}, 204);
+                     String tag = ByteShuffler.decode(new byte[]{}, 173);
+                     String prefix = ByteRotator.decode(new byte[]{}, 204);
                      StringBuilder message = new StringBuilder();
                      message.append(prefix);
                      message.append(topPackage);
@@ -117,8 +119,8 @@ public final class ProcessManager {
             }
 
             Logger2 logger = Logger2.instance;
-            String tag = StringDecoder.decode(new byte[]{}, 74);
-            String prefix = StringDecoder.decode(new byte[]{}, 144);
+            String tag = ByteRotator.decode(new byte[]{}, 74);
+            String prefix = ByteRotator.decode(new byte[]{}, 144);
             StringBuilder message = new StringBuilder();
             message.append(prefix);
             message.append(taskId);
@@ -154,8 +156,8 @@ public final class ProcessManager {
                if (topPackage != null) {
                   Intrinsics.checkNotNull(topPackage, StringDecoder.decode(new byte[]{}, 80));
                   Logger2 logger = Logger2.instance;
-                  String tag = StringDecoder.decode(new byte[]{}, 181);
-                  String prefix = StringDecoder.decode(new byte[]{}, 149);
+                  String tag = ByteRotator.decode(new byte[]{}, 181);
+                  String prefix = ByteShuffler.decode(new byte[]{}, 149);
                   StringBuilder message = new StringBuilder();
                   message.append(prefix);
                   message.append(topPackage);
@@ -179,8 +181,8 @@ public final class ProcessManager {
          }
 
          Logger2 logger = Logger2.instance;
-         String tag = StringDecoder.decode(new byte[]{}, 245);
-         String prefix = StringDecoder.decode(new byte[]{}, 233);
+         String tag = ByteShuffler.decode(new byte[]{}, 245);
+         String prefix = ByteShuffler.decode(new byte[]{}, 233);
          StringBuilder message = new StringBuilder();
          message.append(prefix);
          message.append(taskId);
@@ -196,12 +198,12 @@ public final class ProcessManager {
 
    public final ActivityManager getActivityManager() {
       Application application = AppContextHolder.shared.getApplication();
-      String serviceName = StringDecoder.decode(new byte[]{}, 171);
+      String serviceName = ByteRotator.decode(new byte[]{}, 171);
       Object service = application.getSystemService(serviceName);
       if (service != null) {
          return (ActivityManager)service;
       } else {
-         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 241));
+         throw new NullPointerException(ByteRotator.decode(new byte[]{}, 241));
       }
    }
 

@@ -1,8 +1,5 @@
 package app.crashlog;
 
-import app.strings.StringDecoder;
-
-
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import app.text.decoder.activityStarter;
+import app.text.decoder.activityStarter2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -19,8 +18,8 @@ public final class WindowHelper {
     public final static WindowHelper INSTANCE = instance;
 
     public final boolean isKeyguardLocked(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 101));
-        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(context, activityStarter.decode(new byte[]{}, 101));
+        Object systemService = context.getSystemService(activityStarter.decode(new byte[]{}, 82));
         KeyguardManager keyguardManager = (KeyguardManager) (systemService instanceof KeyguardManager ? systemService : null);
         return keyguardManager != null ? keyguardManager.isKeyguardLocked() : false;
     }
@@ -30,7 +29,7 @@ public final class WindowHelper {
         if (i >= 21) {
             window.setStatusBarColor(0);
             View decorView = window.getDecorView();
-            Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNullExpressionValue(decorView, activityStarter.decode(new byte[]{}, 197));
             decorView.setSystemUiVisibility(1280);
         } else if (i >= 19) {
             window.setFlags(67108864, 67108864);
@@ -46,35 +45,35 @@ public final class WindowHelper {
     }
 
     public final WindowHelper setFullScreen(Window window) {
-        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(window, activityStarter.decode(new byte[]{}, 226));
         View decorView = window.getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(decorView, activityStarter2.decode(new byte[]{}, 96));
         decorView.setSystemUiVisibility(5638);
         enableCutoutMode(window);
         return this;
     }
 
     public final WindowHelper applyFullScreen(Window window) {
-        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(window, activityStarter.decode(new byte[]{}, 156));
         setTransparentStatusBar(window);
         enableCutoutMode(window);
         return this;
     }
 
     public final int getStatusBarHeight(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(context, activityStarter2.decode(new byte[]{}, 173));
         try {
-            int identifier = Resources.getSystem().getIdentifier(StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 169));
+            int identifier = Resources.getSystem().getIdentifier(activityStarter.decode(new byte[]{}, 12), activityStarter2.decode(new byte[]{}, 168), activityStarter2.decode(new byte[]{}, 169));
             if (identifier > 0) {
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(identifier);
                 int dimensionPixelSize2 = Resources.getSystem().getDimensionPixelSize(identifier);
                 if (dimensionPixelSize2 < dimensionPixelSize) {
                     // Rescale the app's value from the app density to the system density
                     Resources resources = context.getResources();
-                    Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 43));
+                    Intrinsics.checkNotNullExpressionValue(resources, activityStarter2.decode(new byte[]{}, 43));
                     float f = resources.getDisplayMetrics().density;
                     Resources system = Resources.getSystem();
-                    Intrinsics.checkNotNullExpressionValue(system, StringDecoder.decode(new byte[]{}, 90));
+                    Intrinsics.checkNotNullExpressionValue(system, activityStarter2.decode(new byte[]{}, 90));
                     return MathKt.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / f);
                 }
                 return dimensionPixelSize2;
@@ -85,10 +84,10 @@ public final class WindowHelper {
     }
 
     public final void setLightStatusBar(Window window, boolean z) {
-        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(window, activityStarter2.decode(new byte[]{}, 111));
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = window.getDecorView();
-            Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 95));
+            Intrinsics.checkNotNullExpressionValue(decorView, activityStarter.decode(new byte[]{}, 95));
             decorView.setSystemUiVisibility(z ? 1280 : 9216);
         }
     }

@@ -1,7 +1,5 @@
 package app.data;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +27,8 @@ import app.ui.binding5.DetailPanelBase;
 import app.video.model.MediaItem;
 import com.app.data.selection.manager.SelectionManager;
 import app.content.loader.PageListViewModel;
+import com.crypt.strings.codec.core.StringCipher;
+import com.crypt.strings.codec.core.StringDecoder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.widget.view.shape.drawable.divider.spacing.SpacingDrawable;
 
@@ -104,12 +104,12 @@ public final class ItemListFragment
         itemAdapter2.setListener(new OnItemClickListener<MediaItem>() {
             @Override
             public void onItemClick(View view, int i, MediaItem mediaItem) {
-                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 193));
+                Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 193));
                 Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(new byte[]{}, 179));
                 Bundle bundle = new Bundle();
-                bundle.putParcelable(StringDecoder.decode(new byte[]{}, 170), mediaItem);
+                bundle.putParcelable(StringCipher.decode(new byte[]{}, 170), mediaItem);
                 bundle.putString(StringDecoder.decode(new byte[]{}, 207), ItemListFragment.getQuery(ItemListFragment.this));
-                ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 179)).withBundle(StringDecoder.decode(new byte[]{}, 14), bundle).navigation();
+                ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 179)).withBundle(StringCipher.decode(new byte[]{}, 14), bundle).navigation();
             }
         });
         itemAdapter2.setClickListener(new ItemClickListener());
@@ -144,11 +144,11 @@ public final class ItemListFragment
                 ItemListFragment.setAllSelected(ItemListFragment.this, !ItemListFragment.getAllSelected(ItemListFragment.this));
                 if (ItemListFragment.getAllSelected(ItemListFragment.this)) {
                     ImageView imageView = ItemListFragment.getBinding(ItemListFragment.this).icon;
-                    Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 94));
+                    Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[]{}, 94));
                     imageView.setBackground(ResourceHelper.INSTANCE.getDrawable(R.drawable.hdf));
                 } else {
                     ImageView imageView2 = ItemListFragment.getBinding(ItemListFragment.this).icon;
-                    Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 196));
+                    Intrinsics.checkNotNullExpressionValue(imageView2, StringCipher.decode(new byte[]{}, 196));
                     imageView2.setBackground(ResourceHelper.INSTANCE.getDrawable(R.drawable.jqj));
                 }
                 SelectionManager.getLazyInstance().applyBatch(ItemListFragment.getSelections(ItemListFragment.this), !ItemListFragment.getAllSelected(ItemListFragment.this));
@@ -203,7 +203,7 @@ public final class ItemListFragment
                 textView.setText(stringBuilder.toString());
                 if (i == ItemListFragment.getSelections(ItemListFragment.this).size() && !ItemListFragment.getAllSelected(ItemListFragment.this) && !ItemListFragment.getSelections(ItemListFragment.this).isEmpty()) {
                     ImageView imageView2 = ItemListFragment.getBinding(ItemListFragment.this).icon;
-                    Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 88));
+                    Intrinsics.checkNotNullExpressionValue(imageView2, StringCipher.decode(new byte[]{}, 88));
                     imageView2.setBackground(ResourceHelper.INSTANCE.getDrawable(R.drawable.hdf));
                     ItemListFragment.setAllSelected(ItemListFragment.this, true);
                 } else if (i != ItemListFragment.getSelections(ItemListFragment.this).size() && ItemListFragment.getAllSelected(ItemListFragment.this)) {
@@ -232,15 +232,15 @@ public final class ItemListFragment
             Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, 18));
             this.query = string2;
             if (string2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 100));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 100));
             }
-            if (StringsKt.startsWith(string2, StringDecoder.decode(new byte[]{}, 44), false)) {
-                string = StringDecoder.decode(new byte[]{}, 149);
+            if (StringsKt.startsWith(string2, StringCipher.decode(new byte[]{}, 44), false)) {
+                string = StringCipher.decode(new byte[]{}, 149);
             } else {
                 string = StringDecoder.decode(new byte[]{}, 144);
             }
             TextView textView = ((DetailPanelBase) getBinding()).footer;
-            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 152));
+            Intrinsics.checkNotNullExpressionValue(textView, StringCipher.decode(new byte[]{}, 152));
             textView.setText(string);
             TextView textView2 = ((DetailPanelBase) getBinding()).description;
             Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 122));
@@ -268,7 +268,7 @@ public final class ItemListFragment
         }
 
         public final ItemListFragment newInstance(String str) {
-            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 4));
+            Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 4));
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(new byte[]{}, 17), str);
             ItemListFragment itemListFragment = new ItemListFragment();

@@ -1,12 +1,11 @@
 package app.data;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.common.codec.text.decoder.StringDecoder;
+import app.common.codec.text.decoder.StringDecoder2;
 
 import app.media.provider.ImageProvider;
 import app.media.provider.ImageStore;

@@ -1,8 +1,5 @@
 package app.database;
 
-import app.strings.StringDecoder;
-
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -17,6 +14,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import app.common.text.codec.runtime.StringDecoder;
+import app.common.text.codec.runtime.StringDecoder2;
 
 
 import com.app.bootstrap.core.data.repository.RecordDao;
@@ -35,22 +34,22 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
-            db.query(StringDecoder.decode(new byte[]{}, 105)).close();
+            db.query(StringDecoder2.decode(new byte[]{}, 105)).close();
             if (!db.inTransaction()) {
-                db.execSQL(StringDecoder.decode(new byte[]{}, 46));
+                db.execSQL(StringDecoder2.decode(new byte[]{}, 46));
             }
             throw e;
         }
         super.endTransaction();
         db.query(StringDecoder.decode(new byte[]{}, 55)).close();
         if (!db.inTransaction()) {
-            db.execSQL(StringDecoder.decode(new byte[]{}, 25));
+            db.execSQL(StringDecoder2.decode(new byte[]{}, 25));
         }
     }
 
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), StringDecoder.decode(new byte[]{}, 29));
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), StringDecoder2.decode(new byte[]{}, 29));
     }
 
     @Override // androidx.room.RoomDatabase
@@ -58,7 +57,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
         RoomOpenHelper configuration = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL(StringDecoder.decode(new byte[]{}, 216));
+                _db.execSQL(StringDecoder2.decode(new byte[]{}, 216));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 187));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 38));
             }
@@ -104,15 +103,15 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsIdea = new HashMap<>(3);
-                _columnsIdea.put(StringDecoder.decode(new byte[]{}, 20), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 131), StringDecoder.decode(new byte[]{}, 179), true, 1, null, 1));
-                _columnsIdea.put(StringDecoder.decode(new byte[]{}, 21), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 145), true, 0, null, 1));
-                _columnsIdea.put(StringDecoder.decode(new byte[]{}, 149), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 88), true, 0, null, 1));
+                _columnsIdea.put(StringDecoder2.decode(new byte[]{}, 20), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 131), StringDecoder2.decode(new byte[]{}, 179), true, 1, null, 1));
+                _columnsIdea.put(StringDecoder2.decode(new byte[]{}, 21), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 145), true, 0, null, 1));
+                _columnsIdea.put(StringDecoder2.decode(new byte[]{}, 149), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 15), StringDecoder2.decode(new byte[]{}, 88), true, 0, null, 1));
                 Set set = new HashSet(0);
                 Set set2 = new HashSet(0);
-                TableInfo _infoIdea = new TableInfo(StringDecoder.decode(new byte[]{}, 115), _columnsIdea, set, set2);
-                TableInfo _existingIdea = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 205));
+                TableInfo _infoIdea = new TableInfo(StringDecoder2.decode(new byte[]{}, 115), _columnsIdea, set, set2);
+                TableInfo _existingIdea = TableInfo.read(_db, StringDecoder2.decode(new byte[]{}, 205));
                 if (!_infoIdea.equals(_existingIdea)) {
-                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 87) + _infoIdea + StringDecoder.decode(new byte[]{}, 204) + _existingIdea);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[]{}, 87) + _infoIdea + StringDecoder.decode(new byte[]{}, 204) + _existingIdea);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
@@ -120,7 +119,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
-        }, StringDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 197));
+        }, StringDecoder2.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 197));
         SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         _sqliteConfigBuilder.name(config.name);
         _sqliteConfigBuilder.callback(configuration);

@@ -1,8 +1,5 @@
 package app.databinding;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.bootstrap.startup.selection.DaySelection;
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.StringDecoder2;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -61,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 12));
+        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 12));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_WUM: {
@@ -71,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 40) + tag);
         }
         case  LAYOUT_SHJ: {
-          if (StringDecoder.decode(new byte[]{}, 43).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 43).equals(tag)) {
             return new app.ui.binding10.ThumbnailCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 63) + tag);
@@ -80,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 55).equals(tag)) {
             return new app.ui.binding10.CardWithImagesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 255) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 255) + tag);
         }
         case  LAYOUT_OJX: {
           if (StringDecoder.decode(new byte[]{}, 20).equals(tag)) {
@@ -89,22 +88,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 61) + tag);
         }
         case  LAYOUT_OL: {
-          if (StringDecoder.decode(new byte[]{}, 81).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 81).equals(tag)) {
             return new app.ui.binding10.RecyclerListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 74) + tag);
         }
         case  LAYOUT_XB8: {
-          if (StringDecoder.decode(new byte[]{}, 198).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 198).equals(tag)) {
             return new app.ui.binding10.ScrollPanelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 162) + tag);
         }
         case  LAYOUT_QE7: {
-          if (StringDecoder.decode(new byte[]{}, 226).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 226).equals(tag)) {
             return new app.ui.binding10.ControlBarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 177) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 177) + tag);
         }
       }
     }
@@ -165,9 +164,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(StringDecoder.decode(new byte[]{}, 68), R.layout.wum);
       sKeys.put(StringDecoder.decode(new byte[]{}, 62), R.layout.shj);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 109), R.layout.mx2);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 105), R.layout.ojx);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 91), R.layout.ol);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 109), R.layout.mx2);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 105), R.layout.ojx);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 91), R.layout.ol);
       sKeys.put(StringDecoder.decode(new byte[]{}, 155), R.layout.xb8);
       sKeys.put(StringDecoder.decode(new byte[]{}, 175), R.layout.qe7);
     }

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,6 +32,8 @@ import app.ui.binding6.DetailBindingImpl;
 import app.ui.binding6.FrameImageBinding;
 import app.ui.binding6.FrameImageConstraintBinding;
 import app.ui.binding6.PlayerPanelBindingImpl;
+import app.core.strings.StringDecoder;
+import app.core.strings.StringDecoder2;
 
 
 import androidx.databinding.DataBinderMapper;
@@ -132,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 160));
+        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 160));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_APP_UI_PLAYER_PANEL: {
@@ -145,16 +144,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 236).equals(tag)) {
             return new ItemTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 192) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 192) + tag);
         }
         case  LAYOUT_APP_UI_IMAGE_TEXT: {
           if (StringDecoder.decode(new byte[]{}, 160).equals(tag)) {
             return new ImageTextBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 220) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 220) + tag);
         }
         case  LAYOUT_APP_UI_LOTTIE_SHIMMER: {
-          if (StringDecoder.decode(new byte[]{}, 171).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 171).equals(tag)) {
             return new LottieShimmerBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 34) + tag);
@@ -163,25 +162,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 209).equals(tag)) {
             return new ProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 0) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 0) + tag);
         }
         case  LAYOUT_APP_UI_SHIMMER_TEXT: {
-          if (StringDecoder.decode(new byte[]{}, 61).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 61).equals(tag)) {
             return new ShimmerTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 110) + tag);
         }
         case  LAYOUT_APP_UI_TOOLBAR: {
-          if (StringDecoder.decode(new byte[]{}, 17).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 17).equals(tag)) {
             return new ToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 236) + tag);
         }
         case  LAYOUT_APP_UI_FRAMECONTAINER: {
-          if (StringDecoder.decode(new byte[]{}, 99).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 99).equals(tag)) {
             return new FrameContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 85) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 85) + tag);
         }
         case  LAYOUT_APP_UI_CONSTRAINONLY: {
           if (StringDecoder.decode(new byte[]{}, 4).equals(tag)) {
@@ -190,22 +189,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 206) + tag);
         }
         case  LAYOUT_APP_UI_LOTTIEPROGRESS: {
-          if (StringDecoder.decode(new byte[]{}, 39).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 39).equals(tag)) {
             return new LottieProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 182) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 182) + tag);
         }
         case  LAYOUT_APP_UI_CARDGUIDELINE: {
-          if (StringDecoder.decode(new byte[]{}, 88).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 88).equals(tag)) {
             return new CardGuidelineBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 170) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 170) + tag);
         }
         case  LAYOUT_APP_UI_LIST_ITEM: {
           if (StringDecoder.decode(new byte[]{}, 225).equals(tag)) {
             return new ListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 228) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 228) + tag);
         }
         case  LAYOUT_APP_UI_LIST_ITEM_1: {
           if (StringDecoder.decode(new byte[]{}, 23).equals(tag)) {
@@ -217,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 151).equals(tag)) {
             return new CardRecyclerBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 17) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 17) + tag);
         }
         case  LAYOUT_APP_UI_HOME_SECTION: {
           if (StringDecoder.decode(new byte[]{}, 61).equals(tag)) {
@@ -226,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 122) + tag);
         }
         case  LAYOUT_APP_UI_COMPLEX_STATUS: {
-          if (StringDecoder.decode(new byte[]{}, 254).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 254).equals(tag)) {
             return new ComplexStatusBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 12) + tag);
@@ -235,13 +234,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 169).equals(tag)) {
             return new CardRecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 136) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 136) + tag);
         }
         case  LAYOUT_APP_UI_CONSTRAINT_TEXT: {
-          if (StringDecoder.decode(new byte[]{}, 219).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 219).equals(tag)) {
             return new ConstraintTextBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 68) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 68) + tag);
         }
         case  LAYOUT_APP_UI_CONSTRAINT_ICON: {
           if (StringDecoder.decode(new byte[]{}, 184).equals(tag)) {
@@ -250,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 16) + tag);
         }
         case  LAYOUT_APP_UI_PLAYERCONTROL: {
-          if (StringDecoder.decode(new byte[]{}, 30).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 30).equals(tag)) {
             return new PlayerControlBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 120) + tag);
@@ -262,16 +261,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + tag);
         }
         case  LAYOUT_APP_UI_FRAME_IMAGE: {
-          if (StringDecoder.decode(new byte[]{}, 122).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 122).equals(tag)) {
             return new FrameImageBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 57) + tag);
         }
         case  LAYOUT_APP_UI_FRAME_IMAGE_CONSTRAINT: {
-          if (StringDecoder.decode(new byte[]{}, 39).equals(tag)) {
+          if (StringDecoder2.decode(new byte[]{}, 39).equals(tag)) {
             return new FrameImageConstraintBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 211) + tag);
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 211) + tag);
         }
       }
     }
@@ -329,26 +328,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(StringDecoder.decode(new byte[]{}, 62), R.layout.l7c);
       sKeys.put(StringDecoder.decode(new byte[]{}, 211), R.layout.wtm);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 160), R.layout.zse);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 120), R.layout.zze);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 160), R.layout.zse);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 120), R.layout.zze);
       sKeys.put(StringDecoder.decode(new byte[]{}, 45), R.layout.m6q);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 24), R.layout.j95);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 24), R.layout.j95);
       sKeys.put(StringDecoder.decode(new byte[]{}, 195), R.layout.o0p);
       sKeys.put(StringDecoder.decode(new byte[]{}, 90), R.layout.ppt);
       sKeys.put(StringDecoder.decode(new byte[]{}, 92), R.layout.ss_);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 63), R.layout.e56);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 47), R.layout.wp3);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 63), R.layout.e56);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 47), R.layout.wp3);
       sKeys.put(StringDecoder.decode(new byte[]{}, 73), R.layout.ec4);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 113), R.layout.oc8);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 113), R.layout.oc8);
       sKeys.put(StringDecoder.decode(new byte[]{}, 120), R.layout.n57);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 120), R.layout.hmf);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 209), R.layout.aix);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 120), R.layout.hmf);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 209), R.layout.aix);
       sKeys.put(StringDecoder.decode(new byte[]{}, 40), R.layout.fpv);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 181), R.layout.exn);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 162), R.layout.vmv);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 207), R.layout.l_r);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 178), R.layout.gr8);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 119), R.layout.ss9);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 181), R.layout.exn);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 162), R.layout.vmv);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 207), R.layout.l_r);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 178), R.layout.gr8);
+      sKeys.put(StringDecoder2.decode(new byte[]{}, 119), R.layout.ss9);
       sKeys.put(StringDecoder.decode(new byte[]{}, 249), R.layout.i2g);
     }
   }

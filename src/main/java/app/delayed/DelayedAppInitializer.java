@@ -1,13 +1,12 @@
 package app.delayed;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 import android.content.Context;
 
 import app.lifecycle.module.Module;
 import app.lifecycle2.ActivityTracker;
+import com.core.strings.crypt.runtime.StringDecoder;
+import com.core.strings.crypt.runtime.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ public final class DelayedAppInitializer implements Module {
 
     @Override
     public void onCreate(Application app, boolean isMainProcess) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 41));
         if (isMainProcess) {
             ActivityTracker.getInstance().register(app);
             ActivityTracker.getInstance().addListener(new DelayedStartCallback());
@@ -24,7 +23,7 @@ public final class DelayedAppInitializer implements Module {
 
     @Override
     public void onAttach(Application app, Context base, boolean isMainProcess) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 159));
         Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 168));
     }
 
@@ -35,16 +34,16 @@ public final class DelayedAppInitializer implements Module {
 
     @Override
     public void onLowMemory(Application app) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 157));
     }
 
     @Override
     public void onTerminate(Application app) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 125));
     }
 
     @Override
     public void onTrimMemory(Application app, int level) {
-        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 53));
     }
 }

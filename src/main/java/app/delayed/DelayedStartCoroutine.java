@@ -1,11 +1,10 @@
 package app.delayed;
 
-import app.strings.StringDecoder;
-
-
 import java.util.concurrent.TimeUnit;
 
 import app.launch.Placeholder;
+import com.core.strings.crypt.runtime.StringDecoder;
+import com.core.strings.crypt.runtime.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder2.decode(new byte[]{}, 223));
         return (Continuation<Unit>) (Continuation) new DelayedStartCoroutine($completion);
     }
 

@@ -1,11 +1,9 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 
 import app.core.bound.ApplicationBoundObject;
+import app.util.strings.StringDecoder;
 
 import dagger.internal.Preconditions;
 

@@ -1,9 +1,7 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
+import app.util.strings.AlternateStringDecoder;
 
 
 import dagger.internal.Preconditions;
@@ -22,7 +20,7 @@ public final class ApplicationFactory implements Provider<Application> {
     }
 
     public static Application provideApplication(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideApplication(), StringDecoder.decode(new byte[]{}, 144));
+        return Preconditions.checkNotNull(instance.provideApplication(), AlternateStringDecoder.decode(new byte[]{}, 144));
     }
 
     public static ApplicationFactory create(AppModule module) {

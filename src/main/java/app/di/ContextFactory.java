@@ -1,9 +1,7 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
+import app.util.strings.AlternateStringDecoder;
 
 
 import dagger.internal.Preconditions;
@@ -22,7 +20,7 @@ public final class ContextFactory implements Provider<Context> {
     }
 
     public static Context provideContext(AppModule instance) {
-        return Preconditions.checkNotNull(instance.provideContext(), StringDecoder.decode(new byte[]{}, 131));
+        return Preconditions.checkNotNull(instance.provideContext(), AlternateStringDecoder.decode(new byte[]{}, 131));
     }
 
     public static ContextFactory create(AppModule module) {

@@ -1,9 +1,7 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
 import app.core.base.AppLifecycleManager;
+import app.util.strings.AlternateStringDecoder;
 
 import dagger.internal.Preconditions;
 
@@ -21,7 +19,7 @@ public final class GraphFactory implements Provider<AppLifecycleManager> {
   }
 
   public static AppLifecycleManager provideGraph(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideGraph(), StringDecoder.decode(new byte[]{}, 162));
+    return Preconditions.checkNotNull(instance.provideGraph(), AlternateStringDecoder.decode(new byte[]{}, 162));
   }
 
   public static GraphFactory create(AppModule module) {

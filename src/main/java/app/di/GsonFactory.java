@@ -1,9 +1,6 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
-
+import app.util.strings.StringDecoder;
 import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;

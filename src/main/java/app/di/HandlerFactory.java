@@ -1,9 +1,7 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Handler;
+import app.util.strings.AlternateStringDecoder;
 
 
 import dagger.internal.Preconditions;
@@ -22,7 +20,7 @@ public final class HandlerFactory implements Provider<Handler> {
   }
 
   public static Handler provideHandler(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideHandler(), StringDecoder.decode(new byte[]{}, 207));
+    return Preconditions.checkNotNull(instance.provideHandler(), AlternateStringDecoder.decode(new byte[]{}, 207));
   }
 
   public static HandlerFactory create(AppModule module) {

@@ -1,9 +1,7 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
 import android.os.HandlerThread;
+import app.util.strings.StringDecoder;
 
 
 import dagger.internal.Preconditions;

@@ -1,9 +1,7 @@
 package app.di;
 
-import app.strings.StringDecoder;
-
-
 import app.core.base.LifecycleMarker;
+import app.util.strings.StringDecoder;
 
 import dagger.internal.Preconditions;
 

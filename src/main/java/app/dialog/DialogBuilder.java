@@ -1,6 +1,7 @@
 package app.dialog;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class DialogBuilder {
     public static final DialogBuilder INSTANCE = new DialogBuilder();
 
     static {
-        StringDecoder.decode(new byte[]{}, 97);
+        StringDecoder2.decode(new byte[]{}, 97);
     }
 
     public final GuideDialog createDialog(FragmentActivity context, View dialogView, View.OnClickListener onCardCheckedListener, View.OnClickListener onCardUncheckedListener, View.OnClickListener onTopBannerCloseClick, ValueCallback2<Boolean> onShowCallback, ValueCallback2<Boolean> onDismissCallback) {

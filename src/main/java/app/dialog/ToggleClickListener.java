@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import android.view.View;
 
 import app.guide.listener.TargetToggleListener;
+import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

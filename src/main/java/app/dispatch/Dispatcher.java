@@ -1,8 +1,5 @@
 package app.dispatch;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -14,7 +11,7 @@ public final class Dispatcher {
     public boolean idle = true;
 
     static {
-        StringDecoder.decode(new byte[]{}, 76);
+        app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 76);
     }
 
     public final void post(Job task) {

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import app.strings.StringDecoder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +27,7 @@ public final class TaskList {
     }
 
     public final void toggle(MediaItem item) {
-        oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 232));
+        oOO0oOO_2.ooOOO0O0(item, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 232));
         List<MediaItem> arrayList = new ArrayList();
         oOOO0Oo<List<MediaItem>> store = items;
         List<MediaItem> chainStore = store.ooOOO0O0();
@@ -47,7 +45,7 @@ public final class TaskList {
     }
 
     public final void remove(MediaItem value) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 212));
+        oOO0oOO_2.ooOOO0O0(value, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 212));
         List<MediaItem> arrayList = new ArrayList();
         List<MediaItem> list = items.ooOOO0O0();
         if (list != null) {
@@ -63,7 +61,7 @@ public final class TaskList {
 
     // Removes the given items when delete is set, otherwise adds the ones not yet present.
     public final void applyBatch(List<MediaItem> value, boolean delete) {
-        oOO0oOO_2.ooOOO0O0(value, StringDecoder.decode(new byte[]{}, 122));
+        oOO0oOO_2.ooOOO0O0(value, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 122));
         List<MediaItem> arrayList = new ArrayList();
         List<MediaItem> chainStore = items.ooOOO0O0();
         if (chainStore != null) {
@@ -112,6 +110,6 @@ public final class TaskList {
 
     static {
         lazyInstance = o0oo0OOO_2.oOooo00o(oO00oooo_2.NONE, TaskListCreator.INSTANCE);
-        StringDecoder.decode(new byte[]{}, 58);
+        app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 58);
     }
 }

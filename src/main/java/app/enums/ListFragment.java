@@ -1,7 +1,5 @@
 package app.enums;
 
-import app.strings.StringDecoder;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,6 +24,8 @@ import app.model.content.ValueCallback2;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
+import app.protect.strings.runtime.decode.StringDecoder;
+import app.protect.strings.runtime.decode.TextDecoder;
 import app.recycler.adapter.ItemAdapter;
 import app.ui.main.analytics.events.EventReporter;
 import app.ui.binding6.RecyclerFragmentBinding;
@@ -120,11 +120,11 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
                 } else {
                     EventReporter.report(ListFragment.access$getViewModelOf(ListFragment.this)
                             .getSettings().getEventKey(),
-                            MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 13),
-                            StringDecoder.decode(new byte[]{}, 71))));
+                            MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 13),
+                            TextDecoder.decode(new byte[]{}, 71))));
                 }
                 ListFragment listFragment = ListFragment.this;
-                Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.checkNotNullExpressionValue(l, TextDecoder.decode(new byte[]{}, 129));
                 ListFragment.access$confirmDelete(listFragment, l);
             }
         });
@@ -147,7 +147,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
                             EventReporter.report(ListFragment.access$getViewModelOf(ListFragment.this)
                                     .getSettings().getEventKey(),
                                     MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 242),
-                                    StringDecoder.decode(new byte[]{}, 143))));
+                                    TextDecoder.decode(new byte[]{}, 143))));
                             ListFragment.access$getViewModelOf(ListFragment.this).onContentShown();
                             toast.show();
                             break;
@@ -189,7 +189,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
 
     public final void setupObservers() {
         RecyclerView recyclerView = ((RecyclerFragmentBinding) getBinding2()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 120));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getViewModel().getReloadLiveData().observe(getViewLifecycleOwner(), EmptyObserver.INSTANCE);
         getViewModel().getResultLiveData()
@@ -228,7 +228,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         });
         ReaderViewModel viewModel2 = getViewModel();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, TextDecoder.decode(new byte[]{}, 80));
         FrameLayout frameLayout = ((RecyclerFragmentBinding) getBinding2()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 234));
         ReaderViewModel.loadContent$default(viewModel2, null, requireActivity, frameLayout,
@@ -247,7 +247,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
                     case 2:
                         StatsLogger.log(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
                                 .getEventKey(),
-                                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 5),
+                                MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 5),
                                 StringDecoder.decode(new byte[]{}, 183))));
                         break;
                     default:
@@ -259,7 +259,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
 
     @Override
     public RecyclerFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 71));
         RecyclerFragmentBinding inflate = RecyclerFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 120));
         return inflate;
@@ -269,8 +269,8 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
     public void onViewDestroyed() {
         super.onViewDestroyed();
         EventReporter.report(getViewModel().getSettings().getEventKey(),
-                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 188),
-                StringDecoder.decode(new byte[]{}, 92))));
+                MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 188),
+                TextDecoder.decode(new byte[]{}, 92))));
         setupHeader();
         setupObservers();
     }
@@ -307,7 +307,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         }
 
         public final ListFragment newInstance(BiCallback<Fragment, Boolean> biCallback) {
-            Intrinsics.checkNotNullParameter(biCallback, StringDecoder.decode(new byte[]{}, 60));
+            Intrinsics.checkNotNullParameter(biCallback, TextDecoder.decode(new byte[]{}, 60));
             ListFragment listFragment = new ListFragment();
             ListFragment.access$setResultCallback(listFragment, biCallback);
             return listFragment;

@@ -1,10 +1,8 @@
 package app.eventinput;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 import android.widget.EditText;
+import app.core.strings.StringDecoder;
 
 import app.ui.appctx.AppContext;
 import app.ui.databinding.EditImageBinding;

@@ -1,9 +1,6 @@
 package app.expiry;
 
-import app.strings.StringDecoder;
-
-
-
+import app.security.obfuscation.strings.cipher.TextCipher;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class ExpiryCheck<T, R>
@@ -25,9 +22,9 @@ implements Function<Long, Boolean> {
         if (!bl) {
             ExpiryManager.INSTANCE.getLogger().log(new StringBuilder()
                     .append(StringDecoder.decode())
-                    .append(StringDecoder.decode(new byte[]{}, 163))
+                    .append(TextCipher.decrypt(new byte[]{}, 163))
                     .append(this.timeoutSeconds)
-                    .append(StringDecoder.decode(new byte[]{}, 32))
+                    .append(TextCipher.decrypt(new byte[]{}, 32))
                     .append(elapsedSeconds)
                     .append("]")
                     .toString());

@@ -1,14 +1,13 @@
 package app.expiry;
 
-import app.strings.StringDecoder;
-
-
 import app.main.common.logging.provider.LoggerProvider;
 import app.bootstrap2.AppManager;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
 import app.config5.UsageLimiter;
+import app.security.obfuscation.strings.cipher.StringCipher;
+import app.security.obfuscation.strings.cipher.TextCipher;
 import app.shared.tools.log.core.output.base.Logger;
 
 import io.reactivex.rxjava3.core.Single;
@@ -78,7 +77,7 @@ public final class ExpiryManager {
         int label = tmp.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 211));
+                throw new IllegalStateException(StringCipher.decrypt(new byte[]{}, 211));
             }
             ResultKt.throwOnFailure(s);
         } else {
@@ -137,7 +136,7 @@ public final class ExpiryManager {
         int n2 = tmp.label;
         if (n2 != 0) {
             if (n2 != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 121));
+                throw new IllegalStateException(TextCipher.decrypt(new byte[]{}, 121));
             }
             ResultKt.throwOnFailure(obj);
         } else {

@@ -1,9 +1,8 @@
 package app.facade;
 
-import app.strings.StringDecoder;
-
-
 import app.api2.EventSink;
+import codec.strings.StringDecoder;
+import codec.strings.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class EventLogger {
     public static final void log(Object target, String tag, String message) {
         Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 70));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 164));
-        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 0));
         EventSink sink = AnalyticsHolder.INSTANCE.getDefaultSink();
         EventSink.Defaults.sendWithDefaults(sink, tag, message, 0, 4, null);
     }

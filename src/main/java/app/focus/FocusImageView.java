@@ -1,8 +1,5 @@
 package app.focus;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
@@ -12,6 +9,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import util.text.codec.core.impl.StringDecoder;
 
 
 public final class FocusImageView extends AppCompatImageView {

@@ -1,7 +1,5 @@
 package app.gallery;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -35,6 +33,8 @@ import app.crashlog.WindowHelper;
 import com.common.lib.core.dialog.BaseDialog;
 import app.packageinfo.FileUtils2;
 import com.drakeet.multitype.MultiTypeAdapter;
+import com.guard.text.codec.core.StringDecoder;
+import com.guard.text.codec.core.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
         // The decoded values are not used.
         StringDecoder.decode(new byte[]{}, 164);
         StringDecoder.decode(new byte[]{}, 115);
-        StringDecoder.decode(new byte[]{}, 221);
+        StringDecoder2.decode(new byte[]{}, 221);
     }
 
     @Override
@@ -85,9 +85,9 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
     @Override
     public void initArguments(Bundle savedInstanceState) {
         EventTracker.INSTANCE.trackPageView();
-        Bundle extras = this.getIntent().getBundleExtra(StringDecoder.decode(new byte[]{}, 37));
+        Bundle extras = this.getIntent().getBundleExtra(StringDecoder2.decode(new byte[]{}, 37));
         initialItem = extras != null ? (MediaItem) extras.getParcelable(StringDecoder.decode(new byte[]{}, 109)) : null;
-        extras = this.getIntent().getBundleExtra(StringDecoder.decode(new byte[]{}, 39));
+        extras = this.getIntent().getBundleExtra(StringDecoder2.decode(new byte[]{}, 39));
         collectionId = String.valueOf(extras != null ? extras.getString(StringDecoder.decode(new byte[]{}, 68)) : null);
     }
 
@@ -121,11 +121,11 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
                                                 ItemStore.getInstance().remove(cur);
                                                 EventBus.getDefault().post(new BooleanFlag(true));
                                                 GalleryActivity.access$showActionSheetFor(GalleryActivity.this,
-                                                        StringDecoder.decode(new byte[]{}, 103),
+                                                        StringDecoder2.decode(new byte[]{}, 103),
                                                         NoOpActionC.INSTANCE, NoOpActionB.INSTANCE);
                                                 return Unit.INSTANCE;
                                             default:
-                                                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 211));
+                                                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 211));
                                         }
                                     }
 
@@ -257,7 +257,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
                 Intrinsics.checkNotNull(path);
                 BaseDialog dialog = companion.newInstance(path);
                 FragmentManager fragmentManager = GalleryActivity.this.getSupportFragmentManager();
-                dialog.show(fragmentManager, StringDecoder.decode(new byte[]{}, 49));
+                dialog.show(fragmentManager, StringDecoder2.decode(new byte[]{}, 49));
             }
         });
         this.pagerAdapter.register(MediaItem.class, itemAdapter);
@@ -332,7 +332,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
         dialog.updateItems(list, label);
         dialog.setListener(new DualCallbackListener(onPrimaryClicked, onSecondaryClicked));
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        dialog.show(fragmentManager, StringDecoder.decode(new byte[]{}, 198));
+        dialog.show(fragmentManager, StringDecoder2.decode(new byte[]{}, 198));
     }
 
     @Override

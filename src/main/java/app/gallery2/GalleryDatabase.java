@@ -1,12 +1,11 @@
 package app.gallery2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.TextDecoder;
 import app.core.base.AppContextHolder;
 import app.page.dao.PageDao;
 import kotlin.Lazy;
@@ -43,7 +42,7 @@ public abstract class GalleryDatabase extends RoomDatabase {
         public final GalleryDatabase buildDatabase() {
             Context applicationContext = AppContextHolder.getApplication().getApplicationContext();
             byte[] bs = {};
-            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, GalleryDatabase.class, StringDecoder.decode(bs, 1));
+            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, GalleryDatabase.class, TextDecoder.decode(bs, 1));
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
             RoomDatabase database = builder.build();

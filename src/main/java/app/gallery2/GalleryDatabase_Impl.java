@@ -1,8 +1,5 @@
 package app.gallery2;
 
-import app.strings.StringDecoder;
-
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -16,6 +13,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.TextDecoder;
 import app.page.dao.PageDao;
 import app.page.dao.PageDaoImpl;
 
@@ -39,9 +38,9 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
             throw e;
         }
         super.endTransaction();
-        database.query(StringDecoder.decode(new byte[]{}, 172)).close();
+        database.query(TextDecoder.decode(new byte[]{}, 172)).close();
         if (!database.inTransaction()) {
-            database.execSQL(StringDecoder.decode(new byte[]{}, 62));
+            database.execSQL(TextDecoder.decode(new byte[]{}, 62));
         }
     }
 
@@ -104,15 +103,15 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, TableInfo.Column> hashMap = new HashMap<>(5);
-                hashMap.put(StringDecoder.decode(new byte[]{}, 76), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 205), StringDecoder.decode(new byte[]{}, 86), true, 1, (String) null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 217), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 173), StringDecoder.decode(new byte[]{}, 200), false, 0, (String) null, 1));
+                hashMap.put(TextDecoder.decode(new byte[]{}, 76), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 205), StringDecoder.decode(new byte[]{}, 86), true, 1, (String) null, 1));
+                hashMap.put(TextDecoder.decode(new byte[]{}, 217), new TableInfo.Column(TextDecoder.decode(new byte[]{}, 173), TextDecoder.decode(new byte[]{}, 200), false, 0, (String) null, 1));
                 hashMap.put(StringDecoder.decode(new byte[]{}, 46), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 94), StringDecoder.decode(new byte[]{}, 233), false, 0, (String) null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 106), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 243), false, 0, (String) null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 161), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 194), false, 0, (String) null, 1));
-                TableInfo expected = new TableInfo(StringDecoder.decode(new byte[]{}, 40), hashMap, new HashSet(0), new HashSet(0));
-                TableInfo existing = TableInfo.read(db, StringDecoder.decode(new byte[]{}, 24));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 106), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 117), TextDecoder.decode(new byte[]{}, 243), false, 0, (String) null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 161), new TableInfo.Column(TextDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 194), false, 0, (String) null, 1));
+                TableInfo expected = new TableInfo(TextDecoder.decode(new byte[]{}, 40), hashMap, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.read(db, TextDecoder.decode(new byte[]{}, 24));
                 if (!expected.equals(existing)) {
-                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 250) + expected + StringDecoder.decode(new byte[]{}, 112) + existing);
+                    return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{}, 250) + expected + StringDecoder.decode(new byte[]{}, 112) + existing);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
@@ -120,7 +119,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
             @Override
             public void onPostMigrate(SupportSQLiteDatabase db) {
             }
-        }, StringDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 92));
+        }, TextDecoder.decode(new byte[]{}, 135), TextDecoder.decode(new byte[]{}, 92));
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(openHelper);

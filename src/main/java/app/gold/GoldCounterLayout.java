@@ -1,7 +1,5 @@
 package app.gold;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.gold.app.R;
@@ -19,6 +17,8 @@ import app.playback.speed.SliderController;
 import app.animation.driver.AnimationDriver;
 import app.animation.driver.AnimationFactory;
 import app.animation.driver.AnimationType;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 
@@ -38,7 +38,7 @@ public final class GoldCounterLayout extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(startSettingTextView, StringDecoder.decode(new byte[]{}, 94));
         this.myselfTitle = (AppCompatTextView) startSettingTextView;
         startSettingTextView = view.findViewById(R.id.myself_gold);
-        Intrinsics.checkNotNullExpressionValue(startSettingTextView, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(startSettingTextView, StringDecoder2.decode(new byte[]{}, 19));
         this.myselfGold = (AppCompatTextView) startSettingTextView;
         //colors
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.counterColor});
@@ -101,7 +101,7 @@ public final class GoldCounterLayout extends ConstraintLayout {
     }
 
     public final void setMyselfGold(AppCompatTextView myselfGold) {
-        Intrinsics.checkNotNullParameter(myselfGold, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(myselfGold, StringDecoder2.decode(new byte[]{}, 11));
         this.myselfGold = myselfGold;
     }
 

@@ -1,13 +1,11 @@
 package app.gold;
 
-import app.strings.StringDecoder;
-
-
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.animation.driver.AnimationEvent;
+import app.common.util.text.codec.StringDecoder2;
 
 
 import kotlin.Unit;
@@ -33,7 +31,7 @@ public final class GoldUpdateObserver extends Lambda implements Function1 {
 
     //对非null检查
     public final void observe(LiveData<AnimationEvent> chainStore) {
-        Intrinsics.checkNotNullParameter(chainStore, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(chainStore, StringDecoder2.decode(new byte[]{}, 120));
         chainStore.observe(this.$scope, new Observer<AnimationEvent>() {
 
             @Override

@@ -1,10 +1,8 @@
 package app.home;
 
-import app.strings.StringDecoder;
-
-
 import app.items.model.Article;
 import app.items.model.DeleteError;
+import com.core.strings.crypt.runtime.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,12 +1,10 @@
 package app.home;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.report.ReportUploader;
+import com.core.strings.crypt.runtime.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +15,10 @@ public final class NavigateOnClick extends Lambda implements Function1 {
     public static final NavigateOnClick INSTANCE = new NavigateOnClick();
 
     public final void navigate(View v) {
-        Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(v, StringDecoder2.decode(new byte[]{}, 139));
         ReportUploader.instance.sendNetwork();
         ARouter.getInstance()
-                .build(StringDecoder.decode(new byte[]{}, 37))
+                .build(StringDecoder2.decode(new byte[]{}, 37))
                 .navigation();
     }
 

@@ -1,9 +1,6 @@
 package app.home;
 
-import app.strings.StringDecoder;
-
-
-
+import com.core.strings.crypt.runtime.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
@@ -20,7 +17,7 @@ public final class TitleTextUpdater extends ObservableProperty {
 
     @Override
     public void afterChange(KProperty kProperty, Object oldValue, Object newValue) {
-        Intrinsics.checkNotNullParameter(kProperty, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(kProperty, StringDecoder2.decode(new byte[]{}, 243));
         ActivityTargetFour.getBinding(this.activity).titleView.setText((String) newValue);
     }
 }

@@ -64,6 +64,8 @@ import app.tabs.store.TabManager;
 import app.module.tab.entry.dialog.ExitPrompt;
 import app.ui.animation.CountdownAction;
 import app.module.tab.entry.launch.EntryTracker;
+import app.security.strings.codec.runtime.StringTable;
+import app.security.strings.codec.runtime.StringVault;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -99,7 +101,7 @@ public final class MainActivity extends
     public final BroadcastReceiver actionReceiver;
 
     static {
-        StringDecoder.decode(new byte[]{}, 19);
+        StringVault.decode(new byte[]{}, 19);
     }
 
     public MainActivity() {
@@ -123,10 +125,10 @@ public final class MainActivity extends
                 if (intent != null) {
                     String action = intent.getAction();
                     if (action != null) {
-                        Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 139));
-                        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 68) + action);
+                        Intrinsics.checkNotNullExpressionValue(action, StringVault.decode(new byte[]{}, 139));
+                        Logger.INSTANCE.log(StringVault.decode(new byte[]{}, 63), StringVault.decode(new byte[]{}, 68) + action);
                         Lifecycle lifecycle = MainActivity.this.getLifecycle();
-                        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 104));
+                        Intrinsics.checkNotNullExpressionValue(lifecycle, StringVault.decode(new byte[]{}, 104));
                         if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
                             MainActivity.this.startActivity(new Intent(MainActivity.this, MainActivity.class));
                         }
@@ -136,10 +138,10 @@ public final class MainActivity extends
                             {
                                 switch (action.hashCode()) {
                                     case -2123415422:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 184))) {
+                                        if (action.equals(StringTable.decode(new byte[]{}, 184))) {
                                             ARouter router = ARouter.getInstance();
-                                            Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 143));
-                                            Object service = router.build(StringDecoder.decode(new byte[]{}, 224)).navigation();
+                                            Intrinsics.checkNotNullExpressionValue(router, StringVault.decode(new byte[]{}, 143));
+                                            Object service = router.build(StringVault.decode(new byte[]{}, 224)).navigation();
                                             DrawService drawService = (DrawService) (!(service instanceof DrawService) ? null : service);
                                             if (drawService != null) {
                                                 drawService.openH5Draw(MainActivity.this);
@@ -148,73 +150,73 @@ public final class MainActivity extends
                                         }
                                         return;
                                     case -1053274862:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 136))) {
+                                        if (action.equals(StringTable.decode(new byte[]{}, 136))) {
                                             access$getTabController(MainActivity.this).selectTab(800);
                                         }
                                         return;
                                     case -1053003436:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 237))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 237))) {
                                             access$getTabController(MainActivity.this).selectTab(100);
                                             access$getTabController(MainActivity.this).selectTab(101);
                                         }
                                         return;
                                     case -492857979:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 212))) {
+                                        if (action.equals(StringTable.decode(new byte[]{}, 212))) {
                                             break tertiaryRoute;
                                         }
                                         return;
                                     case -205547070:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 107))) {
+                                        if (action.equals(StringTable.decode(new byte[]{}, 107))) {
                                             access$getTabController(MainActivity.this).selectTab(801);
                                         }
                                         return;
                                     case 108809298:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 106))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 106))) {
                                             break secondaryRoute;
                                         }
                                         return;
                                     case 962958862:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 206))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 206))) {
                                             access$getTabController(MainActivity.this).selectTab(800);
                                         }
                                         return;
                                     case 1475005752:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 246))) {
+                                        if (action.equals(StringTable.decode(new byte[]{}, 246))) {
                                             break;
                                         }
                                         return;
                                     case 1680418819:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 72))) {
+                                        if (action.equals(StringTable.decode(new byte[]{}, 72))) {
                                             break tertiaryRoute;
                                         }
                                         return;
                                     case 1698249706:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 45))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 45))) {
                                             access$getTabController(MainActivity.this).selectTab(300);
                                         }
                                         return;
                                     case 1707583073:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 120))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 120))) {
                                             access$getTabController(MainActivity.this).selectTab(200);
                                         }
                                         return;
                                     case 1715706396:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 4))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 4))) {
                                             access$getTabController(MainActivity.this).selectTab(801);
                                         }
                                         return;
                                     case 1774052496:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 36))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 36))) {
                                             break;
                                         }
                                         return;
                                     case 1892276123:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 140))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 140))) {
                                             access$getTabController(MainActivity.this).selectTab(1600);
                                         }
                                         return;
                                     case 1919938438:
-                                        if (action.equals(StringDecoder.decode(new byte[]{}, 66))) {
+                                        if (action.equals(StringVault.decode(new byte[]{}, 66))) {
                                             break secondaryRoute;
                                         }
                                         return;
@@ -222,16 +224,16 @@ public final class MainActivity extends
                                         return;
                                 }
                                 ARouter.getInstance()
-                                        .build(StringDecoder.decode(new byte[]{}, 59))
+                                        .build(StringTable.decode(new byte[]{}, 59))
                                         .navigation();
                                 return;
                             }
                             ARouter.getInstance()
-                                    .build(StringDecoder.decode(new byte[]{}, 32)).navigation();
+                                    .build(StringTable.decode(new byte[]{}, 32)).navigation();
                             return;
                         }
                         ARouter.getInstance()
-                                .build(StringDecoder.decode(new byte[]{}, 129)).navigation();
+                                .build(StringTable.decode(new byte[]{}, 129)).navigation();
                     }
                 }
             }
@@ -264,21 +266,21 @@ public final class MainActivity extends
 
     public final void registerActionReceiver() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringDecoder.decode(new byte[]{}, 58));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 203));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 174));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 174));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 205));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 101));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 205));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 126));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 24));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 220));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 45));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 179));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 145));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 222));
-        filter.addAction(StringDecoder.decode(new byte[]{}, 225));
+        filter.addAction(StringTable.decode(new byte[]{}, 58));
+        filter.addAction(StringTable.decode(new byte[]{}, 203));
+        filter.addAction(StringTable.decode(new byte[]{}, 174));
+        filter.addAction(StringTable.decode(new byte[]{}, 174));
+        filter.addAction(StringVault.decode(new byte[]{}, 205));
+        filter.addAction(StringVault.decode(new byte[]{}, 101));
+        filter.addAction(StringTable.decode(new byte[]{}, 205));
+        filter.addAction(StringVault.decode(new byte[]{}, 126));
+        filter.addAction(StringVault.decode(new byte[]{}, 24));
+        filter.addAction(StringTable.decode(new byte[]{}, 220));
+        filter.addAction(StringTable.decode(new byte[]{}, 45));
+        filter.addAction(StringTable.decode(new byte[]{}, 179));
+        filter.addAction(StringTable.decode(new byte[]{}, 145));
+        filter.addAction(StringVault.decode(new byte[]{}, 222));
+        filter.addAction(StringTable.decode(new byte[]{}, 225));
         LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, filter);
     }
 
@@ -289,8 +291,8 @@ public final class MainActivity extends
 
     @Override
     public void onTabSelected(int index, BaseItem param) {
-        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 179),
-                StringDecoder.decode(new byte[]{}, 95) + index + StringDecoder.decode(new byte[]{}, 15) + param);
+        Logger.INSTANCE.log(StringVault.decode(new byte[]{}, 179),
+                StringTable.decode(new byte[]{}, 95) + index + StringVault.decode(new byte[]{}, 15) + param);
         if (param == null) {
             return;
         }
@@ -305,13 +307,13 @@ public final class MainActivity extends
             }
 
             public final void run(Continuation<? super Boolean> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 179));
+                Intrinsics.checkNotNullParameter(continuation, StringVault.decode(new byte[]{}, 179));
                 if (!MainActivity.access$getBusy$p(MainActivity.this)) {
                     MainActivity.access$setBusy$p(MainActivity.this, true);
                     Boolean result = Boolean.TRUE;
                     continuation.resumeWith(result);
                 } else {
-                    BaseSheetDialog dialog = PromptDialog.Companion.newInstance(new PromptDialog.Params(StringDecoder.decode(new byte[]{}, 16), false, false, false),
+                    BaseSheetDialog dialog = PromptDialog.Companion.newInstance(new PromptDialog.Params(StringVault.decode(new byte[]{}, 16), false, false, false),
                             new DialogCallback<DialogResult<DialogPayload>>() {
                         @Override
                         public final void accept(DialogResult<DialogPayload> dialogResult) {
@@ -332,9 +334,9 @@ public final class MainActivity extends
                         }
                     });
                     FragmentManager supportFragmentManager = MainActivity.this.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 140));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringVault.decode(new byte[]{}, 140));
                     dialog.showForResult(supportFragmentManager,
-                            StringDecoder.decode(new byte[]{}, 166)
+                            StringTable.decode(new byte[]{}, 166)
                             + RangesKt.random(new IntRange(1, 100), Random.Default));
                 }
             }
@@ -359,7 +361,7 @@ public final class MainActivity extends
                     Window window = MainActivity.this.getWindow();
                     if (window != null) {
                         View decorView = window.getDecorView();
-                        Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 101));
+                        Intrinsics.checkNotNullExpressionValue(decorView, StringVault.decode(new byte[]{}, 101));
                         // 1280: stable fullscreen layout; 9216: fullscreen layout with light status bar
                         decorView.setSystemUiVisibility(param.isDarkTheme() ? 1280 : 9216);
                     }
@@ -377,13 +379,13 @@ public final class MainActivity extends
     @Override
     public ViewPager getViewPager() {
         ViewPager viewPager = ((TabPagerBaseBinding) getBinding()).viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(viewPager, StringVault.decode(new byte[]{}, 201));
         return viewPager;
     }
 
     @Override
     public void onItemsLoaded() {
-        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 27));
+        Logger.INSTANCE.log(StringTable.decode(new byte[]{}, 88), StringVault.decode(new byte[]{}, 27));
         getViewModel3().attachTabs(this, getViewPager(), getTabLayout());
         TabTracker.INSTANCE.onTabShown(this, 4, true);
         int curMode = TabTracker.INSTANCE.getCurrentTab();
@@ -395,25 +397,25 @@ public final class MainActivity extends
     @Override
     public TabLayout getTabLayout() {
         TabLayout tabLayout = ((TabPagerBaseBinding) getBinding()).tabLayout;
-        Intrinsics.checkNotNullExpressionValue(tabLayout, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(tabLayout, StringTable.decode(new byte[]{}, 167));
         return tabLayout;
     }
 
     @Override
     public void initArguments(Bundle bundle) {
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullExpressionValue(intent, StringVault.decode(new byte[]{}, 218));
         Uri data = intent.getData();
         intentUri = data != null ? data.toString() : null;
-        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 147),
-                StringDecoder.decode(new byte[]{}, 106) + intentUri
-                + StringDecoder.decode(new byte[]{}, 39) + bundle);
+        Logger.INSTANCE.log(StringTable.decode(new byte[]{}, 147),
+                StringTable.decode(new byte[]{}, 106) + intentUri
+                + StringVault.decode(new byte[]{}, 39) + bundle);
         HomeRegistry.register(this);
         EventReporter.INSTANCE.track(StringDecoder.decode(new byte[]{}, 22));
         new NetworkStateReceiver(new NetworkStateReceiver.Listener() {
             @Override
             public void onEvent(String msg) {
-                Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 244));
+                Intrinsics.checkNotNullParameter(msg, StringVault.decode(new byte[]{}, 244));
                 MainActivity.this.finish();
             }
         }).bindLifecycle(this);
@@ -427,7 +429,7 @@ public final class MainActivity extends
                     public final void run() {
                         BaseSheetDialog<Integer> exitDialog = new ExitConfirmDialog();
                         FragmentManager supportFragmentManager = MainActivity.this.getSupportFragmentManager();
-                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 61));
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringTable.decode(new byte[]{}, 61));
                         final class ExitResultHandler extends Lambda implements Function1 {
                             @Override
                             public Object invoke(Object o) {
@@ -438,9 +440,9 @@ public final class MainActivity extends
                             public final void onResult(int result) {
                                 if (result == -1) {
                                     ExitPrompt exitPrompt = ExitPrompt.INSTANCE;
-                                    String message = StringDecoder.decode(new byte[]{}, 53);
+                                    String message = StringTable.decode(new byte[]{}, 53);
                                     FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
-                                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 203));
+                                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringVault.decode(new byte[]{}, 203));
                                     final class ExitActionHandler extends Lambda implements Function1 {
                                         @Override
                                         public Object invoke(Object o) {
@@ -449,7 +451,7 @@ public final class MainActivity extends
                                         }
 
                                         public final void onAction(DialogAction dialogAction) {
-                                            Intrinsics.checkNotNullParameter(dialogAction, StringDecoder.decode(new byte[]{}, 37));
+                                            Intrinsics.checkNotNullParameter(dialogAction, StringTable.decode(new byte[]{}, 37));
                                             if (dialogAction == DialogAction.POSITIVE
                                                     || dialogAction == DialogAction.NEGATIVE) {
                                                 MainActivity.this.finish();
@@ -481,22 +483,22 @@ public final class MainActivity extends
     public final void handleIntentUri() {
         String uri = intentUri;
         if (uri != null) {
-            Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 196) + uri);
+            Logger.INSTANCE.log(StringTable.decode(new byte[]{}, 230), StringTable.decode(new byte[]{}, 196) + uri);
             if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 123), false)) {
                 EntryTracker.Companion.setEntry(CountdownAction.PRIMARY_LINK);
                 LocalBroadcastManager.getInstance(this)
-                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 113)));
+                        .sendBroadcast(new Intent(StringTable.decode(new byte[]{}, 113)));
             } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 8), false)) {
                 EntryTracker.Companion.setEntry(CountdownAction.SECONDARY_LINK);
                 LocalBroadcastManager.getInstance(this)
-                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 27)));
+                        .sendBroadcast(new Intent(StringTable.decode(new byte[]{}, 27)));
             } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 131), false)) {
                 EntryTracker.Companion.setEntry(CountdownAction.TERTIARY_LINK);
                 LocalBroadcastManager.getInstance(this)
-                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 98)));
+                        .sendBroadcast(new Intent(StringVault.decode(new byte[]{}, 98)));
             } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 1), false)) {
                 LocalBroadcastManager.getInstance(this)
-                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 148)));
+                        .sendBroadcast(new Intent(StringTable.decode(new byte[]{}, 148)));
             } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 71), false)) {
                 AdManager.getInstance().showAdOn(this);
             } else if (kotlin.text.StringsKt.contains(uri, StringDecoder.decode(new byte[]{}, 5), false)) {
@@ -534,7 +536,7 @@ public final class MainActivity extends
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(outState, StringTable.decode(new byte[]{}, 12));
         super.onSaveInstanceState(outState);
         getViewModel3().setSwipeEnabled(true);
     }
@@ -542,7 +544,7 @@ public final class MainActivity extends
     @Override
     public void onFinish() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringTable.decode(new byte[]{}, 188));
         if (!supportFragmentManager.isStateSaved()) {
             final class ShowTimeoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
@@ -551,12 +553,12 @@ public final class MainActivity extends
                 public final Object invokeSuspend(Object result) {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (label != 0) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 232));
+                        throw new IllegalStateException(StringVault.decode(new byte[]{}, 232));
                     }
                     ResultKt.throwOnFailure(result);
                     TimeoutDialog.Companion companion = TimeoutDialog.Companion;
                     FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 90));
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringVault.decode(new byte[]{}, 90));
                     companion.show(fragmentManager, 1);
                     return Unit.INSTANCE;
                 }
@@ -568,7 +570,7 @@ public final class MainActivity extends
                 @Override
                 public final Continuation<Unit> create(Object value,
                         Continuation<?> continuation) {
-                    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 185));
+                    Intrinsics.checkNotNullParameter(continuation, StringTable.decode(new byte[]{}, 185));
                     return (Continuation<Unit>) (Continuation) new ShowTimeoutJob(continuation);
                 }
 
@@ -592,7 +594,7 @@ public final class MainActivity extends
     public TabPagerSetup createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this, new TabPagerSetupFactory())
                 .get(TabPagerSetup.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringTable.decode(new byte[]{}, 207));
         return (TabPagerSetup) viewModel;
     }
 
@@ -600,12 +602,12 @@ public final class MainActivity extends
     public void initView() {
         StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;
         Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(window, StringTable.decode(new byte[]{}, 167));
         statusBarUtil.setupStatusBar(window);
         ThemeSettings tabStyle = ThemeSettings.instance;
         tabStyle.setSelectedColor(android.home.shell.R.color.tab_selected);
         ViewPager viewPager = ((TabPagerBaseBinding) getBinding()).viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(viewPager, StringTable.decode(new byte[]{}, 239));
         viewPager.setOffscreenPageLimit(10);
         tabStyle.setTextSize(15.0F);
         tabStyle.setTextStyle(1);
@@ -618,7 +620,7 @@ public final class MainActivity extends
             public final void showDialog() {
                 TimeoutDialog.Companion companion = TimeoutDialog.Companion;
                 FragmentManager supportFragmentManager = MainActivity.this.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 59));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringTable.decode(new byte[]{}, 59));
                 companion.show(supportFragmentManager, 1);
             }
 

@@ -1,9 +1,7 @@
 package app.home2;
 
-import app.strings.StringDecoder;
-
-
 import app.cache.memory.TaskQueue;
+import app.security.strings.codec.runtime.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +21,7 @@ public final class MainActivityLoadJob extends SuspendLambda implements Function
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 232));
+                throw new IllegalStateException(StringTable.decode(new byte[]{}, 232));
             }
             ResultKt.throwOnFailure(result);
         } else {
@@ -45,7 +43,7 @@ public final class MainActivityLoadJob extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation,
-                StringDecoder.decode(new byte[]{}, 95));
+                StringTable.decode(new byte[]{}, 95));
         return (Continuation<Unit>) (Continuation) new MainActivityLoadJob(taskQueue, continuation);
     }
 

@@ -1,8 +1,5 @@
 package app.init5;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 import android.content.Context;
 
@@ -11,6 +8,7 @@ import app.lifecycle.module.Module;
 import app.base.common.lifecycle.module.ModulePriority;
 import app.lifecycle.tracker.ActivityTracker;
 import app.cache.session.SessionTracker;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,7 @@
 package app.keyvalue;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public final class ListFragment extends SheetCacheBase {
                         requireActivity(), new oOoo00oO.o00oooo())
                         .oOooo00o(LinkTextController.class);
                 oOO0oOO_2.o00oooo(viewModel,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoder2.decode(new byte[]{},
                                 223));
                 return (LinkTextController) viewModel;
             }
@@ -80,7 +81,7 @@ public final class ListFragment extends SheetCacheBase {
     public static final ScreenBinding requireBinding(ListFragment fragment) {
         ScreenBinding binding = fragment.binding5;
         if (binding == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 246));
+            oOO0oOO_2.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 246));
             throw null;
         }
         return binding;
@@ -137,7 +138,7 @@ public final class ListFragment extends SheetCacheBase {
             @Override
             public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object obj, oOO0oOO.o0Oo0OO0.o00oooo<?> severity_) {
                 oOO0oOO_2.ooOOO0O0(severity_,
-                        StringDecoder.decode(new byte[]{},
+                        StringDecoder2.decode(new byte[]{},
                                 183));
                 DismissDelayTask descriptor =
                         new DismissDelayTask(severity_);
@@ -166,15 +167,15 @@ public final class ListFragment extends SheetCacheBase {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         String s =
-                StringDecoder.decode(new byte[]{}, 57);
-        String parm1 = StringDecoder.decode(new byte[]{}, 56);
+                StringDecoder2.decode(new byte[]{}, 57);
+        String parm1 = StringDecoder2.decode(new byte[]{}, 56);
         Object arg = StringDecoder.decode(new byte[]{}, 17);
         EventReporter.logEvent(s, o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(arg, parm1)));
 
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder.decode(
+                    StringDecoder2.decode(
                     new byte[]{},
                     199)
             );
@@ -186,7 +187,7 @@ public final class ListFragment extends SheetCacheBase {
         dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder.decode(
+                    StringDecoder2.decode(
                     new byte[]{},
                     238)
             );
@@ -195,7 +196,7 @@ public final class ListFragment extends SheetCacheBase {
 
         TextView defaultView = dataBinding.title;
         oOO0oOO_2.o00oooo(defaultView,
-                        StringDecoder.decode(
+                        StringDecoder2.decode(
                 new byte[]{},
                                 40));
 
@@ -212,7 +213,7 @@ public final class ListFragment extends SheetCacheBase {
         dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder.decode(
+                    StringDecoder2.decode(
                     new byte[]{},
                     219)
             );
@@ -220,7 +221,7 @@ public final class ListFragment extends SheetCacheBase {
         }
         RecyclerView secondList = dataBinding.secondList;
         oOO0oOO_2.o00oooo(secondList,
-                StringDecoder.decode(
+                StringDecoder2.decode(
                 new byte[]{},
                         88)
         );
@@ -232,14 +233,14 @@ public final class ListFragment extends SheetCacheBase {
 
         Context bottomContext = requireContext();
         oOO0oOO_2.o00oooo(bottomContext,
-                StringDecoder.decode(new byte[]{},
+                StringDecoder2.decode(new byte[]{},
                 144));
         List bottomItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(items);
         secondList.setAdapter(new BottomAdapter(bottomContext, bottomItems));
         dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder.decode(new byte[]{}, 42));
+                    StringDecoder2.decode(new byte[]{}, 42));
             throw null;
         }
 
@@ -252,7 +253,7 @@ public final class ListFragment extends SheetCacheBase {
 
         Context topContext = requireContext();
         oOO0oOO_2.o00oooo(topContext,
-                StringDecoder.decode(
+                StringDecoder2.decode(
                 new byte[]{},
                 202));
         List topItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(values);
@@ -325,11 +326,11 @@ public final class ListFragment extends SheetCacheBase {
                                     new byte[]{},
                                     170
                             );
-                            String r0 = StringDecoder.decode(
+                            String r0 = StringDecoder2.decode(
                                     new byte[]{},
                                     41
                             );
-                            String r1 = StringDecoder.decode(
+                            String r1 = StringDecoder2.decode(
                                     new byte[]{},
                                     170
                             );

@@ -1,9 +1,8 @@
 package app.keyvalue;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.text.codec.strings.decode.StringDecoder;
+import app.text.codec.strings.decode.StringDecoder2;
 
 public final class NamedId {
     public final int id;
@@ -46,6 +45,6 @@ public final class NamedId {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 77) + this.id + StringDecoder.decode(new byte[]{}, 38) + this.name + StringDecoder.decode(new byte[]{}, 210);
+        return StringDecoder2.decode(new byte[]{}, 77) + this.id + StringDecoder2.decode(new byte[]{}, 38) + this.name + StringDecoder2.decode(new byte[]{}, 210);
     }
 }

@@ -1,9 +1,8 @@
 package app.keyvalue;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.text.codec.strings.decode.StringDecoder;
+import app.text.codec.strings.decode.StringDecoder2;
 
 public final class NamedValue {
     public final int id;
@@ -60,6 +59,6 @@ public final class NamedValue {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 204) + this.id + StringDecoder.decode(new byte[]{}, 246) + this.name + StringDecoder.decode(new byte[]{}, 133) + this.value + StringDecoder.decode(new byte[]{}, 169) + this.type + StringDecoder.decode(new byte[]{}, 35);
+        return StringDecoder.decode(new byte[]{}, 204) + this.id + StringDecoder.decode(new byte[]{}, 246) + this.name + StringDecoder.decode(new byte[]{}, 133) + this.value + StringDecoder.decode(new byte[]{}, 169) + this.type + StringDecoder2.decode(new byte[]{}, 35);
     }
 }

@@ -1,9 +1,7 @@
 package app.logging;
 
-import app.strings.StringDecoder;
-
-
 import android.util.Log;
+import app.strings.codec.runtime.decoder.StringDecoder;
 
 public final class AndroidLogTree implements LogTree {
     /** Log a message with tag, message, and optional exception. */

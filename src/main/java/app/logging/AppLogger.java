@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;
+import app.protect.strings.codec.runtime.PrimaryStringDecoder;
+import app.protect.strings.codec.runtime.SecondaryStringDecoder;
 
 import app.ui.animation.JsonUtils;
 
@@ -18,26 +20,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppLogger {
-    public String tag = StringDecoder.decode(new byte[]{}, 252);
+    public String tag = SecondaryStringDecoder.decode(new byte[]{}, 252);
 
-    public final String beginMarker = StringDecoder.decode(new byte[]{}, 36);
+    public final String beginMarker = PrimaryStringDecoder.decode(new byte[]{}, 36);
 
-    public final String endMarker = StringDecoder.decode(new byte[]{}, 84);
+    public final String endMarker = SecondaryStringDecoder.decode(new byte[]{}, 84);
 
-    public final String itemPrefix = StringDecoder.decode(new byte[]{}, 110);
+    public final String itemPrefix = PrimaryStringDecoder.decode(new byte[]{}, 110);
 
     public final String lineSeparator;
 
     public AppLogger() {
-        String property = System.getProperty(StringDecoder.decode(new byte[]{}, 77));
-        lineSeparator = property == null ? StringDecoder.decode(new byte[]{}, 23)
+        String property = System.getProperty(PrimaryStringDecoder.decode(new byte[]{}, 77));
+        lineSeparator = property == null ? SecondaryStringDecoder.decode(new byte[]{}, 23)
                 : property;
     }
 
     // Default-argument bridge: bit 4 of mask drops the throwable.
     public static void info$default(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
         if (marker != null) {
-            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 149));
+            throw new UnsupportedOperationException(SecondaryStringDecoder.decode(new byte[]{}, 149));
         }
         logger.info(tag, message, (mask & 4) != 0 ? null : throwable);
     }
@@ -45,7 +47,7 @@ public class AppLogger {
     // Default-argument bridge: bit 4 of mask drops the throwable.
     public static void error$default(AppLogger logger, String tag, String message, Throwable throwable, int mask, Object marker) {
         if (marker != null) {
-            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 156));
+            throw new UnsupportedOperationException(PrimaryStringDecoder.decode(new byte[]{}, 156));
         }
         logger.error(tag, message, (mask & 4) != 0 ? null : throwable);
     }
@@ -126,8 +128,8 @@ public class AppLogger {
         List lines = StringsKt.split(prettyJson, new String[]{this.lineSeparator}, false, 0);
         info$default(this, tag, this.beginMarker, null, 4, null);
         info$default(this, tag, this.itemPrefix
-                + StringDecoder.decode(new byte[]{}, 164) + message.length()
-                + StringDecoder.decode(new byte[]{}, 232) + lines.size(), null, 4, null);
+                + PrimaryStringDecoder.decode(new byte[]{}, 164) + message.length()
+                + PrimaryStringDecoder.decode(new byte[]{}, 232) + lines.size(), null, 4, null);
         Iterator iterator = lines.iterator();
 
         while (iterator.hasNext()) {

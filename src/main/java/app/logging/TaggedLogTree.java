@@ -1,10 +1,9 @@
 package app.logging;
 
-import app.strings.StringDecoder;
-
-
 import app.lazy.LazyValue;
 import app.common.util.ProcessUtils;
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoderRoot;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +30,7 @@ public final class TaggedLogTree extends LazyValue<LogTree> implements LogTree {
 
     static {
         // The decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 165);
+        StringDecoderRoot.decode(new byte[]{}, 165);
     }
 
 

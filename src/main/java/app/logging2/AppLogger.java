@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 
 import app.ui.util2.log.Logger2;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.text.codec.strings.ByteRotator;
+import app.common.text.codec.strings.ByteShuffler;
 
 public class AppLogger implements ToastCallback {
     /** 日志器持有器 */
@@ -24,7 +26,7 @@ public class AppLogger implements ToastCallback {
          */
         public final Logger2.Sink createLogger() {
             // 解码日志标签
-            final String tag = StringDecoder.decode(new byte[]{}, 247);
+            final String tag = ByteRotator.decode(new byte[]{}, 247);
             // 初始化日志器并设置标签
             final Logger2.Sink logger = Logger2.tag(tag);
             // 校验日志器不为空
@@ -37,31 +39,31 @@ public class AppLogger implements ToastCallback {
 
     @Override
     public void onStart() {
-        final String msg = StringDecoder.decode(new byte[]{}, 85);
+        final String msg = ByteShuffler.decode(new byte[]{}, 85);
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 
     @Override
     public void onLoading() {
-        final String msg = StringDecoder.decode(new byte[]{}, 136);
+        final String msg = ByteShuffler.decode(new byte[]{}, 136);
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 
     @Override
     public void onComplete() {
-        final String msg = StringDecoder.decode(new byte[]{}, 73);
+        final String msg = ByteRotator.decode(new byte[]{}, 73);
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 
     @Override
     public void onCancel() {
-        final String msg = StringDecoder.decode(new byte[]{}, 43);
+        final String msg = ByteRotator.decode(new byte[]{}, 43);
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 
     @Override
     public void onTimeout() {
-        final String msg = StringDecoder.decode(new byte[]{}, 105);
+        final String msg = ByteShuffler.decode(new byte[]{}, 105);
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 
@@ -72,20 +74,20 @@ public class AppLogger implements ToastCallback {
 
     @Override
     public void onShown() {
-        final String msg = StringDecoder.decode(new byte[]{}, 203);
+        final String msg = ByteRotator.decode(new byte[]{}, 203);
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 
     @Override
     public void onReady() {
-        final String msg = StringDecoder.decode(new byte[]{}, 115);
+        final String msg = ByteRotator.decode(new byte[]{}, 115);
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 
     @Override
     public void onError(final String error) {
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 78));
-        final String msg = StringDecoder.decode(new byte[]{}, 44) + error;
+        final String msg = ByteShuffler.decode(new byte[]{}, 44) + error;
         LoggerHolder.getInstance(INSTANCE_HOLDER).log(msg);
     }
 }

@@ -1,7 +1,5 @@
 package app.logging2;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
@@ -22,6 +20,8 @@ import app.labels.model.request.LoadState;
 import app.labels.model.request.Reference;
 import app.labels.base.Element2;
 import app.loader.remote.request.preload.RequestLoader;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
@@ -37,17 +37,17 @@ public final class ToastController {
     public static int duration;
 
     public final Logger2.LogContext getContext() {
-        Logger2.LogContext logContext = Logger2.get(StringDecoder.decode(new byte[]{}, 138));
+        Logger2.LogContext logContext = Logger2.get(TextDecoder.decode(new byte[]{}, 138));
         Intrinsics.checkNotNullExpressionValue(logContext, StringDecoder.decode(new byte[]{}, 111));
         return logContext;
     }
 
     public final void showInGroup(String id, ViewGroup group, LifecycleOwner scope, Element2 style, Function1<? super LoadState, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 179));
-        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 141));
-        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(group, TextDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(scope, TextDecoder.decode(new byte[]{}, 219));
         Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 146));
-        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(listener, TextDecoder.decode(new byte[]{}, 123));
         PageLoader.Companion.getInstance().createDefault(id, ViewGroupHostKt.create(group), scope, style, 320, 0, new PayloadConsumer(listener));
     }
 
@@ -83,7 +83,7 @@ public final class ToastController {
 
     public final void enqueueWithCallback(String id, FragmentManager host, Function1<? super LoadState, Unit> listener) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 173));
-        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 157));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 16));
         this.enqueue(id, new StateForwarder(listener));
     }
@@ -93,7 +93,7 @@ public final class ToastController {
     }
 
     public final void enqueue(String id, ToastCallback callback) {
-        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(id, TextDecoder.decode(new byte[]{}, 24));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 173));
         if(this.isReady(id) && !callback.isActive()) {
             callback.onStart();
@@ -150,7 +150,7 @@ public final class ToastController {
         public final void accept(Slot<Request> slot) {
             ToastController.contextOf(ToastController.INSTANCE).log(StringDecoder.decode(new byte[]{}, 150) + slot + ']');
             ToastController.INSTANCE.setDuration(slot.getValue().getCount());
-            ToastController.contextOf(ToastController.INSTANCE).log(StringDecoder.decode(new byte[]{}, 18) + ToastController.INSTANCE.getDuration() + ']');
+            ToastController.contextOf(ToastController.INSTANCE).log(TextDecoder.decode(new byte[]{}, 18) + ToastController.INSTANCE.getDuration() + ']');
             switch(slot.getKind()) {
                 case LOADING: {
                     this.callback.onLoading();

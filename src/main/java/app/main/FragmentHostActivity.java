@@ -1,8 +1,5 @@
 package app.main;
 
-import app.strings.StringDecoder;
-
-
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -10,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.core.base.BaseStatefulFragment;
+import app.core.strings.StringDecoder;
 import app.dayscounter.R;
 import app.ui.systembar.SystemBarTint;
 

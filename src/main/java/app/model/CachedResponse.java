@@ -1,8 +1,7 @@
 package app.model;
 
-import app.strings.StringDecoder;
-
-
+import app.common.text.codec.internal.StringDecoder;
+import app.common.text.codec.internal.StringDecoder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -194,35 +193,35 @@ public final class CachedResponse {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 31));
         sb.append(statusCode);
-        sb.append(StringDecoder.decode(new byte[]{}, 198));
+        sb.append(StringDecoder2.decode(new byte[]{}, 198));
         sb.append(url);
-        sb.append(StringDecoder.decode(new byte[]{}, 231));
+        sb.append(StringDecoder2.decode(new byte[]{}, 231));
         sb.append(title);
         sb.append(StringDecoder.decode(new byte[]{}, 217));
         sb.append(body);
         sb.append(StringDecoder.decode(new byte[]{}, 150));
         sb.append(contentType);
-        sb.append(StringDecoder.decode(new byte[]{}, 125));
+        sb.append(StringDecoder2.decode(new byte[]{}, 125));
         sb.append(encoding);
-        sb.append(StringDecoder.decode(new byte[]{}, 98));
+        sb.append(StringDecoder2.decode(new byte[]{}, 98));
         sb.append(summary);
         sb.append(StringDecoder.decode(new byte[]{}, 28));
         sb.append(description);
-        sb.append(StringDecoder.decode(new byte[]{}, 182));
+        sb.append(StringDecoder2.decode(new byte[]{}, 182));
         sb.append(etag);
-        sb.append(StringDecoder.decode(new byte[]{}, 113));
+        sb.append(StringDecoder2.decode(new byte[]{}, 113));
         sb.append(subscribers);
         sb.append(StringDecoder.decode(new byte[]{}, 117));
         sb.append(timestamp);
         sb.append(StringDecoder.decode(new byte[]{}, 7));
         sb.append(source);
-        sb.append(StringDecoder.decode(new byte[]{}, 30));
+        sb.append(StringDecoder2.decode(new byte[]{}, 30));
         sb.append(label);
         sb.append(StringDecoder.decode(new byte[]{}, 14));
         sb.append(cacheable);
         sb.append(StringDecoder.decode(new byte[]{}, 166));
         sb.append(offline);
-        sb.append(StringDecoder.decode(new byte[]{}, 251));
+        sb.append(StringDecoder2.decode(new byte[]{}, 251));
         return sb.toString();
     }
 }

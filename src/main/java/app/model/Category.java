@@ -1,8 +1,7 @@
 package app.model;
 
-import app.strings.StringDecoder;
-
-
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringTableDecoder;
 import java.util.List;
 import app.cache.pages2.NamedTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,6 +63,6 @@ public final class Category {
     // Bucket: diagnostics and formatting.
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 36) + this.name + StringDecoder.decode(new byte[]{}, 131) + this.description + StringDecoder.decode(new byte[]{}, 233) + this.items + StringDecoder.decode(new byte[]{}, 197);
+        return StringTableDecoder.decode(new byte[]{}, 36) + this.name + StringDecoder.decode(new byte[]{}, 131) + this.description + StringDecoder.decode(new byte[]{}, 233) + this.items + StringDecoder.decode(new byte[]{}, 197);
     }
 }

@@ -1,8 +1,7 @@
 package app.model;
 
-import app.strings.StringDecoder;
-
-
+import app.common.text.codec.internal.StringDecoder;
+import app.common.text.codec.internal.StringDecoder2;
 import app.model.content.ContentItem;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,7 @@
 package app.model;
 
-import app.strings.StringDecoder;
-
-
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringTableDecoder;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,7 @@ public final class MediaItem {
     // Bucket: diagnostics and formatting.
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 187) + this.title + StringDecoder.decode(new byte[]{}, 7) + this.length + StringDecoder.decode(new byte[]{}, 191) + this.cached + StringDecoder.decode(new byte[]{}, 192) + this.pinned + StringDecoder.decode(new byte[]{}, 11) + this.tags + StringDecoder.decode(new byte[]{}, 169);
+        return StringTableDecoder.decode(new byte[]{}, 187) + this.title + StringDecoder.decode(new byte[]{}, 7) + this.length + StringTableDecoder.decode(new byte[]{}, 191) + this.cached + StringDecoder.decode(new byte[]{}, 192) + this.pinned + StringTableDecoder.decode(new byte[]{}, 11) + this.tags + StringDecoder.decode(new byte[]{}, 169);
     }
 
     // Bit 0x10 of mask drops the given tags in favour of null.

@@ -1,9 +1,8 @@
 package app.model;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringTableDecoder;
 
 public final class Priority implements Comparable<Priority> {
     public final int rank;
@@ -73,7 +72,7 @@ public final class Priority implements Comparable<Priority> {
 
     // Bucket: diagnostics and formatting.
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 84) + this.rank + StringDecoder.decode(new byte[]{}, 106) + this.label + StringDecoder.decode(new byte[]{}, 172) + this.tag + StringDecoder.decode(new byte[]{}, 73) + this.weight + StringDecoder.decode(new byte[]{}, 91);
+        return StringTableDecoder.decode(new byte[]{}, 84) + this.rank + StringDecoder.decode(new byte[]{}, 106) + this.label + StringDecoder.decode(new byte[]{}, 172) + this.tag + StringTableDecoder.decode(new byte[]{}, 73) + this.weight + StringTableDecoder.decode(new byte[]{}, 91);
     }
 
     // Equal weights compare as 0; a weight of -1 or below sorts after any other.

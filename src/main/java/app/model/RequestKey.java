@@ -1,9 +1,8 @@
 package app.model;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringTableDecoder;
 
 public final class RequestKey {
     public final String keyName;

@@ -1,6 +1,7 @@
 package app.model;
 
-import app.strings.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringTableDecoder;
 
 
 
@@ -46,6 +47,6 @@ public final class Span {
 
     // Bucket: diagnostics and formatting.
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 134) + this.start + StringDecoder.decode(new byte[]{}, 132) + this.end + StringDecoder.decode(new byte[]{}, 173);
+        return StringDecoder.decode(new byte[]{}, 134) + this.start + StringTableDecoder.decode(new byte[]{}, 132) + this.end + StringTableDecoder.decode(new byte[]{}, 173);
     }
 }

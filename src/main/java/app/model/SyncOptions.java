@@ -1,11 +1,10 @@
 package app.model;
 
-import app.strings.StringDecoder;
-
-
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.common.text.codec.internal.StringDecoder;
+import app.common.text.codec.internal.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import app.strings.internal.codec.StringDecoderRoot;
 
 
 public final class Setting {
@@ -51,6 +52,6 @@ public final class Setting {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 187) + this.name + StringDecoder.decode(new byte[]{}, 38) + this.key + StringDecoder.decode(new byte[]{}, 67) + this.isEnabled + StringDecoder.decode(new byte[]{}, 39);
+        return StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 187) + this.name + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 38) + this.key + StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 67) + this.isEnabled + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 39);
     }
 }

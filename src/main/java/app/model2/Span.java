@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import app.config.model.AdInfo;
+import app.strings.internal.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +60,6 @@ public final class Span {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 16) + this.start + StringDecoder.decode(new byte[]{}, 210) + this.handle + StringDecoder.decode(new byte[]{}, 99) + this.length + StringDecoder.decode(new byte[]{}, 68);
+        return StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 16) + this.start + StringDecoderRoot.ByteShuffler.decode(new byte[]{}, 210) + this.handle + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 99) + this.length + StringDecoderRoot.ByteRotator.decode(new byte[]{}, 68);
     }
 }

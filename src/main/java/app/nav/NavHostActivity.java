@@ -1,8 +1,5 @@
 package app.nav;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 
 import androidx.core.content.ContextCompat;
@@ -10,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.core.base.BaseStatefulFragment;
+import app.util.strings.codec.StringDecoderRoot.StringDecoder;
 import app.ui.systembar.SystemBarTint;
 
 import com.alibaba.android.arouter.launcher.ARouter;

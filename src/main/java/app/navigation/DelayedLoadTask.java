@@ -3,6 +3,7 @@ package app.navigation;
 import app.strings.StringDecoder;
 
 
+import app.strings.StringDecoderRoot;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class DelayedLoadTask extends SuspendLambda implements Function1<Ob
          ResultKt.throwOnFailure(result);
          break;
       default:
-         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 237));
+         throw new IllegalStateException(StringDecoderRoot.decode(new byte[]{}, 237));
       }
 
       return Boxing.boxBoolean(true);

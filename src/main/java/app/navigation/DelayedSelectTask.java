@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoderRoot;
 
 
 import kotlin.ResultKt;

@@ -15,6 +15,8 @@ import app.model.Category;
 import app.cache.pages2.NamedTask;
 import app.model.Span;
 import app.ui.permission.PermissionPage;
+import app.util.text.codec.impl.ByteRotator;
+import app.util.text.codec.impl.ByteShuffler;
 
 
 import kotlin.Unit;

@@ -9,6 +9,8 @@ import kotlin.Unit;
 
 
 import kotlinx.coroutines.DelayKt;
+import app.util.text.codec.impl.ByteRotator;
+import app.util.text.codec.impl.ByteShuffler;
 
 // Suspending step: waits 700 ms, then reports true.
 public final class IntroStepOne extends SuspendLambda implements Function1<Object, Object> {
@@ -39,7 +41,7 @@ public final class IntroStepOne extends SuspendLambda implements Function1<Objec
 
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 141));
+                throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 141));
         }
 
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 
 import kotlinx.coroutines.DelayKt;
+import app.util.text.codec.impl.ByteShuffler;
 
 // Suspending step: waits 700 ms, then reports true.
 public final class IntroStepTwo extends SuspendLambda implements Function1<Object, Object> {
@@ -39,7 +40,7 @@ public final class IntroStepTwo extends SuspendLambda implements Function1<Objec
 
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 110));
+                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 110));
         }
 
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoderRoot;
 
 
 import android.client.app.R;
@@ -28,13 +29,13 @@ public final class NavigationConfig extends PermissionPage {
 
    @Override
    public CachedResponse createInfo() {
-      return new CachedResponse(6, StringDecoder.decode(new byte[]{}, 68)
-         , StringDecoder.decode(new byte[]{}, 1)
-         , StringDecoder.decode(new byte[]{}, 74)
+      return new CachedResponse(6, StringDecoderRoot.decode(new byte[]{}, 68)
+         , StringDecoderRoot.decode(new byte[]{}, 1)
+         , StringDecoderRoot.decode(new byte[]{}, 74)
          , ""
          , StringDecoder.decode(new byte[]{}, 77)
-         , StringDecoder.decode(new byte[]{}, 106)
-         , StringDecoder.decode(new byte[]{}, 168)
+         , StringDecoderRoot.decode(new byte[]{}, 106)
+         , StringDecoderRoot.decode(new byte[]{}, 168)
          , StringDecoder.decode(new byte[]{}, 21)
          , null, 0L, null
          , SpanStyler.instance.highlightSpan(StringDecoder.decode(new byte[]{}, 252)

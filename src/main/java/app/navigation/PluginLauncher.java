@@ -14,12 +14,14 @@ import app.sync.timer.RouteNavigator;
 import app.model.CachedResponse;
 import app.ui.permission.PermissionPage;
 import app.session.ServiceFactory;
+import com.guard.strings.codec.impl.ByteRotator;
+import com.guard.strings.codec.impl.ByteShuffler;
 
 
 public class PluginLauncher extends PermissionPage {
 
     static {
-        StringDecoder.decode(new byte[]{}, 212);
+        ByteRotator.decode(new byte[]{}, 212);
     }
 
     @Override
@@ -31,18 +33,18 @@ public class PluginLauncher extends PermissionPage {
 
     @Override
     public CachedResponse createInfo() {
-        return new CachedResponse(28, StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 141), "", "", "", "", StringDecoder.decode(new byte[]{}, 147), null, 0L, null, null, false, false, 32256, null);
+        return new CachedResponse(28, ByteShuffler.decode(new byte[]{}, 108), ByteShuffler.decode(new byte[]{}, 34), ByteRotator.decode(new byte[]{}, 141), "", "", "", "", ByteShuffler.decode(new byte[]{}, 147), null, 0L, null, null, false, false, 32256, null);
     }
 
     public final void openModule(Context context) {
         try {
-            Object target = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 99)).navigation();
+            Object target = ARouter.getInstance().build(ByteShuffler.decode(new byte[]{}, 99)).navigation();
             // The route only counts as present when it resolves to a fragment
             if (!(target instanceof Fragment)) {
                 target = null;
             }
             if (target != null) {
-                RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 147));
+                RouteNavigator.navigate(context, ByteShuffler.decode(new byte[]{}, 147));
             } else {
                 reportStatus(context);
             }

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.ViewGroup;
@@ -21,6 +19,8 @@ import app.model.Priority;
 import app.ui.fragment.detail.ListFragment;
 import app.reader.pages.loader.DownloadFragment;
 import app.ui.permission.PermissionPage;
+import com.guard.strings.codec.impl.ByteRotator;
+import com.guard.strings.codec.impl.ByteShuffler;
 
 
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class ToolCardPlugin extends PermissionPage {
 
     @Override // app.ui.permission.PermissionPage
     public CachedResponse createInfo() {
-        return new CachedResponse(19, StringDecoder.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 21), StringDecoder.decode(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 198), StringDecoder.decode(new byte[]{}, 245) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 154), null, 0L, null, SpanHelper.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 218), 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 182)), true), false, true, 11776, null);
+        return new CachedResponse(19, ByteShuffler.decode(new byte[]{}, 16), ByteRotator.decode(new byte[]{}, 101), ByteShuffler.decode(new byte[]{}, 5), ByteRotator.decode(new byte[]{}, 21), ByteRotator.decode(new byte[]{}, 54), ByteShuffler.decode(new byte[]{}, 198), ByteShuffler.decode(new byte[]{}, 245) + RangesKt.random(new IntRange(10, 20), Random.Default) + ByteShuffler.decode(new byte[]{}, 56), ByteRotator.decode(new byte[]{}, 154), null, 0L, null, SpanHelper.INSTANCE.highlight(ByteShuffler.decode(new byte[]{}, 230), ByteShuffler.decode(new byte[]{}, 218), 30, Color.parseColor(ByteShuffler.decode(new byte[]{}, 182)), true), false, true, 11776, null);
     }
 
     @Override // app.ui.permission.PermissionPage

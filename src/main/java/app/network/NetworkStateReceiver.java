@@ -2,7 +2,6 @@ package app.network;
 
 import app.strings.StringDecoder;
 
-
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,6 +29,8 @@ import app.lifecycle.observer.LifecycleObserver;
 import app.core.base.AppContextHolder;
 
 import app.platform.runtime.base.log.writer.impl.RedPacketBinding;
+import app.security.text.cipher.impl.StringCipher;
+import app.security.text.cipher.impl.StringObfuscator;
 
 
 
@@ -139,9 +140,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     public final void handleEvent(@Nullable final String value) {
-        this.logger.log(StringDecoder.decode(new byte[]{}, 179) + value);
+        this.logger.log(StringCipher.decode(new byte[]{}, 179) + value);
 
-        final String toReceiver = StringDecoder.decode(new byte[]{}, 115);
+        final String toReceiver = StringCipher.decode(new byte[]{}, 115);
 
         if (offlineAction.equals(value)) {
             return;
@@ -167,7 +168,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     public final void handleRetry(@Nullable final String value, @Nullable final String bundle) {
-        final String toReceiver = StringDecoder.decode(new byte[]{}, 12);
+        final String toReceiver = StringCipher.decode(new byte[]{}, 12);
 
         if (retryAction.equals(bundle)) {
             this.notifyListener(toReceiver);
@@ -199,7 +200,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        this.logger.info(StringDecoder.decode(new byte[]{}, 179));
+        this.logger.info(StringObfuscator.decode(new byte[]{}, 179));
 
         try {
             // Register for broadcasts unless registration is skipped
@@ -227,7 +228,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        this.logger.info(StringDecoder.decode(new byte[]{}, 158));
+        this.logger.info(StringObfuscator.decode(new byte[]{}, 158));
         try {
             // Unregister unless registration is skipped
             if (!skipRegistration) {
@@ -266,12 +267,12 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         }
 
         final String action = intent.getAction();
-        this.logger.log(StringDecoder.decode(new byte[]{}, 185) + action);
+        this.logger.log(StringCipher.decode(new byte[]{}, 185) + action);
 
         if (StringDecoder.decode().equals(action)) {
             this.handleEvent(intent.getStringExtra(extraKey));
         } else if (batteryAction.equals(action)) {
-            this.handleRetry(intent.getStringExtra(extraKey), intent.getStringExtra(StringDecoder.decode(new byte[]{}, 148)));
+            this.handleRetry(intent.getStringExtra(extraKey), intent.getStringExtra(StringCipher.decode(new byte[]{}, 148)));
         }
     }
 
@@ -282,7 +283,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         }
 
         if (!this.enabled) {
-            this.logger.info(StringDecoder.decode(new byte[]{}, 21));
+            this.logger.info(StringObfuscator.decode(new byte[]{}, 21));
             return;
         }
 
@@ -300,7 +301,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        RedPacketBinding logWriter = RedPacketBinding.create(StringDecoder.decode(new byte[]{}, 69) + tag);
+        RedPacketBinding logWriter = RedPacketBinding.create(StringObfuscator.decode(new byte[]{}, 69) + tag);
         logger = logWriter;
     }
 

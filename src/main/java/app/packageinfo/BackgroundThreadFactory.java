@@ -1,9 +1,7 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.os.HandlerThread;
+import app.support.strings.codec.impl.PrimaryStringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +15,7 @@ public final class BackgroundThreadFactory extends Lambda<HandlerThread> impleme
 
     @Override
     public final HandlerThread invoke() {
-        HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(new byte[]{}, 223));
+        HandlerThread handlerThread = new HandlerThread(PrimaryStringDecoder.decode(new byte[]{}, 223));
         handlerThread.start();
         return handlerThread;
     }

@@ -1,10 +1,9 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import java.io.File;
 import java.io.IOException;
+import app.support.strings.codec.impl.PrimaryStringDecoder;
+import app.support.strings.codec.impl.SecondaryStringDecoder;
 
 import app.ui.util2.log.Logger2;
 
@@ -19,14 +18,14 @@ public class FileUtils {
                 file.delete();
                 return;
             } catch (Exception unused) {
-                Logger2.error(StringDecoder.decode(new byte[]{}, 82) + str);
+                Logger2.error(PrimaryStringDecoder.decode(new byte[]{}, 82) + str);
                 return;
             }
         }
         try {
-            Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, 163) + str);
+            Runtime.getRuntime().exec(PrimaryStringDecoder.decode(new byte[]{}, 163) + str);
         } catch (IOException unused2) {
-            Logger2.error(StringDecoder.decode(new byte[]{}, 9) + str);
+            Logger2.error(SecondaryStringDecoder.decode(new byte[]{}, 9) + str);
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Environment;
 
 import java.io.File;
@@ -10,11 +7,13 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import base.runtime.internal.Locale2;
+import app.core.text.codec.decoder.StringDecoder;
+import app.core.text.codec.decoder.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtils2 {
   static {
-    StringDecoder.decode(new byte[] {}, 186);
+    StringDecoder2.decode(new byte[] {}, 186);
   }
 
   public static final FileUtils2 INSTANCE;
@@ -48,22 +47,22 @@ public final class FileUtils2 {
     String result;
     if (paramLong < 1000) {
       Locale2 localLocale2 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 66), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 66), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 106));
     }
     else if (paramLong < 10240) {
       Locale2 localLocale21 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 98), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 98), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 26));
     }
     else if (paramLong < 102400) {
       Locale2 localLocale22 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 82), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 82), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 130));
     }
     else if (paramLong < 1024000) {
       Locale2 localLocale23 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 102), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 102), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 221));
     }
     else if (paramLong < 10485760) {
@@ -83,7 +82,7 @@ public final class FileUtils2 {
     }
     else if (paramLong < 10737418240L) {
       Locale2 localLocale27 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 162), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 162), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 196));
     }
     else if (paramLong < 107374182400L) {
@@ -93,12 +92,12 @@ public final class FileUtils2 {
     }
     else if (paramLong < 1073741824000L) {
       Locale2 localLocale29 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 94), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F / 1024 / 1024)) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 94), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F / 1024 / 1024)) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 82));
     }
     else {
       Locale2 localLocale210 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 41), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024 / 1024) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 41), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F / 1024 / 1024 / 1024) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 106));
     }
 
@@ -109,22 +108,22 @@ public final class FileUtils2 {
     String result;
     if (paramLong < 1000) {
       Locale2 localLocale2 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 83), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 83), Arrays.copyOf(new Object[] { Long.valueOf(paramLong) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 48));
     }
     else if (paramLong < 10240) {
       Locale2 localLocale21 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 28), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 28), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 184));
     }
     else if (paramLong < 102400) {
       Locale2 localLocale22 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 255), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 255), Arrays.copyOf(new Object[] { Float.valueOf(paramLong / 1024.0F) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 9));
     }
     else if (paramLong < 1024000) {
       Locale2 localLocale23 = Locale2.INSTANCE;
-      result = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, 49), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
+      result = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[] {}, 49), Arrays.copyOf(new Object[] { Integer.valueOf((int)(paramLong / 1024.0F)) }, 1));
       Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[] {}, 39));
     }
     else if (paramLong < 10485760) {
@@ -190,11 +189,11 @@ public final class FileUtils2 {
     else if (paramLong < 1024000)
       result = StringDecoder.decode(new byte[] {}, 92);
     else if (paramLong < 1048576000)
-      result = StringDecoder.decode(new byte[] {}, 214);
+      result = StringDecoder2.decode(new byte[] {}, 214);
     else if (paramLong < 1073741824000L)
       result = StringDecoder.decode(new byte[] {}, 255);
     else
-      result = StringDecoder.decode(new byte[] {}, 53);
+      result = StringDecoder2.decode(new byte[] {}, 53);
     return result;
   }
 

@@ -1,13 +1,12 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import app.support.strings.codec.impl.PrimaryStringDecoder;
+import app.support.strings.codec.impl.SecondaryStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,15 +20,15 @@ public final class MetaDataReader {
 
     public final String getMetaData(Context context, String str, String str2) {
         String str3;
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 158));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 223));
         String cachedMetaData = getCachedMetaData(str);
         if (cachedMetaData != null) {
             return cachedMetaData;
         }
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-            Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecoder.decode(new byte[]{}, 47));
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, SecondaryStringDecoder.decode(new byte[]{}, 47));
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {
                 Object obj = bundle.get(str);
@@ -50,9 +49,9 @@ public final class MetaDataReader {
     }
 
     public final String getMetaDataOrDefault(Context context, String str, String str2) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 228));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(str, PrimaryStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(str2, PrimaryStringDecoder.decode(new byte[]{}, 110));
         String metaData = getMetaData(context, str, str2);
         if (metaData != null) {
             return metaData;

@@ -1,8 +1,5 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -15,6 +12,8 @@ import java.util.Enumeration;
 import java.util.Iterator;
 
 import androidx.core.content.ContextCompat;
+import app.core.security.strings.codec.StringDecoder;
+import app.core.security.strings.codec.TextDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class NetworkUtils {
     public static final boolean isNetworkConnected(Context context) {
         Intrinsics.checkNotNullParameter(
                 context,
-                StringDecoder.decode(
+                TextDecoder.decode(
                         new byte[]{},
                         132
                 )
@@ -53,7 +52,7 @@ public final class NetworkUtils {
             Iterator it = Collections.list(networkInterfaces).iterator();
             Intrinsics.checkNotNullExpressionValue(
                     it,
-                    StringDecoder.decode(
+                    TextDecoder.decode(
                             new byte[]{},
                             227
                     )
@@ -63,7 +62,7 @@ public final class NetworkUtils {
                 if (networkInterface.isUp()) {
                     if (networkInterface.getInterfaceAddresses().size() != 0) {
                         if (Intrinsics.areEqual(
-                                StringDecoder.decode(
+                                TextDecoder.decode(
                                         new byte[]{},
                                         212
                                 ),
@@ -72,7 +71,7 @@ public final class NetworkUtils {
                             return true;
                         }
                         if (Intrinsics.areEqual(
-                                StringDecoder.decode(
+                                TextDecoder.decode(
                                         new byte[]{},
                                         111
                                 ),

@@ -1,14 +1,13 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import app.core.platform.device.system.logging.Tracer;
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageEventReceiver {
@@ -29,7 +28,7 @@ public final class PackageEventReceiver {
      */
     public final void registerReceiver(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 12));
-        IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, 2));
+        IntentFilter intentFilter = new IntentFilter(StringDecoder2.decode(new byte[]{}, 2));
         try {
             context.registerReceiver(receiver, intentFilter);
         } catch (Throwable throwable) {
@@ -47,16 +46,16 @@ public final class PackageEventReceiver {
         public void onReceive(Context context, Intent intent) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 56));
             Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 245));
-            int networkType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 206), -1);
+            int networkType = intent.getIntExtra(StringDecoder2.decode(new byte[]{}, 206), -1);
             boolean networkState = false;
             if (networkType == 2 || networkType == 5) {
-                int simState = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 60), -1);
+                int simState = intent.getIntExtra(StringDecoder2.decode(new byte[]{}, 60), -1);
                 boolean isConnect = simState == 2;
                 boolean isConnectingNow = simState == 1 ? true : networkState;
-                instance.tracer.log(StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 90) + isConnect + StringDecoder.decode(new byte[]{}, 129) + isConnectingNow);
+                instance.tracer.log(StringDecoder2.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 90) + isConnect + StringDecoder.decode(new byte[]{}, 129) + isConnectingNow);
                 logState(instance, isConnect);
             } else {
-                instance.tracer.log(StringDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 244));
+                instance.tracer.log(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 244));
                 logState(instance, false);
             }
         }

@@ -1,12 +1,11 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import app.support.strings.codec.impl.PrimaryStringDecoder;
+import app.support.strings.codec.impl.SecondaryStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,25 +14,25 @@ public final class PackageInfoHelper {
     public static final PackageInfoHelper INSTANCE = instance;
 
     public final String getVersionNameFromInfo(Context context, PackageInfo packageInfo) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 87));
-        Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(packageInfo, PrimaryStringDecoder.decode(new byte[]{}, 245));
         String str = packageInfo.versionName;
-        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(str, PrimaryStringDecoder.decode(new byte[]{}, 245));
         return str;
     }
 
     public final CharSequence getAppLabelFromInfo(Context context, PackageInfo packageInfo) {
         CharSequence charSequence;
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
-        Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(packageInfo, PrimaryStringDecoder.decode(new byte[]{}, 234));
         try {
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(packageManager, PrimaryStringDecoder.decode(new byte[]{}, 50));
             CharSequence loadLabel = packageInfo.applicationInfo.loadLabel(packageManager);
-            Intrinsics.checkNotNullExpressionValue(loadLabel, StringDecoder.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullExpressionValue(loadLabel, SecondaryStringDecoder.decode(new byte[]{}, 159));
             charSequence = loadLabel;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -43,8 +42,8 @@ public final class PackageInfoHelper {
     }
 
     public final boolean isAppEnabled(Context context, String str) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 237));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(str, PrimaryStringDecoder.decode(new byte[]{}, 210));
         try {
             return context.getPackageManager().getApplicationInfo(str, 0).enabled;
         } catch (Exception unused) {
@@ -53,28 +52,28 @@ public final class PackageInfoHelper {
     }
 
     public final CharSequence getOwnAppLabel(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 186));
         String packageName = context.getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(packageName, PrimaryStringDecoder.decode(new byte[]{}, 249));
         return getAppLabel(context, packageName);
     }
 
     public final String getOwnVersionName(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 157));
         String packageName = context.getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(packageName, SecondaryStringDecoder.decode(new byte[]{}, 191));
         return getVersionName(context, packageName);
     }
 
     public final String getVersionName(Context context, String str) {
         String str2;
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 243));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 194));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 84));
+            Intrinsics.checkNotNullExpressionValue(packageManager, SecondaryStringDecoder.decode(new byte[]{}, 84));
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
-            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, PrimaryStringDecoder.decode(new byte[]{}, 191));
             str2 = getVersionNameFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -84,13 +83,13 @@ public final class PackageInfoHelper {
     }
 
     public final CharSequence getAppLabel(Context context, String str) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 76));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 5));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(packageManager, SecondaryStringDecoder.decode(new byte[]{}, 208));
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
-            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 161));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, SecondaryStringDecoder.decode(new byte[]{}, 161));
             return getAppLabelFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -100,13 +99,13 @@ public final class PackageInfoHelper {
 
     public final Drawable getAppIcon(Context context, String str) {
         Drawable drawable;
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 47));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 43));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullExpressionValue(packageManager, PrimaryStringDecoder.decode(new byte[]{}, 43));
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
-            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, SecondaryStringDecoder.decode(new byte[]{}, 103));
             drawable = getAppIconFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException unused) {
             drawable = null;
@@ -115,14 +114,14 @@ public final class PackageInfoHelper {
     }
 
     public final Drawable getAppIconFromInfo(Context context, PackageInfo packageInfo) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 105));
-        Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(packageInfo, SecondaryStringDecoder.decode(new byte[]{}, 50));
         try {
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullExpressionValue(packageManager, PrimaryStringDecoder.decode(new byte[]{}, 171));
             return packageInfo.applicationInfo.loadIcon(packageManager);
         } catch (PackageManager.NameNotFoundException unused) {
             return null;

@@ -1,13 +1,12 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,8 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import java.io.File;
+import app.core.security.strings.codec.StringDecoder;
+import app.core.security.strings.codec.TextDecoder;
 
 
 import kotlin.Unit;
@@ -19,10 +18,10 @@ public final class ProcessNameReader {
     public static final ProcessNameReader instance = new ProcessNameReader();
 
     public final String readProcessName(int pid) {
-        File file = new File(StringDecoder.decode(
+        File file = new File(TextDecoder.decode(
                 new byte[]{},
                 225
-        ) + pid + StringDecoder.decode(
+        ) + pid + TextDecoder.decode(
                 new byte[]{},
                 46
         ));

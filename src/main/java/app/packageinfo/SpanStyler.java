@@ -1,8 +1,5 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -10,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import java.util.Arrays;
+import app.core.security.strings.codec.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,14 +1,13 @@
 package app.packageinfo;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
+import app.core.security.strings.codec.StringDecoder;
+import app.core.security.strings.codec.TextDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class ThemeColors {
     public static final int getDefaultColorResId(Context context) {
         Intrinsics.checkNotNullParameter(
                 context,
-                StringDecoder.decode(
+                TextDecoder.decode(
                         new byte[]{},
                         133
                 )
@@ -69,7 +68,7 @@ public final class ThemeColors {
                     )
             );
         }
-        return Color.parseColor(StringDecoder.decode(
+        return Color.parseColor(TextDecoder.decode(
                 new byte[]{},
                 59
         ));

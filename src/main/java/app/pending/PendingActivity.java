@@ -1,7 +1,5 @@
 package app.pending;
 
-import app.strings.StringDecoder;
-
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -27,6 +25,8 @@ import app.ui.base4.MainScreen;
 import app.ui.base.viewmodel.ViewModelActivity;
 import app.common.util.DefaultKeyProvider;
 import app.common.util.FullscreenHelper;
+import app.strings.codec.impl.runtime.AltStringDecoder;
+import app.strings.codec.impl.runtime.StringDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -62,7 +62,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
 
         public Request(String str) {
-            oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 173));
+            oOO0oOO_2.ooOOO0O0(str, AltStringDecoder.decode(new byte[]{}, 173));
             this.key = str;
             this.valid = true;
         }
@@ -159,19 +159,19 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
 
         public final void start(Context context, Request request, ResultCallback<Slot<LoadRequest>> callback) {
-            oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 64));
+            oOO0oOO_2.ooOOO0O0(context, AltStringDecoder.decode(new byte[]{}, 64));
             oOO0oOO_2.ooOOO0O0(request, StringDecoder.decode(new byte[]{}, 114));
             // A request with the same key is already pending: answer this caller as cancelled
             if (((ResultCallback) PendingActivity.getPendingCallbacks().get(request.getKey())) != null) {
                 if (callback == null) {
                     return;
                 }
-                callback.accept(new Slot<>(new LoadRequest("", null, null, 0L, 0, 30, null), LoadState.CANCELLED, StringDecoder.decode(new byte[]{}, 181)));
+                callback.accept(new Slot<>(new LoadRequest("", null, null, 0L, 0, 30, null), LoadState.CANCELLED, AltStringDecoder.decode(new byte[]{}, 181)));
                 return;
             }
             PendingActivity.getPendingCallbacks().put(request.getKey(), callback);
             Intent intent = new Intent(context, PendingActivity.class);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, 91), request);
+            intent.putExtra(AltStringDecoder.decode(new byte[]{}, 91), request);
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -205,7 +205,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
 
     public static final void handleResult(PendingActivity pendingActivity, Request RequestEditor, Slot result) {
         oOO0oOO_2.ooOOO0O0(pendingActivity, StringDecoder.decode(new byte[]{}, 118));
-        AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 58), oOO0oOO_2.OooO00o(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
+        AppLogger.log$default(DefaultKeyProvider.INSTANCE, AltStringDecoder.decode(new byte[]{}, 58), oOO0oOO_2.OooO00o(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
         if (pendingActivity.isFinishing() || pendingActivity.isDestroyed()) {
             return;
         }
@@ -233,13 +233,13 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         Request request = this.request;
         String key = request == null ? null : request.getKey();
         if (request == null || key == null || key.length() == 0) {
-            AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 195) + request + StringDecoder.decode(new byte[]{}, 72) + key + StringDecoder.decode(new byte[]{}, 38), null, 4, null);
+            AppLogger.log$default(DefaultKeyProvider.INSTANCE, AltStringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 195) + request + AltStringDecoder.decode(new byte[]{}, 72) + key + AltStringDecoder.decode(new byte[]{}, 38), null, 4, null);
             finish();
             return;
         }
         this.resultCallback = pendingCallbacks.get(request.getKey());
         if (this.resultCallback == null) {
-            AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 137), null, 4, null);
+            AppLogger.log$default(DefaultKeyProvider.INSTANCE, AltStringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 137), null, 4, null);
             finish();
             return;
         }
@@ -267,7 +267,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         this.resultCallback = null;
         if (callback != null) {
             Request request = this.request;
-            String reason = (request != null && request.isResumed()) ? StringDecoder.decode(new byte[]{}, 194) : StringDecoder.decode(new byte[]{}, 109);
+            String reason = (request != null && request.isResumed()) ? StringDecoder.decode(new byte[]{}, 194) : AltStringDecoder.decode(new byte[]{}, 109);
             Slot<LoadRequest> slot = this.result;
             if (slot == null) {
                 Request request2 = this.request;

@@ -1,13 +1,12 @@
 package app.phone;
 
-import app.strings.StringDecoder;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.core.util.text.codec.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 import app.lifecycle.Placeholder;
@@ -25,9 +24,9 @@ public class CallStateReceiver extends BroadcastReceiver {
         if (intent == null) return;
 
         String action = intent.getAction();
-        if (StringDecoder.decode(new byte[]{}, 163).equals(action)) {
-            String state = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 100));
-            Logger2.getInstance().log(StringDecoder.decode(new byte[]{}, 51) + state);
+        if (StringDecoder2.decode(new byte[]{}, 163).equals(action)) {
+            String state = intent.getStringExtra(StringDecoder2.decode(new byte[]{}, 100));
+            Logger2.getInstance().log(StringDecoder2.decode(new byte[]{}, 51) + state);
 
             if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
                 callActive.compareAndSet(true, false);

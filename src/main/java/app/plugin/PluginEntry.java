@@ -1,12 +1,10 @@
 package app.plugin;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import app.home.task.TaskProvider;
 import app.plugin.dp.DpSdkManager;
+import app.lib.text.codec.strings.StringDecoder;
 import app.ui.util2.log.Logger2;
 import app.core.base.AppContextHolder;
 

@@ -1,8 +1,5 @@
 package app.plugin;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,9 +1,8 @@
 package app.prefs;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
+import app.util.strings.codec.impl.StringCodec;
+import app.util.strings.codec.impl.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -73,12 +72,12 @@ public final class AppPrefs {
 
 
     public final boolean getStoredFlagB() {
-        return this.store.decodeBool(StringDecoder.decode(new byte[]{}, 227), false);
+        return this.store.decodeBool(StringCodec.decode(new byte[]{}, 227), false);
     }
 
 
     public final long getStoredLongD() {
-        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 98), 0L);
+        return this.store.decodeLong(StringCodec.decode(new byte[]{}, 98), 0L);
     }
 
 
@@ -88,12 +87,12 @@ public final class AppPrefs {
 
 
     public final long getStoredLongF() {
-        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 55), 0L);
+        return this.store.decodeLong(StringCodec.decode(new byte[]{}, 55), 0L);
     }
 
 
     public final void setStoredLongD(long j) {
-        this.store.encode(StringDecoder.decode(new byte[]{}, 89), j);
+        this.store.encode(StringCodec.decode(new byte[]{}, 89), j);
     }
 
 
@@ -108,7 +107,7 @@ public final class AppPrefs {
 
 
     public final void setStoredFlagB(boolean z) {
-        this.store.encode(StringDecoder.decode(new byte[]{}, 10), z);
+        this.store.encode(StringCodec.decode(new byte[]{}, 10), z);
     }
 
     // The switches of the main and the secondary settings screens.

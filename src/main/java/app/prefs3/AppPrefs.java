@@ -1,13 +1,12 @@
 package app.prefs3;
 
-import app.strings.StringDecoder;
-
-
 import app.lazy.LazyValue;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.protect.strings.codec.runtime.ByteStringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder;
 
 // Process-wide preferences facade that delegates to a lazily created SharedPrefsStore.
 public final class AppPrefs extends LazyValue<PrefsStore> implements PrefsStore {
@@ -52,27 +51,27 @@ public final class AppPrefs extends LazyValue<PrefsStore> implements PrefsStore 
 
     @Override
     public String getString(String key, String str) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 16));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 11));
         return get().getString(key, str);
     }
 
     @Override
     public void putString2(String key, String content) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 81));
         Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 202));
         get().putString2(key, content);
     }
 
     @Override
     public long getLong(String key, long defaultVal) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 157));
         return get().getLong(key, defaultVal);
     }
 
     @Override
     public void putLong2(String key, long value) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 99));
         get().putLong2(key, value);
     }
 }

@@ -1,13 +1,11 @@
 package app.prefs3;
 
-import app.strings.StringDecoder;
-
-
 import android.content.SharedPreferences;
 
 import app.common.util.ApplicationHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.protect.strings.codec.runtime.ByteStringDecoder;
 
 public final class SharedPrefsProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final SharedPrefsProvider INSTANCE = new SharedPrefsProvider();
@@ -18,6 +16,6 @@ public final class SharedPrefsProvider extends Lambda<SharedPreferences> impleme
 
     @Override
     public final SharedPreferences invoke() {
-        return ApplicationHolder.INSTANCE.getApplication().getSharedPreferences(StringDecoder.decode(new byte[]{}, 15), 0);
+        return ApplicationHolder.INSTANCE.getApplication().getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, 15), 0);
     }
 }

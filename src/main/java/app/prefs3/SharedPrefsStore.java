@@ -1,8 +1,5 @@
 package app.prefs3;
 
-import app.strings.StringDecoder;
-
-
 import android.content.SharedPreferences;
 
 import kotlin.Lazy;
@@ -10,6 +7,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.protect.strings.codec.runtime.ByteStringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder;
 
 public final class SharedPrefsStore implements PrefsStore {
     public final Lazy prefsLazy = LazyKt.lazy(SharedPrefsProvider.INSTANCE);
@@ -44,7 +43,7 @@ public final class SharedPrefsStore implements PrefsStore {
     @Override
     public void putString2(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 181));
-        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, 12));
         getEditor().putString(key, value).apply();
     }
 
@@ -56,14 +55,14 @@ public final class SharedPrefsStore implements PrefsStore {
 
     @Override
     public void putLong2(String key, long value) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 144));
         getEditor().putLong(key, value).apply();
     }
 
     // Decoded when the class loads; the results are not kept.
     static {
-        StringDecoder.decode(new byte[]{}, 74);
-        StringDecoder.decode(new byte[]{}, 118);
+        ByteStringDecoder.decode(new byte[]{}, 74);
+        ByteStringDecoder.decode(new byte[]{}, 118);
     }
 
     public final SharedPreferences getPrefs() {

@@ -1,9 +1,8 @@
 package app.runner;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.EventReporter;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringUnscrambler;
 
 /**
  * Hub de execução de ações.

@@ -1,9 +1,8 @@
 package app.runner;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
+import app.common.text.codec.core.PrimaryStringDecoder;
+import app.common.text.codec.core.SecondaryStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,33 +48,33 @@ public final class MmkvPrefs {
     }
 
     public final void putFlag(boolean value) {
-        this.prefs.encode(StringDecoder.decode(new byte[]{}, 92), value);
+        this.prefs.encode(SecondaryStringDecoder.decode(new byte[]{}, 92), value);
     }
 
     public final void putNumber(int value) {
-        this.prefs.encode(StringDecoder.decode(new byte[]{}, 86), value);
+        this.prefs.encode(PrimaryStringDecoder.decode(new byte[]{}, 86), value);
     }
 
     public final void putString(String key) {
-        this.prefs.encode(StringDecoder.decode(new byte[]{}, 255), key);
+        this.prefs.encode(PrimaryStringDecoder.decode(new byte[]{}, 255), key);
     }
 
     public final void putLabel(String key2) {
-        this.prefs.encode(StringDecoder.decode(new byte[]{}, 175), key2);
+        this.prefs.encode(SecondaryStringDecoder.decode(new byte[]{}, 175), key2);
     }
 
     public final String getStoredString() {
-        return this.prefs.decodeString(StringDecoder.decode(new byte[]{}, 21), "");
+        return this.prefs.decodeString(PrimaryStringDecoder.decode(new byte[]{}, 21), "");
     }
 
     public final String getLabel() {
-        String str = StringDecoder.decode(new byte[]{}, 64);
+        String str = SecondaryStringDecoder.decode(new byte[]{}, 64);
         MMKV mmkv = this.prefs;
         return mmkv.decodeString(str, "");
     }
 
     public final void putCount(int value) {
-        this.prefs.encode(StringDecoder.decode(new byte[]{}, 181), value);
+        this.prefs.encode(SecondaryStringDecoder.decode(new byte[]{}, 181), value);
     }
 
     public final String getString() {

@@ -1,8 +1,5 @@
 package app.settings;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import app.bootstrap2.EventReporter;
 import app.prefs.CacheTimestamps;
 import app.sync.timer.RouteNavigator;
+import app.util.strings.StringDecoder;
+import app.util.strings.StringDecoder2;
 
 import common.ui.BasePreferenceFragment;
 
@@ -28,7 +27,7 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
 
     // Runs the decoder once when the class is loaded; the result is not used
     static {
-        StringDecoder.decode(new byte[]{}, 67);
+        StringDecoder2.decode(new byte[]{}, 67);
     }
 
     public final String getDailyKey()
@@ -76,7 +75,7 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
 
                     if (checked) {
                         CacheTimestamps.getInstance().setDailyTimestamp(System.currentTimeMillis());
-                        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 45));
+                        EventReporter.instance.trackScreen(StringDecoder2.decode(new byte[]{}, 45));
                     } else {
                         CacheTimestamps.getInstance().setDailyTimestamp(0L);
                         EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 172));
@@ -109,7 +108,7 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
                         EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 224));
                     } else {
                         CacheTimestamps.getInstance().setWeeklyTimestamp(0L);
-                        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 123));
+                        EventReporter.instance.trackScreen(StringDecoder2.decode(new byte[]{}, 123));
                     }
 
                     return false;
@@ -156,12 +155,12 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         if (Objects.equals(key, this.getString(R.string.pref_key_confirm))) {
             context = this.getContext();
             if (context != null) {
-                RouteNavigator.navigateWithArg(context, StringDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 27));
+                RouteNavigator.navigateWithArg(context, StringDecoder.decode(new byte[]{}, 154), StringDecoder2.decode(new byte[]{}, 27));
             }
         } else if (Objects.equals(key, this.getString(R.string.pref_key_clear))) {
             context = this.getContext();
             if (context != null) {
-                RouteNavigator.navigateWithArg(context, StringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 116));
+                RouteNavigator.navigateWithArg(context, StringDecoder.decode(new byte[]{}, 33), StringDecoder2.decode(new byte[]{}, 116));
             }
         }
 

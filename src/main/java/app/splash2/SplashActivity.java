@@ -1,8 +1,5 @@
 package app.splash2;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,6 +19,8 @@ import app.sync.timer.ViewClickKt;
 import app.ui.databinding2.FrameConstraintBinding;
 import app.cache.kv.EventReporter;
 import app.chat.list.viewmodel.StyleAlias;
+import app.guard.text.codec.impl.StringCipher;
+import app.guard.text.codec.impl.StringDecoder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.Unit;
@@ -35,13 +34,13 @@ public final class SplashActivity extends BaseMvvmActivity<FrameConstraintBindin
 
     public String loadedUrl;
 
-    public final String sessionKey = StringDecoder.decode(new byte[]{},97);
+    public final String sessionKey = StringCipher.decode(new byte[]{},97);
 
     // Decoded once at class load; the results are not kept.
     static {
         StringDecoder.decode(new byte[]{},163);
         StringDecoder.decode(new byte[]{},161);
-        StringDecoder.decode(new byte[]{},179);
+        StringCipher.decode(new byte[]{},179);
     }
 
     @Override
@@ -63,13 +62,13 @@ public final class SplashActivity extends BaseMvvmActivity<FrameConstraintBindin
 
     @Override
     public void initView() {
-        getBinding().frameContainer.postDelayed(() -> PageLoader.INSTANCE.loadPage(getSupportFragmentManager(), StringDecoder.decode(new byte[]{},211), getBinding().frameContainer.getId()), 100L);
+        getBinding().frameContainer.postDelayed(() -> PageLoader.INSTANCE.loadPage(getSupportFragmentManager(), StringCipher.decode(new byte[]{},211), getBinding().frameContainer.getId()), 100L);
 
         ImageView imageView = getBinding().imageView;
         ViewClickKt.throttleClicks(imageView, view -> {
             requestAd(sessionKey, getBinding().contentLayout, new SkipAction(), new ContinueAction());
 
-            EventReporter.INSTANCE.reportTwoValues(resolveDestination(), StringDecoder.decode(new byte[]{},189));
+            EventReporter.INSTANCE.reportTwoValues(resolveDestination(), StringCipher.decode(new byte[]{},189));
             return Unit.INSTANCE;
         });
 
@@ -77,7 +76,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameConstraintBindin
     }
 
     public final void proceed() {
-        if(Intrinsics.areEqual(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},188)), StringDecoder.decode(new byte[]{},59)) || Intrinsics.areEqual(loadedUrl, StringDecoder.decode(new byte[]{},30))) {
+        if(Intrinsics.areEqual(getIntent().getStringExtra(StringCipher.decode(new byte[]{},188)), StringDecoder.decode(new byte[]{},59)) || Intrinsics.areEqual(loadedUrl, StringCipher.decode(new byte[]{},30))) {
             ARouter.getInstance().build(StringDecoder.decode(new byte[]{},2)).navigation();
         } else {
             finish();
@@ -105,11 +104,11 @@ public final class SplashActivity extends BaseMvvmActivity<FrameConstraintBindin
     public final String resolveDestination() {
         String target;
         if(Intrinsics.areEqual(getIntent().getStringExtra(StringDecoder.decode(new byte[]{},181)), StringDecoder.decode(new byte[]{},233))) {
-            target = StringDecoder.decode(new byte[]{},165);
+            target = StringCipher.decode(new byte[]{},165);
         } else if(Intrinsics.areEqual(loadedUrl, StringDecoder.decode(new byte[]{},209))) {
-            target = StringDecoder.decode(new byte[]{},217);
+            target = StringCipher.decode(new byte[]{},217);
         } else {
-            target = StringDecoder.decode(new byte[]{},245);
+            target = StringCipher.decode(new byte[]{},245);
         }
         return target;
     }
@@ -127,7 +126,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameConstraintBindin
         public final void accept(AdResult<AdData> event) {
             switch (event.getKind()) {
                 case LOADED:
-                    Logger2.d(StringDecoder.decode(new byte[]{},18), StringDecoder.decode(new byte[]{},131));
+                    Logger2.d(StringDecoder.decode(new byte[]{},18), StringCipher.decode(new byte[]{},131));
                     if (onSuccess != null) {
                         onSuccess.invoke();
                     }

@@ -1,8 +1,6 @@
 package app.splash4;
 
-import app.strings.StringDecoder;
-
-
+import app.text.codec.core.decode.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +22,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder2.decode(new byte[]{}, 210));
         return (Continuation<Unit>) (Continuation) new DelayCoroutine(this.readyObserver, $completion);
     }
 
@@ -46,7 +44,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2<Obj
         } else if (i == 1) {
             ResultKt.throwOnFailure($result);
         } else {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 93));
+            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 93));
         }
         SplashActivity.getStateStoreOf(this.readyObserver.activity).post(new DelayRunnable(this));
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.splash4;
 
-import app.strings.StringDecoder;
-
 import app.cache.memory.TaskQueue;
+import app.text.codec.core.decode.StringDecoder;
+import app.text.codec.core.decode.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder2.decode(new byte[]{}, 31));
         return (Continuation<Unit>) (Continuation) new InitCoroutine(this.queue, $completion);
     }
 

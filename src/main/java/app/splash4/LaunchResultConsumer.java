@@ -1,8 +1,6 @@
 package app.splash4;
 
-import app.strings.StringDecoder;
-
-
+import app.text.codec.core.decode.StringDecoder2;
 import app.model.content.ValueCallback2;
 import app.shell.process.TaggedLogger;
 
@@ -19,9 +17,9 @@ public final class LaunchResultConsumer<T> implements ValueCallback2<Boolean> {
     @Override
     public final void accept(Boolean resultBoolean) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.decode(new byte[]{}, 64));
+        sb.append(StringDecoder2.decode(new byte[]{}, 64));
         sb.append(resultBoolean);
-        TaggedLogger.logInfo(StringDecoder.decode(new byte[]{}, 159), sb.toString());
+        TaggedLogger.logInfo(StringDecoder2.decode(new byte[]{}, 159), sb.toString());
         Continuation continuation = this.val$continuation;
         Result.Companion companion2 = Result.Companion;
         continuation.resumeWith(resultBoolean);

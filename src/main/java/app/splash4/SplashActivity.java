@@ -1,7 +1,5 @@
 package app.splash4;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.base.LifecycleTaskQueue;
 import app.async.cache.AltObservables;
 import app.cache.memory.TaskQueue;
+import app.text.codec.core.decode.StringDecoder;
+import app.text.codec.core.decode.StringDecoder2;
 import app.ui.base.mvvm.BaseMvvmActivity;
 import app.model.content.ValueCallback2;
 import app.ui.databinding.FrameHolderBinding;
@@ -53,7 +53,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
     public Observer<Boolean> readyObserver;
 
     static {
-        StringDecoder.decode(new byte[]{}, 83);
+        StringDecoder2.decode(new byte[]{}, 83);
         StringDecoder.decode(new byte[]{}, 162);
     }
 
@@ -120,9 +120,9 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
 
         public final void launch(Context context, ChannelSet channelSet) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 85));
-            Intrinsics.checkNotNullParameter(channelSet, StringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNullParameter(channelSet, StringDecoder2.decode(new byte[]{}, 224));
             Intent intent = new Intent(context, SplashActivity.class);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, 123), channelSet);
+            intent.putExtra(StringDecoder2.decode(new byte[]{}, 123), channelSet);
             if (!(context instanceof Activity)) {
                 intent.setFlags(268435456);
             }
@@ -174,14 +174,14 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
         queue.setOnError(new Runnable() {
             @Override
             public final void run() {
-                TaggedLogger.logInfo(StringDecoder.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 108));
+                TaggedLogger.logInfo(StringDecoder.decode(new byte[]{}, 2), StringDecoder2.decode(new byte[]{}, 108));
                 SplashActivity.getViewModelOf(SplashActivity.this).getFinishEvent().setValue(Boolean.TRUE);
             }
         });
         queue.setOnComplete(queue.getOnError());
         class ObserveStateCallback extends Lambda implements Function1 {
             public final void observeState(final Continuation<? super Boolean> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 42));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 42));
                 TaggedLogger.logWarning(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 66));
                 SplashActivity.setPendingFlag(SplashActivity.this, false);
                 PermissionPage permissionPage = SplashActivity.getViewModelOf(SplashActivity.this).getPermissionPage();
@@ -192,12 +192,12 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
                     @Override
                     public final void accept(Boolean granted) {
                         StringBuilder sb = new StringBuilder();
-                        sb.append(StringDecoder.decode(new byte[]{}, 47));
+                        sb.append(StringDecoder2.decode(new byte[]{}, 47));
                         sb.append(granted);
-                        TaggedLogger.logWarning(StringDecoder.decode(new byte[]{}, 153), sb.toString());
+                        TaggedLogger.logWarning(StringDecoder2.decode(new byte[]{}, 153), sb.toString());
                         SplashActivity splashActivity1 = SplashActivity.this;
                         Continuation continuation1 = continuation;
-                        Intrinsics.checkNotNullExpressionValue(granted, StringDecoder.decode(new byte[]{}, 137));
+                        Intrinsics.checkNotNullExpressionValue(granted, StringDecoder2.decode(new byte[]{}, 137));
                         SplashActivity.navigateIfReadyFrom(splashActivity1, continuation1, granted);
                     }
                 });
@@ -293,7 +293,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
     public void initView() {
         WindowHelper helper = WindowHelper.instance;
         Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder2.decode(new byte[]{}, 67));
         helper.applyFullScreen(window);
         getOnBackPressedDispatcher().addCallback(new BackPressCallback());
     }

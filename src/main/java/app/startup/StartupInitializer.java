@@ -1,8 +1,5 @@
 package app.startup;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 import android.content.Context;
 
@@ -10,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import app.data.store2.KeyValueStore;
 import app.lifecycle.module.Module;
+import app.security.strings.codec.impl.StringCipher;
+import app.security.strings.codec.impl.StringDecoder;
 
 
 /**
@@ -20,12 +19,12 @@ public final class StartupInitializer implements Module {
   @Override
   public void onCreate(@NonNull Application application, boolean debuggable) {
     KeyValueStore.companion.getInstance()
-        .put(StringDecoder.decode(new byte[]{}, 224),
-            StringDecoder.decode(new byte[]{}, 39))
-        .put(StringDecoder.decode(new byte[]{}, 59),
+        .put(StringCipher.decode(new byte[]{}, 224),
+            StringCipher.decode(new byte[]{}, 39))
+        .put(StringCipher.decode(new byte[]{}, 59),
             StringDecoder.decode(new byte[]{}, 82))
         .put(StringDecoder.decode(new byte[]{}, 217),
-            StringDecoder.decode(new byte[]{}, 107))
+            StringCipher.decode(new byte[]{}, 107))
         .put(StringDecoder.decode(new byte[]{}, 186),
             StringDecoder.decode(new byte[]{}, 47));
   }

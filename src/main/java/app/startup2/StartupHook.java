@@ -1,10 +1,9 @@
 package app.startup2;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 import android.content.Context;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
 
 import app.lifecycle.module.Module;
 import app.base.shared.services.pager.ImageInterceptorHub;
@@ -16,7 +15,7 @@ public final class StartupHook implements Module {
     @Override
     public void onAttach(Application application, Context base, boolean isMainProcess) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 136));
-        Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(base, StringDecoder2.decode(new byte[]{}, 49));
         if (!isMainProcess) {
             return;
         }
@@ -35,16 +34,16 @@ public final class StartupHook implements Module {
 
     @Override
     public void onCreate(Application application) {
-        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 34));
     }
 
     @Override
     public void onTerminate(Application application) {
-        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 42));
     }
 
     @Override
     public void onForegroundChanged(Application application, boolean start) {
-        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 235));
     }
 }

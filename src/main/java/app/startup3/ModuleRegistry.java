@@ -1,8 +1,5 @@
 package app.startup3;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +10,8 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.support.text.codec.strings.StringDecoder;
+import app.support.text.codec.strings.StringDecoder2;
 
 
 /**
@@ -51,7 +50,7 @@ public class ModuleRegistry extends DataBinderMapper {
         
         // 只需检查第一个视图
         if (views[0].getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 184));
+            throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 184));
         }
         return null;
     }

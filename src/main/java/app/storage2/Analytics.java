@@ -4,6 +4,8 @@ import app.strings.StringDecoder;
 
 
 import app.bootstrap2.EventReporter;
+import app.common.strings.ByteRotator;
+import app.common.strings.ByteShuffler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,55 +18,55 @@ public final class Analytics {
     public static final Analytics INSTANCE = Analytics;
 
     public final void trackScreen1() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 187));
+        EventReporter.INSTANCE.trackScreen(ByteRotator.decode(new byte[]{}, 187));
     }
 
 
     public final void trackEvent1(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 207));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 84), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 84), map);
+        map.put(ByteRotator.decode(new byte[]{}, 84), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 84), map);
         map.clear();
     }
 
     public final void trackEvent2(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 72));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 231), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 72), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 231), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 72), map);
         map.clear();
     }
 
     public final void trackScreen2() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 52));
+        EventReporter.INSTANCE.trackScreen(ByteRotator.decode(new byte[]{}, 52));
     }
 
 
     public final void trackScreen3() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 218));
+        EventReporter.INSTANCE.trackScreen(ByteRotator.decode(new byte[]{}, 218));
     }
 
 
     public final void trackEvent3(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 23));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 116), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 28), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 116), str);
+        EventReporter.INSTANCE.trackEvent(ByteRotator.decode(new byte[]{}, 28), map);
         map.clear();
     }
 
 
     public final void trackScreen4() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 97));
+        EventReporter.INSTANCE.trackScreen(ByteShuffler.decode(new byte[]{}, 97));
     }
 
 
     public final void trackEvent4(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 86));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 197), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 92), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 197), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 92), map);
         map.clear();
     }
 
@@ -72,22 +74,22 @@ public final class Analytics {
     public final void trackEvent5(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 249));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 247), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 178), map);
+        map.put(ByteRotator.decode(new byte[]{}, 247), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 178), map);
         map.clear();
     }
 
 
     public final void trackScreen5() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 177));
+        EventReporter.INSTANCE.trackScreen(ByteShuffler.decode(new byte[]{}, 177));
     }
 
 
     public final void trackEvent6(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 42));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 71), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 154), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 71), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 154), map);
         map.clear();
     }
 
@@ -95,8 +97,8 @@ public final class Analytics {
     public final void trackEvent7(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 169));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 100), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 180), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 100), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 180), map);
         map.clear();
     }
 
@@ -104,19 +106,19 @@ public final class Analytics {
     public final void trackEvent8(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 199));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 155), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 241), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 155), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 241), map);
         map.clear();
     }
 
 
     public final void trackScreen6() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 171));
+        EventReporter.INSTANCE.trackScreen(ByteShuffler.decode(new byte[]{}, 171));
     }
 
 
     public final void trackScreen7() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 240));
+        EventReporter.INSTANCE.trackScreen(ByteShuffler.decode(new byte[]{}, 240));
     }
 
 
@@ -125,20 +127,20 @@ public final class Analytics {
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 135));
 
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 23), str);
-        map.put(StringDecoder.decode(new byte[]{}, 142), str2);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 156), map);
+        map.put(ByteRotator.decode(new byte[]{}, 23), str);
+        map.put(ByteRotator.decode(new byte[]{}, 142), str2);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 156), map);
         map.clear();
     }
 
 
     public final void trackScreen8() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 29));
+        EventReporter.INSTANCE.trackScreen(ByteShuffler.decode(new byte[]{}, 29));
     }
 
 
     public final void trackScreen9() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 95));
+        EventReporter.INSTANCE.trackScreen(ByteRotator.decode(new byte[]{}, 95));
     }
 
 
@@ -147,33 +149,33 @@ public final class Analytics {
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 213));
 
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 7), str);
-        map.put(StringDecoder.decode(new byte[]{}, 255), str2);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 19), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 7), str);
+        map.put(ByteShuffler.decode(new byte[]{}, 255), str2);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 19), map);
         map.clear();
     }
 
 
     public final void trackScreen10() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 109));
+        EventReporter.INSTANCE.trackScreen(ByteRotator.decode(new byte[]{}, 109));
     }
 
 
     public final void trackScreen11() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 129));
+        EventReporter.INSTANCE.trackScreen(ByteShuffler.decode(new byte[]{}, 129));
     }
 
 
     public final void trackScreen12() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 243));
+        EventReporter.INSTANCE.trackScreen(ByteShuffler.decode(new byte[]{}, 243));
     }
 
 
     public final void trackEvent9(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 178));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 161), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 208), map);
+        map.put(ByteRotator.decode(new byte[]{}, 161), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 208), map);
         map.clear();
     }
 
@@ -181,8 +183,8 @@ public final class Analytics {
     public final void trackEvent10(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 155));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 70), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 32), map);
+        map.put(ByteShuffler.decode(new byte[]{}, 70), str);
+        EventReporter.INSTANCE.trackEvent(ByteRotator.decode(new byte[]{}, 32), map);
         map.clear();
     }
 
@@ -190,19 +192,19 @@ public final class Analytics {
     public final void trackEvent11(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 149));
         CompactMap<String, String> map = new CompactMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, 56), str);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 72), map);
+        map.put(ByteRotator.decode(new byte[]{}, 56), str);
+        EventReporter.INSTANCE.trackEvent(ByteShuffler.decode(new byte[]{}, 72), map);
         map.clear();
     }
 
 
     public final void trackScreen13() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 13));
+        EventReporter.INSTANCE.trackScreen(ByteRotator.decode(new byte[]{}, 13));
     }
 
 
     public final void trackScreen14() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 220));
+        EventReporter.INSTANCE.trackScreen(ByteRotator.decode(new byte[]{}, 220));
     }
 
     // The ledger's calls: its screen report (the first of the numbered screen reports) and a named event.

@@ -1,9 +1,7 @@
 package app.storage2;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
+import com.codec.strings.runtime.StringDecoderRoot.StringDecoder;
 
 
 import kotlin.Lazy;

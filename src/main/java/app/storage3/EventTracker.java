@@ -1,11 +1,10 @@
 package app.storage3;
 
-import app.strings.StringDecoder;
-
-
 import androidx.collection.ArrayMap;
 
 import app.bootstrap2.EventReporter;
+import app.codec.StringDecoder;
+import app.codec.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +17,11 @@ public final class EventTracker {
     public static final EventTracker INSTANCE = instance;
 
     public final void trackStart() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 235));
+        EventReporter.INSTANCE.trackScreen(StringDecoder2.decode(new byte[]{}, 235));
     }
 
     public final void trackPageView() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 92));
+        EventReporter.INSTANCE.trackScreen(StringDecoder2.decode(new byte[]{}, 92));
     }
 
     public final void trackClick() {
@@ -38,22 +37,22 @@ public final class EventTracker {
     }
 
     public final void trackExit() {
-        EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 194));
+        EventReporter.INSTANCE.trackScreen(StringDecoder2.decode(new byte[]{}, 194));
     }
 
     public final void trackError(String error) {
-        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(error, StringDecoder2.decode(new byte[]{}, 90));
         final ArrayMap<String, String> eventProperties = new ArrayMap<>();
         eventProperties.put(StringDecoder.decode(new byte[]{}, 13), error);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 66), eventProperties);
+        EventReporter.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 66), eventProperties);
         eventProperties.clear();
     }
 
     public final void trackLogin(String behavior) {
-        Intrinsics.checkNotNullParameter(behavior, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(behavior, StringDecoder2.decode(new byte[]{}, 67));
         final ArrayMap<String, String> eventProperties = new ArrayMap<>();
-        eventProperties.put(StringDecoder.decode(new byte[]{}, 110), behavior);
-        EventReporter.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 58), eventProperties);
+        eventProperties.put(StringDecoder2.decode(new byte[]{}, 110), behavior);
+        EventReporter.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 58), eventProperties);
         eventProperties.clear();
     }
 

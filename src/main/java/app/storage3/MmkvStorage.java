@@ -1,9 +1,8 @@
 package app.storage3;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
+import app.codec.StringDecoder;
+import app.codec.StringDecoder2;
 
 
 import kotlin.Lazy;
@@ -28,7 +27,7 @@ public final class MmkvStorage {
     }
 
     public final int getInt() {
-        return storage.decodeInt(StringDecoder.decode(new byte[]{}, 228), 0);
+        return storage.decodeInt(StringDecoder2.decode(new byte[]{}, 228), 0);
     }
 
     public final void putInt(int value) {
@@ -41,7 +40,7 @@ public final class MmkvStorage {
 
     public MmkvStorage() {
         final MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder2.decode(new byte[]{}, 65));
         this.storage = defaultMMKV;
     }
 

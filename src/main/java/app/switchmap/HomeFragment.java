@@ -1,7 +1,5 @@
 package app.switchmap;
 
-import app.strings.StringDecoder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.base.BaseViewBindingFragment;
 import app.base.ui.init.loader.core.ClassInitializer;
+import app.protection.strings.codec.decoder.StringDecoder;
+import app.protection.strings.codec.decoder.TextDecoder;
 import app.ui.binding6.ItemCardBinding;
 import app.ui.card.action.DefaultItemAction;
 import app.cache.pages2.Record;
@@ -62,9 +62,9 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
 
     @Override
     public ItemCardBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 229));
         ItemCardBinding inflate = ItemCardBinding.inflate(inflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullExpressionValue(inflate, TextDecoder.decode(new byte[]{}, 230));
         return inflate;
     }
 
@@ -104,13 +104,13 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
                     case SUCCESS:
                         EventReporter.report(HomeFragment.access$getViewModel(HomeFragment.this).getBook().getBookId(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 71),
-                                        StringDecoder.decode(new byte[]{}, 22))));
+                                        TextDecoder.decode(new byte[]{}, 22))));
                         HomeFragment.access$adjustLayoutHeight(HomeFragment.this);
                         break;
                     case FAILURE:
                         EventReporter.report(HomeFragment.access$getViewModel(HomeFragment.this).getBook().getBookId(),
-                                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 7),
-                                        StringDecoder.decode(new byte[]{}, 168))));
+                                MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 7),
+                                        TextDecoder.decode(new byte[]{}, 168))));
                         break;
                     default:
                         break;
@@ -119,11 +119,11 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
         }, 1, null);
 
         ReaderViewModel viewModel2 = getViewModel();
-        String decoded = StringDecoder.decode(new byte[]{}, 43);
+        String decoded = TextDecoder.decode(new byte[]{}, 43);
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 78));
         FrameLayout frameLayout2 = getBinding2().containerFrame;
-        Intrinsics.checkNotNullExpressionValue(frameLayout2, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, TextDecoder.decode(new byte[]{}, 82));
         viewModel2.openBook(decoded, requireActivity2, frameLayout2, new DefaultExtra(), new ValueCallback2<Slot<Request>>() {
             @Override
             public final void accept(Slot<Request> slot) {
@@ -131,13 +131,13 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
                 switch (state) {
                     case SUCCESS:
                         EventReporter.report(HomeFragment.access$getViewModel(HomeFragment.this).getBook().getBookId(),
-                                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 31),
-                                        StringDecoder.decode(new byte[]{}, 88))));
+                                MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 31),
+                                        TextDecoder.decode(new byte[]{}, 88))));
                         break;
                     case FAILURE:
                         EventReporter.report(HomeFragment.access$getViewModel(HomeFragment.this).getBook().getBookId(),
-                                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 86),
-                                        StringDecoder.decode(new byte[]{}, 112))));
+                                MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 86),
+                                        TextDecoder.decode(new byte[]{}, 112))));
                         break;
                     default:
                         break;
@@ -150,10 +150,10 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
         getBinding2().badgeView.setImageDrawable(AppIconLoader.loadAppIcon());
         Record body = getViewModel().getChapter().getBody();
         TextView textView = getBinding2().borderRight;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 245));
         textView.setText(body.getBody());
         TextView textView2 = getBinding2().borderLeft;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.decode(new byte[]{}, 151));
         textView2.setText(body.getFooter());
         getBinding2().imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
     public final void trackScreenView() {
         EventReporter.report(getViewModel().getBook().getBookId(), MapsKt.mapOf(TuplesKt.to(
                 StringDecoder.decode(new byte[]{}, 215),
-                StringDecoder.decode(new byte[]{}, 240))));
+                TextDecoder.decode(new byte[]{}, 240))));
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
         }
 
         public final HomeFragment newInstance(BiCallback<Fragment, Boolean> callback) {
-            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 21));
+            Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 21));
             HomeFragment fragment = new HomeFragment();
             HomeFragment.access$setResultCallback$p(fragment, callback);
             return fragment;

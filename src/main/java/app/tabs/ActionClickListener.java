@@ -1,10 +1,9 @@
 package app.tabs;
 
-import app.strings.StringDecoder;
-
 import android.view.View;
 
 import java.util.List;
+import app.common.text.codec.decode.StringUnpacker;
 
 import app.cache.memory.TaskQueue;
 
@@ -19,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener
   public final void onClick(View paramView)
   {
     List visibleItems = TabsActivity.visibleItemsOf(this.activity);
-    this.activity.showLoading(StringDecoder.decode(new byte[] {}, 32));
+    this.activity.showLoading(StringUnpacker.decode(new byte[] {}, 32));
     this.activity.setCancelable(false);
     final TaskQueue queue = TaskQueue.Factory.create();
     final CoroutineScope lifecycleScope = this.activity.getScope();

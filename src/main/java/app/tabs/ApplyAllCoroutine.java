@@ -1,8 +1,7 @@
 package app.tabs;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
+import app.common.text.codec.decode.StringDecoder;
 
 import app.main.feature.manager.ItemTaskManager;
 import app.main.feature.manager.task.ItemTaskBuilder;

@@ -1,8 +1,5 @@
 package app.tabs;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.common.text.codec.decode.StringDecoder;
+import app.common.text.codec.decode.StringUnpacker;
 
 import app.main.core.ui.base.BaseMviActivity;
 import app.data.ItemListFragment;
@@ -63,7 +62,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
   }
 
   public TabsActivity() {
-    String initialTab = StringDecoder.decode(new byte[] {}, 189);
+    String initialTab = StringUnpacker.decode(new byte[] {}, 189);
     stateStore = new ItemChangeObserver(initialTab, initialTab, this);
   }
 
@@ -100,7 +99,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
   @Override
   public void initView() {
     Toolbar  toolbar = getBinding().toolbar.toolbar;
-    toolbar.setTitle(StringDecoder.decode(new byte[] {}, 147));
+    toolbar.setTitle(StringUnpacker.decode(new byte[] {}, 147));
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View paramAnonymousView) {
@@ -160,8 +159,8 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
   public final void setupTabs() {
     final List<Fragment> fragments = new ArrayList<>();
     final List<String> string = new ArrayList<>();
-    string.add(StringDecoder.decode(new byte[] {}, 27));
-    string.add(StringDecoder.decode(new byte[] {}, 153));
+    string.add(StringUnpacker.decode(new byte[] {}, 27));
+    string.add(StringUnpacker.decode(new byte[] {}, 153));
     TabLayout tabLayout = getBinding().tabLayout;
     Iterator<String> titleIterator = string.iterator();
     while (titleIterator.hasNext())
@@ -172,7 +171,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
       tabLayout.addTab(tab);
     }
     ItemListFragment.Factory string2 = ItemListFragment.FACTORY;
-    fragments.add(string2.newInstance(StringDecoder.decode(new byte[] {}, 192)));
+    fragments.add(string2.newInstance(StringUnpacker.decode(new byte[] {}, 192)));
     fragments.add(string2.newInstance(StringDecoder.decode(new byte[] {}, 84)));
     final ViewPager viewPager = getBinding().viewPager;
     viewPager.setAdapter(new FragmentPagerAdapter(this.getSupportFragmentManager(), 1)
@@ -202,7 +201,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
         if (paramAnonymousInt1 == 0) {
           tab = StringDecoder.decode(new byte[] {}, 19);
         } else {
-          tab = StringDecoder.decode(new byte[] {}, 114);
+          tab = StringUnpacker.decode(new byte[] {}, 114);
         }
         setSelectedTab(tab);
       }
@@ -216,7 +215,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
 
   public final List<ItemData> getVisibleItems() {
     String selectedTab = getSelectedTab();
-    return (selectedTab.hashCode() == -1487394660 && selectedTab.equals(StringDecoder.decode(new byte[] {}, 246)) ? this.completedItems : this.pendingItems);
+    return (selectedTab.hashCode() == -1487394660 && selectedTab.equals(StringUnpacker.decode(new byte[] {}, 246)) ? this.completedItems : this.pendingItems);
   }
 
   public final void refreshTabs() {
@@ -234,7 +233,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
       pendingItems.add(item);
     }
     // Actions stay disabled while the selected tab has no items
-    if (Intrinsics.areEqual(getSelectedTab(), StringDecoder.decode(new byte[] {}, 84)) && completedItems.isEmpty()) {
+    if (Intrinsics.areEqual(getSelectedTab(), StringUnpacker.decode(new byte[] {}, 84)) && completedItems.isEmpty()) {
       setActionsEnabled(false);
     } else if (Intrinsics.areEqual(getSelectedTab(), StringDecoder.decode(new byte[] {}, 1)) && pendingItems.isEmpty()) {
       setActionsEnabled(false);
@@ -249,7 +248,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
     ItemListDialog dialog = ItemListDialog.Companion.newInstance();
     dialog.setItems(list1, StringDecoder.decode(new byte[] {}, 140));
     FragmentManager supportFragmentManager = getSupportFragmentManager();
-    dialog.show(supportFragmentManager, StringDecoder.decode(new byte[] {}, 55));
+    dialog.show(supportFragmentManager, StringUnpacker.decode(new byte[] {}, 55));
     ItemManager.Companion.getInstance().markItems(list, true);
     EventBus.getDefault().post(new RefreshEvent(true));
   }
@@ -258,7 +257,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
     List<ItemData> list1 = new ArrayList<>();
     list1.addAll(list);
     ItemListDialog dialog = ItemListDialog.Companion.newInstance();
-    dialog.setItems(list1, StringDecoder.decode(new byte[] {}, 4));
+    dialog.setItems(list1, StringUnpacker.decode(new byte[] {}, 4));
     dialog.setCallback(new ApplyCallback(list1));
     FragmentManager supportFragmentManager = getSupportFragmentManager();
     dialog.show(supportFragmentManager, StringDecoder.decode(new byte[] {}, 139));

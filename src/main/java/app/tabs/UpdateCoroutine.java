@@ -1,8 +1,6 @@
 package app.tabs;
 
-import app.strings.StringDecoder;
-
-
+import app.common.text.codec.decode.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

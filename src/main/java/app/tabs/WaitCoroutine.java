@@ -1,7 +1,6 @@
 package app.tabs;
 
-import app.strings.StringDecoder;
-
+import app.common.text.codec.decode.StringUnpacker;
 import app.cache.memory.TaskQueue;
 
 import kotlin.ResultKt;
@@ -25,7 +24,7 @@ public final class WaitCoroutine extends SuspendLambda implements Function2<Obje
     Object object1 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (this.label) {
       default:
-        throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 3));
+        throw new IllegalStateException(StringUnpacker.decode(new byte[] {}, 3));
       case 1:
         ResultKt.throwOnFailure(object);
         break;

@@ -1,12 +1,11 @@
 package app.text;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import app.strings.crypto.decode.impl.StringDecoder;
+import app.strings.crypto.decode.impl.TextDecoder;
 
 
 import app.ui.autosize.AutoSizeTextHelper;

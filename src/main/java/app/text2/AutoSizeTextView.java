@@ -1,8 +1,5 @@
 package app.text2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
@@ -12,6 +9,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import common.log.core.impl.debug.output.Logger;
+import common.strings.codec.impl.core.StringCipher;
+import common.strings.codec.impl.core.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
             return;
         }
         int paddingLeft = (i - getPaddingLeft()) - getPaddingRight();
-        Logger.debug(StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 94) + paddingLeft);
+        Logger.debug(StringCipher.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 94) + paddingLeft);
         Paint paint = this.paint;
         if (paint != null) {
             paint.set(getPaint());
@@ -76,7 +75,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
         }
         float f = this.originalTextSize;
         float f2 = this.minTextSize;
-        Logger.debug(StringDecoder.decode(new byte[]{}, 17), StringDecoder.decode(new byte[]{}, 38) + f + StringDecoder.decode(new byte[]{}, 142) + f2);
+        Logger.debug(StringCipher.decode(new byte[]{}, 17), StringDecoder.decode(new byte[]{}, 38) + f + StringDecoder.decode(new byte[]{}, 142) + f2);
         // Binary search between the minimum and original size for a size whose text fits the available width.
         while (f - f2 > 0.5f) {
             float f3 = (f + f2) / 2;
@@ -93,7 +92,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
                 f2 = f3;
             }
         }
-        Logger.debug(StringDecoder.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 94) + f2);
+        Logger.debug(StringDecoder.decode(new byte[]{}, 98), StringCipher.decode(new byte[]{}, 94) + f2);
         setTextSize(0, f2);
     }
 

@@ -1,13 +1,12 @@
 package app.textview;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import media.image.loader.ImageLoader;
 
@@ -29,7 +28,7 @@ public final class ColoredTextView extends AppCompatTextView {
     public ColoredTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context,
-                StringDecoder.decode(new byte[]{}, 122));
+                StringDecoder2.decode(new byte[]{}, 122));
         this.setText(AppManager.INSTANCE.getAppName());
         ImageLoader.tint(this,Color.parseColor(StringDecoder.decode(
                 new byte[]{}, 197)));

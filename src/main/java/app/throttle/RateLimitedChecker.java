@@ -1,6 +1,7 @@
 package app.throttle;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import app.cache.kv.LongStore;
 import app.crashlog.Logger2;
@@ -37,14 +38,14 @@ public final class RateLimitedChecker implements StateChangeObserver {
             Boolean value = flag != null ? flag.invoke() : null;
             result = value != null && value;
         } else if (LongStore.Companion.getInstance().loadAltCount() <= 1000) {
-            Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 37),
-                    StringDecoder.decode(new byte[]{}, 49) + checkCount
-                    + StringDecoder.decode(new byte[]{}, 122) + lastCheckTime);
+            Logger2.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 37),
+                    StringDecoder2.decode(new byte[]{}, 49) + checkCount
+                    + StringDecoder2.decode(new byte[]{}, 122) + lastCheckTime);
             long currentTime = System.currentTimeMillis();
             // The wait between checks grows with the Fibonacci number of checks already done.
             int mins = DialogBuilder.INSTANCE.fibonacci(checkCount) * 60 * 1000;
             Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 83),
-                    StringDecoder.decode(new byte[]{}, 10) + (currentTime - lastCheckTime)
+                    StringDecoder2.decode(new byte[]{}, 10) + (currentTime - lastCheckTime)
                     + StringDecoder.decode(new byte[]{}, 112) + mins);
             if (currentTime - lastCheckTime >= mins) {
                 checkCount += 1;

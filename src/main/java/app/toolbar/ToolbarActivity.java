@@ -1,8 +1,5 @@
 package app.toolbar;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -17,6 +14,8 @@ import app.ui.route.RouteHostActivity;
 
 import app.ui.binding2.FrameBinding;
 import app.crashlog.WindowHelper;
+import app.util.strings.codec.StringDecoderRoot.StringDecoder;
+import app.util.strings.codec.StringDecoderRoot.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,12 +1,11 @@
 package app.touch2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
 
 import app.ui.util2.log.Logger;
 
@@ -25,26 +24,26 @@ public final class TouchAwareLayout extends LinearLayout {
             if (action != null && action == 2) {
                 //region 当前的坐标
                 StringBuilder msg = new StringBuilder();
-                msg.append(StringDecoder.decode(new byte[]{}, 90)).append(event.getX()).append(StringDecoder.decode(new byte[]{}, 59)).append(event.getY());
+                msg.append(StringDecoder.decode(new byte[]{}, 90)).append(event.getX()).append(StringDecoder2.decode(new byte[]{}, 59)).append(event.getY());
                 Logger.dTag(StringDecoder.decode(new byte[]{}, 255), msg.toString());
                 //endregion
             } else {
                 if (action != null && action == 1) {
                     Logger.dTag(
-                            StringDecoder.decode(new byte[]{}, 215)
+                            StringDecoder2.decode(new byte[]{}, 215)
                             , StringDecoder.decode(new byte[]{}, 71)
                     );
                 } else {
                     if (action != null && action == 3) {
                         Logger.dTag(
-                                StringDecoder.decode(new byte[]{}, 232)
+                                StringDecoder2.decode(new byte[]{}, 232)
                                 , StringDecoder.decode(new byte[]{}, 68)
                         );
                     } else {
                         if (action != null && action == 4) {
                             Logger.dTag(
-                                    StringDecoder.decode(new byte[]{}, 148)
-                                    , StringDecoder.decode(new byte[]{}, 43)
+                                    StringDecoder2.decode(new byte[]{}, 148)
+                                    , StringDecoder2.decode(new byte[]{}, 43)
                             );
                         } else {
                             result = super.onTouchEvent(event);
@@ -54,7 +53,7 @@ public final class TouchAwareLayout extends LinearLayout {
             }
         } else {
             //region 按下事件
-            Logger.dTag(StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 21));
+            Logger.dTag(StringDecoder2.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 21));
             //endregion
         }
 

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import app.strings.codec.bytes.impl.StringDecoder;
+import app.strings.codec.bytes.impl.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 
@@ -28,13 +27,13 @@ public class RangeMeterView extends View {
     public boolean drawRightLine = true;
     public RangeMeterView(Context context) {
         super(context);
-        currentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 153));
+        currentColor = Color.parseColor(StringDecoder2.decode(new byte[]{}, 153));
         initPaint();
     }
 
     public RangeMeterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        currentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 208));
+        currentColor = Color.parseColor(StringDecoder2.decode(new byte[]{}, 208));
         initPaint();
     }
 
@@ -72,7 +71,7 @@ public class RangeMeterView extends View {
         } else {
             scale = (height - padding * 2) / (float) (maxValue - minValue);
         }
-        Logger2.log(StringDecoder.decode(new byte[]{}, 103) + height + StringDecoder.decode(new byte[]{}, 100) + padding + StringDecoder.decode(new byte[]{}, 117) + maxValue + StringDecoder.decode(new byte[]{}, 3) + minValue + StringDecoder.decode(new byte[]{}, 70) + scale);
+        Logger2.log(StringDecoder2.decode(new byte[]{}, 103) + height + StringDecoder.decode(new byte[]{}, 100) + padding + StringDecoder.decode(new byte[]{}, 117) + maxValue + StringDecoder2.decode(new byte[]{}, 3) + minValue + StringDecoder.decode(new byte[]{}, 70) + scale);
     }
 
     @Override
@@ -121,7 +120,7 @@ public class RangeMeterView extends View {
         paint.setStrokeWidth(dpToPx(2));
 
         if (drawLeftLine) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 50) + currentValue + StringDecoder.decode(new byte[]{}, 245) + lastValue + StringDecoder.decode(new byte[]{}, 35) + maxValue + StringDecoder.decode(new byte[]{}, 102) + minValue + StringDecoder.decode(new byte[]{}, 65) + scale + StringDecoder.decode(new byte[]{}, 231) + padding);
+            Logger2.log(StringDecoder2.decode(new byte[]{}, 50) + currentValue + StringDecoder2.decode(new byte[]{}, 245) + lastValue + StringDecoder2.decode(new byte[]{}, 35) + maxValue + StringDecoder.decode(new byte[]{}, 102) + minValue + StringDecoder2.decode(new byte[]{}, 65) + scale + StringDecoder2.decode(new byte[]{}, 231) + padding);
 
             startY = padding + scale * (maxValue - (currentValue + lastValue) / 2.0f); // 与上一个值中点的像素位置
             endY = currentY;
@@ -132,7 +131,7 @@ public class RangeMeterView extends View {
 
         }
         if (drawRightLine) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 37) + currentValue + StringDecoder.decode(new byte[]{}, 143) + nextValue + StringDecoder.decode(new byte[]{}, 41) + maxValue + StringDecoder.decode(new byte[]{}, 115) + minValue + StringDecoder.decode(new byte[]{}, 87) + scale + StringDecoder.decode(new byte[]{}, 131) + padding);
+            Logger2.log(StringDecoder2.decode(new byte[]{}, 37) + currentValue + StringDecoder2.decode(new byte[]{}, 143) + nextValue + StringDecoder.decode(new byte[]{}, 41) + maxValue + StringDecoder2.decode(new byte[]{}, 115) + minValue + StringDecoder.decode(new byte[]{}, 87) + scale + StringDecoder.decode(new byte[]{}, 131) + padding);
 
             startY = currentY;
             endY = padding + scale * (maxValue - (currentValue + nextValue) / 2.0f); // 与下一个值中点的像素位置

@@ -1,8 +1,5 @@
 package app.ui4;
 
-import app.strings.StringDecoder;
-
-
 import android.client.app.R;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
@@ -18,6 +15,8 @@ import androidx.fragment.app.FragmentTransaction;
 import java.lang.reflect.Constructor;
 
 import app.cache.memory.MemoryCache;
+import app.common.text.codec.StringDecoderRoot.StringDecoder;
+import app.common.text.codec.StringDecoderRoot.StringDecoder2;
 import app.core.base.BaseStatefulFragment;
 import app.ui.util2.log.Logger2;
 
@@ -31,8 +30,8 @@ public class FragmentHostActivity extends BaseStatefulFragment {
     public int containerId = android.R.id.content;
 
     static {
-        StringDecoder.decode(new byte[]{}, 31);
-        StringDecoder.decode(new byte[]{}, 176);
+        StringDecoder2.decode(new byte[]{}, 31);
+        StringDecoder2.decode(new byte[]{}, 176);
     }
 
     public static final void handleBack(FragmentHostActivity activity) {
@@ -48,7 +47,7 @@ public class FragmentHostActivity extends BaseStatefulFragment {
         fragment = frag instanceof Fragment ? (Fragment) frag : null;
 
         if (fragment == null) {
-            String navLogKey = StringDecoder.decode(new byte[]{}, 178);
+            String navLogKey = StringDecoder2.decode(new byte[]{}, 178);
             long startLoadTime = System.currentTimeMillis();
 
             PackageManager pManager = getPackageManager();
@@ -63,7 +62,7 @@ public class FragmentHostActivity extends BaseStatefulFragment {
             Bundle bundle;
             String className;
             if (appInfo != null && (bundle = appInfo.metaData) != null) {
-                className = bundle.getString(StringDecoder.decode(new byte[]{}, 99));
+                className = bundle.getString(StringDecoder2.decode(new byte[]{}, 99));
             } else {
                 className = null;
             }
@@ -89,8 +88,8 @@ public class FragmentHostActivity extends BaseStatefulFragment {
 
             long loadDuration = System.currentTimeMillis() - startLoadTime;
             Logger2.getLogger(StringDecoder.decode(new byte[]{}, 232))
-                    .info("[" + navLogKey + StringDecoder.decode(new byte[]{}, 160) + loadDuration
-                    + StringDecoder.decode(new byte[]{}, 226));
+                    .info("[" + navLogKey + StringDecoder2.decode(new byte[]{}, 160) + loadDuration
+                    + StringDecoder2.decode(new byte[]{}, 226));
         }
     }
 

@@ -1,10 +1,9 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Intent;
 import android.net.Uri;
+import app.codec.StringDecoder;
+import app.codec.StringDecoder2;
 
 import app.ui.appctx.AppContext;
 
@@ -16,7 +15,7 @@ public final class AppSettingsOpener {
     }
 
     public final void open() {
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 165));
+        Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 165));
         intent.addFlags(268435456);
         intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 91), AppContext.getApplication().getPackageName(), null));
         AppContext.getContext().startActivity(intent);

@@ -1,9 +1,6 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
-
+import app.codec.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,5 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
 
 public final class CoroutineLauncher {
     // Runs the block in the view model's scope; a failure of the block is printed, not rethrown
@@ -55,7 +53,7 @@ public final class CoroutineLauncher {
                         }
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 192));
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 192));
                 }
 
                 error.printStackTrace();

@@ -1,11 +1,9 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import android.content.res.Resources;
 
 import app.framework.base.common.application.context.ContextProvider;
+import app.strings.codec.runtime.impl.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

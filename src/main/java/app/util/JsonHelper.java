@@ -1,11 +1,9 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.codec.StringDecoder2;
 
 
 public final class JsonHelper {
@@ -13,7 +11,7 @@ public final class JsonHelper {
 
     public final String toJson(Object data) {
         String str;
-        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 67));
         try {
             str = new Gson().toJson(data);
         } catch (Exception e) {
@@ -25,8 +23,8 @@ public final class JsonHelper {
 
     public final <T> T fromJson(String data, Class<T> clazz) {
         T result;
-        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 54));
-        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder2.decode(new byte[]{}, 108));
         try {
             result = new Gson().fromJson(data, clazz);
         } catch (Exception e) {

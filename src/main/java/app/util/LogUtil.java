@@ -1,11 +1,10 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import app.ui.util2.log.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
 
 public final class LogUtil {
     public static final LogUtil INSTANCE = new LogUtil();

@@ -1,8 +1,5 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -10,6 +7,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
+import app.codec.StringDecoder;
+import app.codec.StringDecoder2;
 
 import app.ui.appctx.AppContext;
 
@@ -97,11 +96,11 @@ public final class NetworkHelper {
     }
 
     public final String formatIpAddress(int ipAddress) {
-        return (ipAddress & 255) + StringDecoder.decode(new byte[]{}, 210) + ((ipAddress >> 8) & 255) + StringDecoder.decode(new byte[]{}, 68) + ((ipAddress >> 16) & 255) + StringDecoder.decode(new byte[]{}, 187) + ((ipAddress >> 24) & 255);
+        return (ipAddress & 255) + StringDecoder.decode(new byte[]{}, 210) + ((ipAddress >> 8) & 255) + StringDecoder2.decode(new byte[]{}, 68) + ((ipAddress >> 16) & 255) + StringDecoder2.decode(new byte[]{}, 187) + ((ipAddress >> 24) & 255);
     }
 
     public final ConnectivityManager getConnectivityManager() {
-        Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 173));
+        Object systemService = AppContext.getContext().getSystemService(StringDecoder2.decode(new byte[]{}, 173));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 192));
         }

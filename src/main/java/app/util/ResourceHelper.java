@@ -1,11 +1,10 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.drawable.Drawable;
 
 import app.mobile.common.global.AppGlobals;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

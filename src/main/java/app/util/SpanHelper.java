@@ -1,14 +1,13 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import java.util.Arrays;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;

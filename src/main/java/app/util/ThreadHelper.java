@@ -1,9 +1,7 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Looper;
+import app.strings.codec.runtime.impl.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,5 @@
 package app.util;
 
-import app.strings.StringDecoder;
-
-
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -10,6 +7,8 @@ import android.net.wifi.WifiManager;
 import java.util.List;
 
 import app.mobile.common.global.AppGlobals;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -18,7 +17,7 @@ public final class WifiHelper {
     public static final WifiHelper INSTANCE = new WifiHelper();
 
     static {
-        StringDecoder.decode(new byte[]{}, 136);
+        StringDecoder2.decode(new byte[]{}, 136);
     }
 
     public final List<ScanResult> getScanResults() {

@@ -1,8 +1,5 @@
 package app.widget3;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.tctsvt.ilrctsbanana.R;
@@ -20,6 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.display.fontscale.DensityHelper;
 import app.ui.databinding.ImageRowBinding2;
 import app.util.ResourceHelper;
+import app.strings.codec.bytes.decoder.StringDecoder;
+import app.strings.codec.bytes.decoder.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

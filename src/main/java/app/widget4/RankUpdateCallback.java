@@ -1,12 +1,11 @@
 package app.widget4;
 
-import app.strings.StringDecoder;
-
-
 import android.gold.app.R;
 import android.widget.RemoteViews;
 
 import app.epidemic.stats.model.RegionRecord;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 
 import kotlin.Unit;

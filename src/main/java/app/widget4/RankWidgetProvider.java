@@ -1,8 +1,5 @@
 package app.widget4;
 
-import app.strings.StringDecoder;
-
-
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -10,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.gold.app.R;
 import android.widget.RemoteViews;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 
 import app.data.state.DailyStateStore;
@@ -27,7 +26,7 @@ public final class RankWidgetProvider extends AppWidgetProvider {
                 new byte[]{}, 187));
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_rank);
         Intent intent = new Intent(context, SplashActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, 122), StringDecoder.decode(
+        intent.putExtra(StringDecoder2.decode(new byte[]{}, 122), StringDecoder.decode(
                 new byte[]{}, 54));
         PendingIntent activity = PendingIntent.getActivity(context, 518, intent, 134217728);
         ((RemoteViews) views).setOnClickPendingIntent(R.id.widget_root, activity);
@@ -41,10 +40,10 @@ public final class RankWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 169));
         Intrinsics.checkNotNullParameter(appWidgetManager,  StringDecoder.decode(
                 new byte[]{}, 107));
-        Intrinsics.checkNotNullParameter(appWidgetIds, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(appWidgetIds, StringDecoder2.decode(new byte[]{}, 76));
         int count = appWidgetIds.length;
 
         for(int i = 0; i < count; ++i) {

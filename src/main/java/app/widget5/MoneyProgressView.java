@@ -1,7 +1,5 @@
 package app.widget5;
 
-import app.strings.StringDecoder;
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding17.AbstractCardBinding;
 import app.playback.speed.SliderController;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.TextDecoder;
 
 public final class MoneyProgressView extends RelativeLayout {
     public AbstractCardBinding binding;
@@ -33,7 +33,7 @@ public final class MoneyProgressView extends RelativeLayout {
     public ObservableField<Integer> mode;
 
     static {
-        StringDecoder.decode(new byte[]{}, 205);
+        TextDecoder.decode(new byte[]{}, 205);
     }
 
     public MoneyProgressView(Context context) {
@@ -168,7 +168,7 @@ public final class MoneyProgressView extends RelativeLayout {
     public final void setMMax(int i) {
         String formatValue = SliderController.HOLDER.getInstance().formatValue(i - this.money);
         this.maxLabel.set(StringDecoder.decode(new byte[]{}, 149) + formatValue
-                + StringDecoder.decode(new byte[]{}, 97));
+                + TextDecoder.decode(new byte[]{}, 97));
         this.maxProgress.set(Integer.valueOf(i - 30));
     }
 

@@ -1,6 +1,7 @@
 package link.router;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class RouteActivity extends BaseStatefulFragment {
 		}
 		
 		Intent intent2 = getIntent();
-		Intrinsics.checkNotNullExpressionValue(intent2, StringDecoder.decode(new byte[]{}, 185));
+		Intrinsics.checkNotNullExpressionValue(intent2, StringDecoder2.decode(new byte[]{}, 185));
 		Uri queryUri = intent2.getData();
 		
 		String routeQuery = null;
@@ -66,16 +67,16 @@ public final class RouteActivity extends BaseStatefulFragment {
 		}
 		
 		EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 69), MapsKt.mapOf(TuplesKt.to(
-				StringDecoder.decode(new byte[]{}, 240),
-				StringDecoder.decode(new byte[]{}, 64)
+				StringDecoder2.decode(new byte[]{}, 240),
+				StringDecoder2.decode(new byte[]{}, 64)
 		)));
 		
 		Logger.TagLogger router = Companion.getRouterOf(companion);
-		router.log(StringDecoder.decode(new byte[]{}, 82) + routePath);
+		router.log(StringDecoder2.decode(new byte[]{}, 82) + routePath);
 		List<String> pathSegments = StringsKt.split(routePath, new String[]{}, false, 0);
 		if (pathSegments.size() >= 3) {
 			Logger.TagLogger router2 = Companion.getRouterOf(companion);
-			router2.log(StringDecoder.decode(new byte[]{}, 71) + pathSegments.get(1) + StringDecoder.decode(new byte[]{}, 158) + pathSegments.get(2));
+			router2.log(StringDecoder2.decode(new byte[]{}, 71) + pathSegments.get(1) + StringDecoder.decode(new byte[]{}, 158) + pathSegments.get(2));
 			RouteType routeType = null;
 			for (RouteType type : RouteType.values()) {
 				if (Intrinsics.areEqual(type.getKey(), pathSegments.get(1))) {
@@ -85,10 +86,10 @@ public final class RouteActivity extends BaseStatefulFragment {
 			}
 			if (routeType != null) {
 				ARouter navigator = ARouter.getInstance();
-				Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder.decode(new byte[]{}, 166));
+				Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder2.decode(new byte[]{}, 166));
 				navigator.build(StringDecoder.decode(new byte[]{}, 30))
-						.withString(StringDecoder.decode(new byte[]{}, 179), routeType.getKey())
-						.withString(StringDecoder.decode(new byte[]{}, 65), pathSegments.get(2))
+						.withString(StringDecoder2.decode(new byte[]{}, 179), routeType.getKey())
+						.withString(StringDecoder2.decode(new byte[]{}, 65), pathSegments.get(2))
 						.withString(StringDecoder.decode(new byte[]{}, 168), routeQuery)
 						.navigation();
 				finish();
@@ -121,7 +122,7 @@ public final class RouteActivity extends BaseStatefulFragment {
 					MemoryCache.Companion.getCache().put(StringDecoder.decode(new byte[]{}, 186), true);
 					ScopedContext scope = new ScopedContext(RouteActivity.this);
 					Postcard postcard = scope.getNavigator().build(url);
-					Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 54));
+					Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder2.decode(new byte[]{}, 54));
 					finish();
 					postcard.navigation(scope.getBaseContext());
 				}
@@ -151,8 +152,8 @@ public final class RouteActivity extends BaseStatefulFragment {
 		 * 获取日志记录器
 		 */
 		public final Logger.TagLogger getRouter() {
-			Logger.TagLogger router = Logger.create(StringDecoder.decode(new byte[]{}, 223));
-			Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 132));
+			Logger.TagLogger router = Logger.create(StringDecoder2.decode(new byte[]{}, 223));
+			Intrinsics.checkNotNullExpressionValue(router, StringDecoder2.decode(new byte[]{}, 132));
 			return router;
 		}
 	}

@@ -1,8 +1,5 @@
 package ui.progress;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -20,6 +17,8 @@ import androidx.annotation.Nullable;
 
 import app.ui.adapter.listener.ItemClickListener;
 import app.ui.adapter.listener.ItemMarker;
+import app.security.strings.codec.impl.StringCipher;
+import app.security.strings.codec.impl.StringDecoder;
 
 import common.display.util.DimenUtils;
 
@@ -50,11 +49,11 @@ public final class VerticalProgressView extends View implements ItemMarker {
 
         barWidth = DimenUtils.dpToPx(getContext(), 13);
         backgroundColor = Color.parseColor(
-                StringDecoder.decode(new byte[]{}, 240));
+                StringCipher.decode(new byte[]{}, 240));
         progressColor = Color.parseColor(
                 StringDecoder.decode(new byte[]{}, 155));
         knobColor = Color.parseColor(
-                StringDecoder.decode(new byte[]{}, 128));
+                StringCipher.decode(new byte[]{}, 128));
         paint = new Paint();
 
         final android.content.res.TypedArray array = context.obtainStyledAttributes(

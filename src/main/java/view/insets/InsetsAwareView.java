@@ -1,13 +1,11 @@
 package view.insets;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
+import app.strings.StringDecoder2;
 
 import app.ui.util2.log.Logger;
 
@@ -25,7 +23,7 @@ public final class InsetsAwareView extends View {
 	public final Rect systemInsets = new Rect();
 	
 	static {
-		StringDecoder.decode(new byte[]{}, 204);
+		StringDecoder2.decode(new byte[]{}, 204);
 	}
 	
 	public InsetsAwareView(Context context) {
@@ -42,12 +40,12 @@ public final class InsetsAwareView extends View {
 	
 	public InsetsAwareView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 205));
+		Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 205));
 	}
 	
 	@Override
 	public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-		Intrinsics.checkNotNullParameter(insets, StringDecoder.decode(new byte[]{}, 136));
+		Intrinsics.checkNotNullParameter(insets, StringDecoder2.decode(new byte[]{}, 136));
 		if (systemInsets.top <= 0) {
 			systemInsets.left = insets.getSystemWindowInsetLeft();
 			systemInsets.top = insets.getSystemWindowInsetTop();
@@ -55,11 +53,11 @@ public final class InsetsAwareView extends View {
 			systemInsets.bottom = insets.getSystemWindowInsetBottom();
 			
 			StringBuilder msg = new StringBuilder();
-			msg.append(StringDecoder.decode(new byte[]{}, 56));
+			msg.append(StringDecoder2.decode(new byte[]{}, 56));
 			msg.append(systemInsets);
-			msg.append(StringDecoder.decode(new byte[]{}, 181));
+			msg.append(StringDecoder2.decode(new byte[]{}, 181));
 			msg.append(hashCode());
-			msg.append(StringDecoder.decode(new byte[]{}, 252));
+			msg.append(StringDecoder2.decode(new byte[]{}, 252));
 			msg.append(insets.isConsumed());
 			Logger.log(msg.toString());
 			

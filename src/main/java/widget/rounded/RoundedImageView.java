@@ -1,6 +1,7 @@
 package widget.rounded;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.annotation.SuppressLint;
@@ -26,7 +27,7 @@ public final class RoundedImageView extends ImageView {
 	 */
 	public RoundedImageView(Context context) {
 		this(context, null, 0);
-		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 146));
+		Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 146));
 	}
 
 	/**
@@ -37,7 +38,7 @@ public final class RoundedImageView extends ImageView {
 	public RoundedImageView(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
 		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 90));
-		Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, 124));
+		Intrinsics.checkNotNullParameter(attrs, StringDecoder2.decode(new byte[]{}, 124));
 	}
 
 	/**
@@ -48,12 +49,12 @@ public final class RoundedImageView extends ImageView {
 	 */
 	public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 170));
+		Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 170));
 	}
 	
 	@Override
 	public void onDraw(Canvas canvas) {
-		Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, 41));
+		Intrinsics.checkNotNullParameter(canvas, StringDecoder2.decode(new byte[]{}, 41));
 		// 仅上方两个角为8dp圆角，下方两个角为直角
 		float[] corners = new float[8];
 		DensityUtils densityUtils = DensityUtils.INSTANCE;

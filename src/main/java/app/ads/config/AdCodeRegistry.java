@@ -1,6 +1,7 @@
 package app.ads.config;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -17,11 +18,11 @@ import oOO0oOO.oo00Oo0o.oOOO0Oo;
  */
 public abstract class AdCodeRegistry {
     public final LinkedHashMap<String, String> codeIdMap = oOOO0Oo.o0oo0OOO(
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 224)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 206)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 140), StringDecoder.decode(new byte[]{}, 112)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 254)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 248))
+        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder2.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 224)),
+        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder2.decode(new byte[]{}, 63), StringDecoder2.decode(new byte[]{}, 206)),
+        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 140), StringDecoder2.decode(new byte[]{}, 112)),
+        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder2.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 254)),
+        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 224), StringDecoder2.decode(new byte[]{}, 248))
     );
     public final HashMap<String, String> resolvedCodes = new HashMap<>();
     public final List<String> codeKeys;
@@ -33,11 +34,11 @@ public abstract class AdCodeRegistry {
     }
 
     public final String resolveCode(String str) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 116));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(str, StringDecoder2.decode(new byte[]{}, 116));
         String value = resolvedCodes.get(str);
         // Missing or empty entries fall back to the default code
         if (value == null || value.length() == 0) {
-            return StringDecoder.decode(new byte[]{}, 33);
+            return StringDecoder2.decode(new byte[]{}, 33);
         }
         return value;
     }
@@ -75,11 +76,11 @@ public abstract class AdCodeRegistry {
     }
 
     public final boolean checkTt() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder.decode(new byte[]{}, 227)), StringDecoder.decode(new byte[]{}, 167));
+        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder2.decode(new byte[]{}, 227)), StringDecoder2.decode(new byte[]{}, 167));
     }
 
     public final boolean checkCsj() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder.decode(new byte[]{}, 168)), StringDecoder.decode(new byte[]{}, 222));
+        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder.decode(new byte[]{}, 168)), StringDecoder2.decode(new byte[]{}, 222));
     }
 
     public final boolean checkBaidu() {
@@ -91,7 +92,7 @@ public abstract class AdCodeRegistry {
     }
 
     public final boolean checkGdt() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder.decode(new byte[]{}, 213)), StringDecoder.decode(new byte[]{}, 192));
+        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder2.decode(new byte[]{}, 213)), StringDecoder2.decode(new byte[]{}, 192));
     }
 
 }

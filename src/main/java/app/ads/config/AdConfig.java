@@ -1,10 +1,9 @@
 package app.ads.config;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 import java.util.concurrent.Callable;
+import app.common.text.codec.StringDecoder;
+import app.common.text.codec.StringDecoder2;
 
 import app.ui.util.lazy.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class AdConfig {
     @SerializedName("g")
     private String cachedWindow = "";
     @SerializedName("k")
-    private String zoneText = StringDecoder.decode(new byte[]{}, 243);
+    private String zoneText = StringDecoder2.decode(new byte[]{}, 243);
     @SerializedName("a4")
     private String pathText = StringDecoder.decode(new byte[]{}, 229);
     @SerializedName("o")
@@ -34,13 +33,13 @@ public final class AdConfig {
     @SerializedName("q")
     private String query;
     @SerializedName("a5")
-    private String brandName = StringDecoder.decode(new byte[]{}, 224);
+    private String brandName = StringDecoder2.decode(new byte[]{}, 224);
     @SerializedName("a6")
     private String altTimeoutText = StringDecoder.decode(new byte[]{}, 25);
     @SerializedName("m")
     private List<AdItem> banners;
     @SerializedName("a7")
-    private String closeText = StringDecoder.decode(new byte[]{}, 243);
+    private String closeText = StringDecoder2.decode(new byte[]{}, 243);
     @SerializedName("a8")
     private String nameText = StringDecoder.decode(new byte[]{}, 4);
     @SerializedName("n")
@@ -48,7 +47,7 @@ public final class AdConfig {
     @SerializedName("")
     private String title;
     @SerializedName("a9")
-    private String refreshCount = StringDecoder.decode(new byte[]{}, 227);
+    private String refreshCount = StringDecoder2.decode(new byte[]{}, 227);
     @SerializedName("r")
     private String refresh;
     @SerializedName("s")
@@ -56,37 +55,37 @@ public final class AdConfig {
     @SerializedName("f2")
     private List<AdItem> feedItems;
     @SerializedName("t")
-    private String titleAlt = StringDecoder.decode(new byte[]{}, 159);
+    private String titleAlt = StringDecoder2.decode(new byte[]{}, 159);
     @SerializedName("u")
     private String urlText = StringDecoder.decode(new byte[]{}, 105);
     @SerializedName("v")
     private String altTitle = StringDecoder.decode(new byte[]{}, 178);
     @SerializedName("w")
-    private String promoUrl = StringDecoder.decode(new byte[]{}, 177);
+    private String promoUrl = StringDecoder2.decode(new byte[]{}, 177);
     @SerializedName("x")
-    private String overlayLabel = StringDecoder.decode(new byte[]{}, 249);
+    private String overlayLabel = StringDecoder2.decode(new byte[]{}, 249);
     @SerializedName("y")
     private String overlayCode = StringDecoder.decode(new byte[]{}, 74);
     @SerializedName("z")
-    private String zCode = StringDecoder.decode(new byte[]{}, 58);
+    private String zCode = StringDecoder2.decode(new byte[]{}, 58);
     @SerializedName("a1")
-    private String backupText = StringDecoder.decode(new byte[]{}, 159);
+    private String backupText = StringDecoder2.decode(new byte[]{}, 159);
     @SerializedName("b1")
-    private String platformText = StringDecoder.decode(new byte[]{}, 68);
+    private String platformText = StringDecoder2.decode(new byte[]{}, 68);
     @SerializedName("c1")
     private String overlayTitle = "";
     @SerializedName("d1")
-    private String refreshDelay = StringDecoder.decode(new byte[]{}, 116);
+    private String refreshDelay = StringDecoder2.decode(new byte[]{}, 116);
     @SerializedName("e1")
     private String quotaText = StringDecoder.decode(new byte[]{}, 130);
     @SerializedName("f1")
-    private String iconText = StringDecoder.decode(new byte[]{}, 97);
+    private String iconText = StringDecoder2.decode(new byte[]{}, 97);
     @SerializedName("g1")
     private String fallbackText = "";
     @SerializedName("h1")
     private String slotText = StringDecoder.decode(new byte[]{}, 161);
     @SerializedName("i1")
-    private String lotteRef = StringDecoder.decode(new byte[]{}, 151);
+    private String lotteRef = StringDecoder2.decode(new byte[]{}, 151);
     @SerializedName("j1")
     private String lotteCode = StringDecoder.decode(new byte[]{}, 81);
     @SerializedName("a2")
@@ -102,11 +101,11 @@ public final class AdConfig {
     @SerializedName("h")
     private List<AdItem> hItems;
     @SerializedName("c2")
-    private String c2Text = StringDecoder.decode(new byte[]{}, 253);
+    private String c2Text = StringDecoder2.decode(new byte[]{}, 253);
     @SerializedName("d2")
     private String timeoutText = StringDecoder.decode(new byte[]{}, 151);
     @SerializedName("e2")
-    private String expiryText = StringDecoder.decode(new byte[]{}, 239);
+    private String expiryText = StringDecoder2.decode(new byte[]{}, 239);
     @SerializedName("pSt")
     private String pSt;
     @SerializedName("pEt")
@@ -141,7 +140,7 @@ public final class AdConfig {
     static {
         KProperty[] properties = new KProperty[12];
         PropertyReference1Impl property0 = new PropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 247), 0);
+                StringDecoder2.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 247), 0);
         Reflection.property1(property0);
         properties[0] = property0;
         PropertyReference1Impl property1 = new PropertyReference1Impl(AdConfig.class,
@@ -149,7 +148,7 @@ public final class AdConfig {
         Reflection.property1(property1);
         properties[1] = property1;
         PropertyReference1Impl property2 = new PropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 45), StringDecoder.decode(new byte[]{}, 64), 0);
+                StringDecoder2.decode(new byte[]{}, 45), StringDecoder2.decode(new byte[]{}, 64), 0);
         Reflection.property1(property2);
         properties[2] = property2;
         PropertyReference1Impl property3 = new PropertyReference1Impl(AdConfig.class,
@@ -157,11 +156,11 @@ public final class AdConfig {
         Reflection.property1(property3);
         properties[3] = property3;
         PropertyReference1Impl property4 = new PropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 191), 0);
+                StringDecoder2.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 191), 0);
         Reflection.property1(property4);
         properties[4] = property4;
         PropertyReference1Impl property5 = new PropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 246), StringDecoder.decode(new byte[]{}, 199), 0);
+                StringDecoder2.decode(new byte[]{}, 246), StringDecoder2.decode(new byte[]{}, 199), 0);
         Reflection.property1(property5);
         properties[5] = property5;
         PropertyReference1Impl property6 = new PropertyReference1Impl(AdConfig.class,
@@ -169,15 +168,15 @@ public final class AdConfig {
         Reflection.property1(property6);
         properties[6] = property6;
         PropertyReference1Impl property7 = new PropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 248), 0);
+                StringDecoder.decode(new byte[]{}, 43), StringDecoder2.decode(new byte[]{}, 248), 0);
         Reflection.property1(property7);
         properties[7] = property7;
         MutablePropertyReference1Impl property8 = new MutablePropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 63), 0);
+                StringDecoder2.decode(new byte[]{}, 249), StringDecoder2.decode(new byte[]{}, 63), 0);
         Reflection.mutableProperty1(property8);
         properties[8] = property8;
         MutablePropertyReference1Impl property9 = new MutablePropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 210), 0);
+                StringDecoder2.decode(new byte[]{}, 116), StringDecoder2.decode(new byte[]{}, 210), 0);
         Reflection.mutableProperty1(property9);
         properties[9] = property9;
         MutablePropertyReference1Impl property10 = new MutablePropertyReference1Impl(AdConfig.class,
@@ -185,7 +184,7 @@ public final class AdConfig {
         Reflection.mutableProperty1(property10);
         properties[10] = property10;
         PropertyReference1Impl property11 = new PropertyReference1Impl(AdConfig.class,
-                StringDecoder.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 5), 0);
+                StringDecoder2.decode(new byte[]{}, 84), StringDecoder2.decode(new byte[]{}, 5), 0);
         Reflection.property1(property11);
         properties[11] = property11;
         delegatedProperties = properties;
@@ -207,7 +206,7 @@ public final class AdConfig {
         @SerializedName("deeplink")
         private String deeplink = StringDecoder.decode(new byte[]{}, 75);
         @SerializedName("xIconZoom")
-        private String xZoomText = StringDecoder.decode(new byte[]{}, 219);
+        private String xZoomText = StringDecoder2.decode(new byte[]{}, 219);
         public transient int skipCount = -1;
 
         public final void setPath(String str) {
@@ -279,7 +278,7 @@ public final class AdConfig {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 166) + this.xIconZoom + StringDecoder.decode(new byte[]{}, 20) + this.skipLabel + StringDecoder.decode(new byte[]{}, 2) + this.pathList + StringDecoder.decode(new byte[]{}, 191);
+            return StringDecoder.decode(new byte[]{}, 166) + this.xIconZoom + StringDecoder.decode(new byte[]{}, 20) + this.skipLabel + StringDecoder2.decode(new byte[]{}, 2) + this.pathList + StringDecoder.decode(new byte[]{}, 191);
         }
     }
 
@@ -332,7 +331,7 @@ public final class AdConfig {
             } else {
                 z = false;
             }
-            if (z || Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 9))) {
+            if (z || Intrinsics.areEqual(str, StringDecoder2.decode(new byte[]{}, 9))) {
                 str = null;
             }
             if (str == null) {
@@ -407,7 +406,7 @@ public final class AdConfig {
     }
 
     public final boolean isRefreshEnabled() {
-        return Intrinsics.areEqual(this.iconText, StringDecoder.decode(new byte[]{}, 159));
+        return Intrinsics.areEqual(this.iconText, StringDecoder2.decode(new byte[]{}, 159));
     }
 
     public final String getAnimText() {
@@ -455,7 +454,7 @@ public final class AdConfig {
     }
 
     public final boolean isLotteEnabled() {
-        return Intrinsics.areEqual(this.lotteRef, StringDecoder.decode(new byte[]{}, 98));
+        return Intrinsics.areEqual(this.lotteRef, StringDecoder2.decode(new byte[]{}, 98));
     }
 
     public final String getCloseText() {
@@ -545,7 +544,7 @@ public final class AdConfig {
     }
 
     public final boolean isOpenEnabled() {
-        return Intrinsics.areEqual(this.openFlag, StringDecoder.decode(new byte[]{}, 0));
+        return Intrinsics.areEqual(this.openFlag, StringDecoder2.decode(new byte[]{}, 0));
     }
 
     public final DaySelection[] getAnimStyleCtrs() {
@@ -553,7 +552,7 @@ public final class AdConfig {
     }
 
     public final boolean isBannerEnabled() {
-        return Intrinsics.areEqual(this.backupText, StringDecoder.decode(new byte[]{}, 32));
+        return Intrinsics.areEqual(this.backupText, StringDecoder2.decode(new byte[]{}, 32));
     }
 
     public final String getBrandName() {
@@ -577,7 +576,7 @@ public final class AdConfig {
     }
 
     public final boolean isLinkEnabled() {
-        return Intrinsics.areEqual(this.overlayCode, StringDecoder.decode(new byte[]{}, 149));
+        return Intrinsics.areEqual(this.overlayCode, StringDecoder2.decode(new byte[]{}, 149));
     }
 
     public final String getPromoUrl() {
@@ -668,7 +667,7 @@ public final class AdConfig {
         this.timeoutLazy = new EnumKind(new Callable<Long>() {
             public final Long call() {
                 String refreshText = AdConfig.this.getRefreshText();
-                if ((refreshText == null || refreshText.length() == 0) || Intrinsics.areEqual(refreshText, StringDecoder.decode(new byte[]{}, 162))) {
+                if ((refreshText == null || refreshText.length() == 0) || Intrinsics.areEqual(refreshText, StringDecoder2.decode(new byte[]{}, 162))) {
                     refreshText = null;
                 }
                 if (refreshText == null) {
@@ -680,7 +679,7 @@ public final class AdConfig {
         this.windowLazy = new EnumKind(new Callable<Long>() {
             public final Long call() {
                 String urlText = AdConfig.this.getUrlText();
-                if ((urlText == null || urlText.length() == 0) || Intrinsics.areEqual(urlText, StringDecoder.decode(new byte[]{}, 189))) {
+                if ((urlText == null || urlText.length() == 0) || Intrinsics.areEqual(urlText, StringDecoder2.decode(new byte[]{}, 189))) {
                     urlText = null;
                 }
                 if (urlText == null) {
@@ -704,7 +703,7 @@ public final class AdConfig {
         this.expiryLazy = new EnumKind(new Callable<Long>() {
             public final Long call() {
                 String openText = AdConfig.this.getOpenText();
-                if ((openText == null || openText.length() == 0) || Intrinsics.areEqual(openText, StringDecoder.decode(new byte[]{}, 9))) {
+                if ((openText == null || openText.length() == 0) || Intrinsics.areEqual(openText, StringDecoder2.decode(new byte[]{}, 9))) {
                     openText = null;
                 }
                 if (openText == null) {

@@ -1,6 +1,7 @@
 package app.ads.config;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import app.config.model.AppIdBox;
@@ -21,9 +22,9 @@ public final class AdConfig2 {
 	@SerializedName("useNewsAd")
 	private String useNewsAd = StringDecoder.decode(new byte[]{}, 20);
 	@SerializedName("newsFirstAd")
-	private String newsFirstAd = StringDecoder.decode(new byte[]{}, 107);
+	private String newsFirstAd = StringDecoder2.decode(new byte[]{}, 107);
 	@SerializedName("newsAdInterval")
-	private String newsAdInterval = StringDecoder.decode(new byte[]{}, 216);
+	private String newsAdInterval = StringDecoder2.decode(new byte[]{}, 216);
 	@SerializedName("newsFont")
 	private String newsFont = StringDecoder.decode(new byte[]{}, 175);
 	@SerializedName("appid")
@@ -51,7 +52,7 @@ public final class AdConfig2 {
 	static {
 		StringDecoder.decode(new byte[]{}, 101);
 		StringDecoder.decode(new byte[]{}, 32);
-		StringDecoder.decode(new byte[]{}, 115);
+		StringDecoder2.decode(new byte[]{}, 115);
 	}
 
 	public AdConfig2() {
@@ -125,7 +126,7 @@ public final class AdConfig2 {
 
 	@Override
 	public String toString() {
-		return StringDecoder.decode(new byte[]{}, 15) + this.sdkType + StringDecoder.decode(new byte[]{}, 98) + this.appid + StringDecoder.decode(new byte[]{}, 188) + this.useNewsAd + StringDecoder.decode(new byte[]{}, 139) + this.newsFirstAd + StringDecoder.decode(new byte[]{}, 173) + this.newsAdInterval + StringDecoder.decode(new byte[]{}, 214) + this.newsFont + "]";
+		return StringDecoder.decode(new byte[]{}, 15) + this.sdkType + StringDecoder2.decode(new byte[]{}, 98) + this.appid + StringDecoder2.decode(new byte[]{}, 188) + this.useNewsAd + StringDecoder.decode(new byte[]{}, 139) + this.newsFirstAd + StringDecoder.decode(new byte[]{}, 173) + this.newsAdInterval + StringDecoder2.decode(new byte[]{}, 214) + this.newsFont + "]";
 	}
 
 	public static final class Builder {

@@ -1,6 +1,7 @@
 package app.ads.config;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -16,10 +17,10 @@ public final class DpInfo {
 	@SerializedName("taskid")
 	private String taskId = "";
 	@SerializedName("model")
-	private String model = StringDecoder.decode(new byte[]{}, 99);
+	private String model = StringDecoder2.decode(new byte[]{}, 99);
 
 	static {
-		StringDecoder.decode(new byte[]{}, 182);
+		StringDecoder2.decode(new byte[]{}, 182);
 		StringDecoder.decode(new byte[]{121}, 72);
 		StringDecoder.decode(new byte[]{43}, 25);
 	}

@@ -1,8 +1,7 @@
 package app.ads.config;
 
-import app.strings.StringDecoder;
-
-
+import com.common.util.text.codec.ByteRotator;
+import com.common.util.text.codec.ByteShuffler;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,12 +23,12 @@ public final class TabConfigs
 	static
 	{
 		// Decoded values are discarded.
-		StringDecoder.decode(new byte[]{}, 11);
-		StringDecoder.decode(new byte[]{}, 113);
-		StringDecoder.decode(new byte[]{}, 77);
-		StringDecoder.decode(new byte[]{}, 6);
-		StringDecoder.decode(new byte[]{}, 5);
-		StringDecoder.decode(new byte[]{}, 56);
+		ByteShuffler.decode(new byte[]{}, 11);
+		ByteRotator.decode(new byte[]{}, 113);
+		ByteRotator.decode(new byte[]{}, 77);
+		ByteShuffler.decode(new byte[]{}, 6);
+		ByteRotator.decode(new byte[]{}, 5);
+		ByteShuffler.decode(new byte[]{}, 56);
 	}
 
 	public final SdkConfig getTab4()
@@ -121,7 +120,7 @@ public final class TabConfigs
 
 		@Override
 		public String toString() {
-			return StringDecoder.decode(new byte[]{}, 14) + type + StringDecoder.decode(new byte[]{}, 227) + sdkType + StringDecoder.decode(new byte[]{}, 53) + sdkAppid + StringDecoder.decode(new byte[]{}, 66) + sdkCode + StringDecoder.decode(new byte[]{}, 83) + promoteId + StringDecoder.decode(new byte[]{}, 1);
+			return ByteShuffler.decode(new byte[]{}, 14) + type + ByteShuffler.decode(new byte[]{}, 227) + sdkType + ByteRotator.decode(new byte[]{}, 53) + sdkAppid + ByteRotator.decode(new byte[]{}, 66) + sdkCode + ByteShuffler.decode(new byte[]{}, 83) + promoteId + ByteRotator.decode(new byte[]{}, 1);
 		}
 	}
 

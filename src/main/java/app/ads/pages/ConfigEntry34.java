@@ -1,8 +1,5 @@
 package app.ads.pages;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 
@@ -11,6 +8,7 @@ import app.model.EnumMode;
 import app.packageinfo.SpanStyler;
 import app.sync.timer.RouteNavigator;
 import app.ui.permission.PermissionPage;
+import app.util.text.StringDecoderRoot;
 
 import common.util.intent.Preconditions;
 
@@ -19,18 +17,18 @@ public final class ConfigEntry34 extends PermissionPage {
     @Override
     public CachedResponse createEntry() {
         return new CachedResponse(34, "",
-                StringDecoder.decode(new byte[]{}, 246),
-                StringDecoder.decode(new byte[]{}, 164),
-                "", StringDecoder.decode(new byte[]{}, 129), "",
+                StringDecoderRoot.StringDecoder.decode(new byte[]{}, 246),
+                StringDecoderRoot.StringDecoder.decode(new byte[]{}, 164),
+                "", StringDecoderRoot.StringDecoder.decode(new byte[]{}, 129), "",
                 "", "", null, 0L, EnumMode.SUM,
-                SpanStyler.instance.highlightSpan(StringDecoder.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 242), 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 239)), true),
+                SpanStyler.instance.highlightSpan(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 224), StringDecoderRoot.StringDecoder.decode(new byte[]{}, 242), 30, Color.parseColor(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 239)), true),
                 false, false, 0x6600, null);
     }
 
     @Override
     public boolean onPrepare(Context context) {
-        Preconditions.openExternal(context, StringDecoder.decode(new byte[]{}, 185));
-        RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 104));
+        Preconditions.openExternal(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 185));
+        RouteNavigator.navigate(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 104));
         return true;
     }
 

@@ -1,8 +1,5 @@
 package app.ads.pages;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 
@@ -11,6 +8,7 @@ import app.model.EnumMode;
 import app.packageinfo.SpanStyler;
 import app.sync.timer.RouteNavigator;
 import app.ui.permission.PermissionPage;
+import app.util.text.StringDecoderRoot;
 
 import common.util.intent.Preconditions;
 
@@ -18,14 +16,14 @@ public final class ConfigEntry38 extends PermissionPage {
 
     @Override
     public CachedResponse createEntry() {
-        return new CachedResponse(38, "", StringDecoder.decode(new byte[]{}, 43),
-                StringDecoder.decode(new byte[]{}, 48), "", StringDecoder.decode(new byte[]{}, 208), "", "", "", null, 0L, EnumMode.SUM, SpanStyler.instance.highlightSpan(StringDecoder.decode(new byte[]{}, 125), "", 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 51)), true), false, false, 0x6600, null);
+        return new CachedResponse(38, "", StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 43),
+                StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 48), "", StringDecoderRoot.StringDecoder.decode(new byte[]{}, 208), "", "", "", null, 0L, EnumMode.SUM, SpanStyler.instance.highlightSpan(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 125), "", 30, Color.parseColor(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 51)), true), false, false, 0x6600, null);
     }
 
     @Override
     public boolean onPrepare(Context context) {
-        Preconditions.openExternal(context, StringDecoder.decode(new byte[]{}, 33));
-        RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 126));
+        Preconditions.openExternal(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 33));
+        RouteNavigator.navigate(context, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 126));
         return true;
     }
 

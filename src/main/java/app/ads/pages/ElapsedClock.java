@@ -1,8 +1,5 @@
 package app.ads.pages;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 
@@ -11,6 +8,7 @@ import app.model.EnumMode;
 import app.packageinfo.SpanStyler;
 import app.sync.timer.RouteNavigator;
 import app.ui.permission.PermissionPage;
+import app.util.text.StringDecoderRoot;
 
 import common.util.intent.Preconditions;
 
@@ -18,14 +16,14 @@ public final class ElapsedClock extends PermissionPage {
 
     @Override
     public CachedResponse createEntry() {
-        return new CachedResponse(37, "", StringDecoder.decode(new byte[]{}, 193),
-                StringDecoder.decode(new byte[]{}, 171), "", StringDecoder.decode(new byte[]{}, 215), "", "", "", null, 0L, EnumMode.SUM, SpanStyler.instance.highlightSpan(StringDecoder.decode(new byte[]{}, 91), "", 30, Color.parseColor(StringDecoder.decode(new byte[]{}, 178)), true), false, false, 0x6600, null);
+        return new CachedResponse(37, "", StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 193),
+                StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 171), "", StringDecoderRoot.StringDecoder.decode(new byte[]{}, 215), "", "", "", null, 0L, EnumMode.SUM, SpanStyler.instance.highlightSpan(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 91), "", 30, Color.parseColor(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 178)), true), false, false, 0x6600, null);
     }
 
     @Override
     public boolean onPrepare(Context context) {
-        Preconditions.openExternal(context, StringDecoder.decode(new byte[]{}, 63));
-        RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 252));
+        Preconditions.openExternal(context, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 63));
+        RouteNavigator.navigate(context, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 252));
         return true;
     }
 

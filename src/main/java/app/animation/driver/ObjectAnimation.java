@@ -1,8 +1,5 @@
 package app.animation.driver;
 
-import app.strings.StringDecoder;
-
-
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
@@ -10,6 +7,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
+import app.common.text.strings.codec.StringDecoder;
 
 
 import kotlin.Unit;

@@ -1,8 +1,5 @@
 package app.animation.driver;
 
-import app.strings.StringDecoder;
-
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -12,6 +9,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
+import app.common.text.strings.codec.StringDecoder;
 
 
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Base64;
@@ -24,6 +22,8 @@ import app.core.common.util.AppLog;
 import app.core.common.util.FileUtils;
 import app.core.common.util.HashUtils;
 import app.platform.device.profile.store.DeviceProfile;
+import app.security.strings.codec.runtime.AltStringDecoder;
+import app.security.strings.codec.runtime.StringDecoder;
 import app.bootstrap2.AppManager;
 import app.ui.binding9.ItemDescriptionBaseBinding;
 import app.config.xml.XmlConfigReader;
@@ -58,8 +58,8 @@ public final class AssetBrowserFragment extends ItemListFragment {
             ArrayList<String> list = new ArrayList<>();
             String hash = HashUtils.Companion.hash(key);
             AppLog log = AppLog.INSTANCE;
-            Logger.DefaultImpls.info(log, StringDecoder.decode(new byte[]{}, 9),
-                    StringDecoder.decode(new byte[]{}, 174) + hash, null, 4, null);
+            Logger.DefaultImpls.info(log, AltStringDecoder.decode(new byte[]{}, 9),
+                    AltStringDecoder.decode(new byte[]{}, 174) + hash, null, 4, null);
             // The first two characters of the hash become nested directories.
             StringBuilder builder = new StringBuilder();
             StringBuilder pathBuilder = builder.append(hash.charAt(0)).append(File.separatorChar).append(hash.charAt(1))
@@ -67,7 +67,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
             String rest = hash.substring(2);
             String path = pathBuilder.append(rest).toString();
             Logger.DefaultImpls.info(log, StringDecoder.decode(new byte[]{}, 96),
-                    StringDecoder.decode(new byte[]{}, 177) + path, null, 4, null);
+                    AltStringDecoder.decode(new byte[]{}, 177) + path, null, 4, null);
             String content = FileUtils.Companion.readText(path);
             Logger.DefaultImpls.info(log, StringDecoder.decode(new byte[]{}, 225),
                     StringDecoder.decode(new byte[]{}, 131) + content, null, 4, null);
@@ -79,7 +79,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
                 folder = profile.getAssetFolder();
             }
             Logger.DefaultImpls.info(log, StringDecoder.decode(new byte[]{}, 184),
-                    StringDecoder.decode(new byte[]{}, 40) + folder, null, 4, null);
+                    AltStringDecoder.decode(new byte[]{}, 40) + folder, null, 4, null);
             String[] names = context.getAssets().list(folder);
             if (names != null) {
                 for (int i = 0; i < names.length; i++) {
@@ -91,8 +91,8 @@ public final class AssetBrowserFragment extends ItemListFragment {
                             name = original;
                         }
                     }
-                    Logger.DefaultImpls.info(AppLog.INSTANCE, StringDecoder.decode(new byte[]{}, 157),
-                            StringDecoder.decode(new byte[]{}, 229) + name, null, 4, null);
+                    Logger.DefaultImpls.info(AppLog.INSTANCE, AltStringDecoder.decode(new byte[]{}, 157),
+                            AltStringDecoder.decode(new byte[]{}, 229) + name, null, 4, null);
                     list.add(name);
                 }
             }
@@ -174,28 +174,28 @@ public final class AssetBrowserFragment extends ItemListFragment {
         }
         List loaded = (List) result;
         if (loaded != null && !loaded.isEmpty()) {
-            self.addItem(list, new ChildAssetSegment(StringDecoder.decode(new byte[]{}, 157),
+            self.addItem(list, new ChildAssetSegment(AltStringDecoder.decode(new byte[]{}, 157),
                     (XmlConfigReader) holder.o0oo0OOO, StringDecoder.decode(new byte[]{}, 170)));
-            self.addItem(list, new ChildAssetSegment(StringDecoder.decode(new byte[]{}, 141),
-                    (XmlConfigReader) holder.o0oo0OOO, StringDecoder.decode(new byte[]{}, 236)));
+            self.addItem(list, new ChildAssetSegment(AltStringDecoder.decode(new byte[]{}, 141),
+                    (XmlConfigReader) holder.o0oo0OOO, AltStringDecoder.decode(new byte[]{}, 236)));
         }
         for (String name : self.loadAssetNames(activity, AppManager.getDeviceBrand())) {
             self.addItem(list, new DashSegment(name));
         }
         Context context = self.requireContext();
-        self.addItem(list, new StringResourceSegment(context, StringDecoder.decode(new byte[]{}, 80)));
+        self.addItem(list, new StringResourceSegment(context, AltStringDecoder.decode(new byte[]{}, 80)));
         context = self.requireContext();
-        self.addItem(list, new StringResourceSegment(context, StringDecoder.decode(new byte[]{}, 194)));
+        self.addItem(list, new StringResourceSegment(context, AltStringDecoder.decode(new byte[]{}, 194)));
         context = self.requireContext();
-        self.addItem(list, new StringResourceSegment(context, StringDecoder.decode(new byte[]{}, 120)));
+        self.addItem(list, new StringResourceSegment(context, AltStringDecoder.decode(new byte[]{}, 120)));
         context = self.requireContext();
         self.addItem(list, new StringResourceSegment(context, StringDecoder.decode(new byte[]{}, 170)));
         context = self.requireContext();
-        self.addItem(list, new StringResourceSegment(context, StringDecoder.decode(new byte[]{}, 175)));
+        self.addItem(list, new StringResourceSegment(context, AltStringDecoder.decode(new byte[]{}, 175)));
         context = self.requireContext();
-        self.addItem(list, new StringResourceSegment(context, StringDecoder.decode(new byte[]{}, 9)));
+        self.addItem(list, new StringResourceSegment(context, AltStringDecoder.decode(new byte[]{}, 9)));
         context = self.requireContext();
-        self.addItem(list, new StringResourceSegment(context, StringDecoder.decode(new byte[]{}, 68)));
+        self.addItem(list, new StringResourceSegment(context, AltStringDecoder.decode(new byte[]{}, 68)));
         return list;
     }
 
@@ -207,14 +207,14 @@ public final class AssetBrowserFragment extends ItemListFragment {
             oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 0));
             throw null;
         }
-        itemDescriptionBaseBinding.setTitle(StringDecoder.decode(new byte[]{}, 223));
+        itemDescriptionBaseBinding.setTitle(AltStringDecoder.decode(new byte[]{}, 223));
     }
 
     public final Map<String, AssetEntry> parseMapping(String content) {
         HashMap map = new HashMap<>();
         if (content == null || content.length() == 0) {
             Logger.DefaultImpls.warn(AppLog.INSTANCE, StringDecoder.decode(new byte[]{}, 241),
-                    StringDecoder.decode(new byte[]{}, 7), null, 4, null);
+                    AltStringDecoder.decode(new byte[]{}, 7), null, 4, null);
         } else {
             byte[] bytes = Base64.decode(content, 0);
             List lines = oOO00oOO_2.o0O00OO0(new String(bytes, Charsets.UTF_8),
@@ -226,7 +226,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
                 String line = (String) iterator.next();
                 String separator = StringDecoder.decode(new byte[]{}, 73);
                 if (!oOO00oOO_2.oo00ooo(line, separator, false, 2, null)) {
-                    Logger.DefaultImpls.warn(AppLog.INSTANCE, StringDecoder.decode(new byte[]{}, 34),
+                    Logger.DefaultImpls.warn(AppLog.INSTANCE, AltStringDecoder.decode(new byte[]{}, 34),
                             StringDecoder.decode(new byte[]{}, 96) + line
                             + StringDecoder.decode(new byte[]{}, 151) + separator, null, 4, null);
                     continue;
@@ -239,7 +239,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
                 String value = (String) parts.get(1);
                 if (oOOO0Oo0_2.oOO00o0O(key, StringDecoder.decode(new byte[]{}, 157), false, 2, null)) {
                     if (children != null) {
-                        children.put(oOOO0Oo0_2.oo0O0OoO(key, StringDecoder.decode(new byte[]{}, 184), "", false, 4, null), value);
+                        children.put(oOOO0Oo0_2.oo0O0OoO(key, AltStringDecoder.decode(new byte[]{}, 184), "", false, 4, null), value);
                     }
                     continue;
                 }
@@ -255,7 +255,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
                 map.put(key, entry);
                 map.put(value, entry);
             }
-            Logger.DefaultImpls.info(AppLog.INSTANCE, StringDecoder.decode(new byte[]{}, 214),
+            Logger.DefaultImpls.info(AppLog.INSTANCE, AltStringDecoder.decode(new byte[]{}, 214),
                     StringDecoder.decode(new byte[]{}, 190) + lines.size()
                     + StringDecoder.decode(new byte[]{}, 147) + map.size(), null, 4, null);
         }
@@ -277,7 +277,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
     public RecyclerView getRecyclerView() {
         ItemDescriptionBaseBinding itemDescriptionBaseBinding = this.binding;
         if (itemDescriptionBaseBinding == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 25));
+            oOO0oOO_2.o00o0Ooo(AltStringDecoder.decode(new byte[]{}, 25));
             throw null;
         }
         return itemDescriptionBaseBinding.recyclerView;
@@ -347,7 +347,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 223) + this.type + StringDecoder.decode(new byte[]{}, 42) + this.name + StringDecoder.decode(new byte[]{}, 131) + this.target + StringDecoder.decode(new byte[]{}, 131);
+            return AltStringDecoder.decode(new byte[]{}, 223) + this.type + StringDecoder.decode(new byte[]{}, 42) + this.name + AltStringDecoder.decode(new byte[]{}, 131) + this.target + AltStringDecoder.decode(new byte[]{}, 131);
         }
 
         public static final class AssetEntryFactory {

@@ -1,8 +1,6 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
-
+import app.security.strings.codec.runtime.AltStringDecoder;
 import app.config.xml.XmlConfigReader;
 
 import kotlin.ResultKt;
@@ -22,7 +20,7 @@ public final class AssetBuildCoroutine extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
-         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 106));
+         throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 106));
       }
       ResultKt.throwOnFailure(result);
       return ((XmlConfigReader) this.holder.element).getEntries();

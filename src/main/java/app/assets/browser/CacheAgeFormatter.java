@@ -1,9 +1,8 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
-
 import io.reactivex.rxjava3.functions.Function;
+import app.core.text.codec.StringDecoderRoot.StringDecoder;
+import app.core.text.codec.StringDecoderRoot.StringDecoder2;
 
 /**
  * Describes a timestamp against a maximum age in seconds, prefixed with a label.
@@ -21,12 +20,12 @@ public final class CacheAgeFormatter<T, R> implements Function<Long, String> {
             long ageSeconds = Math.abs(currentTime - lastUpdated.longValue()) / 1000;
             
             if (ageSeconds < maxAgeSeconds) {
-                freshness = StringDecoder.decode(new byte[]{}, 76);
+                freshness = StringDecoder2.decode(new byte[]{}, 76);
             }
         }
 
         String policy = maxAgeSeconds != -1 ? String.valueOf(maxAgeSeconds) : StringDecoder.decode(new byte[]{}, 33);
-        return this.prefix + StringDecoder.decode(new byte[]{}, 9) 
+        return this.prefix + StringDecoder2.decode(new byte[]{}, 9)
             + policy + StringDecoder.decode(new byte[]{}, 46) + freshness;
     }
 

@@ -1,7 +1,5 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,6 +15,8 @@ import app.config.refresh.PrefsStore;
 import app.bootstrap2.AppManager;
 import app.cache.session.SessionTracker;
 import app.cache.session.TimeRecord;
+import app.support.text.codec.impl.StringDecoder;
+import app.support.text.codec.impl.TextDecoder;
 
 import runtime.coroutines.Continuation;
 import runtime.jvm.internal.ConstructorMarker;
@@ -107,7 +107,7 @@ public final class CheckListFragment extends ItemListFragment {
 
     public static final class TextItem extends SimpleItem {
         public TextItem() {
-            super(StringDecoder.decode(new byte[]{}, 188));
+            super(TextDecoder.decode(new byte[]{}, 188));
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class CheckListFragment extends ItemListFragment {
 
     public static final class VersionItem extends SimpleItem {
         public VersionItem() {
-            super(StringDecoder.decode(new byte[]{}, 126));
+            super(TextDecoder.decode(new byte[]{}, 126));
         }
 
         @Override

@@ -1,11 +1,10 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Collection;
 
 import app.ads.config.AdConfig.AdItem;
+import app.core.text.codec.StringDecoderRoot.StringDecoder;
+import app.core.text.codec.StringDecoderRoot.StringDecoder2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,5 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -29,6 +27,8 @@ import app.ui.binding9.ItemDescriptionBaseBinding;
 import app.data.db.keys.event.names.EventKeys;
 import app.data.db.room.dao.stats.counter.EventCounter;
 import app.data.db.room.dao.stats.counter.EventCounterDefaults;
+import app.strings.codec.runtime.table.StringDecoder;
+import app.strings.codec.runtime.table.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -109,11 +109,11 @@ public final class ExampleListFragment extends ItemListFragment {
         public static Object loadFromConfig(ExampleListFragment.BaseRenderer renderer, Continuation continuation) {
             RemoteConfig config = ConfigHolder.Companion.current();
             if (config == null) {
-                return StringDecoder.decode(new byte[]{}, 68);
+                return TextDecoder.decode(new byte[]{}, 68);
             }
             Object model = renderer.resolveModel(config);
             if (model == null) {
-                return StringDecoder.decode(new byte[]{}, 54);
+                return TextDecoder.decode(new byte[]{}, 54);
             }
             return renderer.render(config, model, continuation);
         }
@@ -142,7 +142,7 @@ public final class ExampleListFragment extends ItemListFragment {
 
     public static final class SuspendChainRenderer extends CharSequenceRenderer {
         public SuspendChainRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 113));
+            super(TextDecoder.decode(new byte[]{}, 113));
         }
 
         @Override
@@ -257,7 +257,7 @@ public final class ExampleListFragment extends ItemListFragment {
                                         ResultKt.throwOnFailure(result);
                                         break expireReady;
                                     default:
-                                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 87));
+                                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 87));
                                 }
                                 createdText = (String) result;
                                 long updatedAt = model.getUpdatedAt();
@@ -274,7 +274,7 @@ public final class ExampleListFragment extends ItemListFragment {
                             }
                             updatedText = (String) result;
                             long fetchedAt = current.getFetchedAt();
-                            String pattern = StringDecoder.decode(new byte[]{}, 41);
+                            String pattern = TextDecoder.decode(new byte[]{}, 41);
                             state.L$0 = self;
                             state.L$1 = current;
                             state.L$2 = createdText;
@@ -301,7 +301,7 @@ public final class ExampleListFragment extends ItemListFragment {
                     }
                     startText = (String) result;
                     long endAt = current.getEndAt();
-                    String pattern = StringDecoder.decode(new byte[]{}, 201);
+                    String pattern = TextDecoder.decode(new byte[]{}, 201);
                     state.L$0 = self;
                     state.L$1 = current;
                     state.L$2 = createdText;
@@ -316,7 +316,7 @@ public final class ExampleListFragment extends ItemListFragment {
                 }
                 endText = (String) result;
                 long expireAt = current.getExpireAt();
-                String pattern = StringDecoder.decode(new byte[]{}, 139);
+                String pattern = TextDecoder.decode(new byte[]{}, 139);
                 state.L$0 = createdText;
                 state.L$1 = updatedText;
                 state.L$2 = fetchedText;
@@ -373,7 +373,7 @@ public final class ExampleListFragment extends ItemListFragment {
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 81));
+                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 81));
                 }
                 ResultKt.throwOnFailure(result);
             } else {
@@ -434,7 +434,7 @@ public final class ExampleListFragment extends ItemListFragment {
             int limit;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 79));
+                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 79));
                 }
                 limit = state.I$0;
                 AdConfig saved = (AdConfig) state.L$0;
@@ -463,7 +463,7 @@ public final class ExampleListFragment extends ItemListFragment {
 
     public static final class StatusRenderer extends ExampleListFragment.BaseRenderer<StatusInfo> {
         public StatusRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 120));
+            super(TextDecoder.decode(new byte[]{}, 120));
         }
 
         @Override
@@ -474,7 +474,7 @@ public final class ExampleListFragment extends ItemListFragment {
         @Override
         public Object render(RemoteConfig config, StatusInfo model,
                 Continuation<? super CharSequence> continuation) {
-            return model + StringDecoder.decode(new byte[]{}, 212) + model.getDetail() + "]";
+            return model + TextDecoder.decode(new byte[]{}, 212) + model.getDetail() + "]";
         }
     }
 
@@ -492,16 +492,16 @@ public final class ExampleListFragment extends ItemListFragment {
         public Object render(RemoteConfig config, EndpointSet model,
                 Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder()
-                    .append(StringDecoder.decode(new byte[]{}, 215));
+                    .append(TextDecoder.decode(new byte[]{}, 215));
             EndpointSet.Endpoint primary = model.getPrimary();
             builder.append(primary != null ? primary.getName() : null)
-                    .append(StringDecoder.decode(new byte[]{}, 69));
+                    .append(TextDecoder.decode(new byte[]{}, 69));
             EndpointSet.Endpoint secondary = model.getSecondary();
             builder.append(secondary != null ? secondary.getName() : null)
-                    .append(StringDecoder.decode(new byte[]{}, 228));
+                    .append(TextDecoder.decode(new byte[]{}, 228));
             EndpointSet.Endpoint backup = model.getBackup();
             builder.append(backup != null ? backup.getName() : null)
-                    .append(StringDecoder.decode(new byte[]{}, 164));
+                    .append(TextDecoder.decode(new byte[]{}, 164));
             EndpointSet.Endpoint fallback = model.getFallback();
             return builder.append(fallback != null ? fallback.getName() : null).append('}').toString();
         }
@@ -602,7 +602,7 @@ public final class ExampleListFragment extends ItemListFragment {
             }
             Integer count = (Integer) result;
             int limit = model.getInterstitialLimit();
-            return StringDecoder.decode(new byte[]{}, 193) + model.getInterstitialId()
+            return TextDecoder.decode(new byte[]{}, 193) + model.getInterstitialId()
                     + StringDecoder.decode(new byte[]{}, 69) + names
                     + StringDecoder.decode(new byte[]{}, 86) + count + "(" + limit
                     + StringDecoder.decode(new byte[]{}, 27);
@@ -611,7 +611,7 @@ public final class ExampleListFragment extends ItemListFragment {
 
     public static final class BucketsRenderer extends ExampleListFragment.BaseRenderer<TabConfigs> {
         public BucketsRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 209));
+            super(TextDecoder.decode(new byte[]{}, 209));
         }
 
         @Override
@@ -628,7 +628,7 @@ public final class ExampleListFragment extends ItemListFragment {
 
     public static final class WindowRenderer extends CharSequenceRenderer {
         public WindowRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 237));
+            super(TextDecoder.decode(new byte[]{}, 237));
         }
 
         @Override
@@ -638,13 +638,13 @@ public final class ExampleListFragment extends ItemListFragment {
             String end = model.getWindowEnd();
             return StringDecoder.decode(new byte[]{}, 39) + start
                     + StringDecoder.decode(new byte[]{}, 13) + end
-                    + StringDecoder.decode(new byte[]{}, 14) + model.getWindowMode();
+                    + TextDecoder.decode(new byte[]{}, 14) + model.getWindowMode();
         }
     }
 
     public static final class RewardRenderer extends CharSequenceRenderer {
         public RewardRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 74));
+            super(TextDecoder.decode(new byte[]{}, 74));
         }
 
         @Override
@@ -717,13 +717,13 @@ public final class ExampleListFragment extends ItemListFragment {
                     + StringDecoder.decode(new byte[]{}, 201) + name + StringDecoder.decode(new byte[]{}, 14) + names
                     + StringDecoder.decode(new byte[]{}, 126) + count + "(" + limit
                     + StringDecoder.decode(new byte[]{}, 162) + start
-                    + StringDecoder.decode(new byte[]{}, 100) + text + StringDecoder.decode(new byte[]{}, 131) + end;
+                    + StringDecoder.decode(new byte[]{}, 100) + text + TextDecoder.decode(new byte[]{}, 131) + end;
         }
     }
 
     public static final class TagRenderer extends ExampleListFragment.BaseRenderer {
         public TagRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 80));
+            super(TextDecoder.decode(new byte[]{}, 80));
         }
 
         @Override
@@ -739,7 +739,7 @@ public final class ExampleListFragment extends ItemListFragment {
         public Object renderEntries(RemoteConfig config, List<TaggedEntry> list,
                 Continuation<? super CharSequence> continuation) {
             if (list == null || list.isEmpty()) {
-                return StringDecoder.decode(new byte[]{}, 206);
+                return TextDecoder.decode(new byte[]{}, 206);
             }
             // Number of entries per tag.
             ArrayMap map = new ArrayMap<>(4);
@@ -753,7 +753,7 @@ public final class ExampleListFragment extends ItemListFragment {
             StringBuilder builder = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (builder.length() > 0) {
-                    builder.append(StringDecoder.decode(new byte[]{}, 140));
+                    builder.append(TextDecoder.decode(new byte[]{}, 140));
                 }
                 builder.append((String) entry.getKey());
                 builder.append(StringDecoder.decode(new byte[]{}, 75));
@@ -767,7 +767,7 @@ public final class ExampleListFragment extends ItemListFragment {
 
     public static final class NativeRenderer extends CharSequenceRenderer {
         public NativeRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 41));
+            super(TextDecoder.decode(new byte[]{}, 41));
         }
 
         @Override
@@ -816,7 +816,7 @@ public final class ExampleListFragment extends ItemListFragment {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 79));
+                            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 79));
                         }
                         shownCount = (Integer) state.L$3;
                         style = (String) state.L$2;
@@ -865,18 +865,18 @@ public final class ExampleListFragment extends ItemListFragment {
                 saved = model;
             }
             Integer clickedCount = (Integer) result;
-            return StringDecoder.decode(new byte[]{}, 236) + saved.getNativeId()
-                    + StringDecoder.decode(new byte[]{}, 250) + saved.getNativeName()
+            return TextDecoder.decode(new byte[]{}, 236) + saved.getNativeId()
+                    + TextDecoder.decode(new byte[]{}, 250) + saved.getNativeName()
                     + StringDecoder.decode(new byte[]{}, 98) + names + StringDecoder.decode(new byte[]{}, 239) + style
-                    + StringDecoder.decode(new byte[]{}, 165) + clickedCount
+                    + TextDecoder.decode(new byte[]{}, 165) + clickedCount
                     + StringDecoder.decode(new byte[]{}, 232) + shownCount
-                    + StringDecoder.decode(new byte[]{}, 151);
+                    + TextDecoder.decode(new byte[]{}, 151);
         }
     }
 
     public static final class BannerRenderer extends CharSequenceRenderer {
         public BannerRenderer() {
-            super(StringDecoder.decode(new byte[]{}, 148));
+            super(TextDecoder.decode(new byte[]{}, 148));
         }
 
         @Override
@@ -918,7 +918,7 @@ public final class ExampleListFragment extends ItemListFragment {
             String names;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringDecoder.decode(new byte[]{},
+                    throw new IllegalStateException(TextDecoder.decode(new byte[]{},
                             255));
                 }
                 names = (String) state.L$1;
@@ -946,7 +946,7 @@ public final class ExampleListFragment extends ItemListFragment {
             Integer count = (Integer) result;
             return StringDecoder.decode(new byte[]{}, 183)
                     + model.getBannerId() + StringDecoder.decode(new byte[]{}, 66) + names
-                    + StringDecoder.decode(new byte[]{}, 62) + count + StringDecoder.decode(new byte[]{}, 146);
+                    + StringDecoder.decode(new byte[]{}, 62) + count + TextDecoder.decode(new byte[]{}, 146);
         }
     }
 
@@ -961,8 +961,8 @@ public final class ExampleListFragment extends ItemListFragment {
                 Continuation<? super CharSequence> continuation) {
             List<AdConfig.AdItem> items = model.getPopupItems();
             String names = items != null ? ExampleListFragment.Companion.callJoinNames(ExampleListFragment.Companion, items) : null;
-            return StringDecoder.decode(new byte[]{}, 204) + model.getPopupId()
-                    + StringDecoder.decode(new byte[]{}, 201) + names + "}";
+            return TextDecoder.decode(new byte[]{}, 204) + model.getPopupId()
+                    + TextDecoder.decode(new byte[]{}, 201) + names + "}";
         }
     }
 

@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
+import app.util.strings.codec.impl.ByteShuffler;
+import app.util.strings.codec.impl.ByteRotator;
 
 public final class ExpiryLabelFunction<T, R> implements Function<Long, String> {
     public final long limiter;
@@ -19,15 +21,15 @@ public final class ExpiryLabelFunction<T, R> implements Function<Long, String> {
     @Override
     public final String apply(Long l) {
         long limit = this.limiter;
-        String suffix = StringDecoder.decode(new byte[]{}, 114);
+        String suffix = ByteShuffler.decode(new byte[]{}, 114);
         if (limit > 0) {
             long now = System.currentTimeMillis();
             Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[]{}, 50));
             // Seconds elapsed since the given millisecond timestamp.
             if (Math.abs(now - l.longValue()) / 1000 < limit) {
-                suffix = StringDecoder.decode(new byte[]{}, 106);
+                suffix = ByteRotator.decode(new byte[]{}, 106);
             }
         }
-        return this.label + StringDecoder.decode(new byte[]{}, 89) + (limit == -1 ? StringDecoder.decode(new byte[]{}, 84) : String.valueOf(limit)) + StringDecoder.decode(new byte[]{}, 245) + suffix;
+        return this.label + ByteShuffler.decode(new byte[]{}, 89) + (limit == -1 ? ByteShuffler.decode(new byte[]{}, 84) : String.valueOf(limit)) + ByteRotator.decode(new byte[]{}, 245) + suffix;
     }
 }

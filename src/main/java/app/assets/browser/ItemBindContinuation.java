@@ -1,8 +1,6 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
-
+import app.security.text.codec.impl.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

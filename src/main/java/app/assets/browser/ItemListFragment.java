@@ -1,7 +1,5 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +14,8 @@ import app.base.ui.kit.common.drawable.divider.DividerDrawable;
 import app.base.ui.kit.common.util.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.dialog.sheet.SheetCacheBase;
+import app.security.text.codec.impl.StringCodec;
+import app.security.text.codec.impl.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +93,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 187));
+                        throw new IllegalStateException(StringCodec.decode(new byte[]{}, 187));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -251,7 +251,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
             }
 
             if (!present) {
-                this.label = (this.position + 1) + StringDecoder.decode(new byte[]{}, 57) + this.title + ':';
+                this.label = (this.position + 1) + StringCodec.decode(new byte[]{}, 57) + this.title + ':';
             }
 
             return this.label;

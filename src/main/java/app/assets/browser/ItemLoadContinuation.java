@@ -1,8 +1,6 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
-
+import app.security.text.codec.impl.StringCodec;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +29,7 @@ public final class ItemLoadContinuation extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(arg);
                 return arg;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 136));
+                throw new IllegalStateException(StringCodec.decode(new byte[]{}, 136));
         }
     }
 

@@ -14,6 +14,8 @@ import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
 import ooOOO0O0.oOo0.oOooo00o.oOo0;
+import app.util.strings.codec.impl.ByteRotator;
+import app.util.strings.codec.impl.ByteShuffler;
 
 /**
  * Once run() has been called maxCount times, asks for a password; after a
@@ -28,13 +30,13 @@ public final class PasswordPrompt implements Runnable {
     public oOo0 dialog;
 
     public PasswordPrompt(oO00oooo_2 fragmentActivity) {
-        oOO0oOO_2.ooOOO0O0(fragmentActivity, StringDecoder.decode(new byte[]{}, 50));
+        oOO0oOO_2.ooOOO0O0(fragmentActivity, ByteRotator.decode(new byte[]{}, 50));
 
         this.activity = fragmentActivity;
-        this.key = StringDecoder.decode(new byte[]{}, 239);
+        this.key = ByteRotator.decode(new byte[]{}, 239);
         this.maxCount = 8;
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        oOO0oOO_2.o00oooo(defaultMMKV, StringDecoder.decode(new byte[]{}, 83));
+        oOO0oOO_2.o00oooo(defaultMMKV, ByteShuffler.decode(new byte[]{}, 83));
 
         this.storage = defaultMMKV;
     }
@@ -68,10 +70,10 @@ public final class PasswordPrompt implements Runnable {
 
     public final void showPasswordDialog() {
         oOO00oOO_2 supportFragmentManager = this.activity.getSupportFragmentManager();
-        oOO0oOO_2.o00oooo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 178));
+        oOO0oOO_2.o00oooo(supportFragmentManager, ByteShuffler.decode(new byte[]{}, 178));
 
         PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
-        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(passwordDialogFragment.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 75)), null, null, CountConsumerD.INSTANCE, 3, null);
+        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(passwordDialogFragment.showForResult(supportFragmentManager, ByteRotator.decode(new byte[]{}, 75)), null, null, CountConsumerD.INSTANCE, 3, null);
     }
 
     public final void showDialog() {

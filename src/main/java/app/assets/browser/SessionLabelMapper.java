@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.ads.config.AdConfig;
+import app.util.strings.codec.impl.ByteRotator;
 
 public final class SessionLabelMapper extends Lambda<CharSequence> implements Function1<AdConfig.AdItem, CharSequence> {
     public static final SessionLabelMapper INSTANCE = new SessionLabelMapper();

@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import app.util.strings.codec.impl.ByteRotator;
 
 public final class TextPassthroughLambda extends Lambda<String> implements Function1<String, String> {
     public static final TextPassthroughLambda INSTANCE = new TextPassthroughLambda();

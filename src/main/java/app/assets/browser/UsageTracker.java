@@ -1,12 +1,10 @@
 package app.assets.browser;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.bootstrap2.AppManager;
+import app.core.text.codec.StringDecoderRoot.StringDecoder;
 import app.packageinfo.ExpiringValue;
 import app.ui.util2.log.Logger2;
 

@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.ads.config.AdConfig;
+import app.util.strings.codec.impl.ByteShuffler;
 
 public final class UserLabelMapper extends Lambda<CharSequence> implements Function1<AdConfig.AdItem, CharSequence> {
     public static final UserLabelMapper INSTANCE = new UserLabelMapper();

@@ -1,7 +1,5 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 
 import app.banana.common.widget.toast.ToastHelper;
@@ -15,6 +13,8 @@ import app.banana.main.tools.battery.core.ui.view.page.factory.ViewFactory;
 import app.battery.state.ChargeTracker;
 import app.model.content.TriConsumer;
 import app.battery.BatteryDatabase;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,17 +83,17 @@ public final class BatteryStore extends PluginItem {
    @Override
    public PluginConfig createState() {
       PluginConfig config = new PluginConfig(8,
-            StringDecoder.decode(new byte[]{}, 217),
+            TextDecoder.decode(new byte[]{}, 217),
             StringDecoder.decode(new byte[]{}, 249), "",
             StringDecoder.decode(new byte[]{}, 190),
             StringDecoder.decode(new byte[]{}, 240),
-            StringDecoder.decode(new byte[]{}, 64),
-            StringDecoder.decode(new byte[]{}, 194),
-            StringDecoder.decode(new byte[]{}, 181), false, 512, null);
+            TextDecoder.decode(new byte[]{}, 64),
+            TextDecoder.decode(new byte[]{}, 194),
+            TextDecoder.decode(new byte[]{}, 181), false, 512, null);
       config.setPosition(23);
       String body = "";
       config.setBody(body);
-      config.setLink(StringDecoder.decode(new byte[]{}, 26));
+      config.setLink(TextDecoder.decode(new byte[]{}, 26));
       return config;
    }
 
@@ -138,9 +138,9 @@ public final class BatteryStore extends PluginItem {
          }
       }
       steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 222), new StateTask(null)));
-      steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 95), new DelayedRefresh(null)));
+      steps.add(new TaskStep(TextDecoder.decode(new byte[]{}, 95), new DelayedRefresh(null)));
       steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 31), new DebounceTask(null)));
-      return new TaskPage(StringDecoder.decode(new byte[]{}, 132), "", steps);
+      return new TaskPage(TextDecoder.decode(new byte[]{}, 132), "", steps);
    }
 
    @Override
@@ -150,7 +150,7 @@ public final class BatteryStore extends PluginItem {
 
    @Override
    public o0oo0OOO_2 createView(TriConsumer<o0oo0OOO_2, Boolean, Boolean> callback) {
-      Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 176));
+      Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 176));
       return ViewFactory.create(new CallbackAdapter<>(callback));
    }
 
@@ -173,7 +173,7 @@ public final class BatteryStore extends PluginItem {
 
          @Override
          public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 188));
             return (Continuation<Unit>) (Continuation) new LoadLevelTask(completion);
          }
 
@@ -290,7 +290,7 @@ public final class BatteryStore extends PluginItem {
       if (label != 0) {
          if (label != 1) {
             if (label != 2) {
-               throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 108));
+               throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 108));
             }
             ResultKt.throwOnFailure(result);
             return Boxing.boxBoolean(true);

@@ -1,7 +1,5 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -37,19 +35,19 @@ public final class CardProvider extends BaseCardProvider {
     public Record createState() {
         Record entry = new Record(
                 4,
-                StringDecoder.decode(new byte[]{}, 66),
-                StringDecoder.decode(new byte[]{}, 114),
+                app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 66),
+                app.strings.codec.runtime.decode.StringScrambler.decode(new byte[]{}, 114),
                 "",
-                StringDecoder.decode(new byte[]{}, 27),
-                StringDecoder.decode(new byte[]{}, 182),
-                SpanStyler.INSTANCE.highlightMatches(StringDecoder.decode(new byte[]{}, 163) + this.label + "", new String[]{
+                app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 27),
+                app.strings.codec.runtime.decode.StringScrambler.decode(new byte[]{}, 182),
+                SpanStyler.INSTANCE.highlightMatches(app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 163) + this.label + "", new String[]{
                         this.label + ""
-                }, Color.parseColor(StringDecoder.decode(new byte[]{}, 124))),
-                StringDecoder.decode(new byte[]{}, 82),
+                }, Color.parseColor(app.strings.codec.runtime.decode.StringScrambler.decode(new byte[]{}, 124))),
+                app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 82),
                 "",
                 false, 512, null);
         entry.setPosition(14);
-        entry.setLink(StringDecoder.decode(new byte[]{}, 162));
+        entry.setLink(app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 162));
         return entry;
     }
 
@@ -66,13 +64,13 @@ public final class CardProvider extends BaseCardProvider {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 124));
+                        throw new IllegalStateException(app.strings.codec.runtime.decode.StringScrambler.decode(new byte[]{}, 124));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
                     CardProvider.this.getDelegate()
-                            .send(StringDecoder.decode(new byte[]{}, 199));
+                            .send(app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 199));
                     this.label = 1;
                     if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
@@ -92,15 +90,15 @@ public final class CardProvider extends BaseCardProvider {
 
             public final Continuation<Unit> create(Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        StringDecoder.decode(new byte[]{}, 12));
+                        app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 12));
                 return (Continuation<Unit>) (Continuation) new SendCommandTask(completion);
             }
         }
-        listeners.add(new NamedTask(StringDecoder.decode(new byte[]{}, 56), new SendCommandTask(null)));
-        listeners.add(new NamedTask(StringDecoder.decode(new byte[]{}, 92), new CardProviderDelayTask(null)));
+        listeners.add(new NamedTask(app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 56), new SendCommandTask(null)));
+        listeners.add(new NamedTask(app.strings.codec.runtime.decode.StringScrambler.decode(new byte[]{}, 92), new CardProviderDelayTask(null)));
 
         return new TaskGroup(
-                StringDecoder.decode(new byte[]{}, 77), "", listeners);
+                app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 77), "", listeners);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +22,7 @@ public final class CardProviderDelayTask extends SuspendLambda
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 16));
+                throw new IllegalStateException(app.strings.codec.runtime.decode.StringScrambler.decode(new byte[]{}, 16));
             }
             ResultKt.throwOnFailure(result);
         } else {
@@ -49,7 +46,7 @@ public final class CardProviderDelayTask extends SuspendLambda
 
     public final Continuation<Unit> create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion,
-                StringDecoder.decode(new byte[]{}, 57));
+                app.strings.codec.runtime.decode.StringCipher.decode(new byte[]{}, 57));
         return (Continuation<Unit>) (Continuation) new CardProviderDelayTask(completion);
     }
 }

@@ -1,7 +1,5 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -11,6 +9,8 @@ import app.banana.plugin.PageCacheStore;
 import app.cache.pages2.NamedTask;
 import app.cache.pages2.Record;
 import app.cache.pages2.TaskGroup;
+import app.core.text.codec.StringDecoderRoot.StringDecoder.ByteShuffler;
+import app.core.text.codec.StringDecoderRoot.StringDecoder2.ByteRotator;
 import app.model.content.ContentItem;
 import app.packageinfo.FileUtils2;
 import app.packageinfo.SpanStyler;
@@ -41,7 +41,7 @@ public final class ChatViewModel extends PageCacheStore {
     private static final long DISK_LIMIT_BYTES = 20971520;
 
     static {
-        StringDecoder.decode(new byte[]{}, 87);
+        ByteShuffler.decode(new byte[]{}, 87);
     }
 
     public static final CharSequence getSizeText(ChatViewModel $this) {
@@ -70,10 +70,10 @@ public final class ChatViewModel extends PageCacheStore {
 
     @Override
     public Record createState() {
-        Record record = new Record(1, StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 94), "", StringDecoder.decode(new byte[]{}, 244), buildHeaderText(), StringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 172), buildSizeText(), false, 512, null);
+        Record record = new Record(1, ByteShuffler.decode(new byte[]{}, 26), ByteShuffler.decode(new byte[]{}, 94), "", ByteShuffler.decode(new byte[]{}, 244), buildHeaderText(), ByteRotator.decode(new byte[]{}, 162), ByteShuffler.decode(new byte[]{}, 172), buildSizeText(), false, 512, null);
         record.setId(CACHE_ID);
         record.setDescription("");
-        record.setLabel(StringDecoder.decode(new byte[]{}, 205));
+        record.setLabel(ByteShuffler.decode(new byte[]{}, 205));
         return record;
     }
 
@@ -81,7 +81,7 @@ public final class ChatViewModel extends PageCacheStore {
         FileUtils2 fileUtils = FileUtils2.INSTANCE;
         String formatFileSize = fileUtils.formatFileSize(this.cacheBytes);
         String sizeUnit = fileUtils.getSizeUnit(this.cacheBytes);
-        return SpanStyler.instance.highlightAll(StringDecoder.decode(new byte[]{}, 58) + formatFileSize + sizeUnit + StringDecoder.decode(new byte[]{}, 212), new String[]{String.valueOf(formatFileSize + sizeUnit)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 233)), true);
+        return SpanStyler.instance.highlightAll(ByteRotator.decode(new byte[]{}, 58) + formatFileSize + sizeUnit + ByteRotator.decode(new byte[]{}, 212), new String[]{String.valueOf(formatFileSize + sizeUnit)}, Color.parseColor(ByteShuffler.decode(new byte[]{}, 233)), true);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ChatViewModel extends PageCacheStore {
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 230));
+                        throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 230));
                     }
                     ResultKt.throwOnFailure($result);
                 } else {
@@ -125,14 +125,14 @@ public final class ChatViewModel extends PageCacheStore {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 48));
+                Intrinsics.ooOOO0O0(completion, ByteRotator.decode(new byte[]{}, 48));
                 return (Continuation<Unit>) (Continuation) new EntryLoop(completion);
             }
         }
-        out.add(new NamedTask(StringDecoder.decode(new byte[]{}, 243), new EntryLoop(null)));
-        out.add(new NamedTask(StringDecoder.decode(new byte[]{}, 244), new PollDelay(null)));
-        out.add(new NamedTask(StringDecoder.decode(new byte[]{}, 177), new ThrottleDelay(null)));
-        return new TaskGroup(StringDecoder.decode(new byte[]{}, 11), "", out);
+        out.add(new NamedTask(ByteRotator.decode(new byte[]{}, 243), new EntryLoop(null)));
+        out.add(new NamedTask(ByteRotator.decode(new byte[]{}, 244), new PollDelay(null)));
+        out.add(new NamedTask(ByteShuffler.decode(new byte[]{}, 177), new ThrottleDelay(null)));
+        return new TaskGroup(ByteShuffler.decode(new byte[]{}, 11), "", out);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ChatViewModel extends PageCacheStore {
                 Exception e;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 90));
+                        throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 90));
                     }
                     try {
                         ResultKt.throwOnFailure($result);
@@ -199,7 +199,7 @@ public final class ChatViewModel extends PageCacheStore {
                             public final Object invokeSuspend(Object result) {
                                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                                 if (label != 0) {
-                                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 81));
+                                    throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 81));
                                 }
                                 ResultKt.throwOnFailure(result);
                                 getEntries(ChatViewModel.this).clear();
@@ -209,7 +209,7 @@ public final class ChatViewModel extends PageCacheStore {
                                     @Override
                                     public final void accept(ContentItem item) {
                                         List list = getEntries(ChatViewModel.this);
-                                        Intrinsics.o00oooo(item, StringDecoder.decode(new byte[]{}, 161));
+                                        Intrinsics.o00oooo(item, ByteShuffler.decode(new byte[]{}, 161));
                                         list.add(item);
                                         ChatViewModel viewModel = ChatViewModel.this;
                                         setCacheBytes(viewModel, getCacheBytes(viewModel) + item.getSize());
@@ -226,7 +226,7 @@ public final class ChatViewModel extends PageCacheStore {
 
                             @Override
                             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 188));
+                                Intrinsics.ooOOO0O0(completion, ByteRotator.decode(new byte[]{}, 188));
                                 return (Continuation<Unit>) (Continuation) new ReloadEntries(completion);
                             }
 
@@ -263,7 +263,7 @@ public final class ChatViewModel extends PageCacheStore {
         FileUtils2 fileUtils = FileUtils2.INSTANCE;
         String formatFileSize = fileUtils.formatFileSize(this.cacheBytes);
         String sizeUnit = fileUtils.getSizeUnit(this.cacheBytes);
-        return SpanStyler.instance.highlightAll(StringDecoder.decode(new byte[]{}, 2) + formatFileSize + sizeUnit + StringDecoder.decode(new byte[]{}, 238), new String[]{String.valueOf(formatFileSize + sizeUnit)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 86)), true);
+        return SpanStyler.instance.highlightAll(ByteShuffler.decode(new byte[]{}, 2) + formatFileSize + sizeUnit + ByteRotator.decode(new byte[]{}, 238), new String[]{String.valueOf(formatFileSize + sizeUnit)}, Color.parseColor(ByteRotator.decode(new byte[]{}, 86)), true);
     }
 
     public final Resolver getCacheStore() {

@@ -1,9 +1,6 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
-
-
+import app.util.text.codec.strings.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +21,7 @@ public final class DebounceTask extends SuspendLambda implements Function1<Objec
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 108));
+      Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 108));
       return (Continuation<Unit>) (Continuation) new DebounceTask(completion);
    }
 
@@ -39,7 +36,7 @@ public final class DebounceTask extends SuspendLambda implements Function1<Objec
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
+            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 210));
          }
          ResultKt.throwOnFailure(result);
       } else {

@@ -1,8 +1,7 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
-
+import app.util.text.StringDecoder;
+import app.util.text.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

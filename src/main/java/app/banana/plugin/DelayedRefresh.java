@@ -1,9 +1,7 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
-
 import app.base.device.manager.BackgroundCleaner;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

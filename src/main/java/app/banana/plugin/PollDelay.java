@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
+import app.core.text.codec.StringDecoderRoot.StringDecoder2.ByteRotator;
 
 public final class PollDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
@@ -36,7 +37,7 @@ public final class PollDelay extends SuspendLambda implements Function1<Object, 
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 46));
+                throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 46));
         }
         return Boxing.boxBoolean(true);
     }

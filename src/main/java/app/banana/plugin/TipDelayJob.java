@@ -1,8 +1,8 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
 import app.crashlog.ProcessManager;
+import app.util.text.StringDecoder;
+import app.util.text.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,5 @@
 package app.banana.plugin;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 
@@ -13,6 +11,8 @@ import app.cache.pages2.Record;
 import app.cache.pages2.TaskGroup;
 import app.cache.pages3.CachedPage;
 import app.packageinfo.SpanStyler;
+import app.util.text.StringDecoder;
+import app.util.text.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,16 +40,16 @@ public final class TipFeature extends CachedPage {
     public Record createState() {
         // 512 and null are the default-argument mask and marker
         Record record = new Record(7,
-                StringDecoder.decode(new byte[]{}, 241),
-                StringDecoder.decode(new byte[]{}, 56), "",
-                StringDecoder.decode(new byte[]{}, 164),
+                TextDecoder.decode(new byte[]{}, 241),
+                TextDecoder.decode(new byte[]{}, 56), "",
+                TextDecoder.decode(new byte[]{}, 164),
                 StringDecoder.decode(new byte[]{}, 218),
                 StringDecoder.decode(new byte[]{}, 89),
-                StringDecoder.decode(new byte[]{}, 4),
-                StringDecoder.decode(new byte[]{}, 230), false, 512, null);
+                TextDecoder.decode(new byte[]{}, 4),
+                TextDecoder.decode(new byte[]{}, 230), false, 512, null);
         record.setCode(21);
         record.setDetail("");
-        record.setLabel(StringDecoder.decode(new byte[]{}, 116));
+        record.setLabel(TextDecoder.decode(new byte[]{}, 116));
         return record;
     }
 
@@ -111,7 +111,7 @@ public final class TipFeature extends CachedPage {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.ooOOO0O0(continuation, TextDecoder.decode(new byte[]{}, 244));
             return (Continuation<Unit>) (Continuation) new DelayedTipJob(continuation);
         }
 
@@ -129,7 +129,7 @@ public final class TipFeature extends CachedPage {
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 118));
+                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 118));
                     }
                     ResultKt.throwOnFailure(obj);
                     return Boxing.boxBoolean(true);
@@ -175,11 +175,11 @@ public final class TipFeature extends CachedPage {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 119));
+                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 119));
             }
             ResultKt.throwOnFailure(obj);
             String str = String.valueOf(RangesKt.random(new IntRange(1, 10), Random.Default));
-            String text = StringDecoder.decode(new byte[]{}, 101) + str + StringDecoder.decode(new byte[]{}, 189);
+            String text = StringDecoder.decode(new byte[]{}, 101) + str + TextDecoder.decode(new byte[]{}, 189);
             int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 238));
             TipFeature.this.getPanel().setPreview(SpanStyler.Companion.highlight(text, new String[]{str}, parseColor));
             return Boxing.boxBoolean(true);
@@ -196,7 +196,7 @@ public final class TipFeature extends CachedPage {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.ooOOO0O0(continuation, TextDecoder.decode(new byte[]{}, 121));
             return (Continuation<Unit>) (Continuation) new ShowTipJob(continuation);
         }
 
@@ -215,9 +215,9 @@ public final class TipFeature extends CachedPage {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 214));
             }
             ResultKt.throwOnFailure(obj);
-            String str = RangesKt.random(new IntRange(1, 10), Random.Default) + StringDecoder.decode(new byte[]{}, 177);
-            String str2 = StringDecoder.decode(new byte[]{}, 64) + str + StringDecoder.decode(new byte[]{}, 110);
-            TipFeature.this.getPanel().setBody(StringDecoder.decode(new byte[]{}, 11));
+            String str = RangesKt.random(new IntRange(1, 10), Random.Default) + TextDecoder.decode(new byte[]{}, 177);
+            String str2 = StringDecoder.decode(new byte[]{}, 64) + str + TextDecoder.decode(new byte[]{}, 110);
+            TipFeature.this.getPanel().setBody(TextDecoder.decode(new byte[]{}, 11));
             TipFeature.this.getPanel().setFooter(SpanStyler.Companion.highlight(str2, new String[]{str}, Color.parseColor(StringDecoder.decode(new byte[]{}, 237))));
             return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import java.io.Closeable;
 
 import app.lifecycle.flow.LifecycleStateHolder;
+import codec.text.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

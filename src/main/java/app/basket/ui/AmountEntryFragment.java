@@ -1,8 +1,5 @@
 package app.basket.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
@@ -32,6 +29,7 @@ import app.ui.appctx.AppContext;
 import app.ui.list.adapter.IconLabelAdapter;
 import app.widget3.TitleBarView;
 import app.packageinfo.ThemeColors;
+import app.util.strings.codec.StringDecoderRoot;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -68,27 +66,27 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
     public final void setupHeader() {
         final InputDialogBinding inputDialogBinding = getBinding2();
         final TitleBarView titleBarView = inputDialogBinding.dataModel;
-        titleBarView.setTitleText(StringDecoder.decode(new byte[]{}, 99), R.color.cv1);
+        titleBarView.setTitleText(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 99), R.color.cv1);
         titleBarView.setBackColor(R.color.cv1);
-        Intrinsics.checkNotNullExpressionValue(titleBarView, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(titleBarView, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 245));
         Context context = titleBarView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 150));
         TitleBarView.setContentBackgroundDefault(titleBarView, ThemeColors.getAccentColor(context), false, 2, null);
         TitleBarView.setClickActionsDefault(titleBarView, new FinishAction(), null, 2, null);
         showKeyboard();
         LedgerManager ledger = LedgerManager.INSTANCE;
         EditText editText = inputDialogBinding.inputField;
-        Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(editText, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 132));
         ledger.applyDecimalFilter(editText);
         RecyclerView recyclerView = inputDialogBinding.listView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 169));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         RecyclerView recyclerView2 = inputDialogBinding.listView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 13));
         recyclerView2.setAdapter(getAdapter());
         getAdapter().setList(ledger.getIcons());
         Object item = ledger.getIcons().get(0);
-        Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(item, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 138));
         LabeledCount first = (LabeledCount) item;
         description = first.getLabel();
         showItem(first);
@@ -101,7 +99,7 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
             Window window = activity.getWindow();
             if (window != null) {
               EditText editText = inputDialogBinding.inputField;
-              Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 79));
+              Intrinsics.checkNotNullExpressionValue(editText, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 79));
               ViewTreeObserver viewTreeObserver = editText.getViewTreeObserver();
               final KeyboardLayoutListener keyboardLayoutListener = new KeyboardLayoutListener(window, inputDialogBinding, this);
               viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener);
@@ -110,11 +108,11 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
         getAdapter().setOnItemClickListener(new OnItemClickListener() {
               @Override
               public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                  Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 160));
-                  Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 200));
+                  Intrinsics.checkNotNullParameter(adapter, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 160));
+                  Intrinsics.checkNotNullParameter(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 200));
                   Object item = adapter.getData().get(position);
                   if (item == null) {
-                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 7));
+                    throw new NullPointerException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 7));
                   } else {
                     LabeledCount labeledCount = (LabeledCount) item;
                     AmountEntryFragment.setNote(AmountEntryFragment.this, labeledCount.getLabel());
@@ -133,44 +131,44 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
 
     @Override
     public InputDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 242));
         InputDialogBinding binding = InputDialogBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 191));
         return binding;
     }
 
     public final void setBottomMargin(int margin) {
         InputDialogBinding inputDialogBinding = getBinding2();
         ViewGroup inputContainer = inputDialogBinding.inputContainer;
-        Intrinsics.checkNotNullExpressionValue(inputContainer, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(inputContainer, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 22));
         ViewGroup.LayoutParams layoutParams = inputContainer.getLayoutParams();
         if (layoutParams == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 154));
+            throw new NullPointerException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 154));
         }
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         params.bottomMargin = margin;
         ViewGroup constraintLayout = inputDialogBinding.inputContainer;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 155));
         constraintLayout.setLayoutParams(params);
     }
 
     public final void resetInput() {
         ((InputDialogBinding) getBinding2()).inputField.setText("");
-        AppContext.showMessage(StringDecoder.decode(new byte[]{}, 16));
+        AppContext.showMessage(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 16));
     }
 
     public final void showItem(LabeledCount item) {
         TextView subtitle = ((InputDialogBinding) getBinding2()).subtitleView;
-        Intrinsics.checkNotNullExpressionValue(subtitle, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(subtitle, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 194));
         subtitle.setText(description);
         ((InputDialogBinding) getBinding2()).iconView.setImageResource(item.getCount());
     }
 
     public final void showKeyboard() {
         ((InputDialogBinding) getBinding2()).inputContainer.requestFocus();
-        Object inputMethodManager = requireContext().getSystemService(StringDecoder.decode(new byte[]{}, 36));
+        Object inputMethodManager = requireContext().getSystemService(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 36));
         if (inputMethodManager == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 20));
+            throw new NullPointerException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 20));
         }
         InputMethodManager imm = (InputMethodManager) inputMethodManager;
         imm.showSoftInput(((InputDialogBinding) getBinding2()).inputContainer, 0);

@@ -1,8 +1,5 @@
 package app.basket.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
@@ -14,6 +11,7 @@ import app.display.fontscale.LedgerManager;
 import app.pagelist.viewmodel.SettingsViewModel;
 import app.pagelist.viewmodel.TrafficViewModelFactory;
 import app.storage2.Analytics;
+import app.strings.ByteShuffler;
 import app.sync.timer.RouteNavigator;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.ContentBinding2;
@@ -144,9 +142,9 @@ public final class BasketFragment
         binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Analytics.INSTANCE.track(StringDecoder.decode(new byte[]{}, 252));
+                Analytics.INSTANCE.track(ByteShuffler.decode(new byte[]{}, 252));
                 FragmentActivity activity = BasketFragment.this.requireActivity();
-                RouteNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, 3));
+                RouteNavigator.navigate(activity, ByteShuffler.decode(new byte[]{}, 3));
             }
         });
 

@@ -1,14 +1,12 @@
 package app.basket.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import app.ui.databinding.InputDialogBinding;
+import app.util.strings.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +21,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         View decorView = window.getDecorView();
         decorView.getWindowVisibleDisplayFrame(visible);
         View decorView2 = this.window.getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView2, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(decorView2, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 135));
         View root = decorView2.getRootView();
-        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 164));
         // Height covered below the visible frame, e.g. by the soft keyboard.
         int height = root.getHeight() - visible.bottom;
         AmountEntryFragment.onKeyboardOffsetChanged(fragment, height);

@@ -1,6 +1,7 @@
 package app.basket.ui;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import android.view.View;
 
@@ -71,7 +72,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
       LedgerManager.INSTANCE.getEntriesLiveData().observe(this, new ViewModelLiveDataObserver<List<LedgerEntry>>() {
          @Override
          public final void onChanged(List<LedgerEntry> entries) {
-            Preconditions.checkNotNull(entries, StringDecoder.decode(new byte[]{}, 180));
+            Preconditions.checkNotNull(entries, StringDecoder2.decode(new byte[]{}, 180));
             boolean hasEntries = !entries.isEmpty();
             View view = binding.subtitleText;
             Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 229));
@@ -147,10 +148,10 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
       binding.iconView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            Analytics.track(StringDecoder.decode(new byte[]{}, 166));
+            Analytics.track(StringDecoder2.decode(new byte[]{}, 166));
             FragmentActivity activity = PickerFragment.this.requireActivity();
             Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 92));
-            RouteNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, 23));
+            RouteNavigator.navigate(activity, StringDecoder2.decode(new byte[]{}, 23));
          }
       });
       binding.titleText.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +183,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
       Preconditions.checkNotNull(toggle, StringDecoder.decode(new byte[]{}, 13));
       toggle.setVisibility(8);
       RecyclerView recyclerView = binding.listView;
-      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 49));
+      Preconditions.checkNotNull(recyclerView, StringDecoder2.decode(new byte[]{}, 49));
       recyclerView.setLayoutManager(new ListLayoutManager(this.getContext()));
       recyclerView = binding.listView;
       Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 207));

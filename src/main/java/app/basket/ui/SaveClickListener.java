@@ -1,8 +1,5 @@
 package app.basket.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +9,7 @@ import app.display.fontscale.LedgerManager;
 import app.pricing.model.PaymentRecord;
 import app.storage2.Analytics;
 import app.ui.databinding.InputDialogBinding;
+import app.util.strings.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,7 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         EditText inputField = binding.inputField;
-        Intrinsics.checkNotNullExpressionValue(inputField, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullExpressionValue(inputField, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 159));
         String raw = inputField.getText().toString();
         if (!(raw.length() > 0)) {
             AmountEntryFragment.resetInputOf(fragment);
@@ -34,10 +32,10 @@ public final class SaveClickListener implements View.OnClickListener {
             BigDecimal num = BigDecimal.valueOf(value).setScale(1, 4);
             LedgerManager ledger = LedgerManager.INSTANCE;
             String note = AmountEntryFragment.getNote(fragment);
-            Intrinsics.checkNotNullExpressionValue(num, StringDecoder.decode(new byte[]{}, 221));
+            Intrinsics.checkNotNullExpressionValue(num, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 221));
             long now = System.currentTimeMillis();
-            String date = ledger.formatToday(StringDecoder.decode(new byte[]{}, 7));
-            String time = ledger.formatToday(StringDecoder.decode(new byte[]{}, 92));
+            String date = ledger.formatToday(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 7));
+            String time = ledger.formatToday(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 92));
             String icon = ledger.getTodayParts()[0];
             String label = ledger.getTodayParts()[1];
             ledger.addEntry(new PaymentRecord(
@@ -48,7 +46,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 time,
                 icon,
                 label));
-            Analytics.track(StringDecoder.decode(new byte[]{}, 216));
+            Analytics.track(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 216));
             fragment.requireActivity().finish();
         } catch (Exception err) {
             AmountEntryFragment.resetInputOf(fragment);

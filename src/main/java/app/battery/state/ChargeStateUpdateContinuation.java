@@ -1,8 +1,6 @@
 package app.battery.state;
 
-import app.strings.StringDecoder;
-
-
+import app.text.codec.impl.rotator.ByteRotatorHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +30,7 @@ public final class ChargeStateUpdateContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 164));
+            throw new IllegalStateException(ByteRotatorHolder.xorDecode(new byte[]{}, 164));
         }
         ResultKt.throwOnFailure(value);
         ChargeTracker tracker = ChargeTracker.INSTANCE;

@@ -2,7 +2,6 @@ package app.battery.state;
 
 import app.strings.StringDecoder;
 
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +17,8 @@ import app.core.base.AppContextHolder;
 import app.reflect.util.ContextMethodInvoker;
 import app.databinding.layout2.CompletionListener;
 import app.home.callback.CallbackRegistry;
+import app.text.codec.impl.rotator.ByteRotator;
+import app.text.codec.impl.rotator.ByteRotatorHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -165,7 +166,7 @@ public final class ChargeTracker implements CompletionListener {
 
                         Logger.LogWriter logger = tracker.getLogger();
                         String prefix = StringDecoder.decode();
-                        String levelText = batteryLevel + StringDecoder.decode(new byte[]{}, 242) + (isPlugged);
+                        String levelText = batteryLevel + ByteRotatorHolder.xorDecode(new byte[]{}, 242) + (isPlugged);
                         logger.info(prefix + " " + levelText);
 
                         ChargeTracker.updateChargeLevelOf(tracker, batteryLevel);
@@ -284,7 +285,7 @@ public final class ChargeTracker implements CompletionListener {
         long minutes = totalMinutes - hours * 60;
         String prefix;
         if (hours > 0) {
-            prefix = hours + StringDecoder.decode(new byte[]{}, 249) + minutes + "";
+            prefix = hours + ByteRotator.xorDecode(new byte[]{}, 249) + minutes + "";
         } else {
             prefix = minutes + "";
         }

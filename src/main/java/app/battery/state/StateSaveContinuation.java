@@ -1,8 +1,6 @@
 package app.battery.state;
 
-import app.strings.StringDecoder;
-
-
+import app.text.codec.impl.rotator.ByteRotatorHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +32,7 @@ public final class StateSaveContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 86));
+            throw new IllegalStateException(ByteRotatorHolder.xorDecode(new byte[]{}, 86));
         }
         ResultKt.throwOnFailure(value);
         ChargeTracker.stateFlowOf(ChargeTracker.INSTANCE).setValue(this.state);

@@ -1,8 +1,5 @@
 package app.binding.generated;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,6 +25,8 @@ import app.binding.generated.layouts.SettingsBindingImpl;
 import app.binding.generated.layouts.ThumbnailBinding;
 import app.binding.generated.layouts.ToolbarBinding;
 import app.binding.lifecycle.ElapsedClock;
+import app.core.util.text.codec.ByteRotator;
+import app.core.util.text.codec.StringDecoder;
 import app.modules.layout.mapping.ModuleBinderMapper;
 import app.ui.util2.ViewTagChecker;
 import app.core.base.shared.main.ViewBinderMapper;
@@ -64,72 +63,72 @@ public class LayoutBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if (!StringDecoder.decode(new byte[] {}, 130).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 13) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 13) + tag);
           }
           return new CarouselBinding(component, view);
         }
         case  2: {
           if (!StringDecoder.decode(new byte[] {}, 27).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 122) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 122) + tag);
           }
           return new PlayerBinding(component, view);
         }
         case  3: {
           if (!StringDecoder.decode(new byte[] {}, 26).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 239) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 239) + tag);
           }
           return new FooterBindingImpl(component, view);
         }
         case  4: {
-          if (!StringDecoder.decode(new byte[] {}, 28).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 79) + tag);
+          if (!ByteRotator.decode(new byte[] {}, 28).equals(tag)) {
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 79) + tag);
           }
           return new SettingsBindingImpl(component, view);
         }
         case  5: {
-          if (!StringDecoder.decode(new byte[] {}, 131).equals(tag)) {
+          if (!ByteRotator.decode(new byte[] {}, 131).equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 66) + tag);
           }
           return new CardBinding(component, view);
         }
         case  6: {
           if (!StringDecoder.decode(new byte[] {}, 200).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 42) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 42) + tag);
           }
           return new CardBindingImpl(component, view);
         }
         case  7: {
           if (!StringDecoder.decode(new byte[] {}, 198).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 246) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 246) + tag);
           }
           return new ListItemBinding2(component, view);
         }
         case  8: {
-          if (!StringDecoder.decode(new byte[] {}, 51).equals(tag)) {
+          if (!ByteRotator.decode(new byte[] {}, 51).equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 198) + tag);
           }
           return new ToolbarBinding(component, view);
         }
         case  9: {
           if (!StringDecoder.decode(new byte[] {}, 242).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 176) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 176) + tag);
           }
           return new ProfileBindingImpl(component, view);
         }
         case  10: {
-          if (!StringDecoder.decode(new byte[] {}, 182).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 235) + tag);
+          if (!ByteRotator.decode(new byte[] {}, 182).equals(tag)) {
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 235) + tag);
           }
           return new MediaBinding(component, view);
         }
         case  11: {
           if (!StringDecoder.decode(new byte[] {}, 244).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 19) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[] {}, 19) + tag);
           }
           return new HomeBindingImpl(component, view);
         }
         case  12: {
-          if (!StringDecoder.decode(new byte[] {}, 155).equals(tag)) {
+          if (!ByteRotator.decode(new byte[] {}, 155).equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 24) + tag);
           }
           return new ThumbnailBinding(component, view);
@@ -146,7 +145,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
     if (layoutTypes.get(layoutId) > 0) {
       if(views[0].getTag() == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[] {}, 67));
+        throw new RuntimeException(ByteRotator.decode(new byte[] {}, 67));
       }
     }
     return null;
@@ -186,17 +185,17 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
     static {
       layoutIds.put(StringDecoder.decode(new byte[] {}, 244), R.layout.rm0);
-      layoutIds.put(StringDecoder.decode(new byte[] {}, 44), R.layout.r1p);
+      layoutIds.put(ByteRotator.decode(new byte[] {}, 44), R.layout.r1p);
       layoutIds.put(StringDecoder.decode(new byte[] {}, 44), R.layout.o3q);
-      layoutIds.put(StringDecoder.decode(new byte[] {}, 242), R.layout.lgo);
-      layoutIds.put(StringDecoder.decode(new byte[] {}, 170), R.layout.m2n);
+      layoutIds.put(ByteRotator.decode(new byte[] {}, 242), R.layout.lgo);
+      layoutIds.put(ByteRotator.decode(new byte[] {}, 170), R.layout.m2n);
       layoutIds.put(StringDecoder.decode(new byte[] {}, 1), R.layout.ngx);
-      layoutIds.put(StringDecoder.decode(new byte[] {}, 4), R.layout.h_i);
-      layoutIds.put(StringDecoder.decode(new byte[] {}, 159), R.layout.fw8);
+      layoutIds.put(ByteRotator.decode(new byte[] {}, 4), R.layout.h_i);
+      layoutIds.put(ByteRotator.decode(new byte[] {}, 159), R.layout.fw8);
       layoutIds.put(StringDecoder.decode(new byte[] {}, 103), R.layout.ijr);
-      layoutIds.put(StringDecoder.decode(new byte[] {}, 160), R.layout.wl2);
+      layoutIds.put(ByteRotator.decode(new byte[] {}, 160), R.layout.wl2);
       layoutIds.put(StringDecoder.decode(new byte[] {}, 101), R.layout.mkg);
-      layoutIds.put(StringDecoder.decode(new byte[] {}, 74), R.layout.lko);
+      layoutIds.put(ByteRotator.decode(new byte[] {}, 74), R.layout.lko);
     }
   }
 }

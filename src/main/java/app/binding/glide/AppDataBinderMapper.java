@@ -1,8 +1,5 @@
 package app.binding.glide;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
+import app.util.text.codec.strings.StringDeobfuscator;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +23,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (tagRequiredIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 74));
+        throw new RuntimeException(StringDeobfuscator.decode(new byte[]{}, 74));
     }
 
     @Override
@@ -33,7 +31,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (views == null || views.length == 0 || tagRequiredIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 46));
+        throw new RuntimeException(StringDeobfuscator.decode(new byte[]{}, 46));
     }
 
     @Override

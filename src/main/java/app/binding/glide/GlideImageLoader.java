@@ -1,7 +1,5 @@
 package app.binding.glide;
 
-import app.strings.StringDecoder;
-
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -10,6 +8,8 @@ import app.base.shared.services.pager.ImageInterceptor;
 import app.imageloader.core.BitmapRequest;
 import app.imageloader.core.ImageLoader;
 import app.imageloader.core.transform.bitmap.shape.CornerTransform;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDeobfuscator;
 
 import lang.Unit;
 import lang.jvm.functions.CoroutineDelayHelper;
@@ -48,7 +48,7 @@ public final class GlideImageLoader implements ImageInterceptor {
     @Override
     public boolean onImageLoad(ImageView imageView, Object source, int cornerRadius, int placeholderId, int errorId, int width, int height) {
         ((Preconditions)null).checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 206));
-        ((Preconditions)null).checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 220));
+        ((Preconditions)null).checkNotNullParameter(source, StringDeobfuscator.decode(new byte[]{}, 220));
         loadImage(imageView, source, new LoadCallback(cornerRadius, width, height, placeholderId, errorId));
         return true;
     }

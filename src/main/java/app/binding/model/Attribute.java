@@ -1,10 +1,9 @@
 package app.binding.model;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.util.text.StringDecoderRoot.StringDecoder;
+import app.common.util.text.StringDecoderRoot.StringDecoder2;
 
 public final class Attribute {
    public String key;
@@ -14,7 +13,7 @@ public final class Attribute {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 58) + this.key + StringDecoder.decode(new byte[]{}, 39) + this.value + StringDecoder.decode(new byte[]{}, 128) + this.required + StringDecoder.decode(new byte[]{}, 229) + this.note + StringDecoder.decode(new byte[]{}, 147);
+      return StringDecoder.decode(new byte[]{}, 58) + this.key + StringDecoder.decode(new byte[]{}, 39) + this.value + StringDecoder2.decode(new byte[]{}, 128) + this.required + StringDecoder2.decode(new byte[]{}, 229) + this.note + StringDecoder.decode(new byte[]{}, 147);
    }
 
    @Override

@@ -1,10 +1,9 @@
 package app.binding.model;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.util.text.StringDecoderRoot.StringDecoder;
+import app.common.util.text.StringDecoderRoot.StringDecoder2;
 
 public final class Entry {
    public int weight;
@@ -33,7 +32,7 @@ public final class Entry {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 68) + this.weight + StringDecoder.decode(new byte[]{}, 211) + this.label + StringDecoder.decode(new byte[]{}, 232) + this.enabled + StringDecoder.decode(new byte[]{}, 118);
+      return StringDecoder.decode(new byte[]{}, 68) + this.weight + StringDecoder2.decode(new byte[]{}, 211) + this.label + StringDecoder.decode(new byte[]{}, 232) + this.enabled + StringDecoder.decode(new byte[]{}, 118);
    }
 
    @Override

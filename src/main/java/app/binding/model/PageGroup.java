@@ -1,10 +1,9 @@
 package app.binding.model;
 
-import app.strings.StringDecoder;
-
-
 import app.model.page.PageDescriptor;
 import java.util.List;
+import app.common.util.text.StringDecoderRoot.StringDecoder;
+import app.common.util.text.StringDecoderRoot.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageGroup {
@@ -18,7 +17,7 @@ public final class PageGroup {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 90) + this.count + StringDecoder.decode(new byte[]{}, 176) + this.index + StringDecoder.decode(new byte[]{}, 191) + this.first + StringDecoder.decode(new byte[]{}, 156) + this.second + StringDecoder.decode(new byte[]{}, 103) + this.title + StringDecoder.decode(new byte[]{}, 175) + this.attributes + StringDecoder.decode(new byte[]{}, 165) + this.entries + StringDecoder.decode(new byte[]{}, 94);
+      return StringDecoder.decode(new byte[]{}, 90) + this.count + StringDecoder2.decode(new byte[]{}, 176) + this.index + StringDecoder.decode(new byte[]{}, 191) + this.first + StringDecoder2.decode(new byte[]{}, 156) + this.second + StringDecoder.decode(new byte[]{}, 103) + this.title + StringDecoder2.decode(new byte[]{}, 175) + this.attributes + StringDecoder.decode(new byte[]{}, 165) + this.entries + StringDecoder.decode(new byte[]{}, 94);
    }
 
    @Override

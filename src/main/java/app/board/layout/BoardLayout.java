@@ -1,7 +1,5 @@
 package app.board.layout;
 
-import app.strings.StringDecoder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +13,8 @@ import app.phrase.api.PhraseService;
 import app.board.layout.BottomSheet;
 import app.board.game.core.repository.impl.PrimaryTile;
 import app.common.diag.log.output.debug.Logger2;
+import app.strings.cipher.runtime.core.AltDecoder;
+import app.strings.cipher.runtime.core.Decoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public final class BoardLayout {
 
     // Decodes a string at class load; the result is not used.
     static {
-        StringDecoder.decode(new byte[]{}, 45);
+        Decoder.decode(new byte[]{}, 45);
     }
 
     public static final PageGroup getBoardLayout(BoardLayout $this) {
@@ -78,19 +78,19 @@ public final class BoardLayout {
     public final PageGroup createBoard() {
         int rowIdx = RangesKt.random(RangesKt.until(0, 4), Random.Default);
         int colIdx = RangesKt.random(RangesKt.until(0, 4), Random.Default);
-        Logger2.debug(StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 69) + rowIdx + StringDecoder.decode(new byte[]{}, 197) + colIdx + StringDecoder.decode(new byte[]{}, 70) + 1.0f);
+        Logger2.debug(Decoder.decode(new byte[]{}, 250), Decoder.decode(new byte[]{}, 69) + rowIdx + AltDecoder.decode(new byte[]{}, 197) + colIdx + Decoder.decode(new byte[]{}, 70) + 1.0f);
         PageDescriptor colTile = createDefaultTile();
-        Logger2.debug(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 216) + colTile);
+        Logger2.debug(Decoder.decode(new byte[]{}, 9), AltDecoder.decode(new byte[]{}, 216) + colTile);
         if (colTile == null) {
-            Logger2.debug(StringDecoder.decode(new byte[]{}, 57), StringDecoder.decode(new byte[]{}, 70));
+            Logger2.debug(Decoder.decode(new byte[]{}, 57), Decoder.decode(new byte[]{}, 70));
             return null;
         }
         String rowTitle = nameForIndex(colTile, colIdx);
-        Logger2.debug(StringDecoder.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 58) + rowTitle);
+        Logger2.debug(AltDecoder.decode(new byte[]{}, 182), AltDecoder.decode(new byte[]{}, 58) + rowTitle);
         PageDescriptor rowTile = createTile(rowIdx, rowTitle, colTile.getTitle(), 1.0f);
-        Logger2.debug(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 10) + rowTile);
+        Logger2.debug(Decoder.decode(new byte[]{}, 199), Decoder.decode(new byte[]{}, 10) + rowTile);
         if (rowTile == null) {
-            Logger2.debug(StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 170));
+            Logger2.debug(AltDecoder.decode(new byte[]{}, 60), Decoder.decode(new byte[]{}, 170));
             return null;
         }
         List<Attribute> cells = buildCells(rowIdx, colIdx, colTile, rowTile);
@@ -109,7 +109,7 @@ public final class BoardLayout {
     public final List<Entry> createTileRows(int rowId, String colTitle, float threshold) {
         List<String> tileRowList = getPrimaryTile().findWords(rowId, colTitle, 3, threshold);
         if (tileRowList == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 195));
+            throw new NullPointerException(Decoder.decode(new byte[]{}, 195));
         }
         List<Entry> tileRows = new ArrayList<>();
         for (String str : tileRowList) {
@@ -165,7 +165,7 @@ public final class BoardLayout {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-            Intrinsics.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.ooOOO0O0($completion, Decoder.decode(new byte[]{}, 223));
             return (Continuation<Unit>) (Continuation) new SwitchToggleAction($completion);
         }
 
@@ -183,7 +183,7 @@ public final class BoardLayout {
             PageGroup boardLayout;
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 52));
+                throw new IllegalStateException(Decoder.decode(new byte[]{}, 52));
             }
             ResultKt.throwOnFailure($result);
             // Retries with new random indices until a board could be built.
@@ -199,7 +199,7 @@ public final class BoardLayout {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-            Intrinsics.ooOOO0O0($completion, StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.ooOOO0O0($completion, AltDecoder.decode(new byte[]{}, 148));
             return (Continuation<Unit>) (Continuation) new RecordPairLoader($completion);
         }
 
@@ -216,7 +216,7 @@ public final class BoardLayout {
         public final Object invokeSuspend(Object $result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 254));
+                throw new IllegalStateException(AltDecoder.decode(new byte[]{}, 254));
             }
             ResultKt.throwOnFailure($result);
             return new RecordPositionPair(BoardLayout.this.getSecondaryTile().getSettings(), BoardLayout.this.getSecondaryTile().getSession());

@@ -1,7 +1,5 @@
 package app.board.layout;
 
-import app.strings.StringDecoder;
-
 import java.lang.ref.WeakReference;
 
 import app.playback.speed.SliderController;
@@ -32,7 +30,7 @@ public final class BottomSheet extends ActionHost {
         public final BottomSheet picker = new BottomSheet();
 
         public final Builder listener(final Listener listener) {
-            Intrinsics.ooOOO0O0(listener, StringDecoder.decode(new byte[]{}, 168));
+            Intrinsics.ooOOO0O0(listener, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 168));
             picker.setListener(listener);
             return this;
         }
@@ -55,7 +53,7 @@ public final class BottomSheet extends ActionHost {
      * 以奖励模式弹出，数值取 [getPeekHeight]。
      */
     public final void show(final FragmentActivity activity) {
-        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.ooOOO0O0(activity, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 25));
         attach(buildPages());
         final float pxHeight = getPeekHeight();
         setVisibleState(true);
@@ -67,7 +65,7 @@ public final class BottomSheet extends ActionHost {
      * 先通知监听器，再弹出对应的 Fragment。
      */
     public final void update(final FragmentActivity activity, final boolean force, final int screenOffset) {
-        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.ooOOO0O0(activity, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 248));
 
         attach(buildPages());
 
@@ -100,14 +98,14 @@ public final class BottomSheet extends ActionHost {
      * 首次调用时用 Activity 创建 [LoginGuard]，再按当前模式弹出 Fragment。
      */
     public final void openPicker(final float refOffset, final FragmentActivity activity) {
-        Intrinsics.ooOOO0O0(activity, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.ooOOO0O0(activity, app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 120));
         final FragmentActivity weakRefHead = (FragmentActivity) new WeakReference<>(activity).get();
         if (weakRefHead == null) {
             return;
         }
 
         if (navigator == null) {
-            Intrinsics.o00oooo(weakRefHead, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.o00oooo(weakRefHead, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 205));
             navigator = new LoginGuard(weakRefHead);
         }
 
@@ -117,9 +115,9 @@ public final class BottomSheet extends ActionHost {
                 if (navigatorLocal != null) {
                     final RewardFragment fragMode = RewardFragment.FACTORY.newInstance(refOffset);
                     final FragmentManager fragmentManager = weakRefHead.getSupportFragmentManager();
-                    Intrinsics.o00oooo(fragmentManager, StringDecoder.decode(new byte[]{}, 146));
+                    Intrinsics.o00oooo(fragmentManager, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 146));
                     navigatorLocal.show(fragMode, fragmentManager,
-                            StringDecoder.decode(new byte[]{}, 159), new Function1() {
+                            app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 159), new Function1() {
                         public void notifyListener(int i) {
                             final Listener listenerLocal = BottomSheet.this.getListener();
                             if (listenerLocal != null) {
@@ -141,9 +139,9 @@ public final class BottomSheet extends ActionHost {
                 if (navigatorLocal != null) {
                     final CountdownFragment fragMode = CountdownFragment.FACTORY.newInstance();
                     final FragmentManager fragmentManager = weakRefHead.getSupportFragmentManager();
-                    Intrinsics.o00oooo(fragmentManager, StringDecoder.decode(new byte[]{}, 97));
+                    Intrinsics.o00oooo(fragmentManager, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 97));
                     navigatorLocal.show(fragMode, fragmentManager,
-                            StringDecoder.decode(new byte[]{}, 7), new Function1() {
+                            app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 7), new Function1() {
                         public void notifyListener(int i) {
                             final Listener listenerLocal = BottomSheet.this.getListener();
                             if (listenerLocal != null) {

@@ -1,7 +1,5 @@
 package app.browse.ui;
 
-import app.strings.StringDecoder;
-
 import android.client.app.R;
 import android.content.Context;
 import android.view.View;
@@ -38,6 +36,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import app.databinding.layout2.UriOpener;
 import com.drakeet.multitype.MultiTypeAdapter;
+import com.strings.codec.core.impl.StringDecoder;
+import com.strings.codec.core.impl.TextDecoder;
 import com.tools.log.core.print.output.Logger;
 
 import kotlin.Lazy;
@@ -86,8 +86,8 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
             itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                @Override
                public final void onItemClick(MultiTypeAdapter adapter, View view, int position) {
-                  Intrinsics.ooOOO0O0((Object)adapter, StringDecoder.decode(new byte[]{}, 142));
-                  Intrinsics.ooOOO0O0((Object)view, StringDecoder.decode(new byte[]{}, 190));
+                  Intrinsics.ooOOO0O0((Object)adapter, TextDecoder.decode(new byte[]{}, 142));
+                  Intrinsics.ooOOO0O0((Object)view, TextDecoder.decode(new byte[]{}, 190));
                   BrowseFragment.access$shareFile(BrowseFragment.this, false);
                }
             });
@@ -132,17 +132,17 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
             onChanged((StatusResult) value);
          }
       });
-      ((SearchViewModel)this.reloadComposition()).search(StringDecoder.decode(new byte[]{}, 142));
+      ((SearchViewModel)this.reloadComposition()).search(TextDecoder.decode(new byte[]{}, 142));
    }
 
    public final void shareFile(boolean fromCache) {
-      String prefix = StringDecoder.decode(new byte[]{}, 170);
+      String prefix = TextDecoder.decode(new byte[]{}, 170);
       Context context = this.requireContext();
       Intrinsics.o00oooo((Object)context, StringDecoder.decode(new byte[]{}, 160));
-      String uri = prefix + context.getPackageName() + StringDecoder.decode(new byte[]{}, 106);
-      Logger.log(StringDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 38) + uri);
+      String uri = prefix + context.getPackageName() + TextDecoder.decode(new byte[]{}, 106);
+      Logger.log(TextDecoder.decode(new byte[]{}, 71), TextDecoder.decode(new byte[]{}, 38) + uri);
       UriOpener.open$default(new UriOpener(UriConsumer.instance), uri, null, 2, null);
-      EventReporter.INSTANCE.reportPair(StringDecoder.decode(new byte[]{}, 184), fromCache ? StringDecoder.decode(new byte[]{}, 174) : StringDecoder.decode(new byte[]{}, 192));
+      EventReporter.INSTANCE.reportPair(StringDecoder.decode(new byte[]{}, 184), fromCache ? TextDecoder.decode(new byte[]{}, 174) : TextDecoder.decode(new byte[]{}, 192));
       this.requireActivity().finish();
    }
 
@@ -157,7 +157,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       Intrinsics.o00oooo((Object)listView, StringDecoder.decode(new byte[]{}, 193));
       listView.setLayoutManager(new ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2(this.requireContext(), 0, false));
       RecyclerView listView1 = binding.itemList;
-      Intrinsics.o00oooo((Object)listView1, StringDecoder.decode(new byte[]{}, 13));
+      Intrinsics.o00oooo((Object)listView1, TextDecoder.decode(new byte[]{}, 13));
       listView1.setAdapter(this.getAdapter());
 
       // setup the image view
@@ -171,8 +171,8 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 91));
-            EventReporter.INSTANCE.reportPair(StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 49));
+            Intrinsics.ooOOO0O0((Object)it, TextDecoder.decode(new byte[]{}, 91));
+            EventReporter.INSTANCE.reportPair(TextDecoder.decode(new byte[]{}, 56), TextDecoder.decode(new byte[]{}, 49));
             BrowseFragment.this.requireActivity().finish();
          }
 
@@ -183,7 +183,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       ViewClickKt.throttleClicks(iView, new ThumbnailClickHandler());
       // setup the button view
       Button btnView = binding.actionButton;
-      Intrinsics.o00oooo((Object)btnView, StringDecoder.decode(new byte[]{}, 242));
+      Intrinsics.o00oooo((Object)btnView, TextDecoder.decode(new byte[]{}, 242));
       final class ButtonClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -192,7 +192,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 241));
+            Intrinsics.ooOOO0O0((Object)it, TextDecoder.decode(new byte[]{}, 241));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -203,7 +203,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       ViewClickKt.throttleClicks((View)btnView, new ButtonClickHandler());
       // setup the summary view
       RoundedImageView summary = binding.summaryView;
-      Intrinsics.o00oooo((Object)summary, StringDecoder.decode(new byte[]{}, 248));
+      Intrinsics.o00oooo((Object)summary, TextDecoder.decode(new byte[]{}, 248));
       final class SummaryClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -224,7 +224,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
 
       // setup the badge view
       ImageView badgeView = binding.badgeImage;
-      Intrinsics.o00oooo((Object)badgeView, StringDecoder.decode(new byte[]{}, 249));
+      Intrinsics.o00oooo((Object)badgeView, TextDecoder.decode(new byte[]{}, 249));
       final class BadgeClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -233,7 +233,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.ooOOO0O0((Object)it, TextDecoder.decode(new byte[]{}, 7));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -242,7 +242,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
       }
       ViewClickKt.throttleClicks((View)badgeView, new BadgeClickHandler());
-      reporter.reportEvent(this.key, PageLoader.CacheManager.getInstance().isReady(this.key) ? StringDecoder.decode(new byte[]{}, 88) : StringDecoder.decode(new byte[]{}, 27));
+      reporter.reportEvent(this.key, PageLoader.CacheManager.getInstance().isReady(this.key) ? TextDecoder.decode(new byte[]{}, 88) : TextDecoder.decode(new byte[]{}, 27));
       this.setupBanner();
    }
 
@@ -250,7 +250,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       PageLoader pageLoader = PageLoader.CacheManager.getInstance();
       String pageKey = this.key;
       FrameLayout contentFrame = ((ListItemBinding)this.getBinding()).contentFrame;
-      Intrinsics.o00oooo((Object)contentFrame, StringDecoder.decode(new byte[]{}, 123));
+      Intrinsics.o00oooo((Object)contentFrame, TextDecoder.decode(new byte[]{}, 123));
       PageLoader.load$default(pageLoader, pageKey, new ViewGroupHost(contentFrame), this, null, 0, 0, StateConsumer.instance, 56, null);
    }
 
@@ -282,7 +282,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          i = nextIndex;
       }
       Object first = firstItems.pollFirst();
-      Intrinsics.o00oooo(first, StringDecoder.decode(new byte[]{}, 17));
+      Intrinsics.o00oooo(first, TextDecoder.decode(new byte[]{}, 17));
       this.selectedItem = (AdInfo) first;
       TextView titleText = ((ListItemBinding)this.getBinding()).titleText;
       Intrinsics.o00oooo((Object)titleText, StringDecoder.decode(new byte[]{}, 81));
@@ -292,7 +292,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          throw null;
       }
       String title = selected.getTitle();
-      titleText.setText(title == null ? StringDecoder.decode(new byte[]{}, 76) : title);
+      titleText.setText(title == null ? TextDecoder.decode(new byte[]{}, 76) : title);
       RequestManager requestManager = Glide.with(((ListItemBinding)this.getBinding()).summaryView);
       AdInfo selected1 = this.selectedItem;
       if (selected1 == null) {
@@ -329,7 +329,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       }
 
       public final BrowseFragment newInstance(Setting vm) {
-         Intrinsics.ooOOO0O0((Object)vm, StringDecoder.decode(new byte[]{}, 42));
+         Intrinsics.ooOOO0O0((Object)vm, TextDecoder.decode(new byte[]{}, 42));
          BrowseFragment fragment = new BrowseFragment();
          BrowseFragment.access$setViewModel$p(fragment, vm);
          return fragment;

@@ -1,7 +1,5 @@
 package app.browse.ui;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +18,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.strings.codec.core.impl.StringDecoder;
+import com.strings.codec.core.impl.TextDecoder;
 import oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o00oooo.o0OOooO_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
 
 
             BaseRequestOptions imageBuilder = (new RequestOptions()).o0O0OOO(new o0OOooO_2(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
-            Intrinsics.o00oooo((Object) imageBuilder, StringDecoder.decode(new byte[]{}, 33));
+            Intrinsics.o00oooo((Object) imageBuilder, TextDecoder.decode(new byte[]{}, 33));
 
             List<String> thumbnails = item.getThumbnails();
 
@@ -70,7 +70,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
 
 
             TextView subtitleView = binding.subtitleView;
-            Intrinsics.o00oooo((Object)subtitleView, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.o00oooo((Object)subtitleView, TextDecoder.decode(new byte[]{}, 121));
 
             textView = (subtitleView);
             textView.setText(oo0000oo_2.ooO0oO00(StringDecoder.decode(), oOO0oOO.o00o0Oo0.oOo0.oO00oooo));

@@ -1,9 +1,8 @@
 package app.browse.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.media.MediaPlayer;
+import app.guard.strings.codec.impl.ByteRotator;
+import app.guard.strings.codec.impl.StringDecoder;
 
 import app.ui.util2.log.Logger2;
 
@@ -12,6 +11,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
    @Override
    public final void onPrepared(MediaPlayer player) {
-      Logger2.log(StringDecoder.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 239));
+      Logger2.log(ByteRotator.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 239));
    }
 }

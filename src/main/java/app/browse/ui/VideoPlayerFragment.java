@@ -1,7 +1,5 @@
 package app.browse.ui;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -17,6 +15,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.devtools.diagnostics.logging.output.console.Logger2;
+import app.guard.strings.codec.impl.ByteRotator;
+import app.guard.strings.codec.impl.StringDecoder;
 import app.cache.store.ResourceCache;
 import app.model2.Setting;
 import app.pages.loader.SearchHistoryViewModel;
@@ -46,7 +46,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         EventReporter.INSTANCE.reportPair(StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 116));
         String prefix = StringDecoder.decode(new byte[]{}, 101);
         Context context = this.requireContext();
-        String url = prefix + context.getPackageName() + StringDecoder.decode(new byte[]{}, 145);
+        String url = prefix + context.getPackageName() + ByteRotator.decode(new byte[]{}, 145);
         // mask 2: the third parameter takes its default value
         UriOpener.open$default(new UriOpener(UriDiscardConsumer.INSTANCE), url, null, 2, null);
         this.requireActivity().finish();
@@ -56,10 +56,10 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
     public void requireCacheEntry() {
         try {
             Type type = new PlaylistTypeToken().ooOOO0O0();
-            String rawJson = ConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 194));
-            Logger2.log(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 249) + rawJson);
+            String rawJson = ConfigHolder.INSTANCE.getParam(ByteRotator.decode(new byte[]{}, 194));
+            Logger2.log(ByteRotator.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 249) + rawJson);
             ArrayList list = (ArrayList)(new Gson()).fromJson(rawJson, type);
-            Logger2.log(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 145) + list);
+            Logger2.log(StringDecoder.decode(new byte[]{}, 15), ByteRotator.decode(new byte[]{}, 145) + list);
             Iterator iterator = list.iterator();
 
             while(iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
 
     @Override
     public void getConfig() {
-        EventReporter.INSTANCE.reportPair(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 182));
+        EventReporter.INSTANCE.reportPair(ByteRotator.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 182));
         ResourceCache cache = ResourceCache.INSTANCE;
         Collection cachedFiles = cache.listCachedFiles();
         if (!cachedFiles.isEmpty()) {
@@ -111,7 +111,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         this.getBinding().stateHolder.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public final void onCompletion(MediaPlayer it) {
-                Logger2.log(StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 95));
+                Logger2.log(StringDecoder.decode(new byte[]{}, 43), ByteRotator.decode(new byte[]{}, 95));
                 VideoPlayerFragment.getPlayerBinding(VideoPlayerFragment.this).stateHolder.start();
             }
         });

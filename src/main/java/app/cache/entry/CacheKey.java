@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 
 import app.labels.base.Element2;
 import ui.view.callback.ViewFilter;
+import app.util.text.codec.decoder.ByteRotator;
+import app.util.text.codec.decoder.ByteShuffler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,8 +69,8 @@ public final class CacheKey {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 6) + key +
-                StringDecoder.decode(new byte[]{}, 130) + payload +
-                StringDecoder.decode(new byte[]{}, 42);
+        return ByteRotator.decode(new byte[]{}, 6) + key +
+                ByteShuffler.decode(new byte[]{}, 130) + payload +
+                ByteShuffler.decode(new byte[]{}, 42);
     }
 }

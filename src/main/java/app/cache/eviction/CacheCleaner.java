@@ -1,11 +1,9 @@
 package app.cache.eviction;
 
-import app.strings.StringDecoder;
-
-
 import app.content.loader.PageStore;
 import app.data.span.RepositoryFactory;
 import app.dispatch.Job;
+import app.util.text.codec.strings.SecondaryStringDecoder;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -16,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class CacheCleaner implements Job {
     static {
-        StringDecoder.decode(new byte[]{}, 146);
+        SecondaryStringDecoder.decode(new byte[]{}, 146);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.cache.eviction;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import app.ui.util2.log.Logger2;
@@ -11,6 +8,8 @@ import app.content.loader.PageStore;
 import app.data.span.CacheStorage;
 import app.video.model.MediaItem;
 import app.storage3.EventTracker;
+import app.util.text.codec.strings.SecondaryStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -26,11 +25,11 @@ public final class CacheCleanerContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 3));
+            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 3));
         }
         kotlin.ResultKt.throwOnFailure($result);
         List<MediaItem> entries = this.store.getCurrentPages();
-        Logger2.log(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 164) + entries.size());
+        Logger2.log(SecondaryStringDecoder.decode(new byte[]{}, 223), SecondaryStringDecoder.decode(new byte[]{}, 164) + entries.size());
         int cleaned = 0;
         for (MediaItem item : entries) {
             // Entries older than seven days have their file deleted and are saved back.

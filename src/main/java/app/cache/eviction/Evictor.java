@@ -1,10 +1,8 @@
 package app.cache.eviction;
 
-import app.strings.StringDecoder;
-
-
 import app.dispatch.Job;
 import app.video.model.MediaItem;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;

@@ -1,11 +1,9 @@
 package app.cache.eviction;
 
-import app.strings.StringDecoder;
-
-
 import app.packageinfo.FileUtils2;
 import app.data.span.RepositoryFactory;
 import app.video.model.MediaItem;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

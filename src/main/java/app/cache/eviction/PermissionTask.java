@@ -69,6 +69,6 @@ public final class PermissionTask implements Job {
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 164);
+        app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 164);
     }
 }

@@ -1,7 +1,5 @@
 package app.cache.eviction;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 
 import app.main.media.cache.CacheRequest;
@@ -14,8 +12,8 @@ import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
 public final class PermissionTaskProvider implements Command {
 
     public PermissionTaskProvider(CacheRequest source, Context context, oOO0oOO_2<? super CacheStatus, oo0000oo_2> callback) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(source, StringDecoder.decode(new byte[]{}, 229));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 11));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(source, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 229));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 11));
         this.context = context;
         this.callback = callback;
         this.source = source;

@@ -1,11 +1,8 @@
 package app.cache.kv;
 
-import app.strings.StringDecoder;
-
-
-
-
 import androidx.collection.ArrayMap;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecrypter;
 
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
@@ -36,7 +33,7 @@ public final class EventReporter {
     public final void reportTwoFields(String first, String second) {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 216), first);
-        params.put(StringDecoder.decode(new byte[]{}, 142), second);
+        params.put(StringDecrypter.decode(new byte[]{}, 142), second);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 244), params);
         params.clear();
     }
@@ -58,7 +55,7 @@ public final class EventReporter {
     }
     public final void reportOther(String value) {
         ArrayMap<String, String> params = new ArrayMap<>();
-        params.put(StringDecoder.decode(new byte[]{}, 174), value);
+        params.put(StringDecrypter.decode(new byte[]{}, 174), value);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 50), params);
         params.clear();
     }
@@ -82,8 +79,8 @@ public final class EventReporter {
     }
     public final void reportTwoValues(String first, String second) {
         ArrayMap<String, String> params = new ArrayMap<>();
-        params.put(StringDecoder.decode(new byte[]{}, 97), first);
-        params.put(StringDecoder.decode(new byte[]{}, 182), second);
+        params.put(StringDecrypter.decode(new byte[]{}, 97), first);
+        params.put(StringDecrypter.decode(new byte[]{}, 182), second);
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 79), params);
         params.clear();
     }

@@ -1,13 +1,12 @@
 package app.cache.kv;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecrypter;
 
 
 public final class LongStore {
@@ -23,16 +22,16 @@ public final class LongStore {
         return lazyInstance;
     }
     public final void saveCount(long j) {
-        this.kvStore.encode(StringDecoder.decode(new byte[]{}, 205), j);
+        this.kvStore.encode(StringDecrypter.decode(new byte[]{}, 205), j);
     }
     public final long loadCount() {
-        return this.kvStore.decodeLong(StringDecoder.decode(new byte[]{}, 10), 0L);
+        return this.kvStore.decodeLong(StringDecrypter.decode(new byte[]{}, 10), 0L);
     }
     public final long loadAltCount() {
         return this.kvStore.decodeLong(StringDecoder.decode(new byte[]{}, 137), 0L);
     }
     public final void saveAltCount(long j) {
-        this.kvStore.encode(StringDecoder.decode(new byte[]{}, 56), j);
+        this.kvStore.encode(StringDecrypter.decode(new byte[]{}, 56), j);
     }
     public static final class Companion {
         public Companion() {

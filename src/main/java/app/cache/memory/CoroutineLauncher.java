@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.strings.AltStringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,8 +1,5 @@
 package app.cache.memory;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -10,6 +7,8 @@ import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.packageinfo.BackgroundThreadHolder;
+import app.text.codec.runtime.impl.StringDecoder;
+import app.text.codec.runtime.impl.StringUnscrambler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ public final class MemoryCache {
 
   public final void put(Object key, Object value) {
     Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 158));
-    Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 146));
+    Intrinsics.checkNotNullParameter(value, StringUnscrambler.decode(new byte[]{}, 146));
     scheduleClear();
     lock.writeLock().lock();
     try {

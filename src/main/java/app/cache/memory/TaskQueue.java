@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.strings.AltStringDecoder;
 
 import app.ui.util2.log.Logger;
 import kotlin.ResultKt;
@@ -204,7 +205,7 @@ public final class TaskQueue {
                 this.delegate.resumeWith(o);
                 return;
             }
-            Logger.log(StringDecoder.decode(new byte[]{}, 176));
+            Logger.log(AltStringDecoder.decode(new byte[]{}, 176));
         }
     }
 

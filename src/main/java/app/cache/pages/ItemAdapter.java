@@ -1,8 +1,5 @@
 package app.cache.pages;
 
-import app.strings.StringDecoder;
-
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +7,8 @@ import android.view.ViewGroup;
 import app.ui.databinding2.ListItemBinding2;
 import app.ui.adapter2.BindingViewHolder;
 import app.model.content.ValueCallback2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import com.drakeet.multitype.ItemViewBinder;
 

@@ -1,6 +1,7 @@
 package app.cache.pages;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoderRoot;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class PageSaveJob extends SuspendLambda implements Function2 {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 250));
+                throw new IllegalStateException(StringDecoderRoot.decode(new byte[]{}, 250));
             }
             ResultKt.throwOnFailure(obj);
         } else {
@@ -41,7 +42,7 @@ public final class PageSaveJob extends SuspendLambda implements Function2 {
             CacheScope scope = CacheStore.getScope();
             String str = this.key;
             String json = JsonHelper.getSerializer().toJson(this.list);
-            Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullExpressionValue(json, StringDecoderRoot.decode(new byte[]{}, 111));
             this.label = 1;
             obj = scope.putString(str, json, this);
             if (obj == coroutineSuspended) {

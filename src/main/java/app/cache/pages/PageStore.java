@@ -1,6 +1,7 @@
 package app.cache.pages;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoderRoot;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +67,7 @@ public final class PageStore extends AppContextHolder {
 
     public PageStore() {
         LiveData<TaggedValue<TextHolder>> mappedLiveData = Transformations.map(pagesState, new PageMapper());
-        Intrinsics.checkNotNullExpressionValue(mappedLiveData, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(mappedLiveData, StringDecoderRoot.decode(new byte[]{}, 186));
         this.pagesFlow = mappedLiveData;
         this.messages = new MutableLiveData<>();
     }
@@ -145,7 +146,7 @@ public final class PageStore extends AppContextHolder {
                                 break failed;
                             }
                         } else {
-                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 168));
+                            throw new IllegalStateException(StringDecoderRoot.decode(new byte[]{}, 168));
                         }
 
                         // Cached words older than one hour are fetched again from the API.
@@ -193,7 +194,7 @@ public final class PageStore extends AppContextHolder {
                             new PageSaveJob(words, null, store, loadPagesContinuation, key), 3, null);
                     break fellBack;
                 }
-                store.createHandle().error(failure, StringDecoder.decode(new byte[]{}, 45));
+                store.createHandle().error(failure, StringDecoderRoot.decode(new byte[]{}, 45));
                 words = CollectionsKt.emptyList();
             }
             // Without fetched words the cached ones are used.
@@ -300,7 +301,7 @@ public final class PageStore extends AppContextHolder {
 
                                 @Override
                                 public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                                    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 142));
+                                    Intrinsics.checkNotNullParameter(completion, StringDecoderRoot.decode(new byte[]{}, 142));
                                     return (Continuation<Unit>) (Continuation) new LoadTopWordsLambda(completion);
                                 }
 
@@ -335,7 +336,7 @@ public final class PageStore extends AppContextHolder {
                     if (current == null || !current.isEmpty()) {
                         MutableLiveData liveData = PageStore.this.getPagesState();
                         ArrayList items = new ArrayList<>();
-                        String message = StringDecoder.decode(new byte[]{}, 167);
+                        String message = StringDecoderRoot.decode(new byte[]{}, 167);
                         liveData.oOOO0Oo0(new TaggedValue.FailedValue<>(message, items));
                     }
                 }

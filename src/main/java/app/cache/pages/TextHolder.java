@@ -1,9 +1,7 @@
 package app.cache.pages;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class TextHolder {
 

@@ -1,7 +1,5 @@
 package app.cache.pages;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +22,8 @@ import oOO0oOO.o0oo0OOO_2;
 import ooOOO0O0.oOO0Oo0o.oOoo00oO;
 import ooOOO0O0.oOO0Oo0o.oo0oOOo;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 
 public final class WebViewFragment extends BaseViewBindingFragment<WebViewBinding> {
@@ -86,9 +86,9 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
      * @param url value appended to the base url
      */
     public final String buildUrl(String url) {
-        oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 75));
+        oOO0oOO_2.ooOOO0O0(url, StringDecoder2.decode(new byte[]{}, 75));
         if (url.length() == 0 ? true : false) {
-            return StringDecoder.decode(new byte[]{}, 41);
+            return StringDecoder2.decode(new byte[]{}, 41);
         }
         else {
             return StringDecoder.decode(new byte[]{}, 224) + url;
@@ -97,9 +97,9 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
 
     @Override
     public WebViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, StringDecoder.decode(new byte[]{}, 183));
+        oOO0oOO_2.ooOOO0O0(layoutInflater, StringDecoder2.decode(new byte[]{}, 183));
         WebViewBinding binding = WebViewBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 83));
+        oOO0oOO_2.o00oooo(binding, StringDecoder2.decode(new byte[]{}, 83));
         return binding;
     }
 
@@ -124,13 +124,13 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Bundle arguments = this.getArguments();
-        this.url = String.valueOf(arguments != null ? arguments.getString(StringDecoder.decode(new byte[]{}, 71), "") : null);
+        this.url = String.valueOf(arguments != null ? arguments.getString(StringDecoder2.decode(new byte[]{}, 71), "") : null);
         Toolbar toolbar = ((WebViewBinding)this.getBinding2()).toolbar;
-        oOO0oOO_2.o00oooo(toolbar, StringDecoder.decode(new byte[]{}, 98));
+        oOO0oOO_2.o00oooo(toolbar, StringDecoder2.decode(new byte[]{}, 98));
         toolbar.setTitle((CharSequence)StringDecoder.decode(new byte[]{}, 200));
         WebViewModel viewModel2 = this.getViewModel();
         WebView webView = ((WebViewBinding)this.getBinding2()).webView;
-        oOO0oOO_2.o00oooo(webView, StringDecoder.decode(new byte[]{}, 89));
+        oOO0oOO_2.o00oooo(webView, StringDecoder2.decode(new byte[]{}, 89));
         viewModel2.loadPage(webView, "", null, false);
         CharSequence value = (CharSequence)this.getSharedViewModel()
                 .getMessages()
@@ -148,7 +148,7 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
             public final void onClick(View it) {
                 WebViewModel viewModel2 = viewModelOf(WebViewFragment.this);
                 WebView webView = ((WebViewBinding)WebViewFragment.this.getBinding2()).webView;
-                oOO0oOO_2.o00oooo(webView, StringDecoder.decode(new byte[]{}, 120));
+                oOO0oOO_2.o00oooo(webView, StringDecoder2.decode(new byte[]{}, 120));
                 viewModel2.refresh(webView);
             }
         }));
@@ -183,9 +183,9 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
     public static final class Companion {
 
         public final WebViewFragment newInstance(String url) {
-            oOO0oOO_2.ooOOO0O0(url, StringDecoder.decode(new byte[]{}, 231));
+            oOO0oOO_2.ooOOO0O0(url, StringDecoder2.decode(new byte[]{}, 231));
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decode(new byte[]{}, 93), url);
+            bundle.putString(StringDecoder2.decode(new byte[]{}, 93), url);
             WebViewFragment fragment = new WebViewFragment();
             fragment.setArguments(bundle);
             return fragment;

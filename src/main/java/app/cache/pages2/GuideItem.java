@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.protect.strings.codec.decoder.ByteRotator;
+import com.protect.strings.codec.decoder.ByteShuffler;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -109,6 +111,6 @@ public final class GuideItem {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 60) + id + StringDecoder.decode(new byte[]{}, 56) + title + StringDecoder.decode(new byte[]{}, 90) + url + StringDecoder.decode(new byte[]{}, 48) + time + StringDecoder.decode(new byte[]{}, 97) + icon + StringDecoder.decode(new byte[]{}, 180) + count + StringDecoder.decode(new byte[]{}, 18) + subtitle + StringDecoder.decode(new byte[]{}, 152);
+        return ByteRotator.decode(new byte[]{}, 60) + id + ByteRotator.decode(new byte[]{}, 56) + title + ByteShuffler.decode(new byte[]{}, 90) + url + ByteShuffler.decode(new byte[]{}, 48) + time + ByteShuffler.decode(new byte[]{}, 97) + icon + ByteRotator.decode(new byte[]{}, 180) + count + ByteShuffler.decode(new byte[]{}, 18) + subtitle + ByteRotator.decode(new byte[]{}, 152);
     }
 }

@@ -1,9 +1,8 @@
 package app.cache.pages2;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Objects;
+import app.util.codec.strings.decoder.ByteRotator;
+import app.util.codec.strings.decoder.ByteShuffler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -49,8 +48,8 @@ public final class Record {
         this.footer = footer;
         this.enabled = enabled;
         this.position = -1;
-        this.caption = StringDecoder.decode(new byte[0], 82);
-        this.link = StringDecoder.decode(new byte[0], 192);
+        this.caption = ByteRotator.decode(new byte[0], 82);
+        this.link = ByteRotator.decode(new byte[0], 192);
     }
 
     // Default-argument constructor: bit 0x200 of the mask makes enabled default to true.
@@ -168,17 +167,17 @@ public final class Record {
     @Override
     public String toString() {
         return new StringBuilder()
-                .append(StringDecoder.decode(new byte[0], 6)).append(recordId)
-                .append(StringDecoder.decode(new byte[0], 127)).append(title)
-                .append(StringDecoder.decode(new byte[0], 169)).append(author)
-                .append(StringDecoder.decode(new byte[0], 30)).append(subtitle)
-                .append(StringDecoder.decode(new byte[0], 44)).append(description)
-                .append(StringDecoder.decode(new byte[0], 108)).append(summary)
-                .append(StringDecoder.decode(new byte[0], 97)).append(preview)
-                .append(StringDecoder.decode(new byte[0], 44)).append(body)
-                .append(StringDecoder.decode(new byte[0], 10)).append(footer)
-                .append(StringDecoder.decode(new byte[0], 197)).append(enabled)
-                .append(StringDecoder.decode(new byte[0], 114)).toString();
+                .append(ByteShuffler.decode(new byte[0], 6)).append(recordId)
+                .append(ByteShuffler.decode(new byte[0], 127)).append(title)
+                .append(ByteRotator.decode(new byte[0], 169)).append(author)
+                .append(ByteShuffler.decode(new byte[0], 30)).append(subtitle)
+                .append(ByteRotator.decode(new byte[0], 44)).append(description)
+                .append(ByteRotator.decode(new byte[0], 108)).append(summary)
+                .append(ByteRotator.decode(new byte[0], 97)).append(preview)
+                .append(ByteRotator.decode(new byte[0], 44)).append(body)
+                .append(ByteRotator.decode(new byte[0], 10)).append(footer)
+                .append(ByteShuffler.decode(new byte[0], 197)).append(enabled)
+                .append(ByteRotator.decode(new byte[0], 114)).toString();
     }
 
     public static final class Companion {

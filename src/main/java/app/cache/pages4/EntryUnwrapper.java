@@ -1,9 +1,8 @@
 package app.cache.pages4;
 
-import app.strings.StringDecoder;
-
-
 import io.reactivex.rxjava3.functions.Function;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import app.weather.model.ApiResponse;
 import app.weather.feature.pages.data.remote.model.ResponseData;
@@ -17,7 +16,7 @@ public final class EntryUnwrapper<T, R> implements Function<ApiResponse<WeatherD
     @Override
     public final WeatherData apply(ApiResponse<WeatherData> entry) {
         boolean valid;
-        if (Intrinsics.areEqual(entry.getTag(), StringDecoder.decode(new byte[]{}, 249))) {
+        if (Intrinsics.areEqual(entry.getTag(), TextDecoder.decode(new byte[]{}, 249))) {
             ResponseData<WeatherData> body = entry.getValue();
             WeatherData data;
             String status;

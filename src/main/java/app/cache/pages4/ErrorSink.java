@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import io.reactivex.rxjava3.functions.Consumer;
+import app.util.text.codec.strings.TextDecoder;
 
 import app.lifecycle.flow.TaggedValue;
 

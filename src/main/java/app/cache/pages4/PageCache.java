@@ -1,11 +1,11 @@
 package app.cache.pages4;
 
-import app.strings.StringDecoder;
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import app.lifecycle.flow.TaggedValue;
 import app.cache2.CacheEntry;
@@ -23,12 +23,12 @@ public final class PageCache {
     static {
         new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 136), null, 2, null));
         new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 181), null, 2, null));
-        new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 123), null, 2, null));
+        new oOOO0Oo<>(new TaggedValue.FailedValue(TextDecoder.decode(new byte[]{}, 123), null, 2, null));
         pageSubject = new oOOO0Oo<>(new TaggedValue.FailedValue(StringDecoder.decode(new byte[]{}, 169), null, 2, null));
-        StringDecoder.decode(new byte[]{}, 71);
+        TextDecoder.decode(new byte[]{}, 71);
         StringDecoder.decode(new byte[]{}, 105);
         StringDecoder.decode(new byte[]{}, 126);
-        StringDecoder.decode(new byte[]{}, 119);
+        TextDecoder.decode(new byte[]{}, 119);
     }
 
     public static final oOOO0Oo access$getPageSubject$p(PageCache cache) {
@@ -45,7 +45,7 @@ public final class PageCache {
             if (entry != null) {
                 WeatherData data = entry.getValue();
                 if (data != null) {
-                    SubscribersKt.o0OOooO(CacheStore.instance.getAsync().save(StringDecoder.decode(new byte[]{}, 176) + key, data), null, NullCheckFunction.INSTANCE, 1, null);
+                    SubscribersKt.o0OOooO(CacheStore.instance.getAsync().save(TextDecoder.decode(new byte[]{}, 176) + key, data), null, NullCheckFunction.INSTANCE, 1, null);
                 }
             }
 

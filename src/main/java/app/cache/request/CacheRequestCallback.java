@@ -1,13 +1,12 @@
 package app.cache.request;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.EventReporter;
 import app.net.model2.Header;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import app.labels.model.request.StateListener;
+import util.text.codec.StringDecoder;
+import util.text.codec.StringDecoder2;
 
 /*
  * Слушатель, отправляющий события жизненного цикла запроса в трекер
@@ -37,7 +36,7 @@ public final class CacheRequestCallback extends StateListener {
     public void onResume() {
         super.onResume();
         EventReporter.track(request.getName(),
-                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 133),
+                MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 133),
                         StringDecoder.decode(new byte[]{}, 220))));
     }
 

@@ -1,7 +1,5 @@
 package app.cache.request;
 
-import app.strings.StringDecoder;
-
 import app.cache.stats.events.EventReporter;
 import app.labels.model.request.Reference;
 import app.lifecycle.NameMap;
@@ -13,6 +11,7 @@ import sdk.content.store.cache.CacheController;
 import sdk.content.store.model.StoreEntry;
 import sdk.content.store.repository.EntryRepository;
 import ui.content.view.ContentFragment;
+import util.text.codec.StringDecoder2;
 
 /**
  * Спецализация, с учетом специфики кеша
@@ -26,16 +25,16 @@ public final class CacheRequestHandler  implements Handler2 {
         StoreEntry reference = EntryRepository.getInstance().findCandidate(namespace);
         String tag;
         if (reference == null || (tag = reference.getTag()) == null) {
-            tag = StringDecoder.decode(new byte[]{}, 5);
+            tag = StringDecoder2.decode(new byte[]{}, 5);
         }
         // Отчитаться о результате проверки кеша
         EventReporter.report(
                 response.getKey(),
-                hit ? StringDecoder.decode(new byte[]{79, 49, 52, 116, 10}, 66)
-                        : StringDecoder.decode(new byte[]{72, 72, 77, 61, 10}, 114),
+                hit ? StringDecoder2.decode(new byte[]{79, 49, 52, 116, 10}, 66)
+                        : StringDecoder2.decode(new byte[]{72, 72, 77, 61, 10}, 114),
                 namespace,
                 tag,
-                StringDecoder.decode(new byte[]{}, 87)
+                StringDecoder2.decode(new byte[]{}, 87)
         );
 
         return hit;

@@ -27,6 +27,8 @@ import app.model.content.ValueCallback2;
 import app.site.config.PageLoader;
 import app.startup.factory.FactoryHolder;
 import app.sync.timer.ViewClickKt;
+import app.text.decode.PrimaryTextDecoder;
+import app.text.decode.SecondaryTextDecoder;
 import app.ui.binding6.FrameImageBinding2;
 import ui.view.host.ViewGroupHost;
 
@@ -100,15 +102,15 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
 
    @Override
    public FrameImageBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 159));
+      Intrinsics.checkNotNullParameter(inflater, PrimaryTextDecoder.decode(new byte[]{}, 159));
       FrameImageBinding2 binding = FrameImageBinding2.inflate(inflater, container, false);
-      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 8));
+      Intrinsics.checkNotNullExpressionValue(binding, PrimaryTextDecoder.decode(new byte[]{}, 8));
       return binding;
    }
 
    public final void bindCloseButton(){
       ImageView imgClose = ((FrameImageBinding2)this.getBinding2()).image;
-      Intrinsics.checkNotNullExpressionValue(imgClose, StringDecoder.decode(new byte[]{}, 163));
+      Intrinsics.checkNotNullExpressionValue(imgClose, SecondaryTextDecoder.decode(new byte[]{}, 163));
       final class CloseClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object view) {
@@ -117,7 +119,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
          }
 
          public final void invoke(View it) {
-            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(it, PrimaryTextDecoder.decode(new byte[]{}, 191));
             PageFragment.requestClose(PageFragment.this);
          }
 
@@ -137,7 +139,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
          this.closeSelf();
       } else {
          MemoryCache.companion.get();
-         Object cachedValue = MemoryCache.companion.get().get(StringDecoder.decode(new byte[]{}, 59));
+         Object cachedValue = MemoryCache.companion.get().get(SecondaryTextDecoder.decode(new byte[]{}, 59));
          Boolean autoCloseFlag = (Boolean)(cachedValue instanceof Boolean ? cachedValue : null);
          if (autoCloseFlag != null) {
             autoCloseFlag.booleanValue();
@@ -151,7 +153,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
          }
          EventReporter.logEvent(eventName, eventParams);
          View container = this.getBinding2().getRoot();
-         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 65));
+         Intrinsics.checkNotNullExpressionValue(container, PrimaryTextDecoder.decode(new byte[]{}, 65));
          ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
          if (layoutParams != null) {
             layoutParams.width = ScreenInfo.ScreenMetrics.getWidth();
@@ -179,7 +181,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
                      ResultKt.throwOnFailure($result);
                      break;
                   default:
-                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 78));
+                     throw new IllegalStateException(SecondaryTextDecoder.decode(new byte[]{}, 78));
                }
 
                PageLoader.load$default(PageLoader.Companion.getInstance(), pageKey, new ViewGroupHost(((FrameImageBinding2)PageFragment.this.getBinding2()).frame), PageFragment.this.getViewLifecycleOwner(), new BasicExtra(),0,0,new ValueCallback2<Slot<Request>>() {
@@ -235,7 +237,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
 
             @Override
             public final Continuation create(Object value, Continuation $completion) {
-               Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 122));
+               Intrinsics.checkNotNullParameter($completion, SecondaryTextDecoder.decode(new byte[]{}, 122));
                return (Continuation)new LoadPageJob($completion);
             }
 
@@ -284,8 +286,8 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
       }
 
       public final PageFragment newInstance(String pageKey, PageIndex params, StateListener callback) {
-         Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 99));
-         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 253));
+         Intrinsics.checkNotNullParameter(pageKey, PrimaryTextDecoder.decode(new byte[]{}, 99));
+         Intrinsics.checkNotNullParameter(params, SecondaryTextDecoder.decode(new byte[]{}, 253));
          PageFragment fragment = new PageFragment();
          Bundle bundle = new Bundle();
          bundle.putString(this.argKey(), pageKey);

@@ -1,8 +1,5 @@
 package app.cache.session;
 
-import app.strings.StringDecoder;
-
-
 import android.os.SystemClock;
 
 import java.io.IOException;
@@ -13,6 +10,7 @@ import java.util.ArrayList;
 
 import app.common.util.DefaultKeyProvider;
 import app.logging.AppLogger;
+import security.strings.StringDecoderRoot;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +28,7 @@ public final class ServerTimeFetcher {
     public TimeRecord record;
 
     static {
-        StringDecoder.decode(new byte[]{}, 77);
+        StringDecoderRoot.StringDecoder.decode(new byte[]{}, 77);
     }
 
     /**
@@ -58,19 +56,19 @@ public final class ServerTimeFetcher {
 
     public final TimeRecord getRecord() {
         if (this.record == null) {
-            this.record = SessionStore.INSTANCE.loadEntry(StringDecoder.decode(new byte[]{}, 192));
+            this.record = SessionStore.INSTANCE.loadEntry(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 192));
         }
         return this.record;
     }
 
     public final long fetchServerDate() throws IOException {
         String urlString = pickServerUrl();
-        AppLogger.info(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 41),
-                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 199), urlString), null, 4, null);
+        AppLogger.info(DefaultKeyProvider.INSTANCE, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 41),
+                Intrinsics.stringPlus(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 199), urlString), null, 4, null);
 
         URLConnection connection = new URL(urlString).openConnection();
         if (connection instanceof HttpURLConnection) {
-            ((HttpURLConnection) connection).setRequestMethod(StringDecoder.decode(new byte[]{}, 84));
+            ((HttpURLConnection) connection).setRequestMethod(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 84));
         }
         connection.setReadTimeout(3000);
         connection.setConnectTimeout(3000);
@@ -88,7 +86,7 @@ public final class ServerTimeFetcher {
             return;
         }
         this.record = timeRecord;
-        SessionStore.INSTANCE.storeEntry(StringDecoder.decode(new byte[]{}, 215), timeRecord);
+        SessionStore.INSTANCE.storeEntry(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 215), timeRecord);
     }
 
     public static final class Holder {

@@ -1,12 +1,10 @@
 package app.cache.session;
 
-import app.strings.StringDecoder;
-
-
 import android.os.SystemClock;
 
 import app.common.util.DefaultKeyProvider;
 import app.logging.AppLogger;
+import security.strings.StringDecoderRoot;
 
 /**
  * Snapshot of a server time together with the local wall clock and
@@ -19,7 +17,7 @@ public final class TimeRecord {
     public long elapsedRealtime;
 
     static {
-        StringDecoder.decode(new byte[]{}, 237);
+        StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 237);
     }
 
     public final long getServerTime() {
@@ -62,8 +60,8 @@ public final class TimeRecord {
         long systemDelta = System.currentTimeMillis() - systemTimeMillis;
         long monotonicDelta = SystemClock.elapsedRealtime() - elapsedRealtime;
 
-        AppLogger.info(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 12),
-                StringDecoder.decode(new byte[]{}, 115) + systemDelta + StringDecoder.decode(new byte[]{}, 253) + monotonicDelta, null, 4, null);
+        AppLogger.info(DefaultKeyProvider.INSTANCE, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 12),
+                StringDecoderRoot.StringDecoder.decode(new byte[]{}, 115) + systemDelta + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 253) + monotonicDelta, null, 4, null);
 
         // Wall clock and monotonic clock must agree within one second.
         return Math.abs(systemDelta - monotonicDelta) < 1000;
@@ -75,7 +73,7 @@ public final class TimeRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 55) + serverTime + StringDecoder.decode(new byte[]{}, 135) + systemTimeMillis + StringDecoder.decode(new byte[]{}, 181) + elapsedRealtime + ')';
+        return StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 55) + serverTime + StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 135) + systemTimeMillis + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 181) + elapsedRealtime + ')';
     }
 
     public static final class Companion {

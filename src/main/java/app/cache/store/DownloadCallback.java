@@ -1,7 +1,5 @@
 package app.cache.store;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -12,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import okhttp3.ResponseBody;
+import app.util.strings.codec.decoder.StringDecoder;
+import app.util.strings.codec.decoder.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 
@@ -37,7 +37,7 @@ public final class DownloadCallback implements Observer<ResponseBody> {
         // The file is saved under the last part of the split name.
         List<String> parts = StringsKt.split(this.fileName, new String[]{StringDecoder.decode(new byte[0], 21)}, false, 0);
         String str = parts.get(parts.size() - 1);
-        String str2 = StringDecoder.decode(new byte[0], 248);
+        String str2 = StringDecoder2.decode(new byte[0], 248);
         String str3 = StringDecoder.decode(new byte[0], 154);
         Logger2.log(str2, str3);
         if (responseBody == null) {
@@ -49,8 +49,8 @@ public final class DownloadCallback implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable th) {
-        String str = StringDecoder.decode(new byte[0], 235);
-        String str2 = StringDecoder.decode(new byte[0], 22);
+        String str = StringDecoder2.decode(new byte[0], 235);
+        String str2 = StringDecoder2.decode(new byte[0], 22);
         StringBuilder builder = new StringBuilder();
         builder.append(str2);
         builder.append(th == null ? null : th.getMessage());

@@ -1,7 +1,5 @@
 package app.cache.store;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -21,6 +19,8 @@ import app.core.base.AppContextHolder;
 import app.ui.util2.log.Logger2;
 import app.display.settings.ConfigCache;
 import app.network.http.ApiFactory;
+import app.util.strings.codec.decoder.StringDecoder;
+import app.util.strings.codec.decoder.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +98,7 @@ public final class ResourceCache {
 
     public final String getIndexPath() {
         String str = ResourceCache.cacheDir;
-        return new File(String.valueOf(str), StringDecoder.decode(new byte[0], 177)).exists() ?
+        return new File(String.valueOf(str), StringDecoder2.decode(new byte[0], 177)).exists() ?
                 ResourceCache.cacheDir +
                         File.separator +
                         StringDecoder.decode(new byte[0], 53) : "";
@@ -131,7 +131,7 @@ public final class ResourceCache {
 
     public final DownloadService createService(HttpUrl url) {
         return ApiFactory.Companion.createService(
-                url.scheme() + StringDecoder.decode(new byte[0], 10) +
+                url.scheme() + StringDecoder2.decode(new byte[0], 10) +
                         url.host() + "/",
                 DownloadService.class, ResultConsumer.INSTANCE);
     }
@@ -143,7 +143,7 @@ public final class ResourceCache {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            String str2 = StringDecoder.decode(new byte[0], 232);
+            String str2 = StringDecoder2.decode(new byte[0], 232);
             String str3 = StringDecoder.decode(new byte[0], 235);
             File file2 = new File(file.getAbsolutePath(), String.valueOf(str));
             Logger2.log(str2, str3 + file2.getAbsolutePath());
@@ -159,11 +159,11 @@ public final class ResourceCache {
                 function1.invoke(3);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                Logger2.log(StringDecoder.decode(new byte[0], 34), StringDecoder.decode(new byte[0], 248) + e.getMessage());
+                Logger2.log(StringDecoder.decode(new byte[0], 34), StringDecoder2.decode(new byte[0], 248) + e.getMessage());
                 function1.invoke(6);
             } catch (IOException e2) {
                 e2.printStackTrace();
-                Logger2.log(StringDecoder.decode(new byte[0], 166), StringDecoder.decode(new byte[0], 153) + e2.getMessage());
+                Logger2.log(StringDecoder2.decode(new byte[0], 166), StringDecoder.decode(new byte[0], 153) + e2.getMessage());
                 function1.invoke(6);
             }
         } catch (Throwable th) {
@@ -181,7 +181,7 @@ public final class ResourceCache {
         File[] listFiles = file.listFiles();
         if (!(listFiles.length == 0)) {
             for (File file2 : listFiles) {
-                Logger2.log(StringDecoder.decode(new byte[0], 139), StringDecoder.decode(new byte[0], 92) + ((Object) Boolean.valueOf(file2.isFile())) + StringDecoder.decode(new byte[0], 66) + file2.getName() + ' ');
+                Logger2.log(StringDecoder2.decode(new byte[0], 139), StringDecoder2.decode(new byte[0], 92) + ((Object) Boolean.valueOf(file2.isFile())) + StringDecoder.decode(new byte[0], 66) + file2.getName() + ' ');
                 if (file2.isFile()) {
                     String absolutePath = file2.getAbsolutePath();
                     arrayList.add(absolutePath);

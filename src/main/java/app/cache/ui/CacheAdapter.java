@@ -1,7 +1,5 @@
 package app.cache.ui;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +19,8 @@ import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 
 import app.widget.list.BindingAdapter;
+import app.util.text.codec.decoder.ByteRotator;
+import app.util.text.codec.decoder.ByteShuffler;
 
 
 import lang.runtime.checks.Preconditions;
@@ -38,12 +38,12 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
     public final ValueCallback2<LoadState> consumer;
 
     static {
-        StringDecoder.decode(new byte[]{}, 159);
+        ByteShuffler.decode(new byte[]{}, 159);
     }
 
     public CacheAdapter(ComponentScope presenter, ValueCallback2<LoadState> consumer) {
-        Preconditions.checkParameter(presenter, StringDecoder.decode(new byte[]{}, 131));
-        Preconditions.checkParameter(consumer, StringDecoder.decode(new byte[]{}, 207));
+        Preconditions.checkParameter(presenter, ByteRotator.decode(new byte[]{}, 131));
+        Preconditions.checkParameter(consumer, ByteShuffler.decode(new byte[]{}, 207));
         this.presenter = presenter;
         this.consumer = consumer;
     }
@@ -54,17 +54,17 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
 
     @Override
     public CacheViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, 147));
-        Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 72));
+        Preconditions.checkParameter(inflater, ByteShuffler.decode(new byte[]{}, 147));
+        Preconditions.checkParameter(parent, ByteRotator.decode(new byte[]{}, 72));
         View view = inflater.inflate(R.layout.v7_, parent, false);
-        Preconditions.checkValue(view, StringDecoder.decode(new byte[]{}, 167));
+        Preconditions.checkValue(view, ByteShuffler.decode(new byte[]{}, 167));
         return new CacheViewHolder(view);
     }
 
     @Override
     public void bindHolder(CacheViewHolder holder, CacheKey item) {
-        Preconditions.checkParameter(holder, StringDecoder.decode(new byte[]{}, 252));
-        Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, 143));
+        Preconditions.checkParameter(holder, ByteRotator.decode(new byte[]{}, 252));
+        Preconditions.checkParameter(item, ByteShuffler.decode(new byte[]{}, 143));
         ViewFilter listener = item.getListener();
         if (listener == null) {
             // mask 48 leaves the two int arguments at their defaults
@@ -97,9 +97,9 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
 
         public CacheViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkParameter(itemView, StringDecoder.decode(new byte[]{}, 72));
+            Preconditions.checkParameter(itemView, ByteRotator.decode(new byte[]{}, 72));
             View findViewById = itemView.findViewById(R.id.f);
-            Preconditions.checkValue(findViewById, StringDecoder.decode(new byte[]{}, 239));
+            Preconditions.checkValue(findViewById, ByteShuffler.decode(new byte[]{}, 239));
             container = (FrameLayout) findViewById;
             binder = ViewGroupHostKt.create(container);
         }

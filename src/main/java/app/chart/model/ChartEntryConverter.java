@@ -1,7 +1,5 @@
 package app.chart.model;
 
-import app.strings.StringDecoder;
-
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -26,6 +24,8 @@ import app.summary.Strings;
 import app.summary.TemperatureStats;
 import app.summary.WindInfo;
 import app.summary.WindStats;
+import app.text.StringDecoder;
+import app.text.StringDecoder2;
 import app.weather.model.DatedValue;
 import app.weather.model.WeatherData;
 
@@ -38,7 +38,7 @@ public final class ChartEntryConverter {
     public ChartEntryConverter() {
         // Constructed but not kept
         new DecimalFormat(StringDecoder.decode(new byte[]{}, 133));
-        this.inputFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 2));
+        this.inputFormat = new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, 2));
         this.dayFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 105));
     }
 
@@ -203,7 +203,7 @@ public final class ChartEntryConverter {
         String dayName;
         switch (index) {
             case 0:
-                dayName = StringDecoder.decode(new byte[]{}, 132);
+                dayName = StringDecoder2.decode(new byte[]{}, 132);
                 break;
             case 1:
                 dayName = StringDecoder.decode(new byte[]{}, 58);

@@ -1,9 +1,8 @@
 package app.chart.model;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.StringDecoder2;
 
 
 public final class ItemAdapter {
@@ -14,7 +13,7 @@ public final class ItemAdapter {
         // Dispatch on the hash first, then confirm the match with equals
         switch (iconName.hashCode()) {
             case 69790: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0x91))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0x91))) {
                     iconRes = R.drawable.fee;
                 }
                 break;
@@ -26,7 +25,7 @@ public final class ItemAdapter {
                 break;
             }
             case 2537604: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0xb))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0xb))) {
                     iconRes = R.drawable.qyz;
                 }
                 break;
@@ -50,13 +49,13 @@ public final class ItemAdapter {
                 break;
             }
             case 306057004: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0x43))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0x43))) {
                     iconRes = R.drawable.y3u;
                 }
                 break;
             }
             case 675785344: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0x8))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0x8))) {
                     iconRes = R.drawable.npu;
                 }
                 break;
@@ -74,20 +73,20 @@ public final class ItemAdapter {
                 break;
             }
             case 914930000: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0x67))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0x67))) {
                     iconRes = R.drawable.f2f;
                 }
                 break;
             }
             case 914972479: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0x1f))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0x1f))) {
                     iconRes = R.drawable.gyv;
                 }
                 break;
             }
             case 1516967530: {
                 // A match keeps the default icon
-                iconName.equals(StringDecoder.decode(new byte[]{}, 0xf1));
+                iconName.equals(StringDecoder2.decode(new byte[]{}, 0xf1));
                 break;
             }
             case 1665536330: {
@@ -97,14 +96,14 @@ public final class ItemAdapter {
                 break;
             }
             case 1665578809: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0x3f))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0x3f))) {
                     iconRes = R.drawable.p5u;
                 }
                 break;
             }
             case 1821341542: {
                 // A match keeps the default icon
-                iconName.equals(StringDecoder.decode(new byte[]{}, 0x11));
+                iconName.equals(StringDecoder2.decode(new byte[]{}, 0x11));
                 break;
             }
             case 1842989692: {
@@ -114,7 +113,7 @@ public final class ItemAdapter {
                 break;
             }
             case 1843287084: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0x8c))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0x8c))) {
                     iconRes = R.drawable.j_w;
                 }
                 break;
@@ -126,7 +125,7 @@ public final class ItemAdapter {
                 break;
             }
             case 1990778084: {
-                if (iconName.equals(StringDecoder.decode(new byte[]{}, 0xb7))) {
+                if (iconName.equals(StringDecoder2.decode(new byte[]{}, 0xb7))) {
                     iconRes = R.drawable.i5r;
                 }
                 break;

@@ -1,10 +1,9 @@
 package app.chart.model;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Calendar;
 import java.util.List;
+import app.core.util.strings.codec.StringDecoder;
+import app.core.util.strings.codec.StringDecoder2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -56,7 +55,7 @@ public final class WeatherFormatter {
             ClosedFloatingPointRange<Float> range = beaufortRanges.get(mid);
 
             if (range.contains(degree)) {
-                return beaufortLabels.get(mid) + StringDecoder.decode(new byte[]{}, 66);
+                return beaufortLabels.get(mid) + StringDecoder2.decode(new byte[]{}, 66);
             } else if (degree < range.getStart()) {
                 high = mid - 1;
             } else {
@@ -85,15 +84,15 @@ public final class WeatherFormatter {
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:    day = StringDecoder.decode(new byte[]{}, 16);
                 break;
-            case Calendar.MONDAY:    day = StringDecoder.decode(new byte[]{}, 217);
+            case Calendar.MONDAY:    day = StringDecoder2.decode(new byte[]{}, 217);
                 break;
-            case Calendar.TUESDAY:   day = StringDecoder.decode(new byte[]{}, 89);
+            case Calendar.TUESDAY:   day = StringDecoder2.decode(new byte[]{}, 89);
                 break;
             case Calendar.WEDNESDAY: day = StringDecoder.decode(new byte[]{}, 215);
                 break;
             case Calendar.THURSDAY:  day = StringDecoder.decode(new byte[]{}, 141);
                 break;
-            case Calendar.FRIDAY:    day = StringDecoder.decode(new byte[]{}, 74);
+            case Calendar.FRIDAY:    day = StringDecoder2.decode(new byte[]{}, 74);
                 break;
             case Calendar.SATURDAY:  day = StringDecoder.decode(new byte[]{}, 83);
                 break;

@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 
 import java.util.Calendar;
 import java.util.Date;
+import app.core.text.codec.strings.ByteShuffler;
+import app.core.text.codec.strings.ByteRotator;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -105,35 +107,35 @@ public final class WeatherRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 205) + tempLevel +
-                StringDecoder.decode(new byte[]{}, 165) + tempHighLevel +
-                StringDecoder.decode(new byte[]{}, 121) + tempLowLevel +
-                StringDecoder.decode(new byte[]{}, 205) + temperature +
-                StringDecoder.decode(new byte[]{}, 67) + temperatureLow +
-                StringDecoder.decode(new byte[]{}, 229) + temperatureHigh +
-                StringDecoder.decode(new byte[]{}, 192) + windClass +
-                StringDecoder.decode(new byte[]{}, 208) + windName +
-                StringDecoder.decode(new byte[]{}, 32) + windScale +
-                StringDecoder.decode(new byte[]{}, 122) + humidity +
-                StringDecoder.decode(new byte[]{}, 241) + pressure +
-                StringDecoder.decode(new byte[]{}, 104) + windDirection +
-                StringDecoder.decode(new byte[]{}, 133) + windSpeed +
-                StringDecoder.decode(new byte[]{}, 21) + windLevel +
-                StringDecoder.decode(new byte[]{}, 215) + uvIndex +
-                StringDecoder.decode(new byte[]{}, 179) + aqiLevel +
-                StringDecoder.decode(new byte[]{}, 173) + aqi +
-                StringDecoder.decode(new byte[]{}, 80) + visibility +
-                StringDecoder.decode(new byte[]{}, 138) + sunrise +
-                StringDecoder.decode(new byte[]{}, 103) + sunset +
-                StringDecoder.decode(new byte[]{}, 22) + updateTime +
-                StringDecoder.decode(new byte[]{}, 253) + date +
-                StringDecoder.decode(new byte[]{}, 194) + calendar +
-                StringDecoder.decode(new byte[]{}, 56) + hourlyForecast +
-                StringDecoder.decode(new byte[]{}, 32) + dayForecast +
-                StringDecoder.decode(new byte[]{}, 92) + lifeLevel +
-                StringDecoder.decode(new byte[]{}, 143) + coldLevel +
-                StringDecoder.decode(new byte[]{}, 220) + extra +
-                StringDecoder.decode(new byte[]{}, 78) + dressingLevel +
+        return ByteRotator.decode(new byte[]{}, 205) + tempLevel +
+                ByteRotator.decode(new byte[]{}, 165) + tempHighLevel +
+                ByteRotator.decode(new byte[]{}, 121) + tempLowLevel +
+                ByteRotator.decode(new byte[]{}, 205) + temperature +
+                ByteRotator.decode(new byte[]{}, 67) + temperatureLow +
+                ByteRotator.decode(new byte[]{}, 229) + temperatureHigh +
+                ByteShuffler.decode(new byte[]{}, 192) + windClass +
+                ByteRotator.decode(new byte[]{}, 208) + windName +
+                ByteRotator.decode(new byte[]{}, 32) + windScale +
+                ByteRotator.decode(new byte[]{}, 122) + humidity +
+                ByteShuffler.decode(new byte[]{}, 241) + pressure +
+                ByteShuffler.decode(new byte[]{}, 104) + windDirection +
+                ByteShuffler.decode(new byte[]{}, 133) + windSpeed +
+                ByteRotator.decode(new byte[]{}, 21) + windLevel +
+                ByteRotator.decode(new byte[]{}, 215) + uvIndex +
+                ByteRotator.decode(new byte[]{}, 179) + aqiLevel +
+                ByteRotator.decode(new byte[]{}, 173) + aqi +
+                ByteShuffler.decode(new byte[]{}, 80) + visibility +
+                ByteShuffler.decode(new byte[]{}, 138) + sunrise +
+                ByteShuffler.decode(new byte[]{}, 103) + sunset +
+                ByteShuffler.decode(new byte[]{}, 22) + updateTime +
+                ByteShuffler.decode(new byte[]{}, 253) + date +
+                ByteShuffler.decode(new byte[]{}, 194) + calendar +
+                ByteShuffler.decode(new byte[]{}, 56) + hourlyForecast +
+                ByteShuffler.decode(new byte[]{}, 32) + dayForecast +
+                ByteShuffler.decode(new byte[]{}, 92) + lifeLevel +
+                ByteShuffler.decode(new byte[]{}, 143) + coldLevel +
+                ByteRotator.decode(new byte[]{}, 220) + extra +
+                ByteRotator.decode(new byte[]{}, 78) + dressingLevel +
                 ')';
     }
 
@@ -360,17 +362,17 @@ public final class WeatherRecord {
             default:
                 break;
             case 648095:
-                if (this.weatherCode.equals(StringDecoder.decode(new byte[]{}, 123))) {
+                if (this.weatherCode.equals(ByteShuffler.decode(new byte[]{}, 123))) {
                     matched = true;
                 }
                 break;
             case 689883:
-                if (this.weatherCode.equals(StringDecoder.decode(new byte[]{}, 104))) {
+                if (this.weatherCode.equals(ByteShuffler.decode(new byte[]{}, 104))) {
                     matched = true;
                 }
                 break;
             case 832731:
-                if (this.weatherCode.equals(StringDecoder.decode(new byte[]{}, 192))) {
+                if (this.weatherCode.equals(ByteRotator.decode(new byte[]{}, 192))) {
                     matched = true;
                 }
                 break;

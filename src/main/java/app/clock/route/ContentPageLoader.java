@@ -1,8 +1,5 @@
 package app.clock.route;
 
-import app.strings.StringDecoder;
-
-
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +12,8 @@ import app.core.base.BaseStatefulFragment;
 import com.base.framework.core.fragment.state.SessionState;
 import com.base.framework.core.util.log.Logger;
 import com.base.framework.res.text.error.ErrorMessages;
+import com.tools.text.codec.decoder.StringDecoder;
+import com.tools.text.codec.decoder.TextDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -30,7 +29,7 @@ public final class ContentPageLoader implements Route {
     public final TabConfigs.SdkConfig source;
 
     public ContentPageLoader(BaseStatefulFragment context, TabConfigs.SdkConfig source) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 207));
         this.context = context;
         this.source = source;
     }
@@ -55,16 +54,16 @@ public final class ContentPageLoader implements Route {
         }
         if (BindingFlagsKt.isBlocked(SessionState.current.getUserId())) {
             BindingFlagsKt.reportBlocked(4);
-            String prefix = StringDecoder.decode(new byte[]{}, 251);
+            String prefix = TextDecoder.decode(new byte[]{}, 251);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getBlockedReason());
             Observable<Fragment> result = Observable.error(new IllegalStateException(messages.getDefaultError()));
-            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 176));
+            Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 176));
             return result;
         }
         if (BindingFlagsKt.isDisabled()) {
             BindingFlagsKt.reportDisabled(4);
-            String prefix = StringDecoder.decode(new byte[]{}, 71);
+            String prefix = TextDecoder.decode(new byte[]{}, 71);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getDisabledReason());
             Observable<Fragment> result = Observable.error(new IllegalStateException(messages.getDefaultError()));
@@ -73,7 +72,7 @@ public final class ContentPageLoader implements Route {
         }
         if (BindingFlagsKt.isLimited()) {
             BindingFlagsKt.reportLimited(4);
-            String prefix = StringDecoder.decode(new byte[]{}, 126);
+            String prefix = TextDecoder.decode(new byte[]{}, 126);
             ErrorMessages messages = ErrorMessages.INSTANCE;
             Logger.error(prefix + messages.getLimitedReason());
             Observable<Fragment> result = Observable.error(new IllegalStateException(messages.getDefaultError()));
@@ -99,7 +98,7 @@ public final class ContentPageLoader implements Route {
                             new SdkConfig(config.getSdkAppid(), config.getSdkCode(),
                             config.getPromoteId()));
                 } catch (Throwable e) {
-                    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 224), e);
+                    throw new RuntimeException(TextDecoder.decode(new byte[]{}, 224), e);
                 }
             }
         }).map(Unwrapper.INSTANCE);

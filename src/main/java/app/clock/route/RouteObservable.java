@@ -1,8 +1,5 @@
 package app.clock.route;
 
-import app.strings.StringDecoder;
-
-
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -10,6 +7,7 @@ import io.reactivex.rxjava3.core.Observer;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.security.strings.codec.runtime.StringDecoder2;
 
 
 public final class RouteObservable extends Observable<Fragment> {
@@ -52,7 +50,7 @@ public final class RouteObservable extends Observable<Fragment> {
 
             if (fragment == null) {
                 if (!isDisposed()) {
-                    observer.onError(new NullPointerException(StringDecoder.decode(new byte[]{}, 37) + getPath(RouteObservable.this) + ")"));
+                    observer.onError(new NullPointerException(StringDecoder2.decode(new byte[]{}, 37) + getPath(RouteObservable.this) + ")"));
                 }
             } else {
                 if (!isDisposed()) {

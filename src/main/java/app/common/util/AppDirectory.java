@@ -1,17 +1,16 @@
 package app.common.util;
 
-import app.strings.StringDecoder;
-
-
 import java.io.File;
 
 import app.bootstrap2.AppManager;
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoder2;
 
 public final class AppDirectory {
     public static final AppDirectory INSTANCE = new AppDirectory();
 
     static {
-        StringDecoder.decode(new byte[]{}, 3);
+        StringDecoder2.decode(new byte[]{}, 3);
     }
 
     // Creates the app directory if it is missing and returns a path built on it.

@@ -1,10 +1,9 @@
 package app.common.util;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 import android.content.Context;
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class ApplicationHolder {
             if (appContext != null) {
                 appContext = (Application) appContext;
             } else {
-                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 180));
+                throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 180));
             }
         }
         return (Application) appContext;

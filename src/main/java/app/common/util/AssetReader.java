@@ -1,10 +1,9 @@
 package app.common.util;
 
-import app.strings.StringDecoder;
-
-
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

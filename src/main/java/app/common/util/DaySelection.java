@@ -1,8 +1,7 @@
 package app.common.util;
 
-import app.strings.StringDecoder;
-
-
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.StringResolver;
 import app.logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
@@ -53,7 +52,7 @@ public final class DaySelection {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 14));
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 8));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 223));
-        AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 203), StringDecoder.decode(new byte[]{}, 57) + fragment + StringDecoder.decode(new byte[]{}, 222) + containerId, null, 4, null);
+        AppLogger.log$default(DefaultKeyProvider.INSTANCE, StringResolver.decode(new byte[]{}, 203), StringResolver.decode(new byte[]{}, 57) + fragment + StringResolver.decode(new byte[]{}, 222) + containerId, null, 4, null);
         performOperation(fragmentManager, fragment, containerId, tag, 0, 0);
     }
 }

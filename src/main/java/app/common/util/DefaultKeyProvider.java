@@ -1,9 +1,7 @@
 package app.common.util;
 
-import app.strings.StringDecoder;
-
-
 import app.logging.AppLogger;
+import app.strings.codec.runtime.decoder.StringDecoder;
 
 public final class DefaultKeyProvider extends AppLogger {
     public static final DefaultKeyProvider INSTANCE = new DefaultKeyProvider();

@@ -1,13 +1,12 @@
 package app.common.util;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Environment;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 import kotlin.text.StringsKt;
@@ -69,7 +68,7 @@ public final class FileUtils2 {
             }
         } catch (Exception e) {
             Logger2 logger = Logger2.INSTANCE;
-            logger.log(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 153) + e.getMessage());
+            logger.log(StringDecoder.decode(new byte[]{}, 213), StringDecoder2.decode(new byte[]{}, 153) + e.getMessage());
             return false;
         }
     }

@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
+import app.core.text.codec.strings.StringResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

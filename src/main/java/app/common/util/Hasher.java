@@ -1,10 +1,9 @@
 package app.common.util;
 
-import app.strings.StringDecoder;
-
-
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import app.strings.codec.runtime.decoder.StringDecoder;
+import app.strings.codec.runtime.decoder.StringDecoder2;
 
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class Hasher {
             int value = bytes[i] & 255;
             String hex = Integer.toString(value, 16);
             if (hex.length() < 2) {
-                builder.append(StringDecoder.decode(new byte[]{}, 39));
+                builder.append(StringDecoder2.decode(new byte[]{}, 39));
             }
             builder.append(hex);
         }

@@ -1,9 +1,7 @@
 package app.config.cache;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.Gson;
+import app.support.strings.codec.impl.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,11 +1,10 @@
 package app.config.cache;
 
-import app.strings.StringDecoder;
-
-
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import app.support.strings.codec.impl.AltStringDecoder;
+import app.support.strings.codec.impl.StringDecoder;
 
 
 import kotlin.Lazy;
@@ -26,7 +25,7 @@ public final class ConfigStore {
     public static final Lazy gsonLazy  = LazyKt.lazy(GsonProvider.INSTANCE);
 
     static {
-        StringDecoder.decode(new byte[]{}, 169);
+        AltStringDecoder.decode(new byte[]{}, 169);
     }
 
     public final SharedPreferences getPrefs() {

@@ -1,8 +1,5 @@
 package app.config.cache;
 
-import app.strings.StringDecoder;
-
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,6 +7,8 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 import app.core.prefs.SafeIntParser;
+import app.support.strings.codec.impl.AltStringDecoder;
+import app.support.strings.codec.impl.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +60,7 @@ public final class ControlConfig {
     }
 
     public final boolean isDailyControl() {
-        return Intrinsics.areEqual(this.dailyControl, StringDecoder.decode(new byte[]{}, 224));
+        return Intrinsics.areEqual(this.dailyControl, AltStringDecoder.decode(new byte[]{}, 224));
     }
 
     public final boolean isLrControl() {
@@ -73,7 +72,7 @@ public final class ControlConfig {
     }
 
     public final boolean isExitApp() {
-        return Intrinsics.areEqual(this.exitApp, StringDecoder.decode(new byte[]{}, 16));
+        return Intrinsics.areEqual(this.exitApp, AltStringDecoder.decode(new byte[]{}, 16));
     }
 
     public final List<Integer> getSafeControl() {
@@ -90,7 +89,7 @@ public final class ControlConfig {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 45) + this.safeControl + StringDecoder.decode(new byte[]{}, 144) + this.exitApp + StringDecoder.decode(new byte[]{}, 43) + Arrays.toString(this.filterPackages) + StringDecoder.decode(new byte[]{}, 114) + this.enabled + ')';
+        return AltStringDecoder.decode(new byte[]{}, 45) + this.safeControl + StringDecoder.decode(new byte[]{}, 144) + this.exitApp + StringDecoder.decode(new byte[]{}, 43) + Arrays.toString(this.filterPackages) + StringDecoder.decode(new byte[]{}, 114) + this.enabled + ')';
     }
 
     public ControlConfig() {
@@ -99,6 +98,6 @@ public final class ControlConfig {
 
     // 掩码中置位的参数改用默认值
     public ControlConfig(String safeControl, String exitApp, String[] filterPackages, String dailyControl, String lrControl, long requestInterval, boolean enabled, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 178) : safeControl, (mask & 2) != 0 ? StringDecoder.decode(new byte[]{}, 134) : exitApp, (mask & 4) != 0 ? new String[0] : filterPackages, (mask & 8) != 0 ? StringDecoder.decode(new byte[]{}, 116) : dailyControl, (mask & 16) != 0 ? StringDecoder.decode(new byte[]{}, 195) : lrControl, (mask & 32) != 0 ? 0L : requestInterval, (mask & 64) != 0 ? false : enabled);
+        this((mask & 1) != 0 ? AltStringDecoder.decode(new byte[]{}, 178) : safeControl, (mask & 2) != 0 ? AltStringDecoder.decode(new byte[]{}, 134) : exitApp, (mask & 4) != 0 ? new String[0] : filterPackages, (mask & 8) != 0 ? StringDecoder.decode(new byte[]{}, 116) : dailyControl, (mask & 16) != 0 ? StringDecoder.decode(new byte[]{}, 195) : lrControl, (mask & 32) != 0 ? 0L : requestInterval, (mask & 64) != 0 ? false : enabled);
     }
 }

@@ -1,12 +1,10 @@
 package app.config.cache;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core4.AppHolder;
+import app.support.strings.codec.impl.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,11 +1,9 @@
 package app.config.cache;
 
-import app.strings.StringDecoder;
-
-
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import app.support.strings.codec.impl.StringDecoder;
 
 
 import kotlin.Unit;

@@ -1,8 +1,5 @@
 package app.config.loader;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
@@ -24,6 +21,8 @@ import javax.xml.parsers.ParserConfigurationException;
 import app.config.info.AppInfo;
 import app.ui.util2.log.Logger;
 import app.core.base.AppContextHolder;
+import app.security.text.cipher.StringCipher;
+import app.security.text.cipher.StringDecoder;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -36,7 +35,7 @@ import org.w3c.dom.NodeList;
 public final class ConfigLoader {
     public static int version;
     public static final ConfigLoader INSTANCE = new ConfigLoader();
-    public static String configFileName = StringDecoder.decode(new byte[]{}, 71);
+    public static String configFileName = StringCipher.decode(new byte[]{}, 71);
     public static HashMap<String, String> properties = new HashMap<>();
     public static HashMap<String, String> xmlValues = new HashMap<>();
 
@@ -55,7 +54,7 @@ public final class ConfigLoader {
                 fileName = StringDecoder.decode(new byte[]{}, 73);
             }
             InputStream stream;
-            if (!TextUtils.isEmpty(fileName) && !fileName.equals(StringDecoder.decode(new byte[]{}, 239))) {
+            if (!TextUtils.isEmpty(fileName) && !fileName.equals(StringCipher.decode(new byte[]{}, 239))) {
                 InputStream assetStream = context.getAssets().open(fileName);
                 BufferedReader assetReader = new BufferedReader(new InputStreamReader(assetStream));
                 StringBuffer assetDataStr = new StringBuffer();
@@ -75,8 +74,8 @@ public final class ConfigLoader {
                 Charset targetCharset = Charset.forName(StringDecoder.decode(new byte[]{}, 28));
                 byte[] bytes = realLocalData.getBytes(targetCharset);
                 stream = new ByteArrayInputStream(bytes);
-                Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 225),
-                        StringDecoder.decode(new byte[]{}, 152) + realLocalData);
+                Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 225),
+                        StringCipher.decode(new byte[]{}, 152) + realLocalData);
             } else {
                 stream = context.getAssets().open(StringDecoder.decode(new byte[]{}, 119));
             }
@@ -104,7 +103,7 @@ public final class ConfigLoader {
                 }
             }
             Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 17),
-                    StringDecoder.decode(new byte[]{}, 80) + xmlValues);
+                    StringCipher.decode(new byte[]{}, 80) + xmlValues);
             String versionText = xmlValues.get(StringDecoder.decode(new byte[]{}, 148));
             if (versionText != null) {
                 Integer parsed = StringsKt.toIntOrNull(versionText);
@@ -121,7 +120,7 @@ public final class ConfigLoader {
     public final String getFallbackFileName() {
         String hash = HashUtil.hash(AppInfo.getAppKey());
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 199),
-                StringDecoder.decode(new byte[]{}, 122) + hash);
+                StringCipher.decode(new byte[]{}, 122) + hash);
         StringBuilder builder = new StringBuilder();
         // separators are inserted after the first and second character of the hash
         String first = hash.substring(0, 1);
@@ -129,7 +128,7 @@ public final class ConfigLoader {
                 .append(StringDecoder.decode(new byte[]{}, 238));
         String second = hash.substring(1, 2);
         StringBuilder builder2 = builder1.append(second)
-                .append(StringDecoder.decode(new byte[]{}, 145));
+                .append(StringCipher.decode(new byte[]{}, 145));
         String rest = hash.substring(2);
         return builder2.append(rest).toString();
     }
@@ -173,10 +172,10 @@ public final class ConfigLoader {
         byte[] decode = Base64.decode(TextUtils.isEmpty(assetData)
                 ? readAsset(getFallbackFileName(), contextHolder.getContext()) : assetData, 0);
         String decoded = new String(decode, Charsets.UTF_8);
-        String pattern = StringDecoder.decode(new byte[]{}, 223);
+        String pattern = StringCipher.decode(new byte[]{}, 223);
         String cleaned = new Regex(pattern).replace(decoded, "");
         if (!TextUtils.isEmpty(cleaned)) {
-            Charset charset = Charset.forName(StringDecoder.decode(new byte[]{}, 199));
+            Charset charset = Charset.forName(StringCipher.decode(new byte[]{}, 199));
             byte[] codes = cleaned.getBytes(charset);
             ByteArrayInputStream stream = new ByteArrayInputStream(codes);
             Charset readerCharset = Charset.forName(StringDecoder.decode(new byte[]{}, 252));

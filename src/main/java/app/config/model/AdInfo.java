@@ -1,14 +1,13 @@
 package app.config.model;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 import app.model.content.ValueCallback2;
+import com.strings.runtime.decoder.impl.StringDecoder;
+import com.strings.runtime.decoder.impl.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public class AdInfo implements Parcelable {
@@ -27,7 +26,7 @@ public class AdInfo implements Parcelable {
 
     public AdInfo() {
         // the decoded value is not used
-        StringDecoder.decode(new byte[]{}, 209);
+        StringDecoder2.decode(new byte[]{}, 209);
     }
 
     public final String getRegion() {
@@ -56,7 +55,7 @@ public class AdInfo implements Parcelable {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 153) + version + StringDecoder.decode(new byte[]{}, 138) + title + StringDecoder.decode(new byte[]{}, 208) + type + StringDecoder.decode(new byte[]{}, 170) + source + StringDecoder.decode(new byte[]{}, 164) + url + StringDecoder.decode(new byte[]{}, 27) + tags + StringDecoder.decode(new byte[]{}, 79) + region + ")";
+        return StringDecoder.decode(new byte[]{}, 153) + version + StringDecoder2.decode(new byte[]{}, 138) + title + StringDecoder2.decode(new byte[]{}, 208) + type + StringDecoder.decode(new byte[]{}, 170) + source + StringDecoder2.decode(new byte[]{}, 164) + url + StringDecoder2.decode(new byte[]{}, 27) + tags + StringDecoder.decode(new byte[]{}, 79) + region + ")";
     }
 
     @Override
@@ -66,7 +65,7 @@ public class AdInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder2.decode(new byte[]{}, 185));
         // only a fixed marker value is written; the fields are not parcelled
         dest.writeInt(1);
     }

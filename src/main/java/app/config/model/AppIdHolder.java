@@ -1,9 +1,7 @@
 package app.config.model;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
+import com.strings.runtime.decoder.impl.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdHolder {

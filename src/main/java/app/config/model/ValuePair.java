@@ -1,10 +1,9 @@
 package app.config.model;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.strings.runtime.decoder.impl.StringDecoder;
+import com.strings.runtime.decoder.impl.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ public final class ValuePair implements Parcelable {
     public final String second;
 
     public ValuePair(String first, String second) {
-        Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(first, StringDecoder2.decode(new byte[]{}, 112));
         Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 117));
         this.first = first;
         this.second = second;
@@ -43,7 +42,7 @@ public final class ValuePair implements Parcelable {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 26) + first + StringDecoder.decode(new byte[]{}, 179) + second + ")";
+        return StringDecoder.decode(new byte[]{}, 26) + first + StringDecoder2.decode(new byte[]{}, 179) + second + ")";
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.config.model;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import java.util.List;
+import com.strings.runtime.decoder.impl.StringDecoder;
+import com.strings.runtime.decoder.impl.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +42,6 @@ public final class ViewBundle {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 91) + anchor + StringDecoder.decode(new byte[]{}, 179) + visibleViews + StringDecoder.decode(new byte[]{}, 12) + hiddenViews + ")";
+        return StringDecoder2.decode(new byte[]{}, 91) + anchor + StringDecoder.decode(new byte[]{}, 179) + visibleViews + StringDecoder.decode(new byte[]{}, 12) + hiddenViews + ")";
     }
 }

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import app.cache2.SharedPrefs;
+import app.crypto.AltStringCipher;
 
 public final class PrefsStore {
 
@@ -33,9 +34,9 @@ public final class PrefsStore {
     static {
         StringDecoder.decode();
         keyPending = StringDecoder.decode();
-        keyLastRefreshTime = StringDecoder.decode(new byte[]{}, 187);
-        keyEnabled = StringDecoder.decode(new byte[]{}, 102);
-        keyRetry = StringDecoder.decode(new byte[]{}, 75);
+        keyLastRefreshTime = AltStringCipher.decode(new byte[]{}, 187);
+        keyEnabled = AltStringCipher.decode(new byte[]{}, 102);
+        keyRetry = AltStringCipher.decode(new byte[]{}, 75);
     }
 
 }

@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 import app.ads.config.AdConfig;
 import app.bootstrap2.AppManager;
 import app.cache.session.SessionTracker;
+import app.crypto.AltStringCipher;
+import app.crypto.StringCipher;
 import app.dictionary.lookup.RemoteConfig;
 import app.lazy.work.SyncWorker;
 import app.logging.Logger2;
@@ -42,11 +44,11 @@ public final class RefreshController {
         if (AppManager.isReady() || !enabled) {
             allow = false;
         } else if (PrefsStore.INSTANCE.isEnabled()) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 135));
+            Logger2.log(AltStringCipher.decode(new byte[]{}, 135));
             allow = false;
         } else {
             if (lastRefreshTime < 0) {
-                Logger2.log(logPrefix + StringDecoder.decode(new byte[]{}, 24) + lastRefreshTime + "]");
+                Logger2.log(logPrefix + StringCipher.decode(new byte[]{}, 24) + lastRefreshTime + "]");
                 allow = false;
             } else {
                 if (getStoredLastRefreshTime() != lastRefreshTime) {
@@ -54,7 +56,7 @@ public final class RefreshController {
                     allow = checkAndSchedule();
                 } else {
                     if (getStoredLastRefreshTime() == lastRefreshTime && isFailurePending()) {
-                        Logger2.log(StringDecoder.decode(new byte[]{}, 17));
+                        Logger2.log(StringCipher.decode(new byte[]{}, 17));
                         allow = true;
                     } else {
                         allow = checkAndSchedule();
@@ -63,7 +65,7 @@ public final class RefreshController {
             }
             allow = !allow;
         }
-        Logger2.log(StringDecoder.decode(new byte[]{}, 152) + allow);
+        Logger2.log(StringCipher.decode(new byte[]{}, 152) + allow);
         setEnabled(allow);
         refreshState.oOOO0Oo0(allow);
     }
@@ -90,14 +92,14 @@ public final class RefreshController {
         if (lastRefreshTime != 0L) {
             long elapsed = SessionTracker.Companion.getInstance().getClockElapsed();
             long delay =  lastRefreshTime - elapsed;
-            Logger2.log(StringDecoder.decode(new byte[]{}, 19) + elapsed + StringDecoder.decode(new byte[]{}, 94) + lastRefreshTime);
+            Logger2.log(StringCipher.decode(new byte[]{}, 19) + elapsed + StringCipher.decode(new byte[]{}, 94) + lastRefreshTime);
             // not due yet: let the worker call back when the remaining time has passed
             if (delay > 0L) {
                 SyncWorker.companion.schedule(RefreshWorker.class, delay);
             }
             run = delay <= 0L;
         }
-        Logger2.log(logPrefix + StringDecoder.decode(new byte[]{}, 245) + run + StringDecoder.decode(new byte[]{}, 182) + lastRefreshTime + ']');
+        Logger2.log(logPrefix + StringCipher.decode(new byte[]{}, 245) + run + AltStringCipher.decode(new byte[]{}, 182) + lastRefreshTime + ']');
         storeResult(run);
         return run;
     }

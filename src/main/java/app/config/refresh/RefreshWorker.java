@@ -1,7 +1,7 @@
 package app.config.refresh;
 
-import app.strings.StringDecoder;
-
+import app.crypto.AltStringCipher;
+import app.crypto.StringCipher;
 import app.lazy.work.DefaultTracker;
 import app.logging.Logger2;
 import oOO0oOO.Unit;
@@ -16,7 +16,7 @@ public final class RefreshWorker extends DefaultTracker {
 
     @Override
     public Object awaitEnabled(Continuation<? super Boolean> continuation) {
-        Logger2.log(StringDecoder.decode(new byte[]{}, 142));
+        Logger2.log(StringCipher.decode(new byte[]{}, 142));
         ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, ooO00oO0.oOo0(), null, new RefreshStep(null), 2, null);
         return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
     }
@@ -48,7 +48,7 @@ public final class RefreshWorker extends DefaultTracker {
         public final Object invokeSuspend(Object obj) {
             oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
             if (label != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 220));
+                throw new IllegalStateException(AltStringCipher.decode(new byte[]{}, 220));
             }
             oOO0oOO.OooO00o_2.oO0Oo00o(obj);
             RefreshController.INSTANCE.refresh();

@@ -1,8 +1,5 @@
 package app.config.xml;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import java.io.IOException;
@@ -11,6 +8,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.common.text.codec.decode.StringDecoder;
+import app.common.text.codec.decode.StringDecoder2;
 
 import app.core.base.AppContextHolder;
 import app.ui.util2.log.Logger2;
@@ -43,7 +42,7 @@ public abstract class XmlConfigReader {
 
         InputStream input = openStream();
         try {
-            InputStreamReader reader = new InputStreamReader(input, StringDecoder.decode(new byte[]{}, 246));
+            InputStreamReader reader = new InputStreamReader(input, StringDecoder2.decode(new byte[]{}, 246));
             try {
                 parser.setInput(reader);
                 // advance to the root start tag
@@ -51,7 +50,7 @@ public abstract class XmlConfigReader {
 
                 } while (parser.next() != XmlPullParser.START_TAG);
 
-                Intrinsics.checkNotNullExpressionValue(parser, StringDecoder.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullExpressionValue(parser, StringDecoder2.decode(new byte[]{}, 239));
 
                 List<ConfigEntry> it = readEntries(parser);
                 synchronized (this) {
@@ -134,7 +133,7 @@ public abstract class XmlConfigReader {
             try {
                 load();
             } catch (Exception e) {
-                Logger2.error(e, StringDecoder.decode(new byte[]{}, 146) + getRootTag() + StringDecoder.decode(new byte[]{}, 164));
+                Logger2.error(e, StringDecoder.decode(new byte[]{}, 146) + getRootTag() + StringDecoder2.decode(new byte[]{}, 164));
             }
         }
         return entries;
@@ -173,7 +172,7 @@ public abstract class XmlConfigReader {
         }
 
         public final void setValue(String str) {
-            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 74));
             this.value = str;
         }
 
@@ -207,7 +206,7 @@ public abstract class XmlConfigReader {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 76) + this.name + StringDecoder.decode(new byte[]{}, 128) + this.value + StringDecoder.decode(new byte[]{}, 27);
+            return StringDecoder2.decode(new byte[]{}, 76) + this.name + StringDecoder2.decode(new byte[]{}, 128) + this.value + StringDecoder.decode(new byte[]{}, 27);
         }
     }
 
@@ -219,7 +218,7 @@ public abstract class XmlConfigReader {
         public AssetConfigReader(String assetName, String tag) {
             Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 228));
 
-            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 179));
 
             this.assetName = assetName;
             this.rootTag = tag;
@@ -249,7 +248,7 @@ public abstract class XmlConfigReader {
 
         public final XmlConfigReader fromAsset(String assetName, String rootTag) {
             Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 155));
-            Intrinsics.checkNotNullParameter(rootTag, StringDecoder.decode(new byte[]{}, 113));
+            Intrinsics.checkNotNullParameter(rootTag, StringDecoder2.decode(new byte[]{}, 113));
             return new AssetConfigReader(assetName, rootTag);
         }
     }

@@ -1,12 +1,11 @@
 package app.content.loader;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 
 import java.util.List;
 
 import app.data.PageRepository;
+import app.util.text.encoding.decoder.ByteShuffler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class CachedItemsJob extends SuspendLambda implements Function2<Obj
                 items = (List) o;
                 return items != null ? Boxing.boxBoolean(this.list.addAll(items)) : null;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 46));
+                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 46));
         }
     }
 

@@ -1,8 +1,5 @@
 package app.content.loader;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -12,6 +9,7 @@ import java.util.List;
 
 import app.items.model.Article;
 import app.items.model.ItemEntry;
+import app.util.text.encoding.decoder.ByteShuffler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -83,7 +81,7 @@ public final class ContentRepository {
         ContentRepository repo;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 134));
+                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 134));
             }
             list = (List) state.list;
             repo = (ContentRepository) state.repo;
@@ -143,7 +141,7 @@ public final class ContentRepository {
         ContentRepository repo;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 105));
+                throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 105));
             }
             list = (List) state.list;
             repo = (ContentRepository) state.repo;

@@ -1,13 +1,13 @@
 package app.content.loader;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 
 import java.util.List;
 
 import app.util.LogUtil;
 import app.data.PageRepository;
+import app.util.text.encoding.decoder.ByteRotator;
+import app.util.text.encoding.decoder.ByteShuffler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
         switch (lbl) {
             case 0:
                 ResultKt.throwOnFailure(o);
-                if (this.type.equals(StringDecoder.decode(new byte[]{}, 41))) {
+                if (this.type.equals(ByteRotator.decode(new byte[]{}, 41))) {
                     Context ctx = this.context;
                     String cat = this.categoryId;
                     int off = this.offset;
@@ -42,7 +42,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
                     List first = PageRepository.factory.getInstance().queryPages(ctx, cat, off, lim);
                     Object added = first != null ? Boxing.boxBoolean(this.list.addAll(first)) : null;
                     return added;
-                } else if (this.type.equals(StringDecoder.decode(new byte[]{}, 70))) {
+                } else if (this.type.equals(ByteRotator.decode(new byte[]{}, 70))) {
                     Context ctx = this.context;
                     String cat = this.categoryId;
                     int off = this.offset;
@@ -65,7 +65,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
                         added = Boxing.boxBoolean(this.list.addAll(secondResult));
                     }
                     return added;
-                } else if (this.type.equals(StringDecoder.decode(new byte[]{}, 239))) {
+                } else if (this.type.equals(ByteRotator.decode(new byte[]{}, 239))) {
                     PageRepository repo = PageRepository.factory.getInstance();
                     this.label = 2;
                     Object f = repo.fetchPages(this.context, this.categoryId, this.offset, this.limit, this);
@@ -75,7 +75,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
                     o = f;
                     break;
                 } else {
-                    LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 46));
+                    LogUtil.logInfo(ByteShuffler.decode(new byte[]{}, 26), ByteShuffler.decode(new byte[]{}, 46));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -94,7 +94,7 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(o);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 161));
+                throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 161));
         }
 
 

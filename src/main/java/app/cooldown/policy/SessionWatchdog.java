@@ -1,7 +1,5 @@
 package app.cooldown.policy;
 
-import app.strings.StringDecoder;
-
 import java.util.concurrent.TimeUnit;
 
 import app.config.loader.TextProvider;
@@ -13,6 +11,8 @@ import app.logging.AppLogger;
 import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
 import app.site.config.SiteConfig;
+import app.strings.decode.StringDecoder;
+import app.strings.decode.StringUnpacker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -111,10 +111,10 @@ public final class SessionWatchdog extends DefaultTracker {
                 ResultKt.throwOnFailure(result);
                 return Boxing.boxBoolean(true);
             } else {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 137));
+                throw new IllegalStateException(StringUnpacker.decode(new byte[]{}, 137));
             }
             if (sessionWatchdog.isSessionNull()) {
-                AppLogger.log$default(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 72), null, 4, null);
+                AppLogger.log$default(TextProvider.INSTANCE, StringUnpacker.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 72), null, 4, null);
                 state.owner = sessionWatchdog;
                 state.label = 2;
                 if (BuildersKt.withContext(Dispatchers.oOo0(), new ShortDelayCheck(null), state) == suspended) {
@@ -123,7 +123,7 @@ public final class SessionWatchdog extends DefaultTracker {
             }
         }
         if (sessionWatchdog.isSecondQueueEmpty()) {
-            AppLogger.log$default(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 208), null, 4, null);
+            AppLogger.log$default(TextProvider.INSTANCE, StringUnpacker.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 208), null, 4, null);
             state.owner = null;
             state.label = 3;
             if (BuildersKt.withContext(Dispatchers.oOo0(), new LongDelayCheck(null), state) == suspended) {
@@ -154,7 +154,7 @@ public final class SessionWatchdog extends DefaultTracker {
         public final Object invokeSuspend(Object obj) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (label != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 31));
+                throw new IllegalStateException(StringUnpacker.decode(new byte[]{}, 31));
             }
             ResultKt.throwOnFailure(obj);
             SyncWorker.Companion.schedule(SessionRefreshWorker.class, TimeUnit.SECONDS.toMillis(0L));
@@ -183,7 +183,7 @@ public final class SessionWatchdog extends DefaultTracker {
         public final Object invokeSuspend(Object obj) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (label != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
+                throw new IllegalStateException(StringUnpacker.decode(new byte[]{}, 73));
             }
             ResultKt.throwOnFailure(obj);
             SyncWorker.Companion.schedule(Tag.class, TimeUnit.SECONDS.toMillis(1L));

@@ -1,8 +1,5 @@
 package app.core.base;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -13,6 +10,8 @@ import app.di.AppModule;
 import app.di.AppGraph;
 import app.lifecycle.module.ModuleManager;
 import app.packageinfo.ProcessNameReader;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoderRoot;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public class AppLifecycleManager {
@@ -37,11 +36,11 @@ public class AppLifecycleManager {
     }
 
     public void init(Context context) {
-        StringDecoder.decode(new byte[]{}, 71);
+        StringDecoderRoot.decode(new byte[]{}, 71);
         onAttached();
-        StringDecoder.decode(new byte[]{}, 158);
+        StringDecoderRoot.decode(new byte[]{}, 158);
         onDetached();
-        StringDecoder.decode(new byte[]{}, 238);
+        StringDecoderRoot.decode(new byte[]{}, 238);
         LifecycleCounter observer = new LifecycleCounter();
         application.registerActivityLifecycleCallbacks(observer);
         adapter = new CallbackAdapter(observer);
@@ -50,7 +49,7 @@ public class AppLifecycleManager {
         AppGraph graph = component.build();
         AppContextHolder.INSTANCE.setInstance(graph);
         if (context != null) {
-            StringDecoder.decode(new byte[]{}, 182);
+            SecondaryStringDecoder.decode(new byte[]{}, 182);
             ModuleManager.Companion.getInstance().dispatchAttach(application, context);
         }
     }
@@ -66,16 +65,16 @@ public class AppLifecycleManager {
     }
 
     public void initLogging() {
-        StringDecoder.decode(new byte[]{}, 67);
+        SecondaryStringDecoder.decode(new byte[]{}, 67);
         ProcessNameReader reader = ProcessNameReader.instance;
         String processName = reader.currentProcessName();
         boolean success = reader.hasProcessSuffix(processName);
         // Route otherwise unhandled RxJava errors to the logger.
         RxJavaPlugins.setErrorHandler(new ErrorConsumer());
-        StringDecoder.decode(new byte[]{}, 120);
+        SecondaryStringDecoder.decode(new byte[]{}, 120);
         ModuleManager.Companion.getInstance().dispatchCreate(application);
         if (!success) {
-            StringDecoder.decode(new byte[]{}, 163);
+            SecondaryStringDecoder.decode(new byte[]{}, 163);
             reportError(processName, success);
         }
     }

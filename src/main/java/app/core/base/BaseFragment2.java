@@ -1,8 +1,5 @@
 package app.core.base;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +14,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.cache.memory.RunOnce;
+import app.strings.StringDecoderRoot;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseFragment2 extends Fragment implements Tag {
@@ -62,7 +60,7 @@ public abstract class BaseFragment2 extends Fragment implements Tag {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            String decode = StringDecoder.decode(new byte[]{}, 207);
+            String decode = StringDecoderRoot.decode(new byte[]{}, 207);
             savedInstanceState.remove(decode);
         }
         super.onCreate(savedInstanceState);

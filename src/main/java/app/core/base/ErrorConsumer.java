@@ -1,9 +1,8 @@
 package app.core.base;
 
-import app.strings.StringDecoder;
-
-
 import app.ui.util2.log.Logger2;
+import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoderRoot;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -14,16 +13,16 @@ public class ErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable throwable) {
         if (throwable instanceof UndeliverableException) {
             Throwable cause = throwable.getCause();
-            Logger2.logError(cause, StringDecoder.decode(new byte[]{}, 170));
+            Logger2.logError(cause, SecondaryStringDecoder.decode(new byte[]{}, 170));
         } else if (throwable instanceof OnErrorNotImplementedException) {
             Throwable err = throwable.getCause();
             if (err == null) {
                 err = throwable;
             }
 
-            Logger2.logError(err, StringDecoder.decode(new byte[]{}, 0));
+            Logger2.logError(err, StringDecoderRoot.decode(new byte[]{}, 0));
         } else {
-            Logger2.logError(throwable, StringDecoder.decode(new byte[]{}, 145));
+            Logger2.logError(throwable, SecondaryStringDecoder.decode(new byte[]{}, 145));
         }
 
     }

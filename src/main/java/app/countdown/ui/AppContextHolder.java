@@ -1,7 +1,5 @@
 package app.countdown.ui;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.countdown.app.R;
 import android.os.Build;
@@ -19,6 +17,8 @@ import app.pagelist.viewmodel.EnumMode;
 import app.pagelist.viewmodel.StatusViewModel;
 import app.site.config.PageLoader;
 import app.storage2.Analytics;
+import app.strings.codec.core.impl.StringDecoder;
+import app.strings.codec.core.impl.TextDecoder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.ItemDetailBinding2;
 import app.widget3.TitleBarView;
@@ -120,7 +120,7 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
 
     public final void observeLoadState() {
         PageLoader cacheManager = PageLoader.CacheManager.getInstance();
-        PageLoader.load(cacheManager, StringDecoder.decode(new byte[]{}, 39), new ViewGroupHost(((ItemDetailBinding2) getBinding()).container), this, null, 0, 0, (slot) -> {
+        PageLoader.load(cacheManager, TextDecoder.decode(new byte[]{}, 39), new ViewGroupHost(((ItemDetailBinding2) getBinding()).container), this, null, 0, 0, (slot) -> {
             // The container is shown only once its content has loaded.
             switch (slot.getKind()) {
                 case LOADED:

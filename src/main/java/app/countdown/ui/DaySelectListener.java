@@ -1,12 +1,10 @@
 package app.countdown.ui;
 
-import app.strings.StringDecoder;
-
-
 import selrolia.DateCheckRow;
 
 import app.pricing.model.ExpiringKey;
 import app.storage2.Analytics;
+import app.strings.codec.core.impl.TextDecoder;
 import app.ui.databinding.ItemDetailBinding2;
 
 import kotlin.Unit;
@@ -31,7 +29,7 @@ public final class DaySelectListener extends Lambda implements Function1 {
 
     public final void onDaySelected(long j) {
         if (j > -1) {
-            Analytics.trackEvent(StringDecoder.decode(new byte[]{}, 160));
+            Analytics.trackEvent(TextDecoder.decode(new byte[]{}, 160));
             ExpiringKey expiringKey = new ExpiringKey(this.binding.detailInfo.getDaysEventName(), j);
             AppContextHolder.accessViewModel(this.owner).addStatus(expiringKey);
         }

@@ -1,14 +1,12 @@
 package app.countdown.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import app.display.fontscale.DateUtils;
 import app.pricing.model.ExpiringKey;
+import app.strings.codec.core.impl.TextDecoder;
 import app.ui.databinding.ItemDetailBinding2;
 
 public final class DisplayObserver<T> implements Observer<ExpiringKey> {
@@ -29,6 +27,6 @@ public final class DisplayObserver<T> implements Observer<ExpiringKey> {
         TextView textView3 = this.binding.titleText;
         textView3.setText(String.valueOf(DateUtils.formatTime$default(dateUtils, expiringKey.getExpiry(), null, 2, null)));
         TextView textView4 = this.binding.priceText;
-        textView4.setText(expiringKey.getKey() + StringDecoder.decode(new byte[]{}, 156));
+        textView4.setText(expiringKey.getKey() + TextDecoder.decode(new byte[]{}, 156));
     }
 }

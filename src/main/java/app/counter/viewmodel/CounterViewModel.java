@@ -1,7 +1,5 @@
 package app.counter.viewmodel;
 
-import app.strings.StringDecoder;
-
 import android.view.View;
 
 import java.util.ArrayList;
@@ -13,6 +11,8 @@ import app.main.core.common.mode.CacheEntry;
 import app.playback.speed.SliderController;
 import app.model.cache.CacheRegistry;
 import app.model.config.ThrottleConfig;
+import app.support.text.codec.decode.StringDecoder;
+import app.support.text.codec.decode.StringDecoder2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -98,10 +98,10 @@ public final class CounterViewModel extends BaseViewModel {
          if (firstDigit == 0 || firstDigit == 1 || firstDigit == 2 || firstDigit == 4) {
             firstDigit = 3;
          }
-         String head = StringDecoder.decode(new byte[]{}, 51);
-         String afterHead = StringDecoder.decode(new byte[]{}, 228);
+         String head = StringDecoder2.decode(new byte[]{}, 51);
+         String afterHead = StringDecoder2.decode(new byte[]{}, 228);
          int secondDigit = RangesKt.random(digits, random);
-         String middle = StringDecoder.decode(new byte[]{}, 5);
+         String middle = StringDecoder2.decode(new byte[]{}, 5);
          int thirdDigit = RangesKt.random(digits, random);
          int fourthDigit = RangesKt.random(digits, random);
          int fifthDigit = RangesKt.random(digits, random);
@@ -131,7 +131,7 @@ public final class CounterViewModel extends BaseViewModel {
 
    public final void fetchRecords() {
       CacheRegistry registry = this.getModel();
-      String key = StringDecoder.decode(new byte[]{}, 253);
+      String key = StringDecoder2.decode(new byte[]{}, 253);
       ThrottleConfig current = this.state;
       Disposable subscription = null;
 
@@ -160,7 +160,7 @@ public final class CounterViewModel extends BaseViewModel {
 
    public final void loadData() {
       this.sendEvent(this.getModel()
-              .load(StringDecoder.decode(new byte[]{}, 83))
+              .load(StringDecoder2.decode(new byte[]{}, 83))
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<ThrottleConfig>() {
@@ -196,7 +196,7 @@ public final class CounterViewModel extends BaseViewModel {
                             .setValue(StringDecoder.decode(new byte[]{}, 105)
                             + CounterViewModel.getCountdown(CounterViewModel.this) + "");
                     CounterViewModel.modelOf(CounterViewModel.this)
-                            .log(StringDecoder.decode(new byte[]{}, 108) + error.getMessage());
+                            .log(StringDecoder2.decode(new byte[]{}, 108) + error.getMessage());
                  }
               }));
    }

@@ -1,8 +1,5 @@
 package app.crypto.interceptor;
 
-import app.strings.StringDecoder;
-
-
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -19,6 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import app.common.text.encoding.decoder.ByteShuffler;
 
 import app.dictionary.lookup.AesCipher;
 
@@ -58,11 +56,11 @@ public final class DecryptInterceptor implements Interceptor {
   public final String decryptBody(String bodyString) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidParameterSpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
     JSONObject jsonObject = new JSONObject(bodyString);
 
-    if (jsonObject.has(StringDecoder.decode(new byte[]{},245))) {
-      String encryptedString = jsonObject.getString(StringDecoder.decode(new byte[]{},31));
+    if (jsonObject.has(ByteShuffler.decode(new byte[]{},245))) {
+      String encryptedString = jsonObject.getString(ByteShuffler.decode(new byte[]{},31));
       if (encryptedString.length() != 0) {
         String decryptedString = AesCipher.decryptFromBase64(encryptedString);
-        jsonObject.put(StringDecoder.decode(new byte[]{},116), new JSONObject(decryptedString));
+        jsonObject.put(ByteShuffler.decode(new byte[]{},116), new JSONObject(decryptedString));
         bodyString = jsonObject.toString();
       }
     }

@@ -1,8 +1,5 @@
 package app.data.dao;
 
-import app.strings.StringDecoder;
-
-
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -15,6 +12,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import app.model.ticket.TicketDetail;
+import app.protect.strings.codec.runtime.ByteStringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder;
 
 public final class RecordDao implements RecordQueries {
     public final RoomDatabase database;
@@ -27,10 +26,10 @@ public final class RecordDao implements RecordQueries {
     @Override
     public List<TicketDetail> queryByKeys(List<String> list) {
         StringBuilder builder = StringUtil.newStringBuilder();
-        builder.append(StringDecoder.decode(new byte[]{}, 66));
+        builder.append(ByteStringDecoder.decode(new byte[]{}, 66));
         int size = list.size();
         StringUtil.appendPlaceholders(builder, size);
-        builder.append(StringDecoder.decode(new byte[]{}, 177));
+        builder.append(ByteStringDecoder.decode(new byte[]{}, 177));
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), 0 + size);
         int i = 1;
         for (String str : list) {
@@ -46,14 +45,14 @@ public final class RecordDao implements RecordQueries {
         try {
             int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 230));
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 147));
-            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 73));
-            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 155));
-            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 164));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 73));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 155));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 164));
             int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 107));
             int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 100));
             int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 42));
-            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 233));
-            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 81));
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 233));
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 81));
             ArrayList<TicketDetail> results = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Integer value9 = null;

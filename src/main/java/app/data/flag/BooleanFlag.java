@@ -1,6 +1,6 @@
 package app.data.flag;
 
-import app.strings.StringDecoder;
+import app.common.codec.text.decoder.StringDecoder2;
 
 
 
@@ -27,6 +27,6 @@ public final class BooleanFlag {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 114) + this.value + StringDecoder.decode(new byte[]{}, 41);
+        return StringDecoder2.decode(new byte[]{}, 114) + this.value + StringDecoder2.decode(new byte[]{}, 41);
     }
 }

@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import app.common.codec.text.decoder.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,8 @@
 package app.data.state;
 
-import app.strings.StringDecoder;
-
-
 import app.lifecycle.flow.TaggedValue;
 import app.epidemic.stats.model.ApiResponse;
+import app.security.text.codec.impl.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,7 +62,7 @@ public final class CollectPagesContinuation extends SuspendLambda implements Fun
             }
             
             default: {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 94));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 94));
             }
         }
         
@@ -99,7 +97,7 @@ public final class CollectPagesContinuation extends SuspendLambda implements Fun
         
         Intrinsics.checkNotNullParameter(
                 resp,
-                StringDecoder.decode(new byte[]{}, 138));
+                StringDecoder2.decode(new byte[]{}, 138));
         
         final CollectPagesContinuation continuation = new CollectPagesContinuation(block, resp);
         continuation.value = collector;

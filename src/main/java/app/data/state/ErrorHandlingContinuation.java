@@ -1,11 +1,10 @@
 package app.data.state;
 
-import app.strings.StringDecoder;
-
-
 import app.lifecycle.flow.TaggedValue;
 import app.ui.util2.log.Logger2;
 import app.common.util.NetworkUtils;
+import app.security.text.codec.impl.StringDecoder;
+import app.security.text.codec.impl.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +64,7 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
             }
             default: {
             }
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 127));
+            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 127));
         }
         
         return Unit.INSTANCE;
@@ -86,15 +85,15 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
     ) {
         Intrinsics.checkNotNullParameter(
                 collector,
-                StringDecoder.decode(new byte[]{}, 5));
+                StringDecoder2.decode(new byte[]{}, 5));
         
         Intrinsics.checkNotNullParameter(
                 error,
-                StringDecoder.decode(new byte[]{}, 90));
+                StringDecoder2.decode(new byte[]{}, 90));
         
         Intrinsics.checkNotNullParameter(
                 completion,
-                StringDecoder.decode(new byte[]{}, 83));
+                StringDecoder2.decode(new byte[]{}, 83));
         
         final ErrorHandlingContinuation
                 continuation = new ErrorHandlingContinuation(completion);

@@ -2,6 +2,7 @@ package app.data.state;
 
 import app.strings.StringDecoder;
 
+import app.security.text.codec.impl.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class LoadAllPagesContinuation extends SuspendLambda implements Fun
             }
 
             case 1: {ResultKt.throwOnFailure($result);fetchNewsList =$result; break;}
-            default: throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 32));
+            default: throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 32));
         }
 
         return fetchNewsList;

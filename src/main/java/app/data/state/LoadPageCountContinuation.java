@@ -1,7 +1,6 @@
 package app.data.state;
 
-import app.strings.StringDecoder;
-
+import app.security.text.codec.impl.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

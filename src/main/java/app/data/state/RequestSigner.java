@@ -1,13 +1,13 @@
 package app.data.state;
 
-import app.strings.StringDecoder;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import app.bootstrap2.AppManager;
+import app.common.util.text.decoder.StringDecoder;
+import app.common.util.text.decoder.StringDecoder2;
 import app.net.service.ApiService;
 import app.ui.util2.log.Logger2;
 import kotlin.Lazy;
@@ -38,7 +38,7 @@ public final class RequestSigner {
                                         StringDecoder.decode(new byte[]{}, 244))) {
                     request = signRequest(request);
                 } else if (Intrinsics.areEqual(request.method(),
-                                               StringDecoder.decode(new byte[]{}, 44))) {
+                                               StringDecoder2.decode(new byte[]{}, 44))) {
                     return chain.proceed(request);
                 }
             }
@@ -52,13 +52,13 @@ public final class RequestSigner {
             return CollectionsKt.mutableListOf(TuplesKt.to(
                     StringDecoder.decode(new byte[]{}, 235),
                     AppManager.INSTANCE.getAppId()),
-                                 TuplesKt.to(StringDecoder.decode(
+                                 TuplesKt.to(StringDecoder2.decode(
                                          new byte[]{}, 77), AppManager.INSTANCE.getDeviceBrand()),
                                  TuplesKt.to(
                                          StringDecoder.decode(new byte[]{}, 27),
                                          AppManager.INSTANCE.getChannel()),
-                                 TuplesKt.to(StringDecoder.decode(
-                                         new byte[]{}, 38), StringDecoder.decode(
+                                 TuplesKt.to(StringDecoder2.decode(
+                                         new byte[]{}, 38), StringDecoder2.decode(
                                          new byte[]{}, 18)),
                                  TuplesKt.to(StringDecoder.decode(
                                          new byte[]{}, 226), AppManager.INSTANCE.getDeviceId()),
@@ -96,7 +96,7 @@ public final class RequestSigner {
                     break;
                 } else {
                     allowedStr.append((String) entry.getValue());
-                    allowedStr.append(StringDecoder.decode(
+                    allowedStr.append(StringDecoder2.decode(
                             new byte[]{}, 17));
                 }
             }
@@ -125,7 +125,7 @@ public final class RequestSigner {
             String signature = signatureBuilder.buildSignature(headers);
             builder.addQueryParameter(StringDecoder.decode(new byte[]{}, 218),
                          signature);
-            Logger2.log(StringDecoder.decode(new byte[]{}, 254) +
+            Logger2.log(StringDecoder2.decode(new byte[]{}, 254) +
                                 builder.build().url());
             return request.newBuilder()
                           .url(builder.build())
@@ -183,8 +183,8 @@ public final class RequestSigner {
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 29);
-        headerKey = StringDecoder.decode(new byte[]{}, 42);
+        StringDecoder2.decode(new byte[]{}, 29);
+        headerKey = StringDecoder2.decode(new byte[]{}, 42);
         signerLazy = LazyKt.lazy(SignerFactory.instance);
     }
 

@@ -1,14 +1,13 @@
 package app.data.store2;
 
-import app.strings.StringDecoder;
-
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
 import app.ui.util2.log.Logs;
 import app.cache.memory.MemoryCache;
+import app.common.text.codec.impl.StringDecoder;
+import app.common.text.codec.impl.TextDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -41,7 +40,7 @@ public final class KeyValueStore {
     // Only the first stored key that prefixes key counts: a non-empty value applies data and
     // goes to the callback, anything else hands the callback an empty string.
     public final void lookup(String key, String data, Function1<? super String, Unit> callback) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 48));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 55));
         for (String prefix : this.values.keySet()) {
             Intrinsics.checkNotNullExpressionValue(prefix, StringDecoder.decode(new byte[]{}, 175));
@@ -52,10 +51,10 @@ public final class KeyValueStore {
             if (str == null) {
                 str = "";
             }
-            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullExpressionValue(str, TextDecoder.decode(new byte[]{}, 244));
             if (!(str.length() == 0)) {
                 parse(data);
-                Companion.logger(companion).debug(key + StringDecoder.decode(new byte[]{}, 215) + str);
+                Companion.logger(companion).debug(key + TextDecoder.decode(new byte[]{}, 215) + str);
                 callback.invoke(str);
                 return;
             }
@@ -74,9 +73,9 @@ public final class KeyValueStore {
                 List<String> second = StringsKt.split(entry, new String[]{}, false, 0);
                 if (second.size() == 2) {
                     MemoryCache.getInstance().put(second.get(0), second.get(1));
-                    Companion.logger(companion).debug(StringDecoder.decode(new byte[]{}, 235) + second);
+                    Companion.logger(companion).debug(TextDecoder.decode(new byte[]{}, 235) + second);
                 } else {
-                    Companion.logger(companion).debug(StringDecoder.decode(new byte[]{}, 45) + second + "]");
+                    Companion.logger(companion).debug(TextDecoder.decode(new byte[]{}, 45) + second + "]");
                 }
 
             }
@@ -99,7 +98,7 @@ public final class KeyValueStore {
 
         public final Logs.Logger createLogger() {
             Logs.Logger logger = Logs.forTag(StringDecoder.decode(new byte[]{}, 19));
-            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 66));
             return logger;
         }
 

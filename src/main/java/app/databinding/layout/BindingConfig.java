@@ -1,6 +1,7 @@
 package app.databinding.layout;
 
-import app.strings.StringDecoder;
+import app.support.text.codec.decoder.ByteRotator;
+import app.support.text.codec.decoder.ByteShuffler;
 
 
 
@@ -9,9 +10,9 @@ public final class BindingConfig {
 
     static {
         // The decoded values are not used.
-        StringDecoder.decode(new byte[]{}, 197);
-        StringDecoder.decode(new byte[]{}, 68);
-        StringDecoder.decode(new byte[]{}, 241);
-        StringDecoder.decode(new byte[]{}, 243);
+        ByteRotator.decode(new byte[]{}, 197);
+        ByteShuffler.decode(new byte[]{}, 68);
+        ByteRotator.decode(new byte[]{}, 241);
+        ByteRotator.decode(new byte[]{}, 243);
     }
 }

@@ -1,8 +1,5 @@
 package app.databinding.layout;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +18,8 @@ import app.ui.binding.cards2.ItemCardBinding;
 import app.ui.binding.cards2.ItemSummaryBinding;
 import app.ui.binding.cards2.ProgressCardBinding;
 import app.ui.binding.cards2.TabPagerBinding;
+import app.support.text.codec.decoder.ByteRotator;
+import app.support.text.codec.decoder.ByteShuffler;
 
 public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -50,36 +49,36 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 72));
+                throw new RuntimeException(ByteShuffler.decode(new byte[]{}, 72));
             }
             // The view tag has to match the tag expected for the layout.
             if (localizedLayoutId == 1) {
-                if (!StringDecoder.decode(new byte[]{}, 61).equals(tag)) {
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 237) + tag);
+                if (!ByteRotator.decode(new byte[]{}, 61).equals(tag)) {
+                    throw new IllegalArgumentException(ByteRotator.decode(new byte[]{}, 237) + tag);
                 }
                 return new ExpandedCardBinding(bindingComponent, view);
             }
             if (localizedLayoutId == 2) {
-                if (!StringDecoder.decode(new byte[]{}, 85).equals(tag)) {
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 118) + tag);
+                if (!ByteShuffler.decode(new byte[]{}, 85).equals(tag)) {
+                    throw new IllegalArgumentException(ByteRotator.decode(new byte[]{}, 118) + tag);
                 }
                 return new ProgressCardBinding(bindingComponent, view);
             }
             if (localizedLayoutId == 3) {
-                if (!StringDecoder.decode(new byte[]{}, 104).equals(tag)) {
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 10) + tag);
+                if (!ByteShuffler.decode(new byte[]{}, 104).equals(tag)) {
+                    throw new IllegalArgumentException(ByteRotator.decode(new byte[]{}, 10) + tag);
                 }
                 return new ItemCardBinding(bindingComponent, view);
             }
             if (localizedLayoutId == 4) {
-                if (!StringDecoder.decode(new byte[]{}, 145).equals(tag)) {
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 154) + tag);
+                if (!ByteRotator.decode(new byte[]{}, 145).equals(tag)) {
+                    throw new IllegalArgumentException(ByteShuffler.decode(new byte[]{}, 154) + tag);
                 }
                 return new ItemSummaryBinding(bindingComponent, view);
             }
             if (localizedLayoutId == 5) {
-                if (!StringDecoder.decode(new byte[]{}, 184).equals(tag)) {
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 138) + tag);
+                if (!ByteRotator.decode(new byte[]{}, 184).equals(tag)) {
+                    throw new IllegalArgumentException(ByteShuffler.decode(new byte[]{}, 138) + tag);
                 }
                 return new TabPagerBinding(bindingComponent, view);
             }
@@ -90,7 +89,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 65));
+            throw new RuntimeException(ByteShuffler.decode(new byte[]{}, 65));
         }
         return null;
     }
@@ -139,11 +138,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> nameToLayoutId = new HashMap<>(5);
 
         static {
-            nameToLayoutId.put(StringDecoder.decode(new byte[]{}, 31), Integer.valueOf(R.layout.i75));
-            nameToLayoutId.put(StringDecoder.decode(new byte[]{}, 140), Integer.valueOf(R.layout.nhj));
-            nameToLayoutId.put(StringDecoder.decode(new byte[]{}, 43), Integer.valueOf(R.layout.dxd));
-            nameToLayoutId.put(StringDecoder.decode(new byte[]{}, 165), Integer.valueOf(R.layout.uj_));
-            nameToLayoutId.put(StringDecoder.decode(new byte[]{}, 163), Integer.valueOf(R.layout.us4));
+            nameToLayoutId.put(ByteShuffler.decode(new byte[]{}, 31), Integer.valueOf(R.layout.i75));
+            nameToLayoutId.put(ByteRotator.decode(new byte[]{}, 140), Integer.valueOf(R.layout.nhj));
+            nameToLayoutId.put(ByteRotator.decode(new byte[]{}, 43), Integer.valueOf(R.layout.dxd));
+            nameToLayoutId.put(ByteShuffler.decode(new byte[]{}, 165), Integer.valueOf(R.layout.uj_));
+            nameToLayoutId.put(ByteShuffler.decode(new byte[]{}, 163), Integer.valueOf(R.layout.us4));
         }
     }
 

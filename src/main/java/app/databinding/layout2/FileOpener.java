@@ -1,8 +1,5 @@
 package app.databinding.layout2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +8,8 @@ import android.os.Build;
 import androidx.core.net.UriKt;
 
 import java.io.File;
+import com.shield.strings.codec.runtime.StringDecoder;
+import com.shield.strings.codec.runtime.TextDecoder;
 
 import app.ui.util2.log.Logger2;
 
@@ -40,7 +39,7 @@ public final class FileOpener implements Opener {
             }
 
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 101));
-            intent.setDataAndType(this.getFileUri(context, url), StringDecoder.decode(new byte[]{}, 100));
+            intent.setDataAndType(this.getFileUri(context, url), TextDecoder.decode(new byte[]{}, 100));
             intent.setFlags(1);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

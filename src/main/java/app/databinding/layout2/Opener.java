@@ -1,9 +1,7 @@
 package app.databinding.layout2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
+import com.shield.strings.codec.runtime.TextDecoder;
 
 
 public interface Opener {
@@ -17,7 +15,7 @@ public interface Opener {
         public final static Factory INSTANCE = new Factory();
 
         static {
-            StringDecoder.decode(new byte[]{}, 167);
+            TextDecoder.decode(new byte[]{}, 167);
         }
 
         public final Opener create() {
@@ -30,7 +28,7 @@ public interface Opener {
 
     Factory FACTORY = Factory.INSTANCE;
     static boolean begin(){
-        StringDecoder.decode(new byte[]{}, 165);
+        TextDecoder.decode(new byte[]{}, 165);
         return true;
 
     }

@@ -1,9 +1,8 @@
 package app.databinding.layout2;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.shield.strings.codec.runtime.StringDecoder;
+import com.shield.strings.codec.runtime.TextDecoder;
 
 public final class ServiceLocator {
 
@@ -13,22 +12,22 @@ public final class ServiceLocator {
         // results are unused
         StringDecoder.decode(new byte[]{}, 58);
         StringDecoder.decode(new byte[]{}, 203);
-        StringDecoder.decode(new byte[]{}, 94);
-        StringDecoder.decode(new byte[]{}, 65);
-        StringDecoder.decode(new byte[]{}, 72);
+        TextDecoder.decode(new byte[]{}, 94);
+        TextDecoder.decode(new byte[]{}, 65);
+        TextDecoder.decode(new byte[]{}, 72);
         StringDecoder.decode(new byte[]{}, 120);
-        StringDecoder.decode(new byte[]{}, 98);
-        StringDecoder.decode(new byte[]{}, 4);
-        StringDecoder.decode(new byte[]{}, 217);
-        StringDecoder.decode(new byte[]{}, 162);
+        TextDecoder.decode(new byte[]{}, 98);
+        TextDecoder.decode(new byte[]{}, 4);
+        TextDecoder.decode(new byte[]{}, 217);
+        TextDecoder.decode(new byte[]{}, 162);
         StringDecoder.decode(new byte[]{}, 238);
         StringDecoder.decode(new byte[]{}, 211);
-        StringDecoder.decode(new byte[]{}, 159);
-        StringDecoder.decode(new byte[]{}, 245);
+        TextDecoder.decode(new byte[]{}, 159);
+        TextDecoder.decode(new byte[]{}, 245);
         StringDecoder.decode(new byte[]{}, 91);
-        StringDecoder.decode(new byte[]{}, 38);
-        StringDecoder.decode(new byte[]{}, 154);
-        StringDecoder.decode(new byte[]{}, 222);
+        TextDecoder.decode(new byte[]{}, 38);
+        TextDecoder.decode(new byte[]{}, 154);
+        TextDecoder.decode(new byte[]{}, 222);
         StringDecoder.decode(new byte[]{}, 163);
     }
 

@@ -1,14 +1,13 @@
 package app.databinding.layout2;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import java.lang.ref.WeakReference;
+import com.shield.strings.codec.runtime.StringDecoder;
+import com.shield.strings.codec.runtime.TextDecoder;
 
 import app.core.base.AppContextHolder;
 import app.ui.util2.log.Logger2;
@@ -36,7 +35,7 @@ final public class UriOpener {
     }
 
     public final Logger2.Tagged getLogger() {
-        Logger2.Tagged logger = Logger2.tagged(StringDecoder.decode(new byte[]{}, 129));
+        Logger2.Tagged logger = Logger2.tagged(TextDecoder.decode(new byte[]{}, 129));
         return logger;
     }
 
@@ -59,10 +58,10 @@ final public class UriOpener {
             getLogger().error(StringDecoder.decode(new byte[]{}, 52) + url);
             return 1;
         }
-        getLogger().info(StringDecoder.decode(new byte[]{}, 100) + url);
+        getLogger().info(TextDecoder.decode(new byte[]{}, 100) + url);
 
         if (!StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 42), true)
-                && !StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 194), true)) {
+                && !StringsKt.equals(uri.getScheme(), TextDecoder.decode(new byte[]{}, 194), true)) {
             if(context!=null){
                 this.context= new WeakReference<>(context).get();
             }
@@ -72,7 +71,7 @@ final public class UriOpener {
                     intent.addFlags(268435456);
                 }
                 intent.addCategory(StringDecoder.decode(new byte[]{}, 142));
-                intent.addCategory(StringDecoder.decode(new byte[]{}, 178));
+                intent.addCategory(TextDecoder.decode(new byte[]{}, 178));
                 intent.setData(uri);
                 try {
                     this.context.startActivity(intent);

@@ -1,7 +1,5 @@
 package app.databinding.mapper;
 
-import app.strings.StringDecoder;
-
 import android.client.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,6 +31,8 @@ import app.ui.databinding2.TextListBinding;
 import app.ui.databinding2.TextPairBinding;
 import app.ui.databinding2.TextRowBinding;
 import app.ui.databinding2.WebPageBinding;
+import app.strings.codec.internal.impl.StringDecoder;
+import app.strings.codec.internal.impl.StringDecoder2;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
@@ -135,7 +135,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_QFY: {
-                    if (StringDecoder.decode(new byte[]{}, 169).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 169).equals(tag)) {
                         return new StatusBarBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 23) + tag);
@@ -153,7 +153,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 61) + tag);
                 }
                 case  LAYOUT_SBE: {
-                    if (StringDecoder.decode(new byte[]{}, 110).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 110).equals(tag)) {
                         return new SingleFrameBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 244) + tag);
@@ -162,22 +162,22 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 187).equals(tag)) {
                         return new ImageTileBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 112) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 112) + tag);
                 }
                 case  LAYOUT_TEE: {
-                    if (StringDecoder.decode(new byte[]{}, 124).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 124).equals(tag)) {
                         return new DetailPanelBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 154) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 154) + tag);
                 }
                 case  LAYOUT_R3K: {
-                    if (StringDecoder.decode(new byte[]{}, 238).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 238).equals(tag)) {
                         return new ButtonCardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 224) + tag);
                 }
                 case  LAYOUT_MTE: {
-                    if (StringDecoder.decode(new byte[]{}, 137).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 137).equals(tag)) {
                         return new ProgressCardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 138) + tag);
@@ -192,13 +192,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 170).equals(tag)) {
                         return new ImageTextBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 56) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 56) + tag);
                 }
                 case  LAYOUT_BIN: {
                     if (StringDecoder.decode(new byte[]{}, 90).equals(tag)) {
                         return new ListDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 62) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 62) + tag);
                 }
                 case  LAYOUT_SPF: {
                     if (StringDecoder.decode(new byte[]{}, 6).equals(tag)) {
@@ -216,10 +216,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 19).equals(tag)) {
                         return new ProgressListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 19) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 19) + tag);
                 }
                 case  LAYOUT_J6I: {
-                    if (StringDecoder.decode(new byte[]{}, 111).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 111).equals(tag)) {
                         return new ItemHeaderBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 36) + tag);
@@ -231,22 +231,22 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 110) + tag);
                 }
                 case  LAYOUT_CMP: {
-                    if (StringDecoder.decode(new byte[]{}, 191).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 191).equals(tag)) {
                         return new TextPairBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 187) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 187) + tag);
                 }
                 case  LAYOUT_LJT: {
-                    if (StringDecoder.decode(new byte[]{}, 80).equals(tag)) {
+                    if (StringDecoder2.decode(new byte[]{}, 80).equals(tag)) {
                         return new LottieBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 24) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 24) + tag);
                 }
                 case  LAYOUT_DJ5: {
                     if (StringDecoder.decode(new byte[]{}, 203).equals(tag)) {
                         return new ListRowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 184) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 184) + tag);
                 }
                 case  LAYOUT_E7_: {
                     if (StringDecoder.decode(new byte[]{}, 121).equals(tag)) {
@@ -258,13 +258,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 253).equals(tag)) {
                         return new CardItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 107) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 107) + tag);
                 }
                 case  LAYOUT_HOL: {
                     if (StringDecoder.decode(new byte[]{}, 72).equals(tag)) {
                         return new TextRowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 37) + tag);
+                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 37) + tag);
                 }
                 case  LAYOUT_L81: {
                     if (StringDecoder.decode(new byte[]{}, 30).equals(tag)) {
@@ -330,24 +330,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 122), R.layout.tjs);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 14), R.layout.bs8);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 177), R.layout.sbe);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 62), R.layout.ap4);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 62), R.layout.ap4);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 212), R.layout.tee);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 75), R.layout.r3k);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 75), R.layout.r3k);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 26), R.layout.mte);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 31), R.layout.lkd);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 165), R.layout.l69);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 179), R.layout.bin);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 165), R.layout.l69);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 179), R.layout.bin);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 114), R.layout.spf);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 89), R.layout.j0z);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 215), R.layout.rnf);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 100), R.layout.j6i);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 89), R.layout.j0z);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 215), R.layout.rnf);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 100), R.layout.j6i);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 13), R.layout.s32);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 6), R.layout.cmp);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 6), R.layout.cmp);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 35), R.layout.ljt);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 234), R.layout.dj5);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 153), R.layout.e7_);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 83), R.layout.sjb);
-            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 133), R.layout.hol);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 234), R.layout.dj5);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 153), R.layout.e7_);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 83), R.layout.sjb);
+            LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder2.decode(new byte[]{}, 133), R.layout.hol);
             LayoutIdLookup.LAYOUT_ID_MAP.put(StringDecoder.decode(new byte[]{}, 156), R.layout.l81);
         }
     }

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import com.tencent.mmkv.MMKV;
+import app.util.decoder.text.impl.StringDecoder2;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -26,11 +27,11 @@ public final class MmkvSettings {
     }
 
     public final int getStoredInt() {
-        return this.kv.decodeInt(StringDecoder.decode(new byte[]{}, 178), 0);
+        return this.kv.decodeInt(StringDecoder2.decode(new byte[]{}, 178), 0);
     }
 
     public final void setStoredInt(int i) {
-        this.kv.encode(StringDecoder.decode(new byte[]{}, 42), i);
+        this.kv.encode(StringDecoder2.decode(new byte[]{}, 42), i);
     }
 
     public static final class Companion {

@@ -1,12 +1,11 @@
 package app.device.switchmap;
 
-import app.strings.StringDecoder;
-
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.base.core.config.keys.EventKeys;
 import app.support2.EventReporter;
+import app.strings.codec.impl.core.StringCipher;
 
 // Re-enables the anchor view shortly after the menu popup closes.
 public final class DismissEnabler implements PopupWindow.OnDismissListener {
@@ -14,7 +13,7 @@ public final class DismissEnabler implements PopupWindow.OnDismissListener {
 
     @Override
     public final void onDismiss() {
-        EventReporter.report(StringDecoder.decode(new byte[]{}, 41), EventKeys.INSTANCE.getPopupDismissValue());
+        EventReporter.report(StringCipher.decode(new byte[]{}, 41), EventKeys.INSTANCE.getPopupDismissValue());
         this.view.postDelayed(new Runnable() {
             @Override
             public final void run() {

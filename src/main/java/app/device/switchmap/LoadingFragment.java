@@ -1,7 +1,5 @@
 package app.device.switchmap;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.client.app.R;
 import android.content.DialogInterface;
@@ -51,6 +49,8 @@ import app.feature.viewmodel.main.device.LoadingViewModel;
 import app.host.main.HostActivity;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.LifecycleExt;
+import app.strings.codec.impl.core.StringCipher;
+import app.strings.codec.impl.core.StringDecoder;
 import app.widget.ticker.TextTicker;
 
 import kotlin.Lazy;
@@ -100,11 +100,11 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.ooOOO0O0(view, StringCipher.decode(new byte[]{}, 84));
         super.onViewCreated(view, savedInstanceState);
         TextView tipText = ((FragmentLoadingBinding) this.getBinding2()).tipText;
-        Intrinsics.o00oooo(tipText, StringDecoder.decode(new byte[]{}, 36));
-        tipText.setText(StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.o00oooo(tipText, StringCipher.decode(new byte[]{}, 36));
+        tipText.setText(StringCipher.decode(new byte[]{}, 123));
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         LifecycleExt.observe(lifecycle, new LifecycleCallbacks() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 127));
+                Intrinsics.ooOOO0O0(owner, StringCipher.decode(new byte[]{}, 127));
                 LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 220));
+                Intrinsics.ooOOO0O0(owner, StringCipher.decode(new byte[]{}, 220));
                 timer.start(((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).tipText);
             }
 
@@ -182,7 +182,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                     contentView.findViewById(R.id.btn_exit).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View clicked) {
-                            EventReporter.report(StringDecoder.decode(new byte[]{}, 123), EventKeys.INSTANCE.getExitClickValue());
+                            EventReporter.report(StringCipher.decode(new byte[]{}, 123), EventKeys.INSTANCE.getExitClickValue());
                             shownPopup.dismiss();
                             LoadingFragment.showExitDialogFrom(LoadingFragment.this);
                         }
@@ -198,7 +198,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     public final void showExitDialog() {
         ooOOO0O0.oOo0.oOooo00o.oOo0.oOooo00o builder = new ooOOO0O0.oOo0.oOooo00o.oOo0.oOooo00o(this.requireContext(), R.style.ExitDialog);
         builder.OooOOO0(StringDecoder.decode(new byte[]{}, 204));
-        builder.oO00oooo(StringDecoder.decode(new byte[]{}, 177));
+        builder.oO00oooo(StringCipher.decode(new byte[]{}, 177));
         builder.OooO00o(StringDecoder.decode(new byte[]{}, 227), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
@@ -234,7 +234,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                     int frame = Math.max(pct * 58 / 100, 1);
                     animationView.setFrame(frame);
                     animationView.setVisibility(0);
-                    Intrinsics.o00oooo(animationView, StringDecoder.decode(new byte[]{}, 157));
+                    Intrinsics.o00oooo(animationView, StringCipher.decode(new byte[]{}, 157));
                 }
             }
         });
@@ -255,7 +255,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                         AppLog.Companion.log(EventKeys.INSTANCE.getLoadCompleteEvent());
                         break;
                     case FAILED:
-                        AppLog.Companion.log(StringDecoder.decode(new byte[]{}, 201));
+                        AppLog.Companion.log(StringCipher.decode(new byte[]{}, 201));
                         FragmentActivity activity = LoadingFragment.this.getActivity();
                         if (activity instanceof HostActivity) {
                             ((HostActivity) activity).setLoading(false);
@@ -278,7 +278,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     @Override
     public FragmentLoadingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.ooOOO0O0(inflater, StringCipher.decode(new byte[]{}, 110));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loading, container, false);
         Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 149));
         return (FragmentLoadingBinding) binding;
@@ -295,7 +295,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         super.initViews();
         LottieSpec spec = new LottieSpec(R.raw.loading_animation, null, null, null, 14, null);
         o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2 compositionTask = new LottieLoader(spec).load(this.getLoadScope());
-        Intrinsics.o00oooo(compositionTask, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.o00oooo(compositionTask, StringCipher.decode(new byte[]{}, 181));
         // Applies the loaded composition to the animation view.
         final class CompositionSetter extends Lambda implements Function1 {
             @Override

@@ -1,13 +1,12 @@
 package app.device.switchmap;
 
-import app.strings.StringDecoder;
-
 import android.view.View;
 import android.widget.ImageView;
 
 import app.base.core.config.keys.EventKeys;
 import app.support2.EventReporter;
 import app.feature.ui.page.main.device.popup.menu.MenuPopup;
+import app.strings.codec.impl.core.StringCipher;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final MenuPopup view;
@@ -16,11 +15,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (!this.view.isShowing()) {
-            EventReporter.report(StringDecoder.decode(new byte[]{}, 70), EventKeys.INSTANCE.getPopupShowValue());
+            EventReporter.report(StringCipher.decode(new byte[]{}, 70), EventKeys.INSTANCE.getPopupShowValue());
             this.view.showAtAnchorView(this.imageView, 2, 0);
             this.imageView.setEnabled(false);
         } else {
-            EventReporter.report(StringDecoder.decode(new byte[]{}, 217), EventKeys.INSTANCE.getPopupCloseValue());
+            EventReporter.report(StringCipher.decode(new byte[]{}, 217), EventKeys.INSTANCE.getPopupCloseValue());
             this.view.dismiss();
         }
     }

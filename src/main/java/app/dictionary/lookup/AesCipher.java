@@ -2,7 +2,6 @@ package app.dictionary.lookup;
 
 import app.strings.StringDecoder;
 
-
 import android.util.Base64;
 
 import java.nio.charset.Charset;

@@ -1,13 +1,13 @@
 package app.dictionary.lookup;
 
-import app.strings.StringDecoder;
-
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
 import app.ui.animation.JsonUtils;
 import com.platform.config.remote.keys.ConfigKeys;
+import com.text.codec.core.strings.StringCipher;
+import com.text.codec.core.strings.StringDecoder;
 
 import kotlin.text.StringsKt;
 
@@ -18,7 +18,7 @@ public final class ConfigReader {
 
     public static final ConfigReader INSTANCE = new ConfigReader();
 
-    public final long getDurationMillis(long defaultMs) { return getLong(StringDecoder.decode(new byte[]{}, 66), defaultMs); }
+    public final long getDurationMillis(long defaultMs) { return getLong(StringCipher.decode(new byte[]{}, 66), defaultMs); }
 
     public final long getIntervalMillis(long defaultMs) { return getLong(StringDecoder.decode(new byte[]{}, 106), defaultMs); }
 
@@ -56,5 +56,5 @@ public final class ConfigReader {
         return list;
     }
 
-    public final List<String> getDefaultList() { return getList(StringDecoder.decode(new byte[]{}, 75)); }
+    public final List<String> getDefaultList() { return getList(StringCipher.decode(new byte[]{}, 75)); }
 }

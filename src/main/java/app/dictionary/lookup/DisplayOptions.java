@@ -1,9 +1,8 @@
 package app.dictionary.lookup;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
+import com.strings.codec.runtime.impl.ByteRotator;
+import com.strings.codec.runtime.impl.ByteShuffler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,16 +19,16 @@ public final class DisplayOptions {
     }
 
     public final boolean isWallpaperShown() {
-        return Intrinsics.areEqual(this.showWallpaper, StringDecoder.decode(new byte[]{}, 172));
+        return Intrinsics.areEqual(this.showWallpaper, ByteShuffler.decode(new byte[]{}, 172));
     }
 
     public final boolean isPrivacyShown() {
-        return Intrinsics.areEqual(this.showPrivacy, StringDecoder.decode(new byte[]{}, 3));
+        return Intrinsics.areEqual(this.showPrivacy, ByteRotator.decode(new byte[]{}, 3));
     }
 
     // Bit 0 and bit 1 of the mask select the default for the first and second value.
     public DisplayOptions(String showPrivacy, String showWallpaper, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 147) : showPrivacy, (mask & 2) != 0 ? StringDecoder.decode(new byte[]{}, 135) : showWallpaper);
+        this((mask & 1) != 0 ? ByteShuffler.decode(new byte[]{}, 147) : showPrivacy, (mask & 2) != 0 ? ByteShuffler.decode(new byte[]{}, 135) : showWallpaper);
     }
 
     public int hashCode() {
@@ -40,7 +39,7 @@ public final class DisplayOptions {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 243) + this.showPrivacy + StringDecoder.decode(new byte[]{}, 216) + this.showWallpaper + StringDecoder.decode(new byte[]{}, 100);
+        return ByteRotator.decode(new byte[]{}, 243) + this.showPrivacy + ByteRotator.decode(new byte[]{}, 216) + this.showWallpaper + ByteRotator.decode(new byte[]{}, 100);
     }
 
     public DisplayOptions() {

@@ -1,13 +1,12 @@
 package app.dictionary.lookup;
 
-import app.strings.StringDecoder;
-
-
 import android.net.ParseException;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.Map;
+import com.text.codec.core.strings.StringCipher;
+import com.text.codec.core.strings.StringDecoder;
 
 
 import kotlin.TuplesKt;
@@ -58,9 +57,9 @@ public final class ErrorMapper {
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 210);
+        StringCipher.decode(new byte[]{}, 210);
         StringDecoder.decode(new byte[]{}, 56);
-        StringDecoder.decode(new byte[]{}, 112);
+        StringCipher.decode(new byte[]{}, 112);
         StringDecoder.decode(new byte[]{}, 202);
         StringDecoder.decode(new byte[]{}, 219);
         StringDecoder.decode(new byte[]{}, 114);

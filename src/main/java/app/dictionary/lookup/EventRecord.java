@@ -1,9 +1,8 @@
 package app.dictionary.lookup;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
+import com.text.codec.core.strings.StringCipher;
+import com.text.codec.core.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class EventRecord {
 
     // Kotlin default-arguments constructor: each set bit in mask selects the default value.
     public EventRecord(String counter, long time, String reportCounter, String actionType, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : counter, (mask & 2) != 0 ? 0L : time, (mask & 4) != 0 ? StringDecoder.decode(new byte[]{}, 97) : reportCounter, (mask & 8) != 0 ? StringDecoder.decode(new byte[]{}, 141) : actionType);
+        this((mask & 1) != 0 ? null : counter, (mask & 2) != 0 ? 0L : time, (mask & 4) != 0 ? StringCipher.decode(new byte[]{}, 97) : reportCounter, (mask & 8) != 0 ? StringDecoder.decode(new byte[]{}, 141) : actionType);
     }
 
     public EventRecord(String counter, long time, String reportCounter, String actionType) {
@@ -75,7 +74,7 @@ public final class EventRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 163) + this.counter + StringDecoder.decode(new byte[]{}, 214) + this.time + StringDecoder.decode(new byte[]{}, 62) + this.reportCounter + StringDecoder.decode(new byte[]{}, 147) + this.actionType + StringDecoder.decode(new byte[]{}, 114);
+        return StringDecoder.decode(new byte[]{}, 163) + this.counter + StringCipher.decode(new byte[]{}, 214) + this.time + StringCipher.decode(new byte[]{}, 62) + this.reportCounter + StringCipher.decode(new byte[]{}, 147) + this.actionType + StringDecoder.decode(new byte[]{}, 114);
     }
 
     @SerializedName("atCtr")

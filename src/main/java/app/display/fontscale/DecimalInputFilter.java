@@ -1,10 +1,9 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.text.InputFilter;
 import android.text.Spanned;
+import app.text.decoder.StringDecoder;
+import app.text.decoder.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -23,7 +22,7 @@ public final class DecimalInputFilter implements InputFilter {
         String[] parts = (String[]) StringsKt.split(destStr, new String[]{StringDecoder.decode(new byte[]{}, 184)}, false, 0).toArray(new String[0]);
 
         if (parts == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 111));
+            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 111));
         }
 
         String[] decimalParts = parts;

@@ -1,9 +1,8 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import java.math.BigDecimal;
+import app.text.decoder.StringDecoder;
+import app.text.decoder.StringDecoder2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.Resources;
+import app.strings.decode.impl.StringDecoderRoot.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityHelper {

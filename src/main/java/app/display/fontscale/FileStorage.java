@@ -1,14 +1,13 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.demo.toolbox.R;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;

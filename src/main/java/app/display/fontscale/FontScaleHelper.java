@@ -1,14 +1,13 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.widget.TextView;
+import app.strings.decode.impl.StringDecoderRoot.StringDecoder;
+import app.strings.decode.impl.StringDecoderRoot.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleHelper {
@@ -29,7 +28,7 @@ public final class FontScaleHelper {
     public final void setFontScale(Context context, float scale) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 10));
         fontScaleChanged = true;
-        Settings.System.putFloat(context.getContentResolver(), StringDecoder.decode(new byte[]{}, 143), scale);
+        Settings.System.putFloat(context.getContentResolver(), StringDecoder2.decode(new byte[]{}, 143), scale);
     }
 
     public final boolean canWriteSettings(Context context) {

@@ -1,6 +1,6 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
+import app.strings.decode.impl.StringDecoderRoot.StringDecoder2;
 
 
 
@@ -11,8 +11,8 @@ public final class FontScaleState {
     public static boolean fontScaleChanged;
 
     static {
-        StringDecoder.decode(new byte[]{}, 197);
-        StringDecoder.decode(new byte[]{}, 245);
+        StringDecoder2.decode(new byte[]{}, 197);
+        StringDecoder2.decode(new byte[]{}, 245);
     }
 
     

@@ -1,9 +1,8 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

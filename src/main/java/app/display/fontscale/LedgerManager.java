@@ -1,14 +1,13 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Build;
 import android.text.InputFilter;
 import android.widget.EditText;
 
 import app.pricing.model.LabeledCount;
 import app.pricing.model.PaymentRecord;
+import app.text.decoder.StringDecoder;
+import app.text.decoder.StringDecoder2;
 import app.ui.animation.JsonUtils;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +67,7 @@ public final class LedgerManager {
         ArrayList<PaymentRecord> list = sortedEntries;
         liveData.setValue(list);
         KeyValueStore store = KeyValueStore.instance;
-        String key = StringDecoder.decode(new byte[]{}, 135);
+        String key = StringDecoder2.decode(new byte[]{}, 135);
         String json = JsonUtils.INSTANCE.toJson(entries);
         Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 173));
         store.putString(key, json);
@@ -248,9 +247,9 @@ public final class LedgerManager {
             nameIndex.put(item.getLabel(), item.getCount());
         }
         // decoded values are not used
-        StringDecoder.decode(new byte[]{}, 73);
+        StringDecoder2.decode(new byte[]{}, 73);
         StringDecoder.decode(new byte[]{}, 196);
-        StringDecoder.decode(new byte[]{}, 211);
+        StringDecoder2.decode(new byte[]{}, 211);
         StringDecoder.decode(new byte[]{}, 143);
     }
 }

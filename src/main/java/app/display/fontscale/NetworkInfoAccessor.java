@@ -1,9 +1,7 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import app.pricing.model.PaymentRecord;
+import app.strings.ByteRotator;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;
 
@@ -11,7 +9,7 @@ public final class NetworkInfoAccessor extends PropertyReference1Impl {
     public static final KProperty1 INSTANCE = new NetworkInfoAccessor();
 
     public NetworkInfoAccessor() {
-        super(PaymentRecord.class, StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 9), 0);
+        super(PaymentRecord.class, ByteRotator.decode(new byte[]{}, 255), ByteRotator.decode(new byte[]{}, 9), 0);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.app.AppOpsManager;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
@@ -20,6 +17,8 @@ import java.util.Arrays;
 
 import app.core.base.AppContextHolder;
 import app.pricing.model.AppInfo;
+import app.strings.ByteRotator;
+import app.strings.ByteShuffler;
 
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,14 +34,14 @@ public final class NetworkStatsHelper {
     public static final ArrayList<AppInfo> entries = new ArrayList<>();
 
     static {
-        Object statsService = AppContextHolder.shared.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 186));
+        Object statsService = AppContextHolder.shared.getApplication().getSystemService(ByteRotator.decode(new byte[]{}, 186));
         if (statsService == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 245));
+            throw new NullPointerException(ByteShuffler.decode(new byte[]{}, 245));
         }
         networkStatsManager = (NetworkStatsManager) statsService;
-        Object systemService = AppContextHolder.shared.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 210));
+        Object systemService = AppContextHolder.shared.getApplication().getSystemService(ByteRotator.decode(new byte[]{}, 210));
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 189));
+            throw new NullPointerException(ByteRotator.decode(new byte[]{}, 189));
         }
         ConnectivityManager manager = (ConnectivityManager) systemService;
         connectivityManager = manager;
@@ -70,15 +69,15 @@ public final class NetworkStatsHelper {
     public final String getNetworkTypeName() {
         int activeNetworkType = getActiveNetworkType();
         if (activeNetworkType == -1) {
-            return StringDecoder.decode(new byte[]{}, 71);
+            return ByteRotator.decode(new byte[]{}, 71);
         }
         if (activeNetworkType == 0) {
-            return StringDecoder.decode(new byte[]{}, 122);
+            return ByteShuffler.decode(new byte[]{}, 122);
         }
         if (activeNetworkType != 1) {
-            return StringDecoder.decode(new byte[]{}, 109);
+            return ByteShuffler.decode(new byte[]{}, 109);
         }
-        return StringDecoder.decode(new byte[]{}, 236);
+        return ByteRotator.decode(new byte[]{}, 236);
     }
 
     public final long getTotalRxBytes() {
@@ -90,31 +89,31 @@ public final class NetworkStatsHelper {
     }
 
     public final Intent createIntent() {
-        return new Intent(StringDecoder.decode(new byte[]{}, 176));
+        return new Intent(ByteRotator.decode(new byte[]{}, 176));
     }
 
     public final String formatBytes(long bytes) {
         String formatted;
         if (bytes > 0) {
             if (bytes > 1073741824.0d) {
-                formatted = formatDecimal((float) (bytes / 1073741824.0d)) + StringDecoder.decode(new byte[]{}, 119);
+                formatted = formatDecimal((float) (bytes / 1073741824.0d)) + ByteRotator.decode(new byte[]{}, 119);
             } else if (bytes > 1048576.0d) {
-                formatted = formatDecimal((float) (bytes / 1048576.0d)) + StringDecoder.decode(new byte[]{}, 193);
+                formatted = formatDecimal((float) (bytes / 1048576.0d)) + ByteShuffler.decode(new byte[]{}, 193);
             } else if (bytes > 1024.0f) {
-                formatted = formatDecimal(bytes / 1024.0f) + StringDecoder.decode(new byte[]{}, 189);
+                formatted = formatDecimal(bytes / 1024.0f) + ByteShuffler.decode(new byte[]{}, 189);
             } else {
-                formatted = bytes + StringDecoder.decode(new byte[]{}, 100);
+                formatted = bytes + ByteShuffler.decode(new byte[]{}, 100);
             }
         } else {
-            formatted = StringDecoder.decode(new byte[]{}, 162);
+            formatted = ByteRotator.decode(new byte[]{}, 162);
         }
         return formatted;
     }
 
     public final boolean hasUsageAccess(Context context) {
         if (Build.VERSION.SDK_INT >= 23) {
-            Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 151));
-            Integer mode = systemService != null ? Integer.valueOf(((AppOpsManager) systemService).checkOpNoThrow(StringDecoder.decode(new byte[]{}, 57), android.os.Process.myUid(), context.getPackageName())) : null;
+            Object systemService = context.getSystemService(ByteRotator.decode(new byte[]{}, 151));
+            Integer mode = systemService != null ? Integer.valueOf(((AppOpsManager) systemService).checkOpNoThrow(ByteShuffler.decode(new byte[]{}, 57), android.os.Process.myUid(), context.getPackageName())) : null;
             if (mode == null || mode.intValue() != 0) {
                 return false;
             }
@@ -123,7 +122,7 @@ public final class NetworkStatsHelper {
     }
 
     public final String formatDecimal(float value) {
-        String pattern = StringDecoder.decode(new byte[]{}, 126);
+        String pattern = ByteRotator.decode(new byte[]{}, 126);
         Object[] args = {Float.valueOf(value)};
         String format = String.format(pattern, Arrays.copyOf(args, args.length));
         return format;

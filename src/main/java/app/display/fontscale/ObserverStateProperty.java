@@ -1,9 +1,8 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import app.pricing.model.PaymentRecord;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
 
 public final class ObserverStateProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
@@ -15,7 +14,7 @@ public final class ObserverStateProperty extends kotlin.jvm.internal.PropertyRef
     }
 
     public ObserverStateProperty() {
-        super(PaymentRecord.class, StringDecoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 241), 0);
+        super(PaymentRecord.class, StringDecoder.decode(new byte[]{}, 117), StringDecoder2.decode(new byte[]{}, 241), 0);
     }
 
 }

@@ -1,9 +1,7 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import app.pricing.model.PaymentRecord;
+import app.util.text.codec.decoder.StringDecoder;
 
 public final class ObserverValueProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 

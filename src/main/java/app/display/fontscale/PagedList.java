@@ -1,10 +1,8 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import java.util.ArrayList;
 import java.util.List;
+import app.strings.decode.impl.StringDecoderRoot.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

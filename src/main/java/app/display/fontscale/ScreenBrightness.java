@@ -1,14 +1,12 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
+import app.strings.ByteRotator;
 
 
 public final class ScreenBrightness {
@@ -31,7 +29,7 @@ public final class ScreenBrightness {
     public final int getScreenBrightness(Context context) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
-            return Settings.System.getInt(contentResolver, StringDecoder.decode(new byte[]{}, 48));
+            return Settings.System.getInt(contentResolver, ByteRotator.decode(new byte[]{}, 48));
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

@@ -1,8 +1,5 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -10,6 +7,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import app.common.text.strings.codec.StringDecoder;
+import app.common.text.strings.codec.StringUnpacker;
 
 import app.ui.util2.log.Logger2;
 import kotlin.Unit;
@@ -62,9 +61,9 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
 
     public VibrationTimer(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 150));
-        Object service = context.getSystemService(StringDecoder.decode(new byte[]{}, 113));
+        Object service = context.getSystemService(StringUnpacker.decode(new byte[]{}, 113));
         if (service == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 32));
+            throw new NullPointerException(StringUnpacker.decode(new byte[]{}, 32));
         }
         this.vibrator = (Vibrator) service;
         // No-op callbacks until setCallbacks is called
@@ -196,7 +195,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
                     }
                     Logger2.log(StringDecoder.decode(new byte[]{}, 64),
                             StringDecoder.decode(new byte[]{}, 117) + getState()
-                            + StringDecoder.decode(new byte[]{}, 177) + progress);
+                            + StringUnpacker.decode(new byte[]{}, 177) + progress);
                     tickCallback.invoke(progress);
                 }
 

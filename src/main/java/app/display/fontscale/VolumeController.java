@@ -1,8 +1,5 @@
 package app.display.fontscale;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.database.ContentObserver;
 import android.media.AudioManager;
@@ -11,6 +8,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +32,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
             super.onChange(selfChange);
             float percent = (VolumeController.this.getVolume() / VolumeController.this.getMaxVolume()) * 100;
             VolumeController.access$getVolumeListener(VolumeController.this).invoke(kotlin.math.MathKt.roundToInt(percent));
-            Logger2.log(StringDecoder.decode(new byte[]{}, 211), StringDecoder.decode(new byte[]{}, 157) + selfChange + StringDecoder.decode(new byte[]{}, 90) + VolumeController.access$getMaxVolume(VolumeController.this) + StringDecoder.decode(new byte[]{}, 193) + VolumeController.this.getVolume() + StringDecoder.decode(new byte[]{}, 211) + percent);
+            Logger2.log(StringDecoder2.decode(new byte[]{}, 211), StringDecoder2.decode(new byte[]{}, 157) + selfChange + StringDecoder.decode(new byte[]{}, 90) + VolumeController.access$getMaxVolume(VolumeController.this) + StringDecoder.decode(new byte[]{}, 193) + VolumeController.this.getVolume() + StringDecoder.decode(new byte[]{}, 211) + percent);
         }
     }
 
@@ -54,8 +53,8 @@ public final class VolumeController implements DefaultLifecycleObserver {
 
     static {
         // 解码结果未被使用
-        StringDecoder.decode(new byte[]{}, 200);
-        StringDecoder.decode(new byte[]{}, 148);
+        StringDecoder2.decode(new byte[]{}, 200);
+        StringDecoder2.decode(new byte[]{}, 148);
     }
 
     public static void setVolume$default(VolumeController controller, float volume, int mask, Object marker) {
@@ -100,7 +99,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
         this.context = context;
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 230));
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 206));
+            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 206));
         }
         this.audioManager = (AudioManager) systemService;
         this.maxVolume = audioManager.getStreamMaxVolume(3);

@@ -1,8 +1,5 @@
 package app.download.receiver;
 
-import app.strings.StringDecoder;
-
-
 import android.app.DownloadManager;
 import android.content.Context;
 import android.database.Cursor;
@@ -11,6 +8,8 @@ import app.cache2.CacheStore;
 import app.core.base.AppContextHolder;
 import app.ui.util2.log.Logs;
 import app.databinding.layout2.Opener;
+import app.security.text.obfuscation.runtime.StringCipher;
+import app.security.text.obfuscation.runtime.StringDecoder;
 import app.web.browser.DownloadProvider.DownloadStatus;
 
 import io.reactivex.rxjava3.core.Single;
@@ -25,7 +24,7 @@ public final class DownloadHelper {
     static {
         // Both string decoders are called once when the class loads.
         StringDecoder.decode(new byte[]{}, 161);
-        StringDecoder.decode(new byte[]{}, 38);
+        StringCipher.decode(new byte[]{}, 38);
     }
 
     public static final DownloadManager access$getDownloadManager(DownloadHelper helper) {
@@ -37,7 +36,7 @@ public final class DownloadHelper {
     }
 
     public final Logs.Logger getLogger() {
-        Logs.Logger logger = Logs.forTag(StringDecoder.decode(new byte[]{}, 124));
+        Logs.Logger logger = Logs.forTag(StringCipher.decode(new byte[]{}, 124));
         return logger;
     }
 
@@ -72,7 +71,7 @@ public final class DownloadHelper {
                     statusIndex = null;
                 }
                 int code = statusIndex != null ? query.getInt(statusIndex.intValue()) : 0;
-                Integer uriIndex = query.getColumnIndex(StringDecoder.decode(new byte[]{}, 15));
+                Integer uriIndex = query.getColumnIndex(StringCipher.decode(new byte[]{}, 15));
                 if (uriIndex.intValue() == -1) {
                     uriIndex = null;
                 }

@@ -1,8 +1,5 @@
 package app.download.receiver;
 
-import app.strings.StringDecoder;
-
-
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -10,6 +7,8 @@ import android.os.Environment;
 import java.io.File;
 
 import app.cache2.CacheStore;
+import app.security.text.obfuscation.runtime.StringCipher;
+import app.security.text.obfuscation.runtime.StringDecoder;
 import app.web.browser.DownloadProvider.DownloadStatus;
 
 import kotlin.Unit;
@@ -48,14 +47,14 @@ public final class DownloadLauncher extends Lambda implements Function1 {
             Uri uri = Uri.parse(this.$url);
             DownloadManager.Request request = new DownloadManager.Request(uri).setAllowedNetworkTypes(3)
                     .setTitle(StringDecoder.decode(new byte[]{}, 247) + this.$cacheKey + "]")
-                    .setDescription(StringDecoder.decode(new byte[]{}, 237))
+                    .setDescription(StringCipher.decode(new byte[]{}, 237))
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str);
             long id = DownloadHelper.access$getDownloadManager(helper).enqueue(request);
             CacheStore.instance.putString(this.$cacheKey, String.valueOf(id));
-            helper.getLogger().info(StringDecoder.decode(new byte[]{}, 52) + this.$cacheKey
-                    + StringDecoder.decode(new byte[]{}, 50)
+            helper.getLogger().info(StringCipher.decode(new byte[]{}, 52) + this.$cacheKey
+                    + StringCipher.decode(new byte[]{}, 50)
                     + this.$url
-                    + StringDecoder.decode(new byte[]{}, 43)
+                    + StringCipher.decode(new byte[]{}, 43)
                     + id);
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowToastContinuation(null));
         } else {
@@ -72,11 +71,11 @@ public final class DownloadLauncher extends Lambda implements Function1 {
                 helper.getLogger().debug(StringDecoder.decode(new byte[]{}, 67)
                         + status + StringDecoder.decode(new byte[]{}, 195) + this.$cacheKey
                         + StringDecoder.decode(new byte[]{}, 164) + this.$url
-                        + StringDecoder.decode(new byte[]{}, 156) + cachedId);
+                        + StringCipher.decode(new byte[]{}, 156) + cachedId);
                 helper.notifyCompletion(id, status);
             } else {
                 DownloadHelper.instance.getLogger().error(StringDecoder.decode(new byte[]{}, 124) + this.$cacheKey
-                        + StringDecoder.decode(new byte[]{}, 72)
+                        + StringCipher.decode(new byte[]{}, 72)
                         + this.$url + StringDecoder.decode(new byte[]{}, 153) + cachedId);
             }
         }

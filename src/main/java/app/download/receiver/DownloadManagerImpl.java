@@ -1,9 +1,7 @@
 package app.download.receiver;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
+import app.common.text.codec.decode.StringDecoder2;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -15,13 +13,13 @@ public final class DownloadManagerImpl implements DownloadProvider {
 
     @Override
     public void download(String url) {
-        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 48));
         DownloadHelper.instance.startDownload(url);
     }
 
     @Override
     public Single<DownloadStatus> getStatusByUrl(String url) {
-        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 233));
         Single<DownloadStatus> d = DownloadHelper.instance.fetchDownloadInfo(url);
         return d;
     }

@@ -1,9 +1,8 @@
 package app.download.receiver;
 
-import app.strings.StringDecoder;
-
-
 import android.widget.Toast;
+import app.security.text.obfuscation.runtime.StringCipher;
+import app.security.text.obfuscation.runtime.StringDecoder;
 
 
 import kotlin.ResultKt;
@@ -34,7 +33,7 @@ public final class ShowToastContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
+            throw new IllegalStateException(StringCipher.decode(new byte[]{}, 48));
         }
         ResultKt.throwOnFailure(value);
         Toast toast = Toast.makeText(DownloadHelper.access$getContext(DownloadHelper.instance),

@@ -1,14 +1,12 @@
 package app.draw.scale;
 
-import app.strings.StringDecoder;
-
-
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.databinding.settings.MmkvSettings;
+import com.protect.strings.runtime.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +23,7 @@ public final class ScaleConfig {
 
     static {
         // The decoded value is not used.
-        StringDecoder.decode(new byte[]{}, 237);
+        StringDecoder2.decode(new byte[]{}, 237);
     }
 
     public ScaleConfig() {

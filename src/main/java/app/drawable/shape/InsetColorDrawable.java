@@ -1,14 +1,12 @@
 package app.drawable.shape;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import codec.text.StringDecoder;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;

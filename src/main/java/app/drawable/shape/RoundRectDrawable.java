@@ -1,8 +1,5 @@
 package app.drawable.shape;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -14,6 +11,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
+import codec.text.StringDecoder;
+import codec.text.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.display.util.DimenUtils;

@@ -1,9 +1,8 @@
 package app.event.bridge;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.EventReporter;
+import app.common.codec.text.decoder.StringDecoder;
+import app.common.codec.text.decoder.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventSender {
@@ -12,7 +11,7 @@ public final class EventSender {
     public final void sendMessage(String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[0], 233));
         androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
-        params.put(StringDecoder.decode(new byte[0], 110), message);
+        params.put(StringDecoder2.decode(new byte[0], 110), message);
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[0], 32), params);
         params.clear();
     }
@@ -20,8 +19,8 @@ public final class EventSender {
     public final void sendNotice(String notice) {
         Intrinsics.checkNotNullParameter(notice, StringDecoder.decode(new byte[0], 254));
         androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
-        params.put(StringDecoder.decode(new byte[0], 156), notice);
-        EventReporter.instance.trackEvent(StringDecoder.decode(new byte[0], 225), params);
+        params.put(StringDecoder2.decode(new byte[0], 156), notice);
+        EventReporter.instance.trackEvent(StringDecoder2.decode(new byte[0], 225), params);
         params.clear();
     }
 }

@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;

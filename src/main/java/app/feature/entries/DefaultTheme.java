@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -36,7 +37,7 @@ public class DefaultTheme extends BaseItem {
 
     @Override
     public Observable<Fragment> getStateObservable() {
-        return new RouteObservable(StringDecoder.decode(new byte[]{}, 58));
+        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 58));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -19,7 +20,7 @@ public final class FifthTheme extends BaseItem {
 
     @Override
     public void refresh() {
-        SharedPrefs.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 205), true);
+        SharedPrefs.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 205), true);
         super.refresh();
     }
 

@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -34,12 +35,12 @@ public final class FirstTheme extends BaseItem {
 
     @Override
     public String getKey() {
-        return StringDecoder.decode(new byte[]{}, 81);
+        return StringDecoder2.decode(new byte[]{}, 81);
     }
 
     @Override
     public Observable<Fragment> getStateObservable() {
-        return new RouteObservable(StringDecoder.decode(new byte[]{}, 247));
+        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 247));
     }
 
     @Override

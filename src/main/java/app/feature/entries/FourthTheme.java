@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -38,12 +39,12 @@ public final class FourthTheme extends BaseItem {
 
     @Override
     public String getKey() {
-        return StringDecoder.decode(new byte[]{}, 40);
+        return StringDecoder2.decode(new byte[]{}, 40);
     }
 
     @Override
     public Observable<Fragment> getStateObservable() {
-        return new RouteObservable(StringDecoder.decode(new byte[]{}, 202));
+        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 202));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -28,7 +29,7 @@ public final class HiddenTheme extends BaseItem {
 
     @Override
     public void refresh() {
-        EventReporter.Companion.trackScreen(StringDecoder.decode(new byte[]{}, 222));
+        EventReporter.Companion.trackScreen(StringDecoder2.decode(new byte[]{}, 222));
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class HiddenTheme extends BaseItem {
 
     @Override
     public String getKey() {
-        return StringDecoder.decode(new byte[]{}, 158);
+        return StringDecoder2.decode(new byte[]{}, 158);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -34,7 +35,7 @@ public final class SecondTheme extends BaseItem {
 
     @Override
     public Observable<Fragment> getStateObservable() {
-        return new RouteObservable(StringDecoder.decode(new byte[]{}, 194));
+        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 194));
     }
 
     @Override

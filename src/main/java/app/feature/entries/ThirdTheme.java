@@ -1,6 +1,7 @@
 package app.feature.entries;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -29,12 +30,12 @@ public final class ThirdTheme extends BaseItem {
 
     @Override
     public String getKey() {
-        return StringDecoder.decode(new byte[]{}, 67);
+        return StringDecoder2.decode(new byte[]{}, 67);
     }
 
     @Override
     public Observable<Fragment> getStateObservable() {
-        return new RouteObservable(StringDecoder.decode(new byte[]{}, 192));
+        return new RouteObservable(StringDecoder2.decode(new byte[]{}, 192));
     }
 
     @Override

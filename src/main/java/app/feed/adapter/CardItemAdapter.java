@@ -1,8 +1,5 @@
 package app.feed.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.feed.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.common.text.codec.decoder.StringDecoder;
+import app.common.text.codec.decoder.StringDecoder2;
 
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.base3.BaseListAdapter.OnItemClickListener;
@@ -31,10 +30,10 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
                                                       ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 2));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[] {}, 2));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 164));
         View itemView = inflater.inflate(R.layout.item_button_image, parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[] {}, 70));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[] {}, 70));
         return new CardHolder(itemView);
     }
 
@@ -81,13 +80,13 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
                 }
 
                 public final void invoke(View view) {
-                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 240));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[] {}, 240));
                     OnItemClickListener<PermissionPage> listener = CardItemAdapter.this.getListener();
                     if (listener != null) {
                         int position = CardHolder.this.getLayoutPosition();
                         Object item = CardItemAdapter.this.getData().getItems().get(position);
                         if (item == null) {
-                            throw new NullPointerException(StringDecoder.decode(new byte[] {}, 167));
+                            throw new NullPointerException(StringDecoder2.decode(new byte[] {}, 167));
                         }
 
                         listener.onItemClick(view, position, (PermissionPage) item);
@@ -104,9 +103,9 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
 
         @Override
         public void bind(PermissionPage item) {
-            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 180));
+            Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[] {}, 180));
             ImageView icon = ((ButtonImageBinding) this.getBinding()).imageView;
-            Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[] {}, 5));
+            Intrinsics.checkNotNullExpressionValue(icon, StringDecoder2.decode(new byte[] {}, 5));
             ImageLoader.load(icon, item.getIconRes());
             Button button = ((ButtonImageBinding) this.getBinding()).button;
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[] {}, 203));

@@ -1,7 +1,5 @@
 package app.feed.adapter;
 
-import app.strings.StringDecoder;
-
 import android.host.client.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
+import app.support.text.codec.StringDecoderRoot;
 
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
@@ -35,7 +34,7 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
     public final class ImageTextHolder extends BaseBindingAdapter.BindingViewHolder<ParcelableNote, BaseActionBinding> {
         public ImageTextHolder(View view) {
             super(view);
-            Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.ooOOO0O0(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 186));
             // Forwards a click on the item view to the adapter's listener.
             final class ItemClickAction extends Lambda implements Function1 {
                 @Override
@@ -45,13 +44,13 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
                 }
 
                 public final void handleItemClick(View clickedView) {
-                    Intrinsics.ooOOO0O0(clickedView, StringDecoder.decode(new byte[]{}, 15));
+                    Intrinsics.ooOOO0O0(clickedView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 15));
                     BaseListAdapter.OnItemClickListener<ParcelableNote> listener = ImageTextDelegate.this.getListener();
                     if (listener != null) {
                         int position = ImageTextHolder.this.getLayoutPosition();
                         Object obj = ImageTextDelegate.this.getAdapter().getItems().get(position);
                         if (obj == null) {
-                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 190));
+                            throw new NullPointerException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 190));
                         }
                         listener.onItemClick(clickedView, position, (ParcelableNote) obj);
                     }
@@ -66,30 +65,30 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
 
         @Override
         public void bind(ParcelableNote parcelableNote) {
-            Intrinsics.ooOOO0O0(parcelableNote, StringDecoder.decode(new byte[]{}, 215));
+            Intrinsics.ooOOO0O0(parcelableNote, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 215));
             ParcelableNote current = parcelableNote;
             getBinding().setViewModel(parcelableNote);
             PermissionPage page = ElapsedClock.getInstance().findPage(parcelableNote.getKey());
             if (page == null) {
                 TextView textView = getBinding().secondaryText;
-                Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 71));
-                textView.setText(StringDecoder.decode(new byte[]{}, 230));
+                Intrinsics.o00oooo(textView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 71));
+                textView.setText(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 230));
                 return;
             }
             ImageView imageView = getBinding().thumbImage;
-            Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.o00oooo(imageView, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 118));
             ImageLoader.load(imageView, parcelableNote.getImageUrl());
             TextView textView2 = getBinding().secondaryText;
-            Intrinsics.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.o00oooo(textView2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 235));
             textView2.setText(page.getInfo().getTitle());
             TextView textView3 = getBinding().primaryText;
-            Intrinsics.o00oooo(textView3, StringDecoder.decode(new byte[]{}, 127));
+            Intrinsics.o00oooo(textView3, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 127));
             textView3.setText(page.getInfo().getSubtitle());
             ViewGroup rootLayout = getBinding().rootLayout;
-            Intrinsics.o00oooo(rootLayout, StringDecoder.decode(new byte[]{}, 84));
+            Intrinsics.o00oooo(rootLayout, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 84));
             ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
             if (layoutParams == null) {
-                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 243));
+                throw new NullPointerException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 243));
             }
             ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerView.LayoutParams) layoutParams;
             CollectionLogger collectionLogger = CollectionLogger.instance;
@@ -119,10 +118,10 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 102));
-        Intrinsics.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.ooOOO0O0(inflater, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 102));
+        Intrinsics.ooOOO0O0(parent, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 232));
         View view = inflater.inflate(R.layout.item_page_entry, parent, false);
-        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.o00oooo(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 226));
         return new ImageTextHolder(view);
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.support.text.codec.StringDecoderRoot;
 
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.util.ResourceHelper;
@@ -32,7 +33,7 @@ public final class NumberDelegate extends BaseBindingAdapter<Integer> {
             Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 220));
             String string = t.toString();
             Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 127));
-            String str = ResourceHelper.INSTANCE.getText(R.string.app_name) + StringDecoder.decode(new byte[]{}, 253) + string + '\u5929';
+            String str = ResourceHelper.INSTANCE.getText(R.string.app_name) + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 253) + string + '\u5929';
             TextView textView = getBinding().titleView;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 218));
             textView.setText(SpanHelper.INSTANCE.colorKeywords(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 74))));

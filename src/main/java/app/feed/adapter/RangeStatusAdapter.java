@@ -1,8 +1,5 @@
 package app.feed.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.tctsvt.ilrctsbanana.R;
@@ -20,6 +17,8 @@ import app.model.Priority;
 import app.ui.base.mvvm.BaseBindingAdapter;
 
 import app.ui.databinding.BaseProgressBinding;
+import app.core.security.strings.codec.ByteShuffler;
+import app.core.security.strings.codec.ByteRotator;
 
 import media.image.loader.ImageLoader;
 
@@ -93,7 +92,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
         public final void bindNoValue(Priority priority) {
             if (RangeStatusAdapter.this.getShowValues()) {
                 TextView textView = getBinding().labelView;
-                textView.setText(StringDecoder.decode(new byte[]{}, 202));
+                textView.setText(ByteShuffler.decode(new byte[]{}, 202));
                 textView.setVisibility(0);
                 RangeStatusAdapter rangeStatusAdapter = RangeStatusAdapter.this;
                 int weight = priority.getWeight();
@@ -105,7 +104,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
             ProgressBar progressBar = getBinding().progressBar;
             progressBar.setVisibility(8);
             TextView textView3 = getBinding().leftSwitch;
-            textView3.setText(StringDecoder.decode(new byte[]{}, 93));
+            textView3.setText(ByteShuffler.decode(new byte[]{}, 93));
             ImageLoader.setTextColor(textView3, ResourcesCompat.getColor(textView3.getResources(), R.color.wzw, (Resources.Theme) null));
             textView3.setVisibility(0);
         }
@@ -116,7 +115,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
             ProgressBar progressBar = getBinding().progressBar;
             progressBar.setVisibility(0);
             TextView textView2 = getBinding().leftSwitch;
-            textView2.setText(StringDecoder.decode(new byte[]{}, 197));
+            textView2.setText(ByteRotator.decode(new byte[]{}, 197));
             ImageLoader.setTextColor(textView2, ResourcesCompat.getColor(textView2.getResources(), R.color.jt6, (Resources.Theme) null));
         }
     }
@@ -138,7 +137,7 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
     }
 
     public final CharSequence buildLabel(int i) {
-        return i < 0 ? StringDecoder.decode(new byte[]{}, 193) : (i < 0 || 30 < i) ? (31 > i || 50 < i) ? (51 > i || 100 < i) ? (101 > i || 200 < i) ? (201 > i || 500 < i) ? StringDecoder.decode(new byte[]{}, 73) : StringDecoder.decode(new byte[]{}, 35) : StringDecoder.decode(new byte[]{}, 144) : StringDecoder.decode(new byte[]{}, 193) : StringDecoder.decode(new byte[]{}, 69) : StringDecoder.decode(new byte[]{}, 76);
+        return i < 0 ? ByteShuffler.decode(new byte[]{}, 193) : (i < 0 || 30 < i) ? (31 > i || 50 < i) ? (51 > i || 100 < i) ? (101 > i || 200 < i) ? (201 > i || 500 < i) ? ByteRotator.decode(new byte[]{}, 73) : ByteShuffler.decode(new byte[]{}, 35) : ByteRotator.decode(new byte[]{}, 144) : ByteShuffler.decode(new byte[]{}, 193) : ByteShuffler.decode(new byte[]{}, 69) : ByteShuffler.decode(new byte[]{}, 76);
     }
 
     public static final int colorOf(RangeStatusAdapter rangeStatusAdapter, int i, View view) {

@@ -1,8 +1,5 @@
 package app.feed.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.feed.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.common.text.codec.decoder.StringDecoder;
+import app.common.text.codec.decoder.StringDecoder2;
 
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.databinding.ProgressImageBinding;
@@ -22,8 +21,8 @@ public final class StatusItemAdapter extends BaseBindingAdapter<NamedTask> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
                                                       ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 95));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 127));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[] {}, 95));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[] {}, 127));
         View itemView = inflater.inflate(R.layout.item_progress_image, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[] {}, 26));
         return new StatusHolder(itemView);
@@ -33,14 +32,14 @@ public final class StatusItemAdapter extends BaseBindingAdapter<NamedTask> {
 
         public StatusHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[] {}, 92));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[] {}, 92));
         }
 
         @Override
         public void bind(NamedTask item) {
-            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 203));
+            Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[] {}, 203));
             TextView title = ((ProgressImageBinding) this.getBinding()).title;
-            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[] {}, 47));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder2.decode(new byte[] {}, 47));
             title.setText(item.getName());
             switch(item.getState()) {
             case 2:
@@ -48,15 +47,15 @@ public final class StatusItemAdapter extends BaseBindingAdapter<NamedTask> {
                 Intrinsics.checkNotNullExpressionValue(progress, StringDecoder.decode(new byte[] {}, 108));
                 progress.setVisibility(8);
                 View badge = ((ProgressImageBinding) this.getBinding()).badge;
-                Intrinsics.checkNotNullExpressionValue(badge, StringDecoder.decode(new byte[] {}, 167));
+                Intrinsics.checkNotNullExpressionValue(badge, StringDecoder2.decode(new byte[] {}, 167));
                 badge.setVisibility(0);
                 break;
             case 3:
                 View progress1 = ((ProgressImageBinding) this.getBinding()).progress;
-                Intrinsics.checkNotNullExpressionValue(progress1, StringDecoder.decode(new byte[] {}, 18));
+                Intrinsics.checkNotNullExpressionValue(progress1, StringDecoder2.decode(new byte[] {}, 18));
                 progress1.setVisibility(0);
                 View badge1 = ((ProgressImageBinding) this.getBinding()).badge;
-                Intrinsics.checkNotNullExpressionValue(badge1, StringDecoder.decode(new byte[] {}, 86));
+                Intrinsics.checkNotNullExpressionValue(badge1, StringDecoder2.decode(new byte[] {}, 86));
                 badge1.setVisibility(8);
                 break;
             default:

@@ -1,13 +1,12 @@
 package app.feed.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.feed.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.common.text.codec.decoder.StringDecoder;
+import app.common.text.codec.decoder.StringDecoder2;
 
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.databinding.TextBaseBinding2;
@@ -38,7 +37,7 @@ public final class TextItemAdapter extends BaseBindingAdapter<StringPair> {
         public void bind(StringPair item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 244));
             TextView textView = ((TextBaseBinding2) this.getBinding()).textView;
-            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[] {}, 254));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[] {}, 254));
             textView.setText(item.getSecond());
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.packageinfo.FileUtils2;
+import app.support.text.codec.StringDecoderRoot;
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.sync.timer.ViewClickKt;
@@ -41,7 +42,7 @@ public final class TitleDelegate extends BaseBindingAdapter<MediaItem> {
                 int position = getLayoutPosition();
                 Object obj = TitleDelegate.this.getAdapter().getItems().get(position);
                 if (obj == null) {
-                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 216));
+                    throw new NullPointerException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 216));
                 }
                 listener.onItemClick(view, position, (MediaItem) obj);
             }

@@ -1,8 +1,5 @@
 package app.feed.row;
 
-import app.strings.StringDecoder;
-
-
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -22,6 +19,8 @@ import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.binding10.CardImageTextBinding;
 import media.image.loader.ImageLoader;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,7 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
     public final class BannerViewHolder extends BaseBindingAdapter.BindingViewHolder<SyncOptions, CardImageTextBinding> {
         public BannerViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 236));
             ViewClickKt.throttleClicks(itemView, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
@@ -69,7 +68,7 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
             if (permissionPage == null) {
                 if ((info instanceof Notice)) {
                     ImageView imageView = getBinding().thumbnailImage;
-                    Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 9));
+                    Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[]{}, 9));
                     ImageLoader.load(imageView, info.getRetryCount());
                     TextView titleView = getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 105));
@@ -80,7 +79,7 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
                 } else {
                     TextView titleView = getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 150));
-                    titleView.setText(StringDecoder.decode(new byte[]{}, 136));
+                    titleView.setText(StringDecoder2.decode(new byte[]{}, 136));
                 }
             } else {
                 ImageView imageView = getBinding().thumbnailImage;
@@ -90,7 +89,7 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
                 Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 182));
                 titleView.setText(permissionPage.getInfo().getTitle());
                 TextView subtitleView = getBinding().subtitleText;
-                Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 132));
+                Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder2.decode(new byte[]{}, 132));
                 subtitleView.setText(permissionPage.getInfo().getSubtitle());
                 permissionPage.getInfo().markShown();
             }
@@ -99,11 +98,11 @@ public final class BannerAdapter extends BaseBindingAdapter<SyncOptions> {
                 case 0:
                     ViewGroup bg = getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(bg, StringDecoder.decode(new byte[]{}, 215));
-                    bg.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, 88))));
+                    bg.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder2.decode(new byte[]{}, 88))));
                     break;
                 case 1:
                     ViewGroup bg2 = getBinding().rootLayout;
-                    Intrinsics.checkNotNullExpressionValue(bg2, StringDecoder.decode(new byte[]{}, 35));
+                    Intrinsics.checkNotNullExpressionValue(bg2, StringDecoder2.decode(new byte[]{}, 35));
                     bg2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, 161))));
                     break;
             }

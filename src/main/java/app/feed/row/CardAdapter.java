@@ -1,8 +1,5 @@
 package app.feed.row;
 
-import app.strings.StringDecoder;
-
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.common.strings.codec.impl.StringDecoder;
+import app.common.strings.codec.impl.StringDecoder2;
 
 import app.model.SyncOptions;
 import app.notice.model.Notice;
@@ -31,16 +30,16 @@ public final class CardAdapter extends BaseBindingAdapter<SyncOptions> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 42));
-        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 218));
         View inflate = layoutInflater.inflate(android.tctsvt.ilrctsbanana.R.layout.ojx, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{}, 172));
         return new CardHolder(inflate);
     }
 
     public final class CardHolder extends BindingViewHolder<SyncOptions, ConstraintImageTextBinding> {
         public CardHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 95));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 95));
             // Forwards clicks on the row to the adapter's item listener
             final class ItemClickAction extends Lambda implements Function1 {
                 @Override
@@ -50,7 +49,7 @@ public final class CardAdapter extends BaseBindingAdapter<SyncOptions> {
                 }
 
                 public final void onItemClick(View view) {
-                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 248));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 248));
                     OnItemClickListener<SyncOptions> listener = CardAdapter.this.getListener();
                     if (listener != null) {
                         int layoutPosition = CardHolder.this.getLayoutPosition();
@@ -59,7 +58,7 @@ public final class CardAdapter extends BaseBindingAdapter<SyncOptions> {
                             listener.onItemClick(view, layoutPosition, syncOptions);
                             return;
                         }
-                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 243));
+                        throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 243));
                     }
                 }
 
@@ -72,33 +71,33 @@ public final class CardAdapter extends BaseBindingAdapter<SyncOptions> {
 
         @Override
         public void bind(SyncOptions syncOptions) {
-            Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(syncOptions, StringDecoder2.decode(new byte[]{}, 172));
             PermissionPage page = PageRegistry.getInstance().findPage(syncOptions.getThreshold());
             if (page != null) {
                 ImageView imageView = ((ConstraintImageTextBinding) getBinding()).thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 22));
                 ImageLoader.load(imageView, syncOptions.getRetryCount());
                 TextView textView = ((ConstraintImageTextBinding) getBinding()).subtitleText;
-                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 88));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 88));
                 textView.setText(page.getInfo().getTitle());
                 TextView textView2 = ((ConstraintImageTextBinding) getBinding()).titleText;
-                Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 207));
+                Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 207));
                 textView2.setText(page.getInfo().getSubtitle());
                 page.getInfo().markShown();
             } else if (syncOptions instanceof Notice) {
                 ImageView imageView2 = ((ConstraintImageTextBinding) getBinding()).thumbnailImage;
-                Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 96));
+                Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder2.decode(new byte[]{}, 96));
                 ImageLoader.load(imageView2, syncOptions.getRetryCount());
                 TextView textView3 = ((ConstraintImageTextBinding) getBinding()).subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 159));
                 textView3.setText(((Notice) syncOptions).getStatusLabel());
                 TextView textView4 = ((ConstraintImageTextBinding) getBinding()).titleText;
-                Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 224));
+                Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder2.decode(new byte[]{}, 224));
                 textView4.setText(((Notice) syncOptions).getTypeLabel());
             } else {
                 TextView textView5 = ((ConstraintImageTextBinding) getBinding()).subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{}, 140));
-                textView5.setText(StringDecoder.decode(new byte[]{}, 162));
+                textView5.setText(StringDecoder2.decode(new byte[]{}, 162));
             }
         }
     }

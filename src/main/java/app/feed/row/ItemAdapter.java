@@ -1,8 +1,5 @@
 package app.feed.row;
 
-import app.strings.StringDecoder;
-
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +17,8 @@ import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.binding10.ThumbnailItemBinding;
 import media.image.loader.ImageLoader;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +28,10 @@ public final class ItemAdapter extends BaseBindingAdapter<SyncOptions> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 184));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 19));
         View v = inflater.inflate(android.tctsvt.ilrctsbanana.R.layout.wum, parent, false);
-        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder2.decode(new byte[]{}, 16));
         return new ItemViewHolder(v);
     }
 
@@ -51,7 +50,7 @@ public final class ItemAdapter extends BaseBindingAdapter<SyncOptions> {
                         if (optionsBean != null) {
                             listener.onItemClick(view, pos, optionsBean);
                         } else {
-                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 254));
+                            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 254));
                         }
                     }
                     return Unit.INSTANCE;
@@ -66,15 +65,15 @@ public final class ItemAdapter extends BaseBindingAdapter<SyncOptions> {
             PermissionPage permissionPage = PageRegistry.getInstance().findPage(info.getThreshold());
             if (permissionPage != null) {
                 ImageView imageView = getBinding().thumbnailImage;
-                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[]{}, 54));
                 ImageLoader.load(imageView, info.getRetryCount());
                 TextView subtitleView = getBinding().captionText;
-                Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 253));
+                Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder2.decode(new byte[]{}, 253));
                 subtitleView.setText(permissionPage.getInfo().getTitle());
                 permissionPage.getInfo().markShown();
             } else if ((info instanceof Notice)) {
                 ImageView imageView = getBinding().thumbnailImage;
-                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 195));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[]{}, 195));
                 ImageLoader.load(imageView, info.getRetryCount());
                 TextView subtitleView = getBinding().captionText;
                 Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 230));

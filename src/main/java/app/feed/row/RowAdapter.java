@@ -1,8 +1,5 @@
 package app.feed.row;
 
-import app.strings.StringDecoder;
-
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.common.strings.codec.impl.StringDecoder;
+import app.common.strings.codec.impl.StringDecoder2;
 
 import app.model.SyncOptions;
 import app.notice.model.Notice;
@@ -31,16 +30,16 @@ public final class RowAdapter extends BaseBindingAdapter<SyncOptions> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 129));
-        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 110));
         View inflate = layoutInflater.inflate(android.tctsvt.ilrctsbanana.R.layout.shj, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{}, 164));
         return new RowHolder(inflate);
     }
 
     public final class RowHolder extends BindingViewHolder<SyncOptions, ThumbnailRowBinding> {
         public RowHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 19));
             // Forwards clicks on the row to the adapter's item listener
             final class ItemClickAction extends Lambda implements Function1 {
                 @Override
@@ -59,7 +58,7 @@ public final class RowAdapter extends BaseBindingAdapter<SyncOptions> {
                             listener.onItemClick(view, layoutPosition, syncOptions);
                             return;
                         }
-                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 176));
+                        throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 176));
                     }
                 }
 
@@ -76,7 +75,7 @@ public final class RowAdapter extends BaseBindingAdapter<SyncOptions> {
             PermissionPage page = PageRegistry.getInstance().findPage(syncOptions.getThreshold());
             if (page != null) {
                 ImageView imageView = ((ThumbnailRowBinding) getBinding()).thumbnailImage;
-                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 253));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[]{}, 253));
                 ImageLoader.load(imageView, syncOptions.getRetryCount());
                 TextView textView = ((ThumbnailRowBinding) getBinding()).captionText;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 207));
@@ -92,7 +91,7 @@ public final class RowAdapter extends BaseBindingAdapter<SyncOptions> {
             } else {
                 TextView textView3 = ((ThumbnailRowBinding) getBinding()).captionText;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 7));
-                textView3.setText(StringDecoder.decode(new byte[]{}, 120));
+                textView3.setText(StringDecoder2.decode(new byte[]{}, 120));
             }
         }
     }

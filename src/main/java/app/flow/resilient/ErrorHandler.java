@@ -1,10 +1,9 @@
 package app.flow.resilient;
 
-import app.strings.StringDecoder;
-
-
 import app.common.util.NetworkUtils;
 import app.lifecycle.flow.TaggedValue;
+import app.text.codec.StringDecoderRoot.StringDecoder2.ByteRotator;
+import app.text.codec.StringDecoderRoot.StringDecoder2.StringDecoder;
 import app.ui.util2.log.Logger2;
 
 import kotlin.ResultKt;
@@ -69,9 +68,9 @@ public final class ErrorHandler extends SuspendLambda implements Function3<Objec
     }
 
     public final Continuation create(FlowCollector flowCollector, Throwable error, Continuation continuation) {
-        Intrinsics.checkNotNullParameter(flowCollector, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(flowCollector, ByteRotator.decode(new byte[]{}, 41));
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 229));
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(continuation, ByteRotator.decode(new byte[]{}, 35));
         ErrorHandler errorHandler = new ErrorHandler(continuation);
         errorHandler.collector = flowCollector;
         errorHandler.cause = error;

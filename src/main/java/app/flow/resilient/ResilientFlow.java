@@ -1,13 +1,12 @@
 package app.flow.resilient;
 
-import app.strings.StringDecoder;
-
 import app.client.geo.location.data.source.Marker;
 import app.geo.model.IpLocation;
 import app.geo.model.Response;
 import app.lifecycle.flow.TaggedValue;
 import app.net.api.IpInfoApi;
 import app.net.impl.ApiFactory;
+import app.text.codec.StringDecoderRoot.StringDecoder2.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

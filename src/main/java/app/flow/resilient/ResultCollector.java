@@ -1,10 +1,8 @@
 package app.flow.resilient;
 
-import app.strings.StringDecoder;
-
-
 import app.geo.model.Response;
 import app.lifecycle.flow.TaggedValue;
+import app.text.codec.StringDecoderRoot.StringDecoder2.ByteRotator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,7 +45,7 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
                 }
                 break;
             default:
-                String message = StringDecoder.decode(new byte[]{}, 60);
+                String message = ByteRotator.decode(new byte[]{}, 60);
                 throw new IllegalStateException(message);
         }
         Response response = (Response) result;
@@ -72,7 +70,7 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(continuation, ByteRotator.decode(new byte[]{}, 37));
         ResultCollector resultCollector = new ResultCollector(block, continuation);
         resultCollector.value = value;
         return resultCollector;

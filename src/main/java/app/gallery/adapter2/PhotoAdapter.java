@@ -1,7 +1,5 @@
 package app.gallery.adapter2;
 
-import app.strings.StringDecoder;
-
 import android.gallery.viewer.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +13,7 @@ import app.image.BitmapRequest;
 import app.image.ImageLoader;
 import app.items.model.Article;
 import app.sync.timer.ViewClickKt;
+import app.text.decode.StringDecoder;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.ui.base3.OnItemClickListener;
 import app.ui.binding5.ImageCoordinatorBinding;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.common.text.codec.impl.ByteRotator;
+import app.common.text.codec.impl.ByteShuffler;
 
 import app.image.loader.ImageLoader;
 import app.ui.base3.BaseListAdapter;
@@ -48,7 +50,7 @@ public final class ThumbnailAdapter extends BaseBindingAdapter<Article> {
                         int pos = ThumbnailViewHolder.this.getLayoutPosition();
                         Object article = ThumbnailAdapter.this.getData().getItems().get(pos);
                         if (article == null) {
-                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 78));
+                            throw new NullPointerException(ByteRotator.decode(new byte[]{}, 78));
                         }
                         listener.onItemClick(clickedView, pos, (Article) article);
                     }

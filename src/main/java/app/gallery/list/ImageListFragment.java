@@ -1,8 +1,5 @@
 package app.gallery.list;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.os.Build;
 import android.tctsvt.ilrctsbanana.R;
@@ -21,6 +18,8 @@ import app.ui.binding4.ListButtonBinding;
 import app.ui.action2.ItemActionPresenter;
 import app.ui.action2.ViewModelFactory;
 import app.ui.base.mvvm.BaseMvvmFragment;
+import app.guard.strings.codec.decode.StringDecoder;
+import app.guard.strings.codec.decode.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,7 +57,7 @@ public final class ImageListFragment extends BaseMvvmFragment<ListButtonBinding,
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 238));
         requireActivity.setTitle(StringDecoder.decode(new byte[]{}, 162));
         RecyclerView recyclerView = ((ListButtonBinding) getBinding()).itemList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 8));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((ListButtonBinding) getBinding()).itemList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         ((ListButtonBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +79,7 @@ public final class ImageListFragment extends BaseMvvmFragment<ListButtonBinding,
     @Override
     public ItemActionPresenter createViewModel() {
         ViewModel create = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ItemActionPresenter.class);
-        Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(create, StringDecoder2.decode(new byte[]{}, 177));
         return (ItemActionPresenter) create;
     }
 

@@ -1,14 +1,13 @@
 package app.geo.model;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.client.geo.location.model.LatLng;
 import app.client.geo.location.provider.LatLngParser;
+import app.security.text.codec.decode.StringDecoder;
+import app.security.text.codec.decode.StringDecoderRoot;
 
 /**
  * Información de localización por IP.
@@ -154,18 +153,18 @@ public final class IpLocation
 	public String toString()
 	{
 		return StringDecoder.decode(new byte[]{}, 245) + adcode +
-				StringDecoder.decode(new byte[]{}, 143) + city +
-				StringDecoder.decode(new byte[]{}, 71) + country +
-				StringDecoder.decode(new byte[]{}, 115) + district +
+				StringDecoderRoot.decode(new byte[]{}, 143) + city +
+				StringDecoderRoot.decode(new byte[]{}, 71) + country +
+				StringDecoderRoot.decode(new byte[]{}, 115) + district +
 				StringDecoder.decode(new byte[]{}, 81) + info +
-				StringDecoder.decode(new byte[]{}, 95) + infocode +
+				StringDecoderRoot.decode(new byte[]{}, 95) + infocode +
 				StringDecoder.decode(new byte[]{}, 134) + ip +
-				StringDecoder.decode(new byte[]{}, 88) + isp +
+				StringDecoderRoot.decode(new byte[]{}, 88) + isp +
 				StringDecoder.decode(new byte[]{}, 218) + location +
 				StringDecoder.decode(new byte[]{}, 14) + province +
 				StringDecoder.decode(new byte[]{}, 152) + status +
-				StringDecoder.decode(new byte[]{}, 147) + invTime +
-				StringDecoder.decode(new byte[]{}, 158);
+				StringDecoderRoot.decode(new byte[]{}, 147) + invTime +
+				StringDecoderRoot.decode(new byte[]{}, 158);
 
 	}
 }

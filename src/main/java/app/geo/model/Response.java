@@ -1,9 +1,8 @@
 package app.geo.model;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
+import app.security.text.codec.decode.StringDecoder;
+import app.security.text.codec.decode.StringDecoderRoot;
 
 
 public final class Response<T>
@@ -42,8 +41,8 @@ public final class Response<T>
     @Override
     public String toString()
     {
-        return StringDecoder.decode(new byte[]{}, 176) + code +
-        		StringDecoder.decode(new byte[]{}, 15) + message +
+        return StringDecoderRoot.decode(new byte[]{}, 176) + code +
+        		StringDecoderRoot.decode(new byte[]{}, 15) + message +
                 StringDecoder.decode(new byte[]{}, 166) + data + ")";
     }
 	

@@ -1,9 +1,8 @@
 package app.guide.model;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
+import com.protect.strings.codec.decoder.ByteRotator;
+import com.protect.strings.codec.decoder.ByteShuffler;
 
 /**
  * [数据包装元] API通信模型
@@ -32,6 +31,6 @@ public final class ApiResponse<T> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 162) + code + StringDecoder.decode(new byte[]{}, 47) + message + StringDecoder.decode(new byte[]{}, 147) + data + ")";
+        return ByteRotator.decode(new byte[]{}, 162) + code + ByteShuffler.decode(new byte[]{}, 47) + message + ByteRotator.decode(new byte[]{}, 147) + data + ")";
     }
 }

@@ -1,11 +1,10 @@
 package app.guide.model;
 
-import app.strings.StringDecoder;
-
-
 import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
+import com.protect.strings.codec.decoder.ByteRotator;
+import com.protect.strings.codec.decoder.ByteShuffler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +43,6 @@ public final class GuideInv {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 124) + video + StringDecoder.decode(new byte[]{}, 186) + news + StringDecoder.decode(new byte[]{}, 117);
+        return ByteShuffler.decode(new byte[]{}, 124) + video + ByteRotator.decode(new byte[]{}, 186) + news + ByteRotator.decode(new byte[]{}, 117);
     }
 }

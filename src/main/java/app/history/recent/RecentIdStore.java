@@ -1,13 +1,12 @@
 package app.history.recent;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Intent;
 
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 
@@ -25,7 +24,7 @@ public final class RecentIdStore {
 
     static {
         StringDecoder.decode(new byte[] {}, 0xd0);
-        StringDecoder.decode(new byte[] {}, 0x9a);
+        StringDecoder2.decode(new byte[] {}, 0x9a);
     }
 
     public final Logger2.Logger getLogger() {
@@ -44,7 +43,7 @@ public final class RecentIdStore {
     public final String consumeIntentId(Intent intent) {
         String id = readStringExtra(intent);
         if ((id.length() == 0)) {
-            return StringDecoder.decode(new byte[] {}, 6);
+            return StringDecoder2.decode(new byte[] {}, 6);
         }
         if (!isNewId(id)) {
             return "";
@@ -58,7 +57,7 @@ public final class RecentIdStore {
             return false;
         }
         boolean isNew = !recentSet.contains(id);
-        INSTANCE.getLogger().log(StringDecoder.decode(new byte[] {}, 0xf0) + isNew + StringDecoder.decode(new byte[] {}, 0x41) + id);
+        INSTANCE.getLogger().log(StringDecoder2.decode(new byte[] {}, 0xf0) + isNew + StringDecoder2.decode(new byte[] {}, 0x41) + id);
         return isNew;
     }
 
@@ -73,7 +72,7 @@ public final class RecentIdStore {
             recentList.addFirst(id);
             recentSet.add(id);
         }
-        getLogger().log(StringDecoder.decode(new byte[] {}, 0x85) + id);
+        getLogger().log(StringDecoder2.decode(new byte[] {}, 0x85) + id);
         // Drop the oldest ids once more than maxSize are kept.
         if (recentList.size() > maxSize) {
             synchronized (recentSet) {

@@ -1,7 +1,5 @@
 package app.home.list;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.shell.banana.R;
 import android.view.View;
@@ -15,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.common.text.crypt.decode.StringDecoder;
+import app.common.text.crypt.decode.StringDecoder2;
 
 import app.databinding.SdkInitViewModel;
 import app.feed.row.BannerAdapter;
@@ -90,7 +90,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                         } else {
                             SdkInitViewModel pageViewModel = HomeFragment.pageViewModelOf(HomeFragment.this);
                             FragmentActivity requireActivity2 = HomeFragment.this.requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 17));
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder2.decode(new byte[]{}, 17));
                             pageViewModel.initSdk(requireActivity2, syncOptions);
                         }
                     }
@@ -138,17 +138,17 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                 itemAdapter.setListener(new OnItemClickListener<SyncOptions>() {
                     @Override
                     public void onItemClick(View view, int i, SyncOptions syncOptions) {
-                        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 48));
-                        Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 81));
+                        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 48));
+                        Intrinsics.checkNotNullParameter(syncOptions, StringDecoder2.decode(new byte[]{}, 81));
                         if (syncOptions instanceof Notice) {
                             SwitchPresenter mainViewModel = HomeFragment.mainViewModelOf(HomeFragment.this);
                             FragmentActivity requireActivity = HomeFragment.this.requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 72));
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder2.decode(new byte[]{}, 72));
                             mainViewModel.toggle(requireActivity, (Notice) syncOptions);
                         } else {
                             SdkInitViewModel pageViewModel = HomeFragment.pageViewModelOf(HomeFragment.this);
                             FragmentActivity requireActivity2 = HomeFragment.this.requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 176));
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder2.decode(new byte[]{}, 176));
                             pageViewModel.initSdk(requireActivity2, syncOptions);
                         }
                     }
@@ -167,7 +167,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                 itemAdapter.setListener(new OnItemClickListener<SyncOptions>() {
                     @Override
                     public void onItemClick(View view, int i, SyncOptions syncOptions) {
-                        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 216));
+                        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 216));
                         Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 92));
                         if (syncOptions instanceof Notice) {
                             SwitchPresenter mainViewModel = HomeFragment.mainViewModelOf(HomeFragment.this);
@@ -178,7 +178,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                         }
                         SdkInitViewModel pageViewModel = HomeFragment.pageViewModelOf(HomeFragment.this);
                         FragmentActivity requireActivity2 = HomeFragment.this.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 92));
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder2.decode(new byte[]{}, 92));
                         pageViewModel.initSdk(requireActivity2, syncOptions);
                     }
                 });
@@ -198,10 +198,10 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                     @Override
                     public void onItemClick(View view, int i, ParcelableNote note) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 36));
-                        Intrinsics.checkNotNullParameter(note, StringDecoder.decode(new byte[]{}, 108));
+                        Intrinsics.checkNotNullParameter(note, StringDecoder2.decode(new byte[]{}, 108));
                         SdkInitViewModel pageViewModel = HomeFragment.pageViewModelOf(HomeFragment.this);
                         Context context = HomeFragment.this.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 130));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 130));
                         pageViewModel.initSdk(context, note);
                     }
                 });
@@ -226,7 +226,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
     @Override
     public SdkInitViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this).get(SdkInitViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 116));
         return (SdkInitViewModel) viewModel;
     }
 
@@ -258,10 +258,10 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
 
     @Override
     public void getConfig() {
-        LogUtil.logDebug(StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 196) + this);
+        LogUtil.logDebug(StringDecoder.decode(new byte[]{}, 64), StringDecoder2.decode(new byte[]{}, 196) + this);
         RecyclerPairBinding recyclerPairBinding = (RecyclerPairBinding) getBinding();
         RecyclerView recyclerView = recyclerPairBinding.topList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 241));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         RecyclerView recyclerView2 = ((RecyclerPairBinding) getBinding()).bottomList;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 54));
@@ -276,7 +276,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 179));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((RecyclerPairBinding) getBinding()).topList;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[]{}, 63));
             recyclerView2.setAdapter(getTopAdapter());
         }
         List arrayList = new ArrayList<>();

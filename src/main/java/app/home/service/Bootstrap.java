@@ -1,6 +1,7 @@
 package app.home.service;
 
-import app.strings.StringDecoder;
+import app.common.text.strings.decoder.ByteRotator;
+import app.common.text.strings.decoder.ByteShuffler;
 
 
 
@@ -10,10 +11,10 @@ public interface Bootstrap {
     
     static boolean begin$() {
         BootstrapHolder holder = BootstrapHolder.INSTANCE;
-        StringDecoder.decode(new byte[]{}, 194);
-        StringDecoder.decode(new byte[]{}, 92);
-        StringDecoder.decode(new byte[]{}, 181);
-        StringDecoder.decode(new byte[]{}, 159);
+        ByteRotator.decode(new byte[]{}, 194);
+        ByteRotator.decode(new byte[]{}, 92);
+        ByteRotator.decode(new byte[]{}, 181);
+        ByteShuffler.decode(new byte[]{}, 159);
         return true;
     }
     
@@ -22,10 +23,10 @@ public interface Bootstrap {
         public static final BootstrapHolder INSTANCE = new BootstrapHolder();
         
         static {
-            StringDecoder.decode(new byte[]{}, 111);
-            StringDecoder.decode(new byte[]{}, 183);
-            StringDecoder.decode(new byte[]{}, 102);
-            StringDecoder.decode(new byte[]{}, 165);
+            ByteRotator.decode(new byte[]{}, 111);
+            ByteRotator.decode(new byte[]{}, 183);
+            ByteShuffler.decode(new byte[]{}, 102);
+            ByteRotator.decode(new byte[]{}, 165);
         }
     }
 }

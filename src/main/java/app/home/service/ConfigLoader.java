@@ -2,6 +2,7 @@ package app.home.service;
 
 import app.strings.StringDecoder;
 
+import app.common.text.strings.decoder.ByteRotator;
 import app.draw.base.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,12 +19,12 @@ public final class ConfigLoader {
     public Base delegate;
     
     static {
-        StringDecoder.decode(new byte[]{}, 50);
+        ByteRotator.decode(new byte[]{}, 50);
     }
     
     public ConfigLoader() {
         super();
-        StringDecoder.decode(new byte[]{}, 49);
+        ByteRotator.decode(new byte[]{}, 49);
     }
     
     public static final Lazy getLazyInstance() {

@@ -1,9 +1,7 @@
 package app.home.service;
 
-import app.strings.StringDecoder;
-
-
 import java.util.concurrent.Callable;
+import app.common.text.strings.decoder.ByteShuffler;
 
 
 public final class DefaultNameSupplier<V> implements Callable<String> {
@@ -13,6 +11,6 @@ public final class DefaultNameSupplier<V> implements Callable<String> {
     
     @Override
     public final String call() {
-        return StringDecoder.decode(new byte[]{}, 9);
+        return ByteShuffler.decode(new byte[]{}, 9);
     }
 }

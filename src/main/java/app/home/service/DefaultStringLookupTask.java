@@ -1,14 +1,12 @@
 package app.home.service;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
+import app.strings.ByteShuffler;
 
 
 public final class DefaultStringLookupTask extends StringLookupTask {
 
     public DefaultStringLookupTask(Context context, String key) {
-        super(context, StringDecoder.decode(new byte[]{}, 235), key);
+        super(context, ByteShuffler.decode(new byte[]{}, 235), key);
     }
 }

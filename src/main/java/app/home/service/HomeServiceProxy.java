@@ -1,13 +1,11 @@
 package app.home.service;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import app.databinding.layout2.ServiceLocator;
+import app.strings.ByteRotator;
 
 public final class HomeServiceProxy implements HomeService {
 
@@ -22,7 +20,7 @@ public final class HomeServiceProxy implements HomeService {
     }
 
     public final HomeService getDelegate() {
-        return (HomeService) ServiceLocator.INSTANCE.lookup(StringDecoder.decode(new byte[]{}, 164));
+        return (HomeService) ServiceLocator.INSTANCE.lookup(ByteRotator.decode(new byte[]{}, 164));
     }
 
     @Override

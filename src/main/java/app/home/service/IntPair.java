@@ -1,6 +1,7 @@
 package app.home.service;
 
-import app.strings.StringDecoder;
+import app.strings.ByteRotator;
+import app.strings.ByteShuffler;
 
 
 
@@ -27,7 +28,7 @@ public final class IntPair {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 201) + p + StringDecoder.decode(new byte[]{}, 235) + b + StringDecoder.decode(new byte[]{}, 168);
+        return ByteShuffler.decode(new byte[]{}, 201) + p + ByteRotator.decode(new byte[]{}, 235) + b + ByteRotator.decode(new byte[]{}, 168);
     }
 
 }

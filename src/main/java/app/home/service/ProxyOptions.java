@@ -3,6 +3,8 @@ package app.home.service;
 import app.strings.StringDecoder;
 
 import java.util.concurrent.Callable;
+import app.common.text.strings.decoder.ByteRotator;
+import app.common.text.strings.decoder.ByteShuffler;
 
 import app.ui.util2.log.Logger2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -93,6 +95,6 @@ public final class ProxyOptions {
     
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 24) + this.enabled + StringDecoder.decode(new byte[]{}, 228) + this.target + StringDecoder.decode(new byte[]{}, 89) + this.targetClass + StringDecoder.decode(new byte[]{}, 107) + this.factory + StringDecoder.decode(new byte[]{}, 88) + this.lazy + StringDecoder.decode(new byte[]{}, 159) + this.eager + StringDecoder.decode(new byte[]{}, 88) + this.name + StringDecoder.decode(new byte[]{}, 167);
+        return ByteShuffler.decode(new byte[]{}, 24) + this.enabled + ByteRotator.decode(new byte[]{}, 228) + this.target + ByteShuffler.decode(new byte[]{}, 89) + this.targetClass + ByteShuffler.decode(new byte[]{}, 107) + this.factory + ByteShuffler.decode(new byte[]{}, 88) + this.lazy + ByteShuffler.decode(new byte[]{}, 159) + this.eager + ByteRotator.decode(new byte[]{}, 88) + this.name + ByteRotator.decode(new byte[]{}, 167);
     }
 }

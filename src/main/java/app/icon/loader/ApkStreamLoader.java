@@ -1,8 +1,5 @@
 package app.icon.loader;
 
-import app.strings.StringDecoder;
-
-
 import android.content.res.Resources;
 
 import java.io.File;
@@ -18,6 +15,8 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
+import com.support.text.codec.strings.StringDecoder;
+import com.support.text.codec.strings.StringDecoder2;
 import app.ui.util2.log.Logger2;
 
 public final class ApkStreamLoader implements ModelLoader<ResourceKey, InputStream> {
@@ -69,7 +68,7 @@ public final class ApkStreamLoader implements ModelLoader<ResourceKey, InputStre
             try {
                 this.zipFile = new ZipFile(new File(this.key.getPath()));
             } catch (Exception ex) {
-                if (Logger2.isLoggable(StringDecoder.decode(new byte[]{}, 3), 3)) {
+                if (Logger2.isLoggable(StringDecoder2.decode(new byte[]{}, 3), 3)) {
                     Logger2.warn(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 55), ex);
                 }
                 callback.onLoadFailed(ex);
@@ -81,14 +80,14 @@ public final class ApkStreamLoader implements ModelLoader<ResourceKey, InputStre
                 entry = this.zipFile.getEntry(this.key.getEntryName());
             } catch (Exception ex) {
                 if (Logger2.isLoggable(StringDecoder.decode(new byte[]{}, 58), 3)) {
-                    Logger2.warn(StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 176) + this.key.getEntryName() + StringDecoder.decode(new byte[]{}, 94), ex);
+                    Logger2.warn(StringDecoder2.decode(new byte[]{}, 221), StringDecoder2.decode(new byte[]{}, 176) + this.key.getEntryName() + StringDecoder.decode(new byte[]{}, 94), ex);
                 }
                 callback.onLoadFailed(ex);
                 return;
             }
 
             if (entry == null) {
-                String message = StringDecoder.decode(new byte[]{}, 16) + this.key.getEntryName() + StringDecoder.decode(new byte[]{}, 180);
+                String message = StringDecoder2.decode(new byte[]{}, 16) + this.key.getEntryName() + StringDecoder2.decode(new byte[]{}, 180);
                 if (Logger2.isLoggable(StringDecoder.decode(new byte[]{}, 247), 3)) {
                     Logger2.debug(StringDecoder.decode(new byte[]{}, 87), message);
                 }
@@ -100,7 +99,7 @@ public final class ApkStreamLoader implements ModelLoader<ResourceKey, InputStre
                 this.stream = this.zipFile.getInputStream(entry);
             } catch (Exception ex) {
                 if (Logger2.isLoggable(StringDecoder.decode(new byte[]{}, 206), 3)) {
-                    Logger2.warn(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 150) + this.key.getEntryName() + StringDecoder.decode(new byte[]{}, 52), ex);
+                    Logger2.warn(StringDecoder2.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 150) + this.key.getEntryName() + StringDecoder2.decode(new byte[]{}, 52), ex);
                 }
                 callback.onLoadFailed(ex);
                 return;

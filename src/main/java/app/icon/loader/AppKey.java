@@ -1,9 +1,8 @@
 package app.icon.loader;
 
-import app.strings.StringDecoder;
-
-
 import android.content.pm.ApplicationInfo;
+import com.support.text.codec.strings.StringDecoder;
+import com.support.text.codec.strings.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +56,7 @@ public final class AppKey {
 
     @Override
     public String toString() {
-        return ((((StringDecoder.decode(new byte[]{}, 213) + this.resourceName) + StringDecoder.decode(new byte[]{}, 138)) + ((this.applicationInfo != null) ? this.applicationInfo.packageName : null)) + StringDecoder.decode(new byte[]{}, 7)) + this.signature + StringDecoder.decode(new byte[]{}, 19);
+        return ((((StringDecoder.decode(new byte[]{}, 213) + this.resourceName) + StringDecoder2.decode(new byte[]{}, 138)) + ((this.applicationInfo != null) ? this.applicationInfo.packageName : null)) + StringDecoder.decode(new byte[]{}, 7)) + this.signature + StringDecoder.decode(new byte[]{}, 19);
     }
 
 }

@@ -1,9 +1,7 @@
 package app.icon.loader;
 
-import app.strings.StringDecoder;
-
-
-
+import com.support.text.codec.strings.StringDecoder;
+import com.support.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceKey {
@@ -37,7 +35,7 @@ public final class ResourceKey {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 146) + this.path + StringDecoder.decode(new byte[]{}, 207) + this.entryName;
+        return StringDecoder.decode(new byte[]{}, 146) + this.path + StringDecoder2.decode(new byte[]{}, 207) + this.entryName;
     }
     
 }

@@ -6,6 +6,8 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.ArrayMap;
+import app.common.text.codec.strings.ByteRotator;
+import app.common.text.codec.strings.ByteShuffler;
 
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
@@ -17,11 +19,11 @@ public final class EventReporter {
         Intrinsics.checkNotNullParameter(fourth, StringDecoder.decode(new byte[]{}, 219));
         Intrinsics.checkNotNullParameter(fifth, StringDecoder.decode(new byte[]{}, 1));
         ArrayMap<String, String> params = new ArrayMap<>();
-        params.put(StringDecoder.decode(new byte[]{}, 42), first);
-        params.put(StringDecoder.decode(new byte[]{}, 190), second);
-        params.put(StringDecoder.decode(new byte[]{}, 196), third);
-        params.put(StringDecoder.decode(new byte[]{}, 72), fourth);
-        params.put(StringDecoder.decode(new byte[]{}, 28), fifth);
+        params.put(ByteShuffler.decode(new byte[]{}, 42), first);
+        params.put(ByteShuffler.decode(new byte[]{}, 190), second);
+        params.put(ByteShuffler.decode(new byte[]{}, 196), third);
+        params.put(ByteRotator.decode(new byte[]{}, 72), fourth);
+        params.put(ByteRotator.decode(new byte[]{}, 28), fifth);
         app.bootstrap2.EventReporter.INSTANCE.track(StringDecoder.decode(new byte[]{}, 173), params);
         params.clear();
     }

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import com.tencent.mmkv.MMKV;
+import app.common.text.codec.strings.ByteShuffler;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

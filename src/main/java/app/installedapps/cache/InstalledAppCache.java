@@ -1,8 +1,5 @@
 package app.installedapps.cache;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -12,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.common.security.strings.codec.ByteRotator;
+import app.common.security.strings.codec.StringDecoder;
 
 import app.ui.animation.JsonUtils;
 import app.display.fontscale.KeyValueStore;
@@ -155,8 +154,8 @@ public final class InstalledAppCache {
 
             Logger.log(
                     StringDecoder.decode(new byte[]{}, 168),
-                    StringDecoder.decode(new byte[]{}, 180) + label + StringDecoder.decode(new byte[]{}, 14)
-                            + packageName + StringDecoder.decode(new byte[]{}, 105) + icon
+                    StringDecoder.decode(new byte[]{}, 180) + label + ByteRotator.decode(new byte[]{}, 14)
+                            + packageName + ByteRotator.decode(new byte[]{}, 105) + icon
             );
 
             iconCache.put(packageName, icon);

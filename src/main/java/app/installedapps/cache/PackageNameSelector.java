@@ -1,8 +1,6 @@
 package app.installedapps.cache;
 
-import app.strings.StringDecoder;
-
-
+import app.common.security.strings.codec.StringDecoder;
 import app.pricing.model.AppEntry;
 
 import kotlin.jvm.internal.Lambda;

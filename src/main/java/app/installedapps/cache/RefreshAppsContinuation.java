@@ -1,8 +1,7 @@
 package app.installedapps.cache;
 
-import app.strings.StringDecoder;
-
-
+import app.common.security.strings.codec.ByteRotator;
+import app.common.security.strings.codec.StringDecoder;
 import app.core.base.AppContextHolder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +18,7 @@ public final class RefreshAppsContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 75));
+            throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 75));
         }
         kotlin.ResultKt.throwOnFailure(obj);
         InstalledAppCache.appList.clear();

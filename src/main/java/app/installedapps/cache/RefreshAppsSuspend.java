@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import app.common.security.strings.codec.ByteRotator;
 
 import app.ui.animation.JsonUtils;
 import app.display.fontscale.KeyValueStore;
@@ -49,7 +50,7 @@ public final class RefreshAppsSuspend extends SuspendLambda implements Function2
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 116));
+                throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 116));
             }
             kotlin.ResultKt.throwOnFailure(obj);
         } else {

@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.util.text.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +91,7 @@ public final class LaunchRequest implements Parcelable {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[0], 140) + this.title + StringDecoder.decode(new byte[0], 82) + this.subtitle + StringDecoder.decode(new byte[0], 240) + this.priority + StringDecoder.decode(new byte[0], 66) + this.important + StringDecoder.decode(new byte[0], 21) + this.persistent + StringDecoder.decode(new byte[0], 11) + this.target + StringDecoder.decode(new byte[0], 29);
+        return StringDecoderRoot.StringDecoder2.decode(new byte[0], 140) + this.title + StringDecoderRoot.StringDecoder2.decode(new byte[0], 82) + this.subtitle + StringDecoderRoot.StringDecoder2.decode(new byte[0], 240) + this.priority + StringDecoderRoot.StringDecoder.decode(new byte[0], 66) + this.important + StringDecoderRoot.StringDecoder.decode(new byte[0], 21) + this.persistent + StringDecoderRoot.StringDecoder2.decode(new byte[0], 11) + this.target + StringDecoderRoot.StringDecoder.decode(new byte[0], 29);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import app.ui.settings.panel.controls.quick.switches.dialog.FlashDialog;
+import app.util.text.codec.StringDecoderRoot;
 import kotlin.jvm.internal.Intrinsics;
 
 public class DefaultSettingsIntents implements SettingsIntents {
@@ -17,7 +18,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
     public boolean openGalleryPicker(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 151));
         try {
-            Intent intent = new Intent(StringDecoder.decode(new byte[0], 171), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 171), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.addFlags(536870912);
             intent.addFlags(524288);
             context.startActivity(intent);
@@ -33,7 +34,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
     public boolean openSystemSettings(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 38));
         try {
-            Intent intent = new Intent(StringDecoder.decode(new byte[0], 76));
+            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 76));
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -50,9 +51,9 @@ public class DefaultSettingsIntents implements SettingsIntents {
         try {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT > 28) {
-                intent.setAction(StringDecoder.decode(new byte[0], 93));
+                intent.setAction(StringDecoderRoot.StringDecoder.decode(new byte[0], 93));
             } else {
-                intent.setAction(StringDecoder.decode(new byte[0], 72));
+                intent.setAction(StringDecoderRoot.StringDecoder.decode(new byte[0], 72));
             }
             intent.addFlags(268435456);
             context.startActivity(intent);
@@ -68,7 +69,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
     public boolean openAppDetails(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 19));
         try {
-            Intent intent = new Intent(StringDecoder.decode(new byte[0], 232));
+            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 232));
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -83,7 +84,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
     public boolean openUsageAccess(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 101));
         try {
-            Intent intent = new Intent(StringDecoder.decode(new byte[0], 138));
+            Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 138));
             intent.addFlags(536870912);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -99,7 +100,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 98));
         try {
             Intent intent = new Intent();
-            intent.setComponent(new ComponentName(StringDecoder.decode(new byte[0], 110), StringDecoder.decode(new byte[0], 252)));
+            intent.setComponent(new ComponentName(StringDecoderRoot.StringDecoder2.decode(new byte[0], 110), StringDecoderRoot.StringDecoder.decode(new byte[0], 252)));
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (Exception e) {

@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.core.strings.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +193,7 @@ public final class Article implements Parcelable {
         String str5 = this.cover;
         String str6 = this.summary;
         String str7 = this.extra;
-        return StringDecoder.decode(new byte[]{}, 29) + obj + StringDecoder.decode(new byte[]{}, 80) + str + StringDecoder.decode(new byte[]{}, 50) + str2 + StringDecoder.decode(new byte[]{}, 246) + obj2 + StringDecoder.decode(new byte[]{}, 49) + str3 + StringDecoder.decode(new byte[]{}, 78) + this.timestamp + StringDecoder.decode(new byte[]{}, 255) + str4 + StringDecoder.decode(new byte[]{}, 197) + str5 + StringDecoder.decode(new byte[]{}, 161) + str6 + StringDecoder.decode(new byte[]{}, 153) + str7 + StringDecoder.decode(new byte[]{}, 185);
+        return StringDecoderRoot.StringDecoder.decode(new byte[]{}, 29) + obj + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 80) + str + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 50) + str2 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 246) + obj2 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 49) + str3 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 78) + this.timestamp + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 255) + str4 + StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 197) + str5 + StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 161) + str6 + StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 153) + str7 + StringDecoderRoot.StringDecoder.decode(new byte[]{}, 185);
     }
 
     @Override

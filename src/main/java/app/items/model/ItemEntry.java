@@ -4,6 +4,8 @@ import app.strings.StringDecoder;
 
 
 import android.text.TextUtils;
+import app.common.text.codec.impl.ByteRotator;
+import app.common.text.codec.impl.ByteShuffler;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -110,6 +112,6 @@ public final class ItemEntry {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 131) + name + StringDecoder.decode(new byte[]{}, 202) + url + StringDecoder.decode(new byte[]{}, 205) + sortOrder + StringDecoder.decode(new byte[]{}, 40) + category + StringDecoder.decode(new byte[]{}, 25) + note + StringDecoder.decode(new byte[]{}, 99);
+        return ByteRotator.decode(new byte[]{}, 131) + name + ByteRotator.decode(new byte[]{}, 202) + url + ByteShuffler.decode(new byte[]{}, 205) + sortOrder + ByteRotator.decode(new byte[]{}, 40) + category + ByteRotator.decode(new byte[]{}, 25) + note + ByteRotator.decode(new byte[]{}, 99);
     }
 }

@@ -1,8 +1,5 @@
 package app.json.cache;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,169 +137,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 105));
+        throw new RuntimeException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 105));
       }
       // The view tag must name the layout the binding was generated for
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMTOOLBARITEM: {
-          if(!StringDecoder.decode(new byte[]{}, 13).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 13).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 202) + tag);
           }
           return new ToolbarItemBinding(component, view);
         }
         case  LAYOUT_ACTIVITYMAINSCREEN: {
-          if(!StringDecoder.decode(new byte[]{}, 219).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 183) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 219).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 183) + tag);
           }
           return new MainScreenBinding(component, view);
         }
         case  LAYOUT_FRAGMENTPROFILEHEADER: {
-          if(!StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 170) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 170) + tag);
           }
           return new ProfileHeaderBinding(component, view);
         }
         case  LAYOUT_VIEWPROFILEFOOTER: {
-          if(!StringDecoder.decode(new byte[]{}, 4).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 44) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 4).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 44) + tag);
           }
           return new ProfileFooterBinding(component, view);
         }
         case  LAYOUT_ITEMPROFILECARD: {
-          if(!StringDecoder.decode(new byte[]{}, 85).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 207) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 85).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 207) + tag);
           }
           return new ProfileCardBinding(component, view);
         }
         case  LAYOUT_VIEWICONROW: {
-          if(!StringDecoder.decode(new byte[]{}, 202).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 225) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 202).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 225) + tag);
           }
           return new IconRowBinding(component, view);
         }
         case  LAYOUT_ITEMCARD: {
-          if(!StringDecoder.decode(new byte[]{}, 108).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 203) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 108).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 203) + tag);
           }
           return new CardBinding(component, view);
         }
         case  LAYOUT_VIEWACTIONROW: {
-          if(!StringDecoder.decode(new byte[]{}, 242).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 51) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 242).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 51) + tag);
           }
           return new ActionRowBinding(component, view);
         }
         case  LAYOUT_ITEMBUTTONROW: {
-          if(!StringDecoder.decode(new byte[]{}, 221).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 27) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 221).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 27) + tag);
           }
           return new ButtonRowBinding(component, view);
         }
         case  LAYOUT_ITEMTOOLBAR2: {
-          if(!StringDecoder.decode(new byte[]{}, 126).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 86) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 126).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 86) + tag);
           }
           return new ToolbarBinding2(component, view);
         }
         case  LAYOUT_ITEMSECTION: {
-          if(!StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 50) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 50) + tag);
           }
           return new SectionBinding(component, view);
         }
         case  LAYOUT_ITEMLISTITEM: {
-          if(!StringDecoder.decode(new byte[]{}, 104).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 251) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 104).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 251) + tag);
           }
           return new ListItemBinding(component, view);
         }
         case  LAYOUT_ITEMBUTTONROW2: {
-          if(!StringDecoder.decode(new byte[]{}, 65).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 32) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 65).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 32) + tag);
           }
           return new ButtonRowBinding2(component, view);
         }
         case  LAYOUT_ITEMSETTINGSITEM: {
-          if(!StringDecoder.decode(new byte[]{}, 249).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 75) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 249).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 75) + tag);
           }
           return new SettingsItemBinding(component, view);
         }
         case  LAYOUT_ITEMTOOLBAR: {
-          if(!StringDecoder.decode(new byte[]{}, 95).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 194) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 95).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 194) + tag);
           }
           return new ToolbarBinding(component, view);
         }
         case  LAYOUT_ITEMPROGRESSROW: {
-          if(!StringDecoder.decode(new byte[]{}, 119).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 6) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 119).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 6) + tag);
           }
           return new ProgressRowBinding(component, view);
         }
         case  LAYOUT_ITEMLOTTIE: {
-          if(!StringDecoder.decode(new byte[]{}, 242).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 64) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 242).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 64) + tag);
           }
           return new LottieBinding(component, view);
         }
         case  LAYOUT_ITEMTOOLBARPANEL: {
-          if(!StringDecoder.decode(new byte[]{}, 226).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 31) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 226).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 31) + tag);
           }
           return new ToolbarPanelBinding(component, view);
         }
         case  LAYOUT_ITEMFOOTERBAR: {
-          if(!StringDecoder.decode(new byte[]{}, 35).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 92) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 35).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 92) + tag);
           }
           return new FooterBarBinding(component, view);
         }
         case  LAYOUT_ITEMPAGEITEM: {
-          if(!StringDecoder.decode(new byte[]{}, 233).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 124) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 233).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 124) + tag);
           }
           return new PageItemBinding(component, view);
         }
         case  LAYOUT_ITEMLISTITEM3: {
-          if(!StringDecoder.decode(new byte[]{}, 252).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 87) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 252).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 87) + tag);
           }
           return new ListItemBinding3(component, view);
         }
         case  LAYOUT_ITEMCARD2: {
-          if(!StringDecoder.decode(new byte[]{}, 190).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 43) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 190).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 43) + tag);
           }
           return new CardBinding2(component, view);
         }
         case  LAYOUT_ITEMPROGRESSITEM: {
-          if(!StringDecoder.decode(new byte[]{}, 99).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 1) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 99).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 1) + tag);
           }
           return new ProgressItemBinding(component, view);
         }
         case  LAYOUT_VIEWCARDITEM: {
-          if(!StringDecoder.decode(new byte[]{}, 76).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 83) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 76).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 83) + tag);
           }
           return new CardItemBinding(component, view);
         }
         case  LAYOUT_ITEMIMAGELISTITEM: {
-          if(!StringDecoder.decode(new byte[]{}, 104).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 218) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 104).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 218) + tag);
           }
           return new ImageListItemBinding(component, view);
         }
         case  LAYOUT_ITEMTITLEDCARD: {
-          if(!StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 112) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 167).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 112) + tag);
           }
           return new TitledCardBinding(component, view);
         }
         case  LAYOUT_ITEMIMAGETEXT: {
-          if(!StringDecoder.decode(new byte[]{}, 95).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 195) + tag);
+          if(!app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 95).equals(tag)) {
+            throw new IllegalArgumentException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 195) + tag);
           }
           return new ImageTextBinding(component, view);
         }
@@ -317,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }
-    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 124));
+    throw new RuntimeException(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 124));
   }
 
   @Override
@@ -361,33 +358,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(27);
 
     static {
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 204), R.layout.ox3);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 94), R.layout.pvm);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 22), R.layout.xcb);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 154), R.layout.sb2);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 243), R.layout.fc1);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 74), R.layout.x0x);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 138), R.layout.kz7);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 151), R.layout.njf);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 49), R.layout.ann);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 90), R.layout.d8q);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 52), R.layout.uu0);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 193), R.layout.ru);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 116), R.layout.q7r);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 122), R.layout.npr);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 148), R.layout.ddz);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 84), R.layout.c9q);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 250), R.layout.k3l);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 203), R.layout.ca1);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 152), R.layout.xaw);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 13), R.layout.ux7);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 207), R.layout.d95);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 52), R.layout.z9n);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 15), R.layout.xx3);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 28), R.layout.bvq);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 222), R.layout.cq7);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 123), R.layout.vke);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 176), R.layout.kav);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 204), R.layout.ox3);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 94), R.layout.pvm);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 22), R.layout.xcb);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 154), R.layout.sb2);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 243), R.layout.fc1);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 74), R.layout.x0x);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 138), R.layout.kz7);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 151), R.layout.njf);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 49), R.layout.ann);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 90), R.layout.d8q);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 52), R.layout.uu0);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 193), R.layout.ru);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 116), R.layout.q7r);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 122), R.layout.npr);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 148), R.layout.ddz);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 84), R.layout.c9q);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 250), R.layout.k3l);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 203), R.layout.ca1);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 152), R.layout.xaw);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 13), R.layout.ux7);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 207), R.layout.d95);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 52), R.layout.z9n);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 15), R.layout.xx3);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 28), R.layout.bvq);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 222), R.layout.cq7);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 123), R.layout.vke);
+      layoutIds.put(app.util.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 176), R.layout.kav);
     }
   }
 }

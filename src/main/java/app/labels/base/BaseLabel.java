@@ -1,15 +1,13 @@
 package app.labels.base;
 
-import app.strings.StringDecoder;
-
-
 import java.util.ArrayList;
+import app.strings.StringDecoder2;
 
 
 public abstract class BaseLabel implements Element2 {
     static {
         // The decoded string is not kept.
-        StringDecoder.decode(new byte[]{}, 72);
+        StringDecoder2.decode(new byte[]{}, 72);
     }
 
     public static final class Tag {

@@ -1,6 +1,7 @@
 package app.labels.model;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 
@@ -12,6 +13,6 @@ public final class Descriptor {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 137) + this.name + StringDecoder.decode(new byte[]{}, 114) + this.value + StringDecoder.decode(new byte[]{}, 64) + this.type + StringDecoder.decode(new byte[]{}, 162) + this.source + StringDecoder.decode(new byte[]{}, 73);
+        return StringDecoder2.decode(new byte[]{}, 137) + this.name + StringDecoder.decode(new byte[]{}, 114) + this.value + StringDecoder2.decode(new byte[]{}, 64) + this.type + StringDecoder2.decode(new byte[]{}, 162) + this.source + StringDecoder2.decode(new byte[]{}, 73);
     }
 }

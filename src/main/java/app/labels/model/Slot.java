@@ -1,6 +1,7 @@
 package app.labels.model;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import app.labels.model.request.LoadState;
@@ -14,8 +15,8 @@ public final class Slot<T> {
     public final String key;
 
     public Slot(T value, LoadState kind, String key) {
-        Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 132));
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder2.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 97));
         this.value = value;
         this.kind = kind;
         this.key = key;
@@ -62,6 +63,6 @@ public final class Slot<T> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 80) + this.value + StringDecoder.decode(new byte[]{}, 176) + this.kind + StringDecoder.decode(new byte[]{}, 232) + this.key + ')';
+        return StringDecoder2.decode(new byte[]{}, 80) + this.value + StringDecoder.decode(new byte[]{}, 176) + this.kind + StringDecoder2.decode(new byte[]{}, 232) + this.key + ')';
     }
 }

@@ -1,8 +1,5 @@
 package app.lifecycle.flow;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,6 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.arch.lifecycle.LifecycleEventListener;
 import app.arch.lifecycle.LifecycleObservers;
+import app.util.StringDecoder;
 
 /**
  * 跟随生命周期的 Disposable：ON_DESTROY 时 dispose，ON_CREATE 时恢复

@@ -1,8 +1,5 @@
 package app.lifecycle.module;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -16,6 +13,8 @@ import java.util.Set;
 import app.logging.AppLogger;
 import app.common.util.DefaultKeyProvider;
 import app.common.util.ProcessUtils;
+import app.text.codec.internal.decoder.StringDecoder;
+import app.text.codec.internal.decoder.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +29,7 @@ public final class ModuleManager {
 
     static {
         // the decoded value is discarded
-        StringDecoder.decode(new byte[]{}, 3);
+        StringDecoder2.decode(new byte[]{}, 3);
     }
 
     public static final Lazy getLazyInstance() {
@@ -100,14 +99,14 @@ public final class ModuleManager {
     }
 
     public final void dispatchCreate(Application application) {
-        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 66));
         boolean isMainProcess = ProcessUtils.INSTANCE.isMainProcess(application);
         List<? extends Module> list = this.modules;
         if (list != null) {
             for (Module module : list) {
                 AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
-                        StringDecoder.decode(new byte[]{}, 183) + isMainProcess
-                        + StringDecoder.decode(new byte[]{}, 50) + module, null, 4, null);
+                        StringDecoder2.decode(new byte[]{}, 183) + isMainProcess
+                        + StringDecoder2.decode(new byte[]{}, 50) + module, null, 4, null);
                 module.onCreate(application, isMainProcess);
             }
         }
@@ -135,14 +134,14 @@ public final class ModuleManager {
 
     public final void dispatchAttach(Application application, Context context) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 75));
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 176));
         this.modules = loadModules(context);
         boolean isMainProcess = ProcessUtils.INSTANCE.isMainProcess(application);
         List<? extends Module> list = this.modules;
         if (list != null) {
             for (Module module : list) {
                 AppLogger.info$default(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 37),
-                        StringDecoder.decode(new byte[]{}, 229) + isMainProcess
+                        StringDecoder2.decode(new byte[]{}, 229) + isMainProcess
                         + StringDecoder.decode(new byte[]{}, 98) + module, null, 4, null);
                 module.onAttach(application, context, isMainProcess);
             }

@@ -1,8 +1,5 @@
 package app.lifecycle.tracker;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -18,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import app.common.text.strings.codec.StringCodec;
+import app.common.text.strings.codec.StringDecoder;
 
 import app.common.util.DefaultKeyProvider;
 import app.logging.AppLogger;
@@ -40,7 +39,7 @@ public final class ActivityTracker {
 
     static {
         // Decodes an embedded string when the class loads; the result is not used.
-        StringDecoder.decode(new byte[]{}, 145);
+        StringCodec.decode(new byte[]{}, 145);
     }
 
     public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {

@@ -1,9 +1,7 @@
 package app.lifecycle.tracker;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
+import app.support.text.codec.impl.StringDecoder;
 
 
 import me.jessyan.autosize.AutoSizeConfig;

@@ -1,8 +1,5 @@
 package app.lifecycle.tracker;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,6 +17,8 @@ import app.ui.binding.cards.FrameRowBinding;
 import app.ui.binding.cards.LoadingBinding;
 import app.ui.binding.cards.ProfileCardBinding;
 import app.ui.binding.cards.SettingsRowBinding;
+import app.support.text.codec.impl.SecondaryStringDecoder;
+import app.support.text.codec.impl.StringDecoder;
 
 public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -30,9 +29,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         static {
             layoutIdMap = new HashMap<String, Integer>(5);
             layoutIdMap.put(StringDecoder.decode(new byte[]{}, 120), R.layout.lp3);
-            layoutIdMap.put(StringDecoder.decode(new byte[]{}, 107), R.layout.w1f);
-            layoutIdMap.put(StringDecoder.decode(new byte[]{}, 240), R.layout.tf4);
-            layoutIdMap.put(StringDecoder.decode(new byte[]{}, 110), R.layout.ggr);
+            layoutIdMap.put(SecondaryStringDecoder.decode(new byte[]{}, 107), R.layout.w1f);
+            layoutIdMap.put(SecondaryStringDecoder.decode(new byte[]{}, 240), R.layout.tf4);
+            layoutIdMap.put(SecondaryStringDecoder.decode(new byte[]{}, 110), R.layout.ggr);
             layoutIdMap.put(StringDecoder.decode(new byte[]{}, 124), R.layout.h2k);
         }
     }
@@ -76,13 +75,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 74).equals(tag)) {
                         return new SettingsRowBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 124) + tag);
+                    throw new IllegalArgumentException(SecondaryStringDecoder.decode(new byte[]{}, 124) + tag);
                 }
                 case 3: {
-                    if (StringDecoder.decode(new byte[]{}, 89).equals(tag)) {
+                    if (SecondaryStringDecoder.decode(new byte[]{}, 89).equals(tag)) {
                         return new FramePairBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 77) + tag);
+                    throw new IllegalArgumentException(SecondaryStringDecoder.decode(new byte[]{}, 77) + tag);
                 }
                 case 4: {
                     if (StringDecoder.decode(new byte[]{}, 128).equals(tag)) {
@@ -94,7 +93,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
                         return new ProfileCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 74) + tag);
+                    throw new IllegalArgumentException(SecondaryStringDecoder.decode(new byte[]{}, 74) + tag);
                 }
             }
         }

@@ -1,8 +1,7 @@
 package app.lifecycle.tracker;
 
-import app.strings.StringDecoder;
-
-
+import app.strings.codec.internal.decoder.StringDecoder;
+import app.strings.codec.internal.decoder.StringDecoder2;
 import app.cache.session.SessionTracker;
 import app.logging.AppLogger;
 import app.logging.TaggedLogTree;
@@ -64,7 +63,7 @@ public final class SessionState {
         if (this.isLoading()) {
             return;
         }
-        AppLogger.logDefault(DefaultKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 86), null, 4, null);
+        AppLogger.logDefault(DefaultKeyProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 150), StringDecoder2.decode(new byte[]{}, 86), null, 4, null);
         this.session = session;
         SessionTracker.Companion.getTracker().onStateChanged(this.enabled);
         SessionTracker.Companion.getTracker().startTracking();
@@ -78,7 +77,7 @@ public final class SessionState {
         instanceHolder = LazyKt.lazy(SessionStateSupplier.INSTANCE);
         companion = new SessionStateCompanion((DefaultConstructorMarker) null);
         // Decoded when the class loads; the result is not kept.
-        StringDecoder.decode(new byte[]{}, 44);
+        StringDecoder2.decode(new byte[]{}, 44);
     }
 
     public static final class SessionStateCompanion {

@@ -1,7 +1,5 @@
 package app.loader.internal;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -28,6 +26,8 @@ import app.ui.binding2.ProgressFrameBinding;
 import app.crashlog.Logger2;
 import app.crashlog.WindowHelper;
 import app.kots.KotsActivity;
+import app.strings.codec.runtime.table.StringCipher;
+import app.strings.codec.runtime.table.StringDecoder;
 import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
@@ -43,7 +43,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
     static {
         // Decoded once when the class is loaded; the result is unused.
-        StringDecoder.decode(new byte[]{}, 122);
+        StringCipher.decrypt(new byte[]{}, 122);
     }
 
     public static final void setResultCallback$p(WebPageDialogFragment dFragment, ValueCallback2<Slot<Request>> resultCallback) {
@@ -57,7 +57,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
     public static final ProgressFrameBinding access$getBinding$p(WebPageDialogFragment dFragment) {
         ProgressFrameBinding progressFrameBinding = dFragment.binding4;
         if (progressFrameBinding == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 228));
+            oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 228));
             throw null;
         }
         return progressFrameBinding;
@@ -114,7 +114,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                     switch (state) {
                         case LOADED: {
                             View progressContainer = WebPageDialogFragment.access$getBinding$p(WebPageDialogFragment.this).progressContainer;
-                            oOO0oOO_2.o00oooo(progressContainer, StringDecoder.decode(new byte[]{}, 214));
+                            oOO0oOO_2.o00oooo(progressContainer, StringCipher.decrypt(new byte[]{}, 214));
                             progressContainer.setVisibility(View.GONE);
                             WebPageDialogFragment.access$getArgs$p(WebPageDialogFragment.this).setLoaded(true);
                             WebPageDialogFragment.initClickListener(WebPageDialogFragment.this);
@@ -166,13 +166,13 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         if (callback != null) {
             Args args2 = this.args;
             if (args2 == null) {
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 245));
+                oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 245));
                 throw null;
             }
-            String string = args2.isLoaded() ? StringDecoder.decode(new byte[]{}, 226) : StringDecoder.decode(new byte[]{}, 159);
+            String string = args2.isLoaded() ? StringCipher.decrypt(new byte[]{}, 226) : StringCipher.decrypt(new byte[]{}, 159);
             Args args3 = this.args;
             if (args3 == null) {
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 137));
+                oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 137));
                 throw null;
             }
             String name = args3.getName();
@@ -186,7 +186,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 95));
+        oOO0oOO_2.ooOOO0O0(view, StringCipher.decrypt(new byte[]{}, 95));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialogOrNull();
         if (dialog != null) {
@@ -199,7 +199,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         }
         Args args2 = this.args;
         if (args2 == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 127));
+            oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 127));
             throw null;
         }
         String str = args2.getName();
@@ -209,7 +209,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
             throw null;
         }
         boolean fullscreen = cfg.isFullscreen();
-        Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 29) + str + StringDecoder.decode(new byte[]{}, 229) + fullscreen);
+        Logger2.INSTANCE.logInfo(StringCipher.decrypt(new byte[]{}, 239), StringCipher.decrypt(new byte[]{}, 29) + str + StringCipher.decrypt(new byte[]{}, 229) + fullscreen);
         boolean isValid = true;
         if (str.length() == 0) {
             Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 152));
@@ -235,7 +235,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
             progressFrameBinding.progressView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 0));
+                    Logger2.INSTANCE.logInfo(StringCipher.decrypt(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 0));
                     if (WebPageDialogFragment.access$getArgs$p(WebPageDialogFragment.this).isShowProgress()) {
                         WebPageDialogFragment.this.setResultCode(-2);
                         WebPageDialogFragment.this.dismissDialog();
@@ -250,13 +250,13 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final OooOOO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, StringDecoder.decode(new byte[]{}, 113));
+        oOO0oOO_2.ooOOO0O0(layoutInflater, StringCipher.decrypt(new byte[]{}, 113));
         ProgressFrameBinding progressFrameBinding = ProgressFrameBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(progressFrameBinding, StringDecoder.decode(new byte[]{}, 191));
+        oOO0oOO_2.o00oooo(progressFrameBinding, StringCipher.decrypt(new byte[]{}, 191));
         this.binding4 = progressFrameBinding;
         Args args2 = this.args;
         if (args2 == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 151));
+            oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 151));
             throw null;
         }
         if (args2.isAnimated()) {
@@ -266,7 +266,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                 oOO0oOO_2.o00oooo(progressContainer, StringDecoder.decode(new byte[]{}, 242));
                 progressContainer.setVisibility(View.VISIBLE);
             } else {
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 74));
+                oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 74));
                 throw null;
             }
         } else {
@@ -284,7 +284,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         if (progressFrameBinding5 != null) {
             return progressFrameBinding5;
         }
-        oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 81));
+        oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 81));
         throw null;
     }
 
@@ -332,7 +332,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         public final boolean animated;
 
         public Args(String str, boolean fullscreen, boolean showProgress, boolean animated) {
-            oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 212));
+            oOO0oOO_2.ooOOO0O0(str, StringCipher.decrypt(new byte[]{}, 212));
             this.name = str;
             this.fullscreen = fullscreen;
             this.showProgress = showProgress;
@@ -398,11 +398,11 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
         @Override
         public String toString() {
-            String str = StringDecoder.decode(new byte[]{}, 184) + this.name
+            String str = StringCipher.decrypt(new byte[]{}, 184) + this.name
                     + StringDecoder.decode(new byte[]{}, 50) + this.fullscreen
-                    + StringDecoder.decode(new byte[]{}, 169) + this.showProgress
+                    + StringCipher.decrypt(new byte[]{}, 169) + this.showProgress
                     + StringDecoder.decode(new byte[]{}, 20) + this.animated
-                    + StringDecoder.decode(new byte[]{}, 173);
+                    + StringCipher.decrypt(new byte[]{}, 173);
             return str;
         }
     }

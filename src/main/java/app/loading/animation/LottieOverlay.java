@@ -1,8 +1,5 @@
 package app.loading.animation;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -10,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
+import app.guard.strings.codec.impl.PrimaryStringDecoder;
+import app.guard.strings.codec.impl.SecondaryStringDecoder;
 
 import app.util.DisplayHelper;
 
@@ -23,18 +22,18 @@ public final class LottieOverlay {
     public int rawResId;
 
     public LottieOverlay(String assetDir, String jsonName, boolean loop) {
-        Intrinsics.checkNotNullParameter(assetDir, StringDecoder.decode(new byte[]{}, 214));
-        Intrinsics.checkNotNullParameter(jsonName, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(assetDir, PrimaryStringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(jsonName, SecondaryStringDecoder.decode(new byte[]{}, 122));
         this.imageFolder = assetDir;
         this.animationFile = jsonName;
         this.looping = loop;
-        if (assetDir.equals(StringDecoder.decode(new byte[]{}, 170)) && this.animationFile.equals(StringDecoder.decode(new byte[]{}, 5))) {
+        if (assetDir.equals(SecondaryStringDecoder.decode(new byte[]{}, 170)) && this.animationFile.equals(SecondaryStringDecoder.decode(new byte[]{}, 5))) {
             this.rawResId = R.raw.b3d;
         }
     }
 
     public LottieOverlay(String str, String str2, boolean z, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? StringDecoder.decode(new byte[]{}, 133) : str, (i & 2) != 0 ? StringDecoder.decode(new byte[]{}, 249) : str2, (i & 4) != 0 ? true : z);
+        this((i & 1) != 0 ? SecondaryStringDecoder.decode(new byte[]{}, 133) : str, (i & 2) != 0 ? PrimaryStringDecoder.decode(new byte[]{}, 249) : str2, (i & 4) != 0 ? true : z);
     }
 
     public final View createAnimationView(Context context) {
@@ -54,14 +53,14 @@ public final class LottieOverlay {
     }
 
     public final View attachOverlay(ViewGroup viewGroup, View view, int i, int i2, float f) {
-        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 10));
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(viewGroup, SecondaryStringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(view, SecondaryStringDecoder.decode(new byte[]{}, 136));
         int[] iArr = new int[2];
         int[] iArr2 = new int[2];
         viewGroup.getLocationInWindow(iArr);
         view.getLocationInWindow(iArr2);
         Context context = viewGroup.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(context, SecondaryStringDecoder.decode(new byte[]{}, 45));
         View createAnimationView = createAnimationView(context);
         DisplayHelper displayHelper = DisplayHelper.INSTANCE;
         int dpToPx = displayHelper.dpToPx(f);

@@ -1,9 +1,8 @@
 package app.loading.animation;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
+import app.guard.strings.codec.impl.PrimaryStringDecoder;
+import app.guard.strings.codec.impl.SecondaryStringDecoder;
 
 
 import kotlin.Unit;
@@ -17,13 +16,13 @@ public final class ViewReadyWaiter {
     public static final ViewReadyWaiter INSTANCE = new ViewReadyWaiter();
 
     static {
-        StringDecoder.decode(new byte[]{}, 212);
+        PrimaryStringDecoder.decode(new byte[]{}, 212);
     }
 
     public final void awaitViewLaidOut(CoroutineScope scope, View view, Function0<Unit> callback) {
-        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 28));
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 61));
-        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(scope, SecondaryStringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(view, PrimaryStringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(callback, PrimaryStringDecoder.decode(new byte[]{}, 168));
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForLayout(view, callback, null));
     }
 }

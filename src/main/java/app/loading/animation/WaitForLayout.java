@@ -1,9 +1,7 @@
 package app.loading.animation;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
+import app.guard.strings.codec.impl.PrimaryStringDecoder;
 
 
 import kotlin.ResultKt;
@@ -32,7 +30,7 @@ public final class WaitForLayout extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(completion, PrimaryStringDecoder.decode(new byte[]{}, 162));
         return (Continuation<Unit>) (Continuation) new WaitForLayout(this.$view, this.$callback, completion);
     }
 
@@ -51,7 +49,7 @@ public final class WaitForLayout extends SuspendLambda implements Function2<Obje
         long start;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 151));
+                throw new IllegalStateException(PrimaryStringDecoder.decode(new byte[]{}, 151));
             }
             flag = this.resultOnTimeout;
             start = this.startTime;

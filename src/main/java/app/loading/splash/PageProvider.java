@@ -1,7 +1,5 @@
 package app.loading.splash;
 
-import app.strings.StringDecoder;
-
 import androidx.fragment.app.Fragment;
 
 import app.model.content.ValueCallback2;
@@ -15,6 +13,8 @@ import app.ads.config.AdConfig;
 import app.ads.config.LinkConfig;
 import app.ads.config.PageIndex;
 import app.main.ui.screens.pages.start.providers.request.TextRequest;
+import app.security.text.codec.impl.StringDecoder;
+import app.security.text.codec.impl.StringDecoder2;
 import app.tracking.events.names.catalog.store.TrackingEvents;
 
 import kotlin.random.Random;
@@ -81,7 +81,7 @@ public final class PageProvider implements Handler2 {
                 return ConsentDialogFragment.FACTORY.create(content, NoOpIntegerConsumer.INSTANCE);
             }
         }
-        FactoryHolder.DeviceInfo.createFactory().report(StringDecoder.decode(new byte[]{}, 166));
+        FactoryHolder.DeviceInfo.createFactory().report(StringDecoder2.decode(new byte[]{}, 166));
         return null;
     }
 

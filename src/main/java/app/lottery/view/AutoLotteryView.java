@@ -1,8 +1,5 @@
 package app.lottery.view;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.tctsvt.ilrctsbanana.R;
@@ -13,6 +10,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import app.common.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

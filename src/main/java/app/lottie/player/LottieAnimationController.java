@@ -1,6 +1,7 @@
 package app.lottie.player;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecrypter;
 
 
 import android.animation.ValueAnimator;
@@ -58,7 +59,7 @@ public final class LottieAnimationController extends BaseViewModel {
     public final MutableLiveData<Boolean> completion = new MutableLiveData<>();
 
     static {
-        StringDecoder.decode(new byte[]{}, 74);
+        StringDecrypter.decode(new byte[]{}, 74);
     }
 
     public LottieAnimationController() {
@@ -86,8 +87,8 @@ public final class LottieAnimationController extends BaseViewModel {
         boolean loaded;
         if (request == null) {
             TaggedLogger.logInfo(
-                    StringDecoder.decode(new byte[]{}, 78),
-                    StringDecoder.decode(new byte[]{}, 51)
+                    StringDecrypter.decode(new byte[]{}, 78),
+                    StringDecrypter.decode(new byte[]{}, 51)
             );
             loaded = false;
         } else {
@@ -164,14 +165,14 @@ public final class LottieAnimationController extends BaseViewModel {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 240));
         ChannelSet req = this.request;
         if (req == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 104));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 104));
             throw null;
         }
         String sourceUrl = req.getLabel();
         boolean urlEmpty = sourceUrl == null || sourceUrl.length() == 0;
         if (urlEmpty) {
             TaggedLogger.logInfo(
-                    StringDecoder.decode(new byte[]{}, 99),
+                    StringDecrypter.decode(new byte[]{}, 99),
                     StringDecoder.decode(new byte[]{}, 77)
             );
             callback.accept(true);
@@ -213,7 +214,7 @@ public final class LottieAnimationController extends BaseViewModel {
         } else {
             PermissionPage entry = this.cacheEntry;
             if (entry == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 32));
                 throw null;
             }
             Function0<Unit> endAction = entry.getInfo().getSubscribers();
@@ -259,7 +260,7 @@ public final class LottieAnimationController extends BaseViewModel {
     public final ComponentSpec getCachedResult() {
         PermissionPage entry = this.cacheEntry;
         if (entry == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 251));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecrypter.decode(new byte[]{}, 251));
             throw null;
         }
         return entry.getContent();
@@ -274,9 +275,9 @@ public final class LottieAnimationController extends BaseViewModel {
             @Override
             public final void accept(LoadState cached) {
                 TaggedLogger.logInfo(
-                        StringDecoder.decode(new byte[]{}, 201),
+                        StringDecrypter.decode(new byte[]{}, 201),
                         LogPrefix.current() + StringDecoder.decode(new byte[]{}, 255)
-                                + sourceUrl + StringDecoder.decode(new byte[]{}, 140) + cached
+                                + sourceUrl + StringDecrypter.decode(new byte[]{}, 140) + cached
                 );
                 if (cached != null) {
                     switch (cached) {
@@ -324,7 +325,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 @Override
                 public final void accept(Slot<Request> request) {
                     TaggedLogger.logWarning(
-                            StringDecoder.decode(new byte[]{}, 149),
+                            StringDecrypter.decode(new byte[]{}, 149),
                             request.toString()
                     );
                     LoadState loadState = request.getKind();

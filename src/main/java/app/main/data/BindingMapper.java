@@ -1,8 +1,5 @@
 package app.main.data;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,6 +36,8 @@ import app.sdk.kit.widget.SdkWidgetBinderMapper;
 import app.storage.kv.KvBinderMapper;
 import app.storage.kv.ComponentProvider;
 import app.ui.common.widget.UiWidgetBinderMapper;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringDecoder2;
 import app.core.base.shared.main.ViewBinderMapper;
 import app.registry.ViewTypeRegistry;
 import app.view.kit.widget.KitWidgetBinderMapper;
@@ -98,8 +97,8 @@ public class BindingMapper extends DataBinderMapper {
                dataBinding = new ContentPanelBinding(component, view);
                break;
             case 2:
-               if (!StringDecoder.decode(new byte[] {}, 118).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 57) + tag);
+               if (!StringDecoder2.decode(new byte[] {}, 118).equals(tag)) {
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 57) + tag);
                }
 
                dataBinding = new DetailPagerBinding(component, view);
@@ -113,27 +112,27 @@ public class BindingMapper extends DataBinderMapper {
                break;
             case 4:
                if (!StringDecoder.decode(new byte[] {}, 240).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 198) + tag);
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 198) + tag);
                }
 
                dataBinding = new ImageListItemBinding(component, view);
                break;
             case 5:
-               if (!StringDecoder.decode(new byte[] {}, 251).equals(tag)) {
+               if (!StringDecoder2.decode(new byte[] {}, 251).equals(tag)) {
                   throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 153) + tag);
                }
 
                dataBinding = new RecycleTipBinding(component, view);
                break;
             case 6:
-               if (!StringDecoder.decode(new byte[] {}, 30).equals(tag)) {
+               if (!StringDecoder2.decode(new byte[] {}, 30).equals(tag)) {
                   throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 198) + tag);
                }
 
                dataBinding = new DetailPanelBinding(component, view);
                break;
             case 7:
-               if (!StringDecoder.decode(new byte[] {}, 16).equals(tag)) {
+               if (!StringDecoder2.decode(new byte[] {}, 16).equals(tag)) {
                   throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 226) + tag);
                }
 
@@ -141,42 +140,42 @@ public class BindingMapper extends DataBinderMapper {
                break;
             case 8:
                if (!StringDecoder.decode(new byte[] {}, 81).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 194) + tag);
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 194) + tag);
                }
 
                dataBinding = new HeaderCardBinding(component, view);
                break;
             case 9:
-               if (!StringDecoder.decode(new byte[] {}, 213).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 43) + tag);
+               if (!StringDecoder2.decode(new byte[] {}, 213).equals(tag)) {
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 43) + tag);
                }
 
                dataBinding = new ButtonRowBinding2(component, view);
                break;
             case 10:
                if (!StringDecoder.decode(new byte[] {}, 175).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 148) + tag);
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 148) + tag);
                }
 
                dataBinding = new ControlBarBinding(component, view);
                break;
             case 11:
                if (!StringDecoder.decode(new byte[] {}, 167).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 3) + tag);
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 3) + tag);
                }
 
                dataBinding = new IconPairBinding(component, view);
                break;
             case 12:
                if (!StringDecoder.decode(new byte[] {}, 201).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 46) + tag);
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 46) + tag);
                }
 
                dataBinding = new ImageGalleryBinding(component, view);
                break;
             case 13:
-               if (!StringDecoder.decode(new byte[] {}, 36).equals(tag)) {
-                  throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 92) + tag);
+               if (!StringDecoder2.decode(new byte[] {}, 36).equals(tag)) {
+                  throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 92) + tag);
                }
 
                dataBinding = new ActivityMainBinding(component, view);
@@ -197,7 +196,7 @@ public class BindingMapper extends DataBinderMapper {
       } else if (layoutIds.get(localizedLayoutId) <= 0) {
          return dataBinding;
       } else if (views[0].getTag() == null) {
-         throw new RuntimeException(StringDecoder.decode(new byte[] {}, 196));
+         throw new RuntimeException(StringDecoder2.decode(new byte[] {}, 196));
       } else {
          return dataBinding;
       }
@@ -236,15 +235,15 @@ public class BindingMapper extends DataBinderMapper {
    public static class LayoutIdLookup {
       public static final HashMap<String, Integer> nameToLayoutId = new HashMap<>(13);
       static {
-         nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 80), R.layout.fro);
-         nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 59), R.layout.y3j);
-         nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 85), R.layout.kwv);
+         nameToLayoutId.put(StringDecoder2.decode(new byte[] {}, 80), R.layout.fro);
+         nameToLayoutId.put(StringDecoder2.decode(new byte[] {}, 59), R.layout.y3j);
+         nameToLayoutId.put(StringDecoder2.decode(new byte[] {}, 85), R.layout.kwv);
          nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 6), R.layout.ag5);
          nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 25), R.layout.rte);
-         nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 95), R.layout.y2b);
+         nameToLayoutId.put(StringDecoder2.decode(new byte[] {}, 95), R.layout.y2b);
          nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 229), R.layout.qtk);
-         nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 159), R.layout.ejb);
-         nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 36), R.layout.bvx);
+         nameToLayoutId.put(StringDecoder2.decode(new byte[] {}, 159), R.layout.ejb);
+         nameToLayoutId.put(StringDecoder2.decode(new byte[] {}, 36), R.layout.bvx);
          nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 82), R.layout.y6j);
          nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 228), R.layout.ej);
          nameToLayoutId.put(StringDecoder.decode(new byte[] {}, 116), R.layout.v2x);

@@ -1,8 +1,5 @@
 package app.media.provider;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
@@ -21,6 +18,8 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import app.core.text.codec.decode.AltStringDecoder;
+import app.core.text.codec.decode.StringDecoder;
 
 import app.common.util.FileUtils2;
 import app.items.model.Article;
@@ -44,14 +43,14 @@ public final class ImageStore implements Provider<Article> {
     @Override
     public String[] getProjection() {
         ArrayList columns = new ArrayList<>();
-        columns.add(StringDecoder.decode(new byte[]{}, 225));
+        columns.add(AltStringDecoder.decode(new byte[]{}, 225));
         columns.add(StringDecoder.decode(new byte[]{}, 193));
-        columns.add(StringDecoder.decode(new byte[]{}, 42));
-        columns.add(StringDecoder.decode(new byte[]{}, 149));
-        columns.add(StringDecoder.decode(new byte[]{}, 42));
-        columns.add(StringDecoder.decode(new byte[]{}, 44));
+        columns.add(AltStringDecoder.decode(new byte[]{}, 42));
+        columns.add(AltStringDecoder.decode(new byte[]{}, 149));
+        columns.add(AltStringDecoder.decode(new byte[]{}, 42));
+        columns.add(AltStringDecoder.decode(new byte[]{}, 44));
         columns.add(StringDecoder.decode(new byte[]{}, 108));
-        columns.add(StringDecoder.decode(new byte[]{}, 123));
+        columns.add(AltStringDecoder.decode(new byte[]{}, 123));
         columns.add(StringDecoder.decode(new byte[]{}, 91));
         columns.add(StringDecoder.decode(new byte[]{}, 240));
         columns.add(StringDecoder.decode(new byte[]{}, 59));
@@ -60,18 +59,18 @@ public final class ImageStore implements Provider<Article> {
         if (array != null) {
             return (String[]) array;
         } else {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 113));
+            throw new NullPointerException(AltStringDecoder.decode(new byte[]{}, 113));
         }
     }
 
     @Override
     public boolean insertImage(Context context, String sourcePath) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(context, AltStringDecoder.decode(new byte[]{}, 126));
         Intrinsics.checkNotNullParameter(sourcePath, StringDecoder.decode(new byte[]{}, 87));
         ContentResolver contentResolver = context.getContentResolver();
         FileUtils2 fileUtils = FileUtils2.INSTANCE;
         String targetPath = fileUtils.getDcimPath();
-        targetPath += StringDecoder.decode(new byte[]{}, 76) + fileUtils.getFileName(sourcePath);
+        targetPath += AltStringDecoder.decode(new byte[]{}, 76) + fileUtils.getFileName(sourcePath);
         File file = new File(targetPath);
         String absolutePath = file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(new byte[]{}, 6));
@@ -89,7 +88,7 @@ public final class ImageStore implements Provider<Article> {
     public Article cursorToItem(Context context, Cursor cursor) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[]{}, 207));
-        long size = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 209)));
+        long size = cursor.getLong(cursor.getColumnIndex(AltStringDecoder.decode(new byte[]{}, 209)));
         String path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 42)));
         boolean isEmpty;
         if (path != null && path.length() != 0) {
@@ -102,12 +101,12 @@ public final class ImageStore implements Provider<Article> {
             File file = new File(path);
             if (file.exists()) {
                 long id = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 197)));
-                String title = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 81)));
+                String title = cursor.getString(cursor.getColumnIndex(AltStringDecoder.decode(new byte[]{}, 81)));
                 String mimeType = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 227)));
                 String bucketName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 38)));
-                String bucketId = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 230)));
+                String bucketId = cursor.getString(cursor.getColumnIndex(AltStringDecoder.decode(new byte[]{}, 230)));
                 long dateSeconds = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 222)));
-                long width = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 144)));
+                long width = cursor.getLong(cursor.getColumnIndex(AltStringDecoder.decode(new byte[]{}, 144)));
                 long height = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 49)));
                 if (width != 0L && height != 0L) {
                     Article article = new Article(id, title, path, dateSeconds * (long) 1000, bucketId, size, mimeType, bucketName, (String) null, (String) null, 768, null);
@@ -136,15 +135,15 @@ public final class ImageStore implements Provider<Article> {
 
     public final ContentValues buildValues(Context context, File file, long time) {
         ContentValues values = new ContentValues();
-        values.put(StringDecoder.decode(new byte[]{}, 201), file.getName());
-        values.put(StringDecoder.decode(new byte[]{}, 40), file.getName());
+        values.put(AltStringDecoder.decode(new byte[]{}, 201), file.getName());
+        values.put(AltStringDecoder.decode(new byte[]{}, 40), file.getName());
         values.put(StringDecoder.decode(new byte[]{}, 210), StringDecoder.decode(new byte[]{}, 219));
-        values.put(StringDecoder.decode(new byte[]{}, 11), time);
+        values.put(AltStringDecoder.decode(new byte[]{}, 11), time);
         values.put(StringDecoder.decode(new byte[]{}, 198), time);
-        values.put(StringDecoder.decode(new byte[]{}, 63), time);
+        values.put(AltStringDecoder.decode(new byte[]{}, 63), time);
         values.put(StringDecoder.decode(new byte[]{}, 69), 0);
         values.put(StringDecoder.decode(new byte[]{}, 191), file.getAbsolutePath());
-        values.put(StringDecoder.decode(new byte[]{}, 217), file.length());
+        values.put(AltStringDecoder.decode(new byte[]{}, 217), file.length());
         return values;
     }
 
@@ -178,7 +177,7 @@ public final class ImageStore implements Provider<Article> {
         loadCursor: {
             try {
                 Context appContext = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(appContext, StringDecoder.decode(new byte[]{}, 160));
+                Intrinsics.checkNotNullExpressionValue(appContext, AltStringDecoder.decode(new byte[]{}, 160));
                 Cursor cursor = appContext.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
                 if (cursor == null) {
                     break loadCursor;
@@ -193,7 +192,7 @@ public final class ImageStore implements Provider<Article> {
 
                 cursor.close();
             } catch (Exception e) {
-                Logger2.error(StringDecoder.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 95) + e.getMessage());
+                Logger2.error(StringDecoder.decode(new byte[]{}, 144), AltStringDecoder.decode(new byte[]{}, 95) + e.getMessage());
             }
         }
 
@@ -203,8 +202,8 @@ public final class ImageStore implements Provider<Article> {
     @Override
     public int deleteImage(Context context, Article article, Function1<? super DeleteError, Unit> callback) {
         try {
-            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 174));
-            Intrinsics.checkNotNullParameter(article, StringDecoder.decode(new byte[]{}, 162));
+            Intrinsics.checkNotNullParameter(context, AltStringDecoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullParameter(article, AltStringDecoder.decode(new byte[]{}, 162));
 
             CharSequence subtitle = article.getSubtitle();
             boolean isEmpty = false;
@@ -216,7 +215,7 @@ public final class ImageStore implements Provider<Article> {
                 return 0;
             } else {
                 Context appContext = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(appContext, StringDecoder.decode(new byte[]{}, 20));
+                Intrinsics.checkNotNullExpressionValue(appContext, AltStringDecoder.decode(new byte[]{}, 20));
                 ContentResolver contentResolver = appContext.getContentResolver();
                 Uri contentUri = this.getContentUri();
                 Long id = article.getPrimaryId();
@@ -227,7 +226,7 @@ public final class ImageStore implements Provider<Article> {
                 int deleted;
                 try {
                     deleted = contentResolver.delete(itemUri, (String) null, (String[]) null);
-                    Logger2.error(StringDecoder.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 121) + article.getSubtitle());
+                    Logger2.error(StringDecoder.decode(new byte[]{}, 127), AltStringDecoder.decode(new byte[]{}, 121) + article.getSubtitle());
                 } catch (Exception e) {
                     // On Android Q and later, ask the user to grant the delete through the system dialog
                     if (this.isQOrLater()
@@ -240,14 +239,14 @@ public final class ImageStore implements Provider<Article> {
                         RemoteAction userAction = securityException.getUserAction();
                         Intrinsics.checkNotNullExpressionValue(userAction, StringDecoder.decode(new byte[]{}, 160));
                         PendingIntent actionIntent = userAction.getActionIntent();
-                        Intrinsics.checkNotNullExpressionValue(actionIntent, StringDecoder.decode(new byte[]{}, 182));
+                        Intrinsics.checkNotNullExpressionValue(actionIntent, AltStringDecoder.decode(new byte[]{}, 182));
                         activity.startIntentSenderForResult(actionIntent.getIntentSender(), 100, null, 0, 0, 0, extras);
                         if (callback != null) {
                             callback.invoke(DeleteError.CONFIRM);
                         }
                     }
 
-                    Logger2.error(StringDecoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 144) + article.getSubtitle());
+                    Logger2.error(StringDecoder.decode(new byte[]{}, 106), AltStringDecoder.decode(new byte[]{}, 144) + article.getSubtitle());
                     return 0;
                 }
 
@@ -265,7 +264,7 @@ public final class ImageStore implements Provider<Article> {
     public final Uri getContentUri() {
         Uri contentUri;
         if (this.isQOrLater()) {
-            contentUri = MediaStore.Images.Media.getContentUri(StringDecoder.decode(new byte[]{}, 125));
+            contentUri = MediaStore.Images.Media.getContentUri(AltStringDecoder.decode(new byte[]{}, 125));
             Intrinsics.checkNotNullExpressionValue(contentUri, StringDecoder.decode(new byte[]{}, 56));
         } else {
             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

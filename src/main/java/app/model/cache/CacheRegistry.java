@@ -4,6 +4,8 @@ import app.strings.StringDecoder;
 
 
 import app.bootstrap2.WeightedPicker;
+import app.common.util.text.codec.ByteRotator;
+import app.common.util.text.codec.ByteShuffler;
 import app.cache2.CacheEntry;
 import app.model.config.ThrottleConfig;
 import app.main.core.store.entry.EntryLevel;
@@ -81,11 +83,11 @@ public final class CacheRegistry {
         @Override
         public final WeightedPicker<String> invoke() {
             WeightedPicker<String> picker = new WeightedPicker<>();
-            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 231)), 10);
-            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 26)), 10);
-            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 199)), 20);
-            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 209)), 20);
-            picker.add(new WeightedPicker.WeightedItem<>(StringDecoder.decode(new byte[]{}, 28)), 70);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 231)), 10);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 26)), 10);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteRotator.decode(new byte[]{}, 199)), 20);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteShuffler.decode(new byte[]{}, 209)), 20);
+            picker.add(new WeightedPicker.WeightedItem<>(ByteRotator.decode(new byte[]{}, 28)), 70);
             return picker;
         }
 

@@ -1,10 +1,9 @@
 package app.model.config;
 
-import app.strings.StringDecoder;
-
-
 import app.json.cache.store.CacheEntry;
 
+import app.common.util.text.codec.ByteRotator;
+import app.common.util.text.codec.ByteShuffler;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // 配置模型类
@@ -83,7 +82,7 @@ public final class ThrottleConfig extends CacheEntry {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 187) + limit
-                + StringDecoder.decode(new byte[]{}, 35) + enabled + StringDecoder.decode(new byte[]{}, 97);
+        return ByteShuffler.decode(new byte[]{}, 187) + limit
+                + ByteRotator.decode(new byte[]{}, 35) + enabled + ByteShuffler.decode(new byte[]{}, 97);
     }
 }

@@ -1,11 +1,10 @@
 package app.model.content;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +86,7 @@ public final class ContentItem {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 1) + this.itemId + StringDecoder.decode(new byte[]{}, 138) + this.title + StringDecoder.decode(new byte[]{}, 68) + this.subtitle + StringDecoder.decode(new byte[]{}, 238) + this.timestamp + StringDecoder.decode(new byte[]{}, 17) + (this.entries != null ? this.entries.size() : null);
+        return StringDecoder.decode(new byte[]{}, 1) + this.itemId + StringDecoder.decode(new byte[]{}, 138) + this.title + StringDecoder.decode(new byte[]{}, 68) + this.subtitle + AltStringDecoder.decode(new byte[]{}, 238) + this.timestamp + AltStringDecoder.decode(new byte[]{}, 17) + (this.entries != null ? this.entries.size() : null);
     }
 
     public ContentItem(Integer itemId, String title, String subtitle, Drawable icon, long timestamp, PlaceholderHolder category, List<MediaItem> entries, int sortOrder) {

@@ -1,9 +1,8 @@
 package app.model.content;
 
-import app.strings.StringDecoder;
-
-
 import android.net.Uri;
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.StringResolver;
 import app.items.model.Article;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +75,7 @@ public final class MediaItem {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 211) + this.id + StringDecoder.decode(new byte[]{}, 23) + this.mediaType + StringDecoder.decode(new byte[]{}, 61) + this.position + StringDecoder.decode(new byte[]{}, 198) + this.name + StringDecoder.decode(new byte[]{}, 254) + this.path + StringDecoder.decode(new byte[]{}, 235) + this.duration + StringDecoder.decode(new byte[]{}, 198) + this.title;
+        return StringDecoder.decode(new byte[]{}, 211) + this.id + StringResolver.decode(new byte[]{}, 23) + this.mediaType + StringResolver.decode(new byte[]{}, 61) + this.position + StringDecoder.decode(new byte[]{}, 198) + this.name + StringDecoder.decode(new byte[]{}, 254) + this.path + StringResolver.decode(new byte[]{}, 235) + this.duration + StringResolver.decode(new byte[]{}, 198) + this.title;
     }
 
     @Override

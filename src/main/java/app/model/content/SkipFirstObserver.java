@@ -1,11 +1,9 @@
 package app.model.content;
 
-import app.strings.StringDecoder;
-
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.lifecycle.Observer;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,9 @@
 package app.model.content;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.StringResolver;
 
 /**
  * Result of an operation: a status code, an optional message and optional data.
@@ -111,7 +110,7 @@ public final class StatusResult<T> {
         }
 
         public final <T> StatusResult<T> success(T data) {
-            return new StatusResult<>(getCodeSuccess(), StringDecoder.decode(new byte[]{}, 154), data);
+            return new StatusResult<>(getCodeSuccess(), StringResolver.decode(new byte[]{}, 154), data);
         }
 
         public static StatusResult create$default(Companion companion, int i, String str, int i2, Object obj) {
@@ -119,7 +118,7 @@ public final class StatusResult<T> {
                 i = companion.getCodeFailure();
             }
             if ((i2 & 2) != 0) {
-                str = StringDecoder.decode(new byte[]{}, 76);
+                str = StringResolver.decode(new byte[]{}, 76);
             }
             return companion.create(i, str);
         }

@@ -1,9 +1,6 @@
 package app.model.page;
 
-import app.strings.StringDecoder;
-
-
-
+import app.core.text.codec.StringDecoderRoot.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,11 +89,11 @@ public final class PageDescriptor {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 67) + id
-                + StringDecoder.decode(new byte[]{}, 21) + title + StringDecoder.decode(new byte[]{}, 133)
-                + path + StringDecoder.decode(new byte[]{}, 183) + label
-                + StringDecoder.decode(new byte[]{}, 152) + tag
-                + StringDecoder.decode(new byte[]{}, 187) + kind + StringDecoder.decode(new byte[]{}, 101)
+        return app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 67) + id
+                + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 21) + title + StringDecoder.decode(new byte[]{}, 133)
+                + path + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 183) + label
+                + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 152) + tag
+                + app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 187) + kind + StringDecoder.decode(new byte[]{}, 101)
                 + note + StringDecoder.decode(new byte[]{}, 16);
     }
 

@@ -1,8 +1,5 @@
 package app.model.parcel;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelDetail {
@@ -75,7 +72,7 @@ public final class ParcelDetail {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 129) + this.rank + StringDecoder.decode(new byte[]{}, 141) + this.tag + StringDecoder.decode(new byte[]{}, 254) + this.detail + StringDecoder.decode(new byte[]{}, 182) + this.label + StringDecoder.decode(new byte[]{}, 77);
+        return app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 129) + this.rank + app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 141) + this.tag + app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 254) + this.detail + app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 182) + this.label + app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 77);
     }
 
     public static final class ParcelDetailMarker {

@@ -117,7 +117,7 @@ public final class ParcelRecord implements Parcelable {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 27) +this.id+ StringDecoder.decode(new byte[]{}, 170) + this.title + StringDecoder.decode(new byte[]{}, 178) + this.url+ StringDecoder.decode(new byte[]{}, 231) + this.text + StringDecoder.decode(new byte[]{}, 84) + this.count+ StringDecoder.decode(new byte[]{}, 14);
+        return app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 27) +this.id+ app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 170) + this.title + app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 178) + this.url+ app.internal.text.codec.strings.TextDecoder.decode(new byte[]{}, 231) + this.text + app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 84) + this.count+ app.internal.text.codec.strings.StringDecoder.decode(new byte[]{}, 14);
     }
 
     @Override

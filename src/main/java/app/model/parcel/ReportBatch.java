@@ -1,8 +1,5 @@
 package app.model.parcel;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,6 +9,8 @@ import java.util.List;
 import app.util.JsonHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder2;
 
 public final class ReportBatch implements Parcelable {
     public static final Parcelable.Creator<ReportBatch> CREATOR = new BatchCreator();
@@ -60,7 +59,7 @@ public final class ReportBatch implements Parcelable {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 212) + this.entries + StringDecoder.decode(new byte[]{}, 56) + this.createdAt + StringDecoder.decode(new byte[]{}, 228);
+        return StringDecoder2.decode(new byte[]{}, 212) + this.entries + StringDecoder.decode(new byte[]{}, 56) + this.createdAt + StringDecoder.decode(new byte[]{}, 228);
     }
 
     @Override

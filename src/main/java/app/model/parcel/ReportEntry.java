@@ -1,9 +1,8 @@
 package app.model.parcel;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder2;
 
 public final class ReportEntry {
     public String title;
@@ -45,7 +44,7 @@ public final class ReportEntry {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 132) + this.type + StringDecoder.decode(new byte[]{}, 232) + this.title + StringDecoder.decode(new byte[]{}, 107) + this.message + StringDecoder.decode(new byte[]{-48}, 249);
+        return StringDecoder2.decode(new byte[]{}, 132) + this.type + StringDecoder2.decode(new byte[]{}, 232) + this.title + StringDecoder2.decode(new byte[]{}, 107) + this.message + StringDecoder.decode(new byte[]{-48}, 249);
     }
 
     public static final class Companion {}

@@ -1,8 +1,7 @@
 package app.model.ticket;
 
-import app.strings.StringDecoder;
-
-
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,13 +113,13 @@ public final class TicketDetail {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 138) + this.id + StringDecoder.decode(new byte[]{}, 181) + this.name
+        return AltStringDecoder.decode(new byte[]{}, 138) + this.id + AltStringDecoder.decode(new byte[]{}, 181) + this.name
                 + StringDecoder.decode(new byte[]{}, 249) + this.code
-                + StringDecoder.decode(new byte[]{}, 189) + this.level
-                + StringDecoder.decode(new byte[]{}, 218) + this.count
-                + StringDecoder.decode(new byte[]{}, 233) + this.status
-                + StringDecoder.decode(new byte[]{}, 209) + this.note
-                + StringDecoder.decode(new byte[]{}, 54) + this.label
+                + AltStringDecoder.decode(new byte[]{}, 189) + this.level
+                + AltStringDecoder.decode(new byte[]{}, 218) + this.count
+                + AltStringDecoder.decode(new byte[]{}, 233) + this.status
+                + AltStringDecoder.decode(new byte[]{}, 209) + this.note
+                + AltStringDecoder.decode(new byte[]{}, 54) + this.label
                 + StringDecoder.decode(new byte[]{}, 108) + this.rank
                 + StringDecoder.decode(new byte[]{}, 221) + this.remark
                 + StringDecoder.decode(new byte[]{}, 61);

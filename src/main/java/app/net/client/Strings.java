@@ -1,6 +1,8 @@
 package app.net.client;
 
 import app.strings.StringDecoder;
+import app.text.ByteRotator;
+import app.text.ByteShuffler;
 
 
 
@@ -34,30 +36,30 @@ public final class Strings {
         PRIMARY_KEY = StringDecoder.decode();
         SECONDARY_KEY = StringDecoder.decode();
         // Decodes further entries; the results are not kept.
-        StringDecoder.decode(new byte[]{}, 131);
-        StringDecoder.decode(new byte[]{}, 239);
-        StringDecoder.decode(new byte[]{}, 128);
-        StringDecoder.decode(new byte[]{}, 61);
-        StringDecoder.decode(new byte[]{}, 106);
-        StringDecoder.decode(new byte[]{}, 255);
-        StringDecoder.decode(new byte[]{}, 179);
-        StringDecoder.decode(new byte[]{}, 78);
-        StringDecoder.decode(new byte[]{}, 10);
-        StringDecoder.decode(new byte[]{}, 165);
-        StringDecoder.decode(new byte[]{}, 26);
-        StringDecoder.decode(new byte[]{}, 155);
-        StringDecoder.decode(new byte[]{}, 42);
-        StringDecoder.decode(new byte[]{}, 251);
-        StringDecoder.decode(new byte[]{}, 172);
-        StringDecoder.decode(new byte[]{}, 142);
-        StringDecoder.decode(new byte[]{}, 157);
-        StringDecoder.decode(new byte[]{}, 80);
-        StringDecoder.decode(new byte[]{}, 89);
-        StringDecoder.decode(new byte[]{}, 95);
-        StringDecoder.decode(new byte[]{}, 214);
-        StringDecoder.decode(new byte[]{}, 167);
-        StringDecoder.decode(new byte[]{}, 167);
-        StringDecoder.decode(new byte[]{}, 79);
+        ByteShuffler.decode(new byte[]{}, 131);
+        ByteShuffler.decode(new byte[]{}, 239);
+        ByteRotator.decode(new byte[]{}, 128);
+        ByteRotator.decode(new byte[]{}, 61);
+        ByteRotator.decode(new byte[]{}, 106);
+        ByteShuffler.decode(new byte[]{}, 255);
+        ByteRotator.decode(new byte[]{}, 179);
+        ByteRotator.decode(new byte[]{}, 78);
+        ByteShuffler.decode(new byte[]{}, 10);
+        ByteShuffler.decode(new byte[]{}, 165);
+        ByteRotator.decode(new byte[]{}, 26);
+        ByteRotator.decode(new byte[]{}, 155);
+        ByteRotator.decode(new byte[]{}, 42);
+        ByteShuffler.decode(new byte[]{}, 251);
+        ByteShuffler.decode(new byte[]{}, 172);
+        ByteRotator.decode(new byte[]{}, 142);
+        ByteShuffler.decode(new byte[]{}, 157);
+        ByteShuffler.decode(new byte[]{}, 80);
+        ByteShuffler.decode(new byte[]{}, 89);
+        ByteShuffler.decode(new byte[]{}, 95);
+        ByteRotator.decode(new byte[]{}, 214);
+        ByteShuffler.decode(new byte[]{}, 167);
+        ByteShuffler.decode(new byte[]{}, 167);
+        ByteShuffler.decode(new byte[]{}, 79);
     }
 
     public static final String getPrimaryKey() {

@@ -1,6 +1,7 @@
 package app.net.http;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoderRoot;
 
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class ApiClientFactory {
      * The header interceptor containing a value built from the SDK version.
      */
     public static final HeaderInterceptor headerInterceptor =
-            new HeaderInterceptor(StringDecoder.decode(new byte[]{}, 157)
+            new HeaderInterceptor(StringDecoderRoot.decode(new byte[]{}, 157)
                     + Build.VERSION.SDK_INT
                     + StringDecoder.decode(new byte[]{}, 122));
 
@@ -112,7 +113,7 @@ public final class ApiClientFactory {
 
     static {
         // The result is not used.
-        StringDecoder.decode(new byte[]{}, 88);
+        StringDecoderRoot.decode(new byte[]{}, 88);
     }
 
     /**
@@ -174,7 +175,7 @@ public final class ApiClientFactory {
             // Add in the dynamic parameters.
             final File storage =
                     new File(getAppContext().getCacheDir(),
-                            StringDecoder.decode(new byte[]{}, 118));
+                            StringDecoderRoot.decode(new byte[]{}, 118));
             builder.cache(
                     new okhttp3.Cache(storage, 10 * 1024 * 1024));
 
@@ -185,7 +186,7 @@ public final class ApiClientFactory {
 
             if (loggingEnabled) {
                 Logger2.log(
-                        StringDecoder.decode(new byte[]{}, 80));
+                        StringDecoderRoot.decode(new byte[]{}, 80));
                 // Add the interceptor built by ClientBuilder.
                 final ClientBuilder clientBuilder = new ClientBuilder();
                 clientBuilder.setEnabled(true);
@@ -193,7 +194,7 @@ public final class ApiClientFactory {
                 clientBuilder.setPriority(4);
                 clientBuilder.setRetryInterceptor(new RetryInterceptor());
                 clientBuilder.setRequestTag(StringDecoder.decode(new byte[]{}, 104));
-                clientBuilder.setResponseTag(StringDecoder.decode(new byte[]{}, 52));
+                clientBuilder.setResponseTag(StringDecoderRoot.decode(new byte[]{}, 52));
                 clientBuilder.addHeader(StringDecoder.decode(new byte[]{}, 64),
                                         StringDecoder.decode(new byte[]{}, 215));
                 builder.addInterceptor(clientBuilder.build());
@@ -241,7 +242,7 @@ public final class ApiClientFactory {
             fixedBaseUrl = "";
         } else if (baseUrl.length() > 0
                 && '/' != baseUrl.charAt(baseUrl.length() - 1)) {
-            fixedBaseUrl += StringDecoder.decode(new byte[]{}, 13);
+            fixedBaseUrl += StringDecoderRoot.decode(new byte[]{}, 13);
         }
         RequestResponseInterceptor interceptor = interceptorFactory;
         if (interceptor == null) {

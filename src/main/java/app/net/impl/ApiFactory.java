@@ -1,9 +1,7 @@
 package app.net.impl;
 
-import app.strings.StringDecoder;
-
-
 import app.net.api.IpInfoApi;
+import app.text.codec.runtime.strings.StringPreloader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +34,7 @@ public final class ApiFactory {
         DEFAULT_INSTANCE = new Companion(null);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiFactoryProvider.INSTANCE);
         factoryLazy = lazy;
-        StringDecoder.decode(new byte[]{}, 93);
+        StringPreloader.preload(new byte[]{}, 93);
     }
 
     public static final class Companion {

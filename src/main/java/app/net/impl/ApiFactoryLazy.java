@@ -1,9 +1,7 @@
 package app.net.impl;
 
-import app.strings.StringDecoder;
-
-
 import app.net.api.IpInfoApi;
+import app.text.codec.runtime.strings.StringDecoder;
 
 import kotlin.jvm.internal.Lambda;
 

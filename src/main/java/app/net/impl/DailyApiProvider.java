@@ -1,10 +1,8 @@
 package app.net.impl;
 
-import app.strings.StringDecoder;
-
-
 import app.net.api.DailyApi;
 import app.net.http.ApiClientFactory;
+import app.text.codec.runtime.strings.StringDecoder;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 

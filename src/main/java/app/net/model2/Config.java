@@ -5,6 +5,8 @@ import app.strings.StringDecoder;
 
 import app.ads.config.AdConfig;
 import app.net.client.Handler2;
+import app.text.ByteRotator;
+import app.text.ByteShuffler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,9 +50,9 @@ public final class Config {
 
     static {
         // Decoded without keeping the result.
-        StringDecoder.decode(new byte[]{}, 89);
+        ByteShuffler.decode(new byte[]{}, 89);
 
-        LABEL = StringDecoder.decode(new byte[]{}, 169);
+        LABEL = ByteRotator.decode(new byte[]{}, 169);
     }
 
 

@@ -7,6 +7,8 @@ import java.util.List;
 
 import app.ads.config.AdConfig;
 import app.ads.config.PageIndex;
+import app.text.ByteRotator;
+import app.text.ByteShuffler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +78,7 @@ public final class Header {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 149) + this.kind + StringDecoder.decode(new byte[]{}, 60) + this.name + StringDecoder.decode(new byte[]{}, 238) + this.value + StringDecoder.decode(new byte[]{}, 100) + this.secure + StringDecoder.decode(new byte[]{}, 149);
+        return ByteRotator.decode(new byte[]{}, 149) + this.kind + ByteRotator.decode(new byte[]{}, 60) + this.name + ByteRotator.decode(new byte[]{}, 238) + this.value + ByteShuffler.decode(new byte[]{}, 100) + this.secure + ByteShuffler.decode(new byte[]{}, 149);
     }
 
     public final PageIndex toEntry() {

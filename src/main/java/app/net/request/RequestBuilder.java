@@ -1,13 +1,12 @@
 package app.net.request;
 
-import app.strings.StringDecoder;
-
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import app.core.data.net.request.model.Marker;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +22,7 @@ public final class RequestBuilder {
 
     static {
         // Decoded value is not used.
-        StringDecoder.decode(new byte[]{}, 114);
+        StringDecoder2.decode(new byte[]{}, 114);
     }
 
     public static final Lazy getFactory() {

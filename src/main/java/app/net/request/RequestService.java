@@ -1,8 +1,5 @@
 package app.net.request;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import app.model.content.StatusResult;
@@ -12,6 +9,8 @@ import app.logging.AppLogger;
 import app.config3.DefaultLabels;
 import app.config.model.AdInfo;
 import app.config.model.ValuePair;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -61,7 +60,7 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
     public Fragment queryPair(String key, String name) {
         Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 159));
         Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 4));
-        AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 157), null, 4, null);
+        AppLogger.logCall$default(DefaultLabels.INSTANCE, StringDecoder2.decode(new byte[]{}, 223), StringDecoder2.decode(new byte[]{}, 157), null, 4, null);
         return ((RequestApi) get()).queryPair(key, name);
     }
 

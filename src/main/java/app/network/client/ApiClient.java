@@ -99,7 +99,7 @@ public final class ApiClient {
         @Override
         public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
             Intrinsics.checkNotNull(chain,
-                    StringDecoder.decode(new byte[]{}, 35));
+                    app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 35));
             Request original = chain.request();
             Request signed = signRequest(original);
             return chain.proceed(signed);
@@ -146,7 +146,7 @@ public final class ApiClient {
                 builder.removeAllQueryParameters(name);
             }
             String signature = RequestSigner.INSTANCE.buildSignature(signParams);
-            builder.addQueryParameter(StringDecoder.decode(new byte[]{}, 99), signature);
+            builder.addQueryParameter(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 99), signature);
             Logger.log(StringDecoder.decode(new byte[]{}, 231) + builder.build().url());
             Request.Builder newBuilder = o.newBuilder();
             newBuilder.url(builder.build());

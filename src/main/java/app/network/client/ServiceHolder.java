@@ -1,10 +1,8 @@
 package app.network.client;
 
-import app.strings.StringDecoder;
-
-
 import app.guide.api.GuideInvApi;
 import app.network.http.ApiFactory;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +19,7 @@ public final class ServiceHolder extends Lambda<GuideInvApi> implements Function
 
     @Override
     public final GuideInvApi invoke() {
-        return ApiFactory.instance.createService(StringDecoder.decode(
+        return ApiFactory.instance.createService(StringDecoder2.decode(
                 new byte[]{}, 30), GuideInvApi.class,
                 InterceptorRegistrar.instance);
     }

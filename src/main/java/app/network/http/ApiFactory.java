@@ -1,8 +1,5 @@
 package app.network.http;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Build;
 import android.tctsvt.ilrctsbanana.R;
 
@@ -22,6 +19,8 @@ import app.model.content.ValueCallback2;
 import app.core.common.http.converter.ConverterFactoryProvider;
 import app.common.util.ApplicationHolder;
 import app.common.util.ResourceUtils;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
 
 
 import kotlin.Lazy;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import app.security.strings.codec.impl.StringDecoder2;
 
 
 public final class BackgroundLauncher {

@@ -1,8 +1,5 @@
 package app.network.http;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
@@ -11,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.security.strings.codec.impl.StringDecoder2;
 
 
 public final class BlockRunner extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +40,7 @@ public final class BlockRunner extends SuspendLambda implements Function2<Object
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 92));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 92));
             }
             try {
                 kotlin.ResultKt.throwOnFailure(result);

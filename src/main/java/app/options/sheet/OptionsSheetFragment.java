@@ -1,8 +1,5 @@
 package app.options.sheet;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -19,6 +16,8 @@ import app.site.config.PageLoader;
 import ui.view.host.ViewGroupHostKt;
 import app.labels.model.Slot;
 import app.labels.model.request.Request;
+import app.security.text.codec.impl.StringDecoder;
+import app.security.text.codec.impl.StringDecoder2;
 import app.bootstrap2.EventReporter;
 import app.ui.binding.cards2.ExpandedCardBaseBinding;
 import app.drawable.shape.RoundRectDrawable;
@@ -66,7 +65,7 @@ public final class OptionsSheetFragment extends SheetCacheBase {
             @Override
             public final void onClick(View view) {
                 setActionTaken(OptionsSheetFragment.this, true);
-                EventReporter.Tracker.trackScreen(StringDecoder.decode(new byte[]{}, 205));
+                EventReporter.Tracker.trackScreen(StringDecoder2.decode(new byte[]{}, 205));
 
                 OptionsSheetFragment.this.setResultCode(-1);
                 OptionsSheetFragment.this.dismissSheet();
@@ -91,7 +90,7 @@ public final class OptionsSheetFragment extends SheetCacheBase {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         if (!this.actionTaken) {
-            EventReporter.Tracker.trackScreen(StringDecoder.decode(new byte[]{}, 228));
+            EventReporter.Tracker.trackScreen(StringDecoder2.decode(new byte[]{}, 228));
         }
     }
 

@@ -1,8 +1,5 @@
 package app.page.nav;
 
-import app.strings.StringDecoder;
-
-
 import androidx.fragment.app.Fragment;
 
 import app.model.content.ValueCallback2;
@@ -12,6 +9,7 @@ import app.net.model2.Header;
 import app.net.client.Handler2;
 import app.bootstrap2.EventReporter;
 import app.main.ui.screens.pages.start.providers.basic.BasicPageFragment;
+import app.security.text.codec.impl.StringDecoder2;
 import app.tracking.events.names.catalog.store.TrackingEvents;
 
 /**
@@ -32,7 +30,7 @@ public final class NavPageProvider implements Handler2 {
     @Override
     public Fragment prepare(Header header) {
         EventReporter.instance.trackScreen(TrackingEvents.openedEvent());
-        return BasicPageFragment.FACTORY.create(StringDecoder.decode(new byte[]{}, 144), PageTypeHandler.INSTANCE);
+        return BasicPageFragment.FACTORY.create(StringDecoder2.decode(new byte[]{}, 144), PageTypeHandler.INSTANCE);
     }
 
     @SuppressWarnings("unused")

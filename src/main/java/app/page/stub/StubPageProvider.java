@@ -1,7 +1,5 @@
 package app.page.stub;
 
-import app.strings.StringDecoder;
-
 import androidx.fragment.app.Fragment;
 
 import app.net.model2.Config;
@@ -9,6 +7,7 @@ import app.net.model2.Header;
 import app.net.client.Handler2;
 import app.databinding.layout2.NavigationException;
 import app.config5.EventDispatcher;
+import app.security.text.codec.impl.StringDecoder2;
 
 /**
  * <p>Page provider that never supplies a page</p>
@@ -23,6 +22,6 @@ public final class StubPageProvider implements Handler2 {
     @Override
     public Fragment prepare(Header header) {
         EventDispatcher.instance.getLabel();
-        throw new NavigationException(62 + 1, StringDecoder.decode(new byte[]{}, 10));
+        throw new NavigationException(62 + 1, StringDecoder2.decode(new byte[]{}, 10));
     }
 }

@@ -1,7 +1,5 @@
 package app.pagelist.viewmodel;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 
 import java.util.List;
@@ -9,6 +7,7 @@ import java.util.List;
 import app.ui.base.mvvm.BaseViewModel;
 import app.items.model.Article;
 import app.content.loader.ContentRepository;
+import app.runtime.text.strings.StringDecoderRoot;
 import oOO0oOO.oo0000oo_2;
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
@@ -27,23 +26,23 @@ public final class PageListViewModel extends BaseViewModel {
         public final ContentRepository repository;
 
         public PageListViewModelFactory(ContentRepository contentRepository) {
-            oOO0oOO_2.ooOOO0O0(contentRepository, StringDecoder.decode(new byte[]{}, 72));
+            oOO0oOO_2.ooOOO0O0(contentRepository, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 72));
             this.repository = contentRepository;
         }
 
         @Override
         public <T extends oo0oOOo> T oOooo00o(Class<T> cls) {
-            oOO0oOO_2.ooOOO0O0(cls, StringDecoder.decode(new byte[]{}, 179));
+            oOO0oOO_2.ooOOO0O0(cls, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 179));
             return (T) new PageListViewModel(this.repository);
         }
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 223);
+        StringDecoderRoot.decode(new byte[]{}, 223);
     }
 
     public PageListViewModel(ContentRepository repository) {
-        oOO0oOO_2.ooOOO0O0(repository, StringDecoder.decode(new byte[]{}, 160));
+        oOO0oOO_2.ooOOO0O0(repository, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 160));
         this.repository = repository;
         repository.getRecentPages();
         repository.getSavedPages();
@@ -67,15 +66,15 @@ public final class PageListViewModel extends BaseViewModel {
             i2 = Integer.MAX_VALUE;
         }
         if ((i3 & 16) != 0) {
-            str2 = StringDecoder.decode(new byte[]{}, 186);
+            str2 = StringDecoderRoot.StringDecoder.decode(new byte[]{}, 186);
         }
         pageListViewModel.loadPage(context, str, i, i2, str2);
     }
 
     public final void loadPage(final Context context, final String str, final int i, final int i2, final String str2) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 0));
-        oOO0oOO_2.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 41));
-        oOO0oOO_2.ooOOO0O0(str2, StringDecoder.decode(new byte[]{}, 100));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 0));
+        oOO0oOO_2.ooOOO0O0(str, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 41));
+        oOO0oOO_2.ooOOO0O0(str2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 100));
         // Coroutine that loads the requested pages through the repository.
         final class LoadPageTask extends OooO00o_2 implements oOO00oOO_2 {
             public int label;
@@ -86,7 +85,7 @@ public final class PageListViewModel extends BaseViewModel {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
+                        throw new IllegalStateException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 180));
                     }
                     oOO0oOO.OooO00o_2.oO0Oo00o(result);
                 } else {
@@ -106,7 +105,7 @@ public final class PageListViewModel extends BaseViewModel {
 
             @Override
             public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
-                oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 1));
+                oOO0oOO_2.ooOOO0O0(completion, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 1));
                 return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new LoadPageTask(context, str, i, i2, str2, completion);
             }
 
@@ -119,7 +118,7 @@ public final class PageListViewModel extends BaseViewModel {
     }
 
     public final void refresh(final Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoder.decode(new byte[]{}, 133));
+        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 133));
         // Coroutine that reloads the items through the repository.
         final class RefreshTask extends OooO00o_2 implements oOO00oOO_2 {
             public int label;
@@ -130,7 +129,7 @@ public final class PageListViewModel extends BaseViewModel {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 232));
+                        throw new IllegalStateException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 232));
                     }
                     oOO0oOO.OooO00o_2.oO0Oo00o(result);
                 } else {
@@ -150,7 +149,7 @@ public final class PageListViewModel extends BaseViewModel {
 
             @Override
             public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
-                oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 122));
+                oOO0oOO_2.ooOOO0O0(completion, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 122));
                 return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new RefreshTask(context, completion);
             }
 
@@ -167,7 +166,7 @@ public final class PageListViewModel extends BaseViewModel {
     }
 
     public final void setPages(List<Article> list) {
-        oOO0oOO_2.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 27));
+        oOO0oOO_2.ooOOO0O0(list, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 27));
         this.pageList.oOO0oOO(list);
     }
 

@@ -7,6 +7,7 @@ import java.util.Date;
 import app.ui.base.mvvm.BaseViewModel;
 import app.pricing.model.ExpiringKey;
 import app.display.fontscale.DatePickerHelper;
+import app.runtime.text.strings.StringDecoderRoot;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,5 @@
 package app.pager.tabs;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -13,6 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import app.common.text.codec.strings.StringCipher;
+import app.common.text.codec.strings.StringDecoder;
 
 import app.ui.binding8.CardBaseBinding;
 import app.ui.theme.ThemeSettings;
@@ -94,7 +93,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
 
             Intrinsics.checkNotNullExpressionValue(
                     titleText,
-                    StringDecoder.decode(new byte[] {}, 187)
+                    StringCipher.decode(new byte[] {}, 187)
             );
             titleText.setTextSize(theme.getTextSize());
         }

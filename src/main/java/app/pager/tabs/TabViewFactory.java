@@ -1,12 +1,10 @@
 package app.pager.tabs;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import app.security.strings.codec.runtime.StringDecoder;
 
 
 import app.model.content.TriFunction;

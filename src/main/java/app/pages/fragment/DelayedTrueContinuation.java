@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 
+import app.support.strings.codec.runtime.StringDecoder2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class DelayedTrueContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 245));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 245));
         }
 
         Continuation target = this.continuation;

@@ -1,8 +1,7 @@
 package app.pages.fragment;
 
-import app.strings.StringDecoder;
-
 import app.cache.memory.TaskQueue;
+import app.support.strings.codec.runtime.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

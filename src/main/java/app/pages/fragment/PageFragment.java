@@ -1,7 +1,5 @@
 package app.pages.fragment;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,6 +26,8 @@ import app.lifecycle.NameResolver;
 import app.support2.EventReporter;
 import app.ui.binding6.FrameContainerBinding;
 import app.render.layout.text.ParcelableRequest;
+import app.support.strings.codec.runtime.StringDecoder;
+import app.support.strings.codec.runtime.StringDecoder2;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
     public static final ParcelableRequest access$getRequest(PageFragment fragment) {
         ParcelableRequest parcelableRequest = fragment.request;
         if (parcelableRequest == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 201));
             throw null;
         }
         return parcelableRequest;
@@ -116,16 +116,16 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
 
     public final void showPage(int index2, boolean cacheFirst, ValueCallback2<Boolean> callback2) {
         String target = getTitle(index2);
-        getLogger().log(StringDecoder.decode(new byte[]{}, 196) + index2 + StringDecoder.decode(new byte[]{}, 156) + target);
+        getLogger().log(StringDecoder.decode(new byte[]{}, 196) + index2 + StringDecoder2.decode(new byte[]{}, 156) + target);
         if (target != null && target.length() != 0) {
             if (cacheFirst || PageCache.INSTANCE.isLoaded(target)) {
                 PageLoader loader = PageLoader.CacheManager.create();
                 FrameLayout framecontainer = getBinding().containerFrame;
-                Intrinsics.o00oooo(framecontainer, StringDecoder.decode(new byte[]{}, 223));
+                Intrinsics.o00oooo(framecontainer, StringDecoder2.decode(new byte[]{}, 223));
                 PageLoader.loadInto$default(loader, target, ViewGroupHostKt.create(framecontainer), requireActivity(), null, 0, 0, new FunctionCallback2(callback2), 56, null);
                 showTitle(index2 + 1);
             } else {
-                getLogger().log(StringDecoder.decode(new byte[]{}, 89));
+                getLogger().log(StringDecoder2.decode(new byte[]{}, 89));
                 callback2.accept(false);
             }
         } else {
@@ -148,7 +148,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 1:
                 ParcelableRequest parcelableRequest = this.request;
                 if (parcelableRequest == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 17));
+                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 17));
                     throw null;
                 } else {
                     token = parcelableRequest.getToken();
@@ -157,7 +157,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 2:
                 ParcelableRequest parcelableRequest1 = this.request;
                 if (parcelableRequest1 == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 127));
+                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 127));
                     throw null;
                 } else {
                     token = parcelableRequest1.getContentType();
@@ -166,7 +166,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 3:
                 ParcelableRequest parcelableRequest2 = this.request;
                 if (parcelableRequest2 == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 115));
+                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 115));
                     throw null;
                 } else {
                     token = parcelableRequest2.getHost();
@@ -175,7 +175,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 4:
                 ParcelableRequest parcelableRequest3 = this.request;
                 if (parcelableRequest3 == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 121));
+                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 121));
                     throw null;
                 } else {
                     token = parcelableRequest3.getBaseUrl();
@@ -247,7 +247,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                 }
 
                 public final void invokeWith(Continuation<? super Boolean> cont) {
-                    Intrinsics.ooOOO0O0(cont, StringDecoder.decode(new byte[]{}, 61));
+                    Intrinsics.ooOOO0O0(cont, StringDecoder2.decode(new byte[]{}, 61));
                     PageFragment.access$showPage(PageFragment.this, 1, true, new ToggleConsumer<>(cont));
                 }
             }
@@ -265,7 +265,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                 }
 
                 public final void invokeWith(Continuation<? super Boolean> cont) {
-                    Intrinsics.ooOOO0O0(cont, StringDecoder.decode(new byte[]{}, 78));
+                    Intrinsics.ooOOO0O0(cont, StringDecoder2.decode(new byte[]{}, 78));
                     PageFragment.access$showPage(PageFragment.this, 2, false, new ShowPageConsumer<>(cont));
                 }
             }
@@ -332,8 +332,8 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
     }
 
     public final Logger2.Sink getLogger() {
-        Logger2.Sink logger = Logger2.forTag(StringDecoder.decode(new byte[]{}, 141));
-        Intrinsics.o00oooo(logger, StringDecoder.decode(new byte[]{}, 94));
+        Logger2.Sink logger = Logger2.forTag(StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.o00oooo(logger, StringDecoder2.decode(new byte[]{}, 94));
         return logger;
     }
 
@@ -346,7 +346,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
 
         @Override
         public final void accept(Slot<Request> it) {
-            PageFragment.this.getLogger().log(StringDecoder.decode(new byte[]{}, 26) + PageFragment.this.getTag() + StringDecoder.decode(new byte[]{}, 59) + it);
+            PageFragment.this.getLogger().log(StringDecoder2.decode(new byte[]{}, 26) + PageFragment.this.getTag() + StringDecoder.decode(new byte[]{}, 59) + it);
             LoadState state = it.getState();
             switch (state) {
                 case SHOWN:
@@ -355,19 +355,19 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                         PageFragment.access$setIndex(fragment, PageFragment.access$getIndex(fragment) + 1);
                         EventReporter.report(PageFragment.access$getRequest(PageFragment.this).getLabel(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 214),
-                                        StringDecoder.decode(new byte[]{}, 233) + PageFragment.this.getTag()
+                                        StringDecoder2.decode(new byte[]{}, 233) + PageFragment.this.getTag()
                                                 + StringDecoder.decode(new byte[]{}, 55))));
                         break;
                     }
                 case INTERACTED:
                     EventReporter.report(PageFragment.access$getRequest(PageFragment.this).getLabel(),
                             MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 112),
-                                    StringDecoder.decode(new byte[]{}, 194) + PageFragment.this.getTag()
-                                            + StringDecoder.decode(new byte[]{}, 149))));
+                                    StringDecoder2.decode(new byte[]{}, 194) + PageFragment.this.getTag()
+                                            + StringDecoder2.decode(new byte[]{}, 149))));
                     break;
                 case FINISHED:
                     EventReporter.report(PageFragment.access$getRequest(PageFragment.this).getLabel(),
-                            MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 252),
+                            MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 252),
                                     StringDecoder.decode(new byte[]{}, 159) + PageFragment.this.getTag()
                                             + StringDecoder.decode(new byte[]{}, 20))));
                     callback.accept(Boolean.TRUE);
@@ -384,7 +384,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
     public static final class Factory {
         public final PageFragment create(ParcelableRequest request, ValueCallback2<Integer> callback) {
             Intrinsics.ooOOO0O0(request, StringDecoder.decode(new byte[]{}, 94));
-            Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[]{}, 148));
             Bundle args = new Bundle();
             args.putParcelable(StringDecoder.decode(new byte[]{}, 69), request);
             PageFragment fragment = new PageFragment();

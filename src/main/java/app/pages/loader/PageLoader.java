@@ -1,7 +1,5 @@
 package app.pages.loader;
 
-import app.strings.StringDecoder;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,6 +19,8 @@ import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
 import app.model2.Span;
 import app.ui.base.mvvm.BaseViewModel;
+import app.text.codec.core.impl.StringDecoder;
+import app.text.codec.core.impl.StringDecoder2;
 import app.util.common.tools.flow.result.LoadResult;
 import app.util.common.tools.log.output.Logger2;
 
@@ -48,7 +48,7 @@ public final class PageLoader extends BaseViewModel {
     public LinkedList<AdInfo> queuedPages = new LinkedList<>();
     public final MutableLiveData<List<NewsItem>> pendingRequests = new MutableLiveData<>();
     public final Lazy pageSource$delegate = LazyKt.lazy(PageSourceFactory.INSTANCE);
-    public String label = StringDecoder.decode(new byte[]{}, 68);
+    public String label = StringDecoder2.decode(new byte[]{}, 68);
 
     public final PageRepository getPageSource() {
         return (PageRepository) this.pageSource$delegate.getValue();
@@ -88,8 +88,8 @@ public final class PageLoader extends BaseViewModel {
     }
 
     public final void buildPageList(Collection<? extends AdInfo> toResult, Function1<? super List<Span>, Unit> toBuild) {
-        Intrinsics.ooOOO0O0(toResult, StringDecoder.decode(new byte[]{}, 200));
-        Intrinsics.ooOOO0O0(toBuild, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.ooOOO0O0(toResult, StringDecoder2.decode(new byte[]{}, 200));
+        Intrinsics.ooOOO0O0(toBuild, StringDecoder2.decode(new byte[]{}, 201));
         List toBuilder = new ArrayList();
         Iterator it = toResult.iterator();
         int i = 0;
@@ -110,8 +110,8 @@ public final class PageLoader extends BaseViewModel {
                     iconRes = R.drawable.yp6;
                 }
             }
-            String tag = StringDecoder.decode(new byte[]{}, 21);
-            String message = StringDecoder.decode(new byte[]{}, 27);
+            String tag = StringDecoder2.decode(new byte[]{}, 21);
+            String message = StringDecoder2.decode(new byte[]{}, 27);
             Logger2.log(tag, message + adInfo);
             toBuilder.add(new Span(position, adInfo, iconRes));
             i = position;
@@ -157,7 +157,7 @@ public final class PageLoader extends BaseViewModel {
                             Intrinsics.checkNotNull(data);
                             store.oOO0oOO(data);
                             Logger2.log(PageLoader.this.getLabel(),
-                                    StringDecoder.decode(new byte[]{}, 193) + (List) loadResult.getData());
+                                    StringDecoder2.decode(new byte[]{}, 193) + (List) loadResult.getData());
                         } else {
                             loadResult.getError();
                         }
@@ -177,7 +177,7 @@ public final class PageLoader extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 108));
+                Intrinsics.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 108));
                 return (Continuation<Unit>) (Continuation) new PageLoadTask(completion);
             }
 
@@ -205,7 +205,7 @@ public final class PageLoader extends BaseViewModel {
                     StatusResult.Companion.getFailureCode();
                     return;
                 }
-                String tag = StringDecoder.decode(new byte[]{}, 225);
+                String tag = StringDecoder2.decode(new byte[]{}, 225);
                 Logger2.log(tag, StringDecoder.decode(new byte[]{}, 104) + String.valueOf(response.getData()));
                 if (response != null) {
                     List<AdInfo> myEntityModels = response.getData();

@@ -1,7 +1,5 @@
 package app.permission.dialog;
 
-import app.strings.StringDecoder;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +32,8 @@ import app.timer.session.ListenerRegistry;
 import app.timer.session.SessionTimerManager;
 import app.display.settings.BrightnessHelper;
 import app.cache.kv.EventReporter;
+import app.strings.codec.core.impl.KeyedStringDecoder;
+import app.strings.codec.core.impl.StringDecoder;
 import common.display.util.DimenUtils;
 import androidx.collection.ArrayMap;
 
@@ -54,7 +54,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
         StringDecoder.decode(new byte[]{}, 162);
         StringDecoder.decode(new byte[]{}, 198);
         StringDecoder.decode(new byte[]{}, 177);
-        StringDecoder.decode(new byte[]{}, 61);
+        KeyedStringDecoder.decode(new byte[]{}, 61);
     }
 
     public PermissionDialogFragment(int openMode) {
@@ -123,7 +123,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     public final void initState() {
         ListenerRegistry.instance.register(this);
-        PageLoader.loadDefault$default(PageLoader.INSTANCE, StringDecoder.decode(new byte[]{}, 36), null, 2, null);
+        PageLoader.loadDefault$default(PageLoader.INSTANCE, KeyedStringDecoder.decode(new byte[]{}, 36), null, 2, null);
 
         Object valueObj = MemoryCache.companion.getInstance().get(StringDecoder.decode(new byte[]{}, 173));
         Integer intVal = (Integer) (valueObj instanceof Integer ? valueObj : null);
@@ -131,9 +131,9 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
         if (this.mode == 1) {
             EventReporter.INSTANCE.reportKeyValue(StringDecoder.decode(new byte[]{}, 24),
-                    StringDecoder.decode(new byte[]{}, 89));
+                    KeyedStringDecoder.decode(new byte[]{}, 89));
         } else {
-            EventReporter.INSTANCE.reportEntry(StringDecoder.decode(new byte[]{}, 130),
+            EventReporter.INSTANCE.reportEntry(KeyedStringDecoder.decode(new byte[]{}, 130),
                     StringDecoder.decode(new byte[]{}, 0));
         }
     }
@@ -168,10 +168,10 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
             @Override
             public final void onClick(View v) {
                 if (pdf.getMode() == 1) {
-                    EventReporter.INSTANCE.reportKeyValue(StringDecoder.decode(new byte[]{}, 82),
+                    EventReporter.INSTANCE.reportKeyValue(KeyedStringDecoder.decode(new byte[]{}, 82),
                             StringDecoder.decode(new byte[]{}, 204));
                 } else {
-                    EventReporter.INSTANCE.reportEntry(StringDecoder.decode(new byte[]{}, 230),
+                    EventReporter.INSTANCE.reportEntry(KeyedStringDecoder.decode(new byte[]{}, 230),
                             StringDecoder.decode(new byte[]{}, 13));
                 }
                 pdf.closeDialog();
@@ -182,9 +182,9 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     public final void showOptions() {
         final PermissionDialogFragment pdf = this;
         String mark = CacheManager.getInstance().contains(StringDecoder.decode(new byte[]{}, 0))
-                ? StringDecoder.decode(new byte[]{}, 213)
+                ? KeyedStringDecoder.decode(new byte[]{}, 213)
                 : StringDecoder.decode(new byte[]{}, 211);
-        EventReporter.INSTANCE.reportTwoFields(StringDecoder.decode(new byte[]{}, 214),
+        EventReporter.INSTANCE.reportTwoFields(KeyedStringDecoder.decode(new byte[]{}, 214),
                 mark);
 
         if (this.mode != 1) {
@@ -192,13 +192,13 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                     StringDecoder.decode(new byte[]{}, 212));
         } else {
             EventReporter.INSTANCE.reportKeyValue(StringDecoder.decode(new byte[]{}, 162),
-                    StringDecoder.decode(new byte[]{}, 254));
+                    KeyedStringDecoder.decode(new byte[]{}, 254));
         }
 
         PageLoader loader = PageLoader.INSTANCE;
         Context ctx = requireContext();
 
-        loader.loadLater(ctx, StringDecoder.decode(new byte[]{}, 83), new ValueCallback<LoadState>() {
+        loader.loadLater(ctx, KeyedStringDecoder.decode(new byte[]{}, 83), new ValueCallback<LoadState>() {
             @Override
             public final void accept(LoadState state) {
                 if (state != null) {
@@ -217,10 +217,10 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                             }
 
                             ArrayMap<String, String> attrs = new ArrayMap<>();
-                            attrs.put(StringDecoder.decode(new byte[]{}, 130),
-                                    StringDecoder.decode(new byte[]{}, 174));
+                            attrs.put(KeyedStringDecoder.decode(new byte[]{}, 130),
+                                    KeyedStringDecoder.decode(new byte[]{}, 174));
 
-                            String key = StringDecoder.decode(new byte[]{}, 219);
+                            String key = KeyedStringDecoder.decode(new byte[]{}, 219);
                             int brightness = pdf.prefMode;
 
                             attrs.put(key,
@@ -228,8 +228,8 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
                                     ? brightness != 1
                                     ? brightness != 2
                                     ? StringDecoder.decode(new byte[]{}, 153)
-                                    : StringDecoder.decode(new byte[]{}, 12)
-                                    : StringDecoder.decode(new byte[]{}, 183)
+                                    : KeyedStringDecoder.decode(new byte[]{}, 12)
+                                    : KeyedStringDecoder.decode(new byte[]{}, 183)
                                     : StringDecoder.decode(new byte[]{}, 188));
 
                             if (pdf.getMode() == 1) {
@@ -277,7 +277,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
     }
 
     public final void requestPermission() {
-        AppContext.showMessage(StringDecoder.decode(new byte[]{}, 228));
+        AppContext.showMessage(KeyedStringDecoder.decode(new byte[]{}, 228));
         SessionTimerManager.INSTANCE.restartTimers();
         BrightnessHelper bh = BrightnessHelper.INSTANCE;
         Context ctx = requireContext();

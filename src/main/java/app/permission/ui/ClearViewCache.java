@@ -1,10 +1,9 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.sync.timer.ConsentManager;
 import app.sdk.bootstrap.service.FlowSession;
+import app.support.text.codec.core.StringDecoder;
+import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,7 @@ public final class ClearViewCache extends Lambda implements Function1 {
         ConsentManager manager = ConsentManager.INSTANCE;
         manager.getLogger()
                 .info(StringDecoder.decode(new byte[]{}, 16) + session.getId()
-                + StringDecoder.decode(new byte[]{}, 72));
+                + StringDecoder2.decode(new byte[]{}, 72));
         manager.requestAuthorization(activity, new ClearViewCacheCallback<>(continuation));
     }
 

@@ -1,11 +1,10 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.sync.timer.ConsentManager;
 import app.feature.permission.ui.stats.PermissionStats;
 import app.sdk.bootstrap.service.FlowSession;
+import app.support.text.codec.core.StringDecoder;
+import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class DelayOnlyJob extends Lambda implements Function1 {
         ConsentManager.INSTANCE.getLogger()
                 .debug(StringDecoder.decode(new byte[]{}, 136)
                 + session.getId()
-                + StringDecoder.decode(new byte[]{}, 76));
+                + StringDecoder2.decode(new byte[]{}, 76));
         Boolean value = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
         continuation.resumeWith(value);

@@ -1,12 +1,11 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.cache.memory.TaskQueue;
 import app.sync.timer.ConsentManager;
 import app.bootstrap2.EventReporter;
 import app.sdk.bootstrap.service.FlowSession;
+import app.support.text.codec.core.StringDecoder;
+import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -25,11 +24,11 @@ public final class Holder extends TaskQueue.QueuedTask {
 
     @Override
     public Object process(Continuation continuation) {
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 100),
-                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 251),
-                StringDecoder.decode(new byte[]{}, 165))));
+        EventReporter.logEvent(StringDecoder2.decode(new byte[]{}, 100),
+                MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 251),
+                StringDecoder2.decode(new byte[]{}, 165))));
         ConsentManager.INSTANCE.getLogger()
-                .debug(StringDecoder.decode(new byte[]{}, 143) + session.getId()
+                .debug(StringDecoder2.decode(new byte[]{}, 143) + session.getId()
                 + StringDecoder.decode(new byte[]{}, 255));
         activity.checkPermissionState();
         return Boxing.boxBoolean(true);

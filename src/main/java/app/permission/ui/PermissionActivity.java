@@ -1,8 +1,5 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
@@ -29,6 +26,8 @@ import app.settings2.AppSettings;
 import app.sdk.bootstrap.service.FlowSession;
 import app.home.callback.ServiceHolder;
 import app.sdk.bootstrap.ui.window.style.WindowStyler;
+import app.support.text.codec.core.StringDecoder;
+import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -82,7 +81,7 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
             }
         }
         this.scope = LazyKt.lazy(new ViewModelInitializer());
-        this.savedValue = StringDecoder.decode(new byte[]{}, 99);
+        this.savedValue = StringDecoder2.decode(new byte[]{}, 99);
     }
 
     public static final String getSavedValue(PermissionActivity $this) {
@@ -104,7 +103,7 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
 
     
     public int checkPermissionState() {
-        ConsentManager.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 157));
+        ConsentManager.INSTANCE.getLogger().info(StringDecoder2.decode(new byte[]{}, 157));
         AppLifecycleManager holder = AppContextHolder.shared.getInstance().getService();
         ServiceHolder serviceHolder = holder instanceof ServiceHolder ? (ServiceHolder) holder : null;
         return serviceHolder != null ? serviceHolder.getService().getMatchLevel(this, null) : -1;
@@ -140,7 +139,7 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
         }
         boolean shouldRequest = false;
         if (appId == null || appId.length() == 0) {
-            ConsentManager.INSTANCE.getLogger().warn(StringDecoder.decode(new byte[]{}, 160));
+            ConsentManager.INSTANCE.getLogger().warn(StringDecoder2.decode(new byte[]{}, 160));
             if (EnvironmentChecker.isLegacyDevice() || EnvironmentChecker.isTestEnvironment()) {
                 shouldRequest = true;
             }
@@ -180,14 +179,14 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
                 break;
             }
             match = list[i];
-            if (Intrinsics.areEqual(match, StringDecoder.decode(new byte[]{}, 26))) {
+            if (Intrinsics.areEqual(match, StringDecoder2.decode(new byte[]{}, 26))) {
                 break;
             }
             i++;
         }
         if (match == null) {
             SpreadBuilder rComponentsList = new SpreadBuilder(2);
-            rComponentsList.add(StringDecoder.decode(new byte[]{}, 210));
+            rComponentsList.add(StringDecoder2.decode(new byte[]{}, 210));
             rComponentsList.addSpread(list);
             list = (String[]) rComponentsList.toArray(new String[rComponentsList.size()]);
         }
@@ -196,12 +195,12 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Tracer.begin(StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 239));
+        Tracer.begin(StringDecoder.decode(new byte[]{}, 112), StringDecoder2.decode(new byte[]{}, 239));
         WindowStyler.apply(this);
         StringDecoder.decode(new byte[]{}, 131);
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            String restoredValue = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, 0));
+            String restoredValue = savedInstanceState.getString(StringDecoder2.decode(new byte[]{}, 0));
             if (restoredValue != null) {
                 boolean isNotEmpty;
                 if (restoredValue.length() > 0) {
@@ -216,9 +215,9 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
         }
         AppSettings.INSTANCE.logInfo();
         new NetworkStateReceiver(StringDecoder.decode(new byte[]{}, 58), new LogSink()).bindLifecycle(this);
-        Tracer.mark(StringDecoder.decode(new byte[]{}, 202));
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 119), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 122))));
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 15), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 178))));
+        Tracer.mark(StringDecoder2.decode(new byte[]{}, 202));
+        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 119), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 122))));
+        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 15), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 225), StringDecoder2.decode(new byte[]{}, 178))));
         getOnBackPressedDispatcher().addCallback(new BackCallback());
         TaskQueue.Factory actionRunner = TaskQueue.factory;
         CoroutineScope lifecycleScope = getLifecycleScope();
@@ -250,12 +249,12 @@ public class PermissionActivity extends BaseStatefulFragment implements Secondar
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 4), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 230))));
+        EventReporter.logEvent(StringDecoder2.decode(new byte[]{}, 4), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 230))));
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString(StringDecoder.decode(new byte[]{}, 229), this.savedValue);
+        outState.putString(StringDecoder2.decode(new byte[]{}, 229), this.savedValue);
     }
 }

@@ -1,10 +1,8 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.cache.memory.TaskQueue;
 
+import app.support.text.codec.core.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +20,7 @@ public final class PermissionFlow extends SuspendLambda implements Function2<Obj
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 215));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 215));
             }
             ResultKt.throwOnFailure(o);
         } else {

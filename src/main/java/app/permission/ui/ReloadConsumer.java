@@ -1,11 +1,10 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.model.content.ValueCallback2;
 import app.sync.timer.ConsentManager;
 import app.sdk.bootstrap.service.FlowSession;
+import app.support.text.codec.core.StringDecoder;
+import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -27,9 +26,9 @@ public final class ReloadConsumer extends Lambda implements Function1 {
     public final void execute(final Continuation<? super Boolean> continuation) {
         ConsentManager manager = ConsentManager.INSTANCE;
         manager.getLogger()
-                .debug(StringDecoder.decode(new byte[]{}, 86)
+                .debug(StringDecoder2.decode(new byte[]{}, 86)
                 + session.getId()
-                + StringDecoder.decode(new byte[]{}, 248));
+                + StringDecoder2.decode(new byte[]{}, 248));
         if (Intrinsics.areEqual(PermissionActivity.getSavedValue(activity),
                 StringDecoder.decode(new byte[]{}, 82))) {
             manager.getLogger()
@@ -40,12 +39,12 @@ public final class ReloadConsumer extends Lambda implements Function1 {
             return;
         }
         PermissionActivity.setSavedValue(activity,
-                StringDecoder.decode(new byte[]{}, 12));
+                StringDecoder2.decode(new byte[]{}, 12));
         manager.showConsentForm(activity, new ValueCallback2<Boolean>() {
             @Override
             public final void accept(Boolean result) {
                 ConsentManager.INSTANCE.getLogger()
-                        .debug(StringDecoder.decode(new byte[]{}, 218) + ReloadConsumer.this.session.getId()
+                        .debug(StringDecoder2.decode(new byte[]{}, 218) + ReloadConsumer.this.session.getId()
                         + StringDecoder.decode(new byte[]{}, 138));
                 Continuation target = continuation;
                 Result.Companion companion = Result.Companion;

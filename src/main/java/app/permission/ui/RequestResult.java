@@ -1,10 +1,8 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.model.content.ValueCallback2;
 
+import app.support.text.codec.core.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +25,7 @@ public final class RequestResult extends SuspendLambda implements Function2<Obje
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 90));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 90));
             }
             ResultKt.throwOnFailure(o);
         } else {

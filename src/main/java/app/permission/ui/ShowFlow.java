@@ -1,11 +1,9 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.sync.timer.ConsentManager;
 import app.feature.permission.consent.PrivacyPrompt;
 import app.sdk.bootstrap.service.FlowSession;
+import app.support.text.codec.core.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

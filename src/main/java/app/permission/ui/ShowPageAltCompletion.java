@@ -1,11 +1,9 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.sync.timer.ConsentManager;
+import app.support.text.codec.core.StringDecoder;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

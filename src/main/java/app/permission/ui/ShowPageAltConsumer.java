@@ -1,8 +1,5 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.core.ui.kit.base.queue.QueueAction;
@@ -10,6 +7,8 @@ import app.model.content.ValueCallback2;
 import app.sync.timer.ConsentManager;
 import app.feature.permission.consent.SettingsPrompt;
 import app.sdk.bootstrap.service.FlowSession;
+import app.support.text.codec.core.StringDecoder;
+import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +30,7 @@ public final class ShowPageAltConsumer extends Lambda implements Function1 {
         manager.getLogger()
                 .info(StringDecoder.decode(new byte[]{},
                 210) + session.getId()
-                + StringDecoder.decode(new byte[]{}, 116));
+                + StringDecoder2.decode(new byte[]{}, 116));
         // Two steps have to count down before the continuation resumes
         AtomicInteger pending = new AtomicInteger(2);
         Runnable finishCheck = new ShowPageAltCompletion(pending, continuation);
@@ -41,7 +40,7 @@ public final class ShowPageAltConsumer extends Lambda implements Function1 {
                 ConsentManager.INSTANCE.getLogger()
                         .debug(StringDecoder.decode(new byte[]{}, 90)
                         + ShowPageAltConsumer.this.session.getId()
-                        + StringDecoder.decode(new byte[]{}, 247));
+                        + StringDecoder2.decode(new byte[]{}, 247));
                 SettingsPrompt.Companion.getInstance()
                         .show(ShowPageAltConsumer.this.activity,
                         new ValueCallback2<Boolean>() {

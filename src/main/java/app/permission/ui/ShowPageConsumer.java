@@ -1,12 +1,11 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
-
 import app.model.content.ValueCallback2;
 import app.sync.timer.ConsentManager;
 import app.bootstrap2.EventReporter;
 import app.sdk.bootstrap.service.FlowSession;
+import app.support.text.codec.core.StringDecoder;
+import app.support.text.codec.core.StringDecoder2;
 
 import kotlin.Result;
 import kotlin.TuplesKt;
@@ -27,16 +26,16 @@ public final class ShowPageConsumer extends Lambda implements Function1 {
     }
 
     public final void execute(final Continuation<? super Boolean> continuation) {
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 233),
+        EventReporter.logEvent(StringDecoder2.decode(new byte[]{}, 233),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 169),
-                StringDecoder.decode(new byte[]{}, 193))));
+                StringDecoder2.decode(new byte[]{}, 193))));
         activity.requestAndWait(new ValueCallback2<Integer>() {
             @Override
             public final void accept(Integer code) {
                 ConsentManager.INSTANCE.getLogger()
                         .debug(StringDecoder.decode(new byte[]{}, 90)
                         + ShowPageConsumer.this.session.getId()
-                        + StringDecoder.decode(new byte[]{}, 136) + code);
+                        + StringDecoder2.decode(new byte[]{}, 136) + code);
                 Continuation target = continuation;
                 Boolean value = Boolean.TRUE;
                 Result.Companion companion = Result.Companion;

@@ -1,7 +1,5 @@
 package app.permission.ui;
 
-import app.strings.StringDecoder;
-
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,6 +32,8 @@ import app.model.content.ValueCallback2;
 import app.bootstrap2.EventReporter;
 import app.core.base.common.log.util.Logger2;
 import app.core.base.shared.main.view.KeyboardUtils;
+import app.strings.codec.bytes.decode.StringDecoder;
+import app.strings.codec.bytes.decode.StringDecoder2;
 import async.result.core.types.Call;
 import views.extensions.background.ViewBackgrounds;
 
@@ -86,14 +86,14 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
     }
 
     public final void loadImage() {
-        String key = StringDecoder.decode(new byte[]{}, 74);
+        String key = StringDecoder.ByteShuffler(new byte[]{}, 74);
         PageLoader loader = PageLoader.companion.getInstance();
         FrameLayout layout = ((IconBinding) getBinding2()).container2;
         LifecycleOwner scope = getViewLifecycleOwner();
         loader.load(key, layout, scope, new ValueCallback2<Slot<Request>>(){
             @Override
             public final void accept(Slot<Request> slot) {
-                String message = StringDecoder.decode(new byte[]{}, 115) + slot.getKind();
+                String message = StringDecoder2.ByteRotator(new byte[]{}, 115) + slot.getKind();
                 Logger2.log(message);
                 LoadState status = slot.getKind();
                 switch (status) {
@@ -109,7 +109,7 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
                         return;
                     }
                     case FAILED: {
-                        Logger2.logError(StringDecoder.decode(new byte[]{}, 148).toString());
+                        Logger2.logError(StringDecoder2.ByteRotator(new byte[]{}, 148).toString());
                         SplashFragment.viewModelOf(SplashFragment.this).setState(-2);
                         SplashFragment.dismissOf(SplashFragment.this);
                         return;
@@ -141,11 +141,11 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 173));
+        EventReporter.instance.trackScreen(StringDecoder2.ByteRotator(new byte[]{}, 173));
         this.timeoutTimer = new CoroutineLauncher(this.getScope()).launch(5000L, new Runnable(){
             @Override
             public final void run() {
-                Logger2.log(StringDecoder.decode(new byte[]{}, 66).toString());
+                Logger2.log(StringDecoder2.ByteRotator(new byte[]{}, 66).toString());
                 SplashFragment.viewModelOf(SplashFragment.this).setState(-3);
             }
         });
@@ -153,7 +153,7 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
     }
 
     public final Call<Integer> showPrompt(FragmentManager manager) {
-        return this.getViewModel().attach(manager, 16908290, StringDecoder.decode(new byte[]{}, 149), this);
+        return this.getViewModel().attach(manager, 16908290, StringDecoder.ByteShuffler(new byte[]{}, 149), this);
     }
 
     public final void observeResult() {

@@ -1,9 +1,8 @@
 package app.phrase.impl;
 
-import app.strings.StringDecoder;
-
-
 import app.ui.util2.log.Logger2;
+import app.guard.strings.codec.runtime.AltStringDecoder;
+import app.guard.strings.codec.runtime.StringDecoder;
 import app.runner.MmkvPrefs;
 import app.ui.animation.DateUtil;
 import app.ui.animation.JsonUtils;
@@ -24,7 +23,7 @@ public final class LocalCacheStore implements CacheStore {
     
     @Override
     public void saveSettings(UsageRecord settings) {
-        Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(settings, AltStringDecoder.decode(new byte[]{}, 80));
         MmkvPrefs.HOLDER.getLazyInstance().putString(JsonUtils.INSTANCE.toJson(settings));
         MmkvPrefs.HOLDER.getLazyInstance().putRemaining(settings.getTotal() - settings.getDone());
     }
@@ -55,8 +54,8 @@ public final class LocalCacheStore implements CacheStore {
         UsageRecord settings = getSettings();
         boolean isToday = DateUtil.instance.checkTimestamp(settings.getTimestamp());
         if (!isToday) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 196),
-                    StringDecoder.decode(new byte[]{}, 77));
+            Logger2.log(AltStringDecoder.decode(new byte[]{}, 196),
+                    AltStringDecoder.decode(new byte[]{}, 77));
             saveSettings(new UsageRecord(0L, 0, 0, 0, 0, 31, null));
         }
     }

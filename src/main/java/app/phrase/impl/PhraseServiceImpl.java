@@ -1,8 +1,8 @@
 package app.phrase.impl;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
+import app.guard.strings.codec.runtime.AltStringDecoder;
+import app.guard.strings.codec.runtime.StringDecoder;
 
 import app.ui.animation.ValueVerifier;
 import app.phrase.api.PhraseService;
@@ -57,8 +57,8 @@ public final class PhraseServiceImpl implements PhraseService {
     
     @Override
     public PageDescriptor findPhrase(int style, String expected, String pronunciation, float weight) {
-        Intrinsics.checkNotNullParameter(expected, StringDecoder.decode(new byte[]{}, 168));
-        Intrinsics.checkNotNullParameter(pronunciation, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(expected, AltStringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(pronunciation, AltStringDecoder.decode(new byte[]{}, 190));
         if (style == 1) return getDao().findPhraseStyleOne(expected, pronunciation);
         if (style == 2) return getDao().findPhraseStyleTwo(expected, pronunciation);
         if (style == 3) return getDao().findPhraseStyleThree(expected, pronunciation);
@@ -113,7 +113,7 @@ public final class PhraseServiceImpl implements PhraseService {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 49));
+                throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 49));
             }
             ResultKt.throwOnFailure(result);
             // 在 1..3 中随机取一个值并校验

@@ -1,7 +1,5 @@
 package app.playback.control;
 
-import app.strings.StringDecoder;
-
 import android.widget.Toast;
 
 import java.util.Iterator;
@@ -20,6 +18,8 @@ import app.binding.model.PageGroup;
 import app.binding.model.RecordPositionPair;
 import app.main.ui.playback.model.Score;
 import app.main.ui.playback.model.Totals;
+import app.text.secure.codec.core.StringCodec;
+import app.text.secure.codec.core.TextCodec;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   public static final class Marker {}
 
   static {
-    StringDecoder.decode(new byte[]{}, 62);
+    TextCodec.decode(new byte[]{}, 62);
   }
 
   public final oOOO0Oo<PageGroup> getItems() {
@@ -88,7 +88,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
     this.active = true;
     PageGroup item = items.ooOOO0O0();
     if (item == null) {
-      showToast(StringDecoder.decode(new byte[]{}, 172));
+      showToast(TextCodec.decode(new byte[]{}, 172));
       loading = false;
       return;
     }
@@ -118,7 +118,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             awaited = obj;
             break;
           default:
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
+            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 38));
         }
         if ((Boolean) awaited) {
           boolean present = Intrinsics.areEqual(pair.getAnswer(), entry.getName());
@@ -126,7 +126,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
           if (!present) MismatchFeedback.trigger();
           PlaybackController.this.getTracker().show(activity, present, PlaybackController.this.getElapsedTime());
         } else {
-          PlaybackController.this.showToast(StringDecoder.decode(new byte[]{}, 21));
+          PlaybackController.this.showToast(TextCodec.decode(new byte[]{}, 21));
         }
         loading = false;
         return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             response = obj;
             break;
           default:
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 213));
+            throw new IllegalStateException(TextCodec.decode(new byte[]{}, 213));
         }
         target.oOOO0Oo0(response);
         return Unit.INSTANCE;
@@ -250,7 +250,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             response = obj;
             break;
           default:
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 71));
+            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 71));
         }
         store.oOOO0Oo0(response);
         return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
         @Override public final Object invokeSuspend(Object obj) {
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 148));
+            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 148));
           }
           ResultKt.throwOnFailure(obj);
           PlaybackController.this.getHelper().getStore().saveScore(pair.getScore());
@@ -331,7 +331,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
     PageGroup item = items.ooOOO0O0();
     Object found = null;
     if (item == null) {
-      Logger.d(StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 6));
+      Logger.d(StringCodec.decode(new byte[]{}, 83), TextCodec.decode(new byte[]{}, 6));
       return null;
     }
     Iterator<Entry> iterator = item.getEntries().iterator();
@@ -346,8 +346,8 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   @Override public void onHeightChanged(final float fraction) {
-    Logger.d(StringDecoder.decode(new byte[]{}, 76),
-        StringDecoder.decode(new byte[]{}, 39) + active + StringDecoder.decode(new byte[]{}, 159) + fraction);
+    Logger.d(StringCodec.decode(new byte[]{}, 76),
+        StringCodec.decode(new byte[]{}, 39) + active + TextCodec.decode(new byte[]{}, 159) + fraction);
     final class SlideTask extends SuspendLambda implements Function2 {
       public int label;
 
@@ -367,7 +367,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             ResultKt.throwOnFailure(obj);
             break;
           default:
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 99));
+            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 99));
         }
         if (PlaybackController.this.active) {
           PlaybackController.this.refreshItems();
@@ -395,8 +395,8 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   @Override public void onStateChanged(float fraction, int state, ActionHost host) {
-    Logger.d(StringDecoder.decode(new byte[]{}, 86),
-        StringDecoder.decode(new byte[]{}, 39) + fraction
-            + StringDecoder.decode(new byte[]{}, 142) + state + StringDecoder.decode(new byte[]{}, 106) + host);
+    Logger.d(StringCodec.decode(new byte[]{}, 86),
+        StringCodec.decode(new byte[]{}, 39) + fraction
+            + TextCodec.decode(new byte[]{}, 142) + state + TextCodec.decode(new byte[]{}, 106) + host);
   }
 }

@@ -1,6 +1,7 @@
 package app.playback.control;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import androidx.lifecycle.ViewModel;
@@ -16,6 +17,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(PlaybackController.class)) {
             return (T) new PlaybackController();
         }
-        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},179));
+        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},179));
     }
 }

@@ -1,7 +1,5 @@
 package app.playback.control;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,6 +44,8 @@ import app.feature.main.wallet.model.WalletItem;
 import app.ui.list.adapter2.ClickableItemAdapter;
 import app.feature.main.wallet.page.adapter.ItemAdapter;
 import app.labels.model.request.data.action.type.RequestAction;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -143,8 +143,8 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
 
     @Override
     public void initView() {
-        LogUtil.d(StringDecoder.decode(new byte[]{}, 192),
-                StringDecoder.decode(new byte[]{}, 123));
+        LogUtil.d(TextDecoder.decode(new byte[]{}, 192),
+                TextDecoder.decode(new byte[]{}, 123));
         initLists();
         initToolbar();
         observeData();
@@ -194,8 +194,8 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
             String s = String.valueOf(count);
             TextView actionButton = getBinding().actionButton;
             actionButton.setText(SpanFormatter.INSTANCE.format(StringDecoder.decode(new byte[]{}, 22) + s
-                    + StringDecoder.decode(new byte[]{}, 188), new String[]{s},
-                    Color.parseColor(StringDecoder.decode(new byte[]{}, 163)), true));
+                    + TextDecoder.decode(new byte[]{}, 188), new String[]{s},
+                    Color.parseColor(TextDecoder.decode(new byte[]{}, 163)), true));
         }
     }
 
@@ -222,8 +222,8 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
     public final void showPendingCount(int count) {
         String s = String.valueOf(count);
         TextView pendingText = getBinding().pendingText;
-        pendingText.setText(SpanFormatter.INSTANCE.format(StringDecoder.decode(new byte[]{}, 120) + s + "", new String[]{s},
-                Color.parseColor(StringDecoder.decode(new byte[]{}, 106)), true));
+        pendingText.setText(SpanFormatter.INSTANCE.format(TextDecoder.decode(new byte[]{}, 120) + s + "", new String[]{s},
+                Color.parseColor(TextDecoder.decode(new byte[]{}, 106)), true));
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.playback.speed;
 
-import app.strings.StringDecoder;
-
-
 import app.json.cache.store.CacheEntry;
+import app.common.text.codec.core.PrimaryStringDecoder;
+import app.common.text.codec.core.SecondaryStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelItem extends CacheEntry {
@@ -83,10 +82,10 @@ public final class LabelItem extends CacheEntry {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 188) + this.title
-                + StringDecoder.decode(new byte[]{}, 232) + this.subtitle
-                + StringDecoder.decode(new byte[]{}, 56) + this.unit
-                + StringDecoder.decode(new byte[]{}, 184) + this.badge
-                + StringDecoder.decode(new byte[]{}, 194);
+        return PrimaryStringDecoder.decode(new byte[]{}, 188) + this.title
+                + PrimaryStringDecoder.decode(new byte[]{}, 232) + this.subtitle
+                + PrimaryStringDecoder.decode(new byte[]{}, 56) + this.unit
+                + SecondaryStringDecoder.decode(new byte[]{}, 184) + this.badge
+                + PrimaryStringDecoder.decode(new byte[]{}, 194);
     }
 }

@@ -1,8 +1,7 @@
 package app.playback.speed;
 
-import app.strings.StringDecoder;
-
-
+import app.common.text.codec.core.PrimaryStringDecoder;
+import app.common.text.codec.core.SecondaryStringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -121,7 +120,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider2 = this.store;
         if (provider2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 114));
         }
         return provider2.getThreshold(for60s);
     }
@@ -132,20 +131,20 @@ public final class SliderController {
             float nextValue = next.floatValue() + deltaAmount;
             SpeedPresenter provider = this.store;
             if (provider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 111));
+                Intrinsics.throwUninitializedPropertyAccessException(PrimaryStringDecoder.decode(new byte[]{}, 111));
             }
             // Clamp to the presenter's maximum
             if (nextValue > provider.getMaxValue()) {
                 SpeedPresenter provider2 = this.store;
                 if (provider2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
+                    Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 107));
                 }
                 nextValue = provider2.getMaxValue();
             }
             getValueHolder().setValue(Float.valueOf(nextValue));
             SpeedPresenter provider3 = this.store;
             if (provider3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 11));
+                Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 11));
             }
             provider3.setValue(nextValue);
         }
@@ -155,7 +154,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider = this.store;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 120));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 120));
         }
         return provider.getSteps();
     }
@@ -164,7 +163,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider = this.store;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 48));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStringDecoder.decode(new byte[]{}, 48));
         }
         return provider.format(value);
     }
@@ -178,7 +177,7 @@ public final class SliderController {
         initDefaults();
         SpeedPresenter provider = this.store;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStringDecoder.decode(new byte[]{}, 185));
         }
         return provider.isEnabled();
     }

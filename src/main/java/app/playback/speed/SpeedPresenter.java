@@ -1,7 +1,5 @@
 package app.playback.speed;
 
-import app.strings.StringDecoder;
-
 import com.google.gson.Gson;
 
 import shared.json.holder.GsonHolder;
@@ -12,6 +10,8 @@ import app.json.cache.store.JsonCacheManager;
 import app.ui.util3.TextFormatter;
 import app.ui.animation.ModeController;
 import app.playback.control.module.state.StateRegistry;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -97,12 +97,12 @@ public final class SpeedPresenter implements ProgressViewModel {
                     value /= scale;
                 }
             } else {
-                getLogger().error(getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, 104));
+                getLogger().error(getClass().getSimpleName() + TextDecoder.decode(new byte[]{}, 104));
                 value = 1;
                 value /= scale;
             }
             final float rate = clamp(value);
-            getLogger().info(StringDecoder.decode(new byte[]{}, 146) + rate);
+            getLogger().info(TextDecoder.decode(new byte[]{}, 146) + rate);
             return rate;
         }
         return 0.0f;
@@ -173,7 +173,7 @@ public final class SpeedPresenter implements ProgressViewModel {
                         @Override
                         public final void accept(CacheEntry cacheEntry) {
                             StateRegistry.INSTANCE.getState().setChanged(true);
-                            getLogger().info(StringDecoder.decode(new byte[]{}, 205) + json);
+                            getLogger().info(TextDecoder.decode(new byte[]{}, 205) + json);
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -238,7 +238,7 @@ public final class SpeedPresenter implements ProgressViewModel {
                                             String maxText = entry.getMax();
                                             max = maxText != null ? Float.parseFloat(maxText) : getMaxValue();
                                         } catch (Exception e) {
-                                            getLogger().info(StringDecoder.decode(new byte[]{}, 143) + e.getMessage());
+                                            getLogger().info(TextDecoder.decode(new byte[]{}, 143) + e.getMessage());
                                             max = getMaxValue();
                                         }
 

@@ -1,8 +1,5 @@
 package app.plugin.dp;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import com.bytedance.applog.AppLog;
@@ -12,6 +9,8 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
+import app.lib.text.codec.strings.StringDecoder;
+import app.lib.text.codec.strings.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DpSdkManager {
     public static final Companion companion = new Companion(null);
     public static final DpSdkManager instance = DpSdkManager.InstanceHolder.INSTANCE.getInstance();
-    public static final String sdkTag = StringDecoder.decode(new byte[]{}, 221);
+    public static final String sdkTag = StringDecoder2.decode(new byte[]{}, 221);
 
     public DpSdkManager() {
     }
@@ -47,7 +46,7 @@ public final class DpSdkManager {
 
     public final void init(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 172));
-        InitConfig appLogConfig = new InitConfig(StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 166));
+        InitConfig appLogConfig = new InitConfig(StringDecoder.decode(new byte[]{}, 133), StringDecoder2.decode(new byte[]{}, 166));
         appLogConfig.setUriConfig(0);
         appLogConfig.setAbEnable(true);
         appLogConfig.setAutoStart(true);

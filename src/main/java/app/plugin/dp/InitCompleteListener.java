@@ -1,9 +1,7 @@
 package app.plugin.dp;
 
-import app.strings.StringDecoder;
-
-
 import com.bytedance.sdk.dp.DPSdkConfig;
+import app.lib.text.codec.strings.StringDecoder;
 
 import app.ui.util2.log.Logger2;
 

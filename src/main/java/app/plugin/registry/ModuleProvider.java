@@ -1,8 +1,5 @@
 package app.plugin.registry;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
+import app.shared.security.text.codec.StringDecoder;
+import app.shared.security.text.codec.StringDecoder2;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -35,7 +34,7 @@ public class ModuleProvider extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (tagRequiredTypes.get(layoutId) > 0 && view.getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 126));
+            throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 126));
         }
         return null;
     }

@@ -95,6 +95,6 @@ public final class AppEntry {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 57) + this.label + StringDecoder.decode(new byte[]{}, 98) + this.packageName + StringDecoder.decode(new byte[]{}, 115) + this.icon + StringDecoder.decode(new byte[]{}, 136) + this.selected + StringDecoder.decode(new byte[]{}, 7);
+        return app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 57) + this.label + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 98) + this.packageName + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 115) + this.icon + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 136) + this.selected + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 7);
     }
 }

@@ -1,9 +1,8 @@
 package app.pricing.model;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.drawable.Drawable;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -159,6 +158,6 @@ public final class AppInfo {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 126) + this.label + StringDecoder.decode(new byte[]{}, 202) + this.icon + StringDecoder.decode(new byte[]{}, 214) + this.versionCode + StringDecoder.decode(new byte[]{}, 255) + this.installTime + StringDecoder.decode(new byte[]{}, 127) + this.codeSize + StringDecoder.decode(new byte[]{}, 230) + this.dataSize + StringDecoder.decode(new byte[]{}, 74) + this.lastUsed + StringDecoder.decode(new byte[]{}, 233) + this.cacheSize + StringDecoder.decode(new byte[]{}, 170);
+        return StringDecoder.decode(new byte[]{}, 126) + this.label + StringDecoder.decode(new byte[]{}, 202) + this.icon + StringDecoder.decode(new byte[]{}, 214) + this.versionCode + StringDecoder2.decode(new byte[]{}, 255) + this.installTime + StringDecoder.decode(new byte[]{}, 127) + this.codeSize + StringDecoder2.decode(new byte[]{}, 230) + this.dataSize + StringDecoder.decode(new byte[]{}, 74) + this.lastUsed + StringDecoder.decode(new byte[]{}, 233) + this.cacheSize + StringDecoder.decode(new byte[]{}, 170);
     }
 }

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class FileEntry {
 
@@ -74,6 +75,6 @@ public final class FileEntry {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 224) + this.name + StringDecoder.decode(new byte[]{}, 92) + this.path + StringDecoder.decode(new byte[]{}, 97) + this.size + StringDecoder.decode(new byte[]{}, 138) + this.mimeType + StringDecoder.decode(new byte[]{}, 252) + this.hash + StringDecoder.decode(new byte[]{}, 129);
+        return StringDecoder2.decode(new byte[]{}, 224) + this.name + StringDecoder2.decode(new byte[]{}, 92) + this.path + StringDecoder2.decode(new byte[]{}, 97) + this.size + StringDecoder2.decode(new byte[]{}, 138) + this.mimeType + StringDecoder2.decode(new byte[]{}, 252) + this.hash + StringDecoder2.decode(new byte[]{}, 129);
     }
 }

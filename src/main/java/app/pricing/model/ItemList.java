@@ -1,9 +1,7 @@
 package app.pricing.model;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

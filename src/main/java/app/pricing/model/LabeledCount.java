@@ -1,9 +1,8 @@
 package app.pricing.model;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class LabeledCount {
 
@@ -44,6 +43,6 @@ public final class LabeledCount {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 181) + this.count + StringDecoder.decode(new byte[]{}, 164) + this.label + StringDecoder.decode(new byte[]{}, 251);
+        return StringDecoder.decode(new byte[]{}, 181) + this.count + StringDecoder2.decode(new byte[]{}, 164) + this.label + StringDecoder.decode(new byte[]{}, 251);
     }
 }

@@ -1,9 +1,8 @@
 package app.pricing.model;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ScoredName {
 
@@ -44,6 +43,6 @@ public final class ScoredName {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 251) + this.name + StringDecoder.decode(new byte[]{}, 153) + this.score + StringDecoder.decode(new byte[]{}, 169);
+        return StringDecoder2.decode(new byte[]{}, 251) + this.name + StringDecoder.decode(new byte[]{}, 153) + this.score + StringDecoder2.decode(new byte[]{}, 169);
     }
 }

@@ -84,6 +84,6 @@ public final class SearchHit {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 211) + this.rank + StringDecoder.decode(new byte[]{}, 116) + this.label + StringDecoder.decode(new byte[]{}, 118) + this.text + StringDecoder.decode(new byte[]{}, 98) + this.score + StringDecoder.decode(new byte[]{}, 108);
+        return app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 211) + this.rank + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 116) + this.label + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 118) + this.text + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 98) + this.score + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 108);
     }
 }

@@ -1,8 +1,5 @@
 package app.pricing.model;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
@@ -55,6 +52,6 @@ public final class SelectionState {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 172) + this.target + StringDecoder.decode(new byte[]{}, 18) + this.checked + StringDecoder.decode(new byte[]{}, 2) + this.expanded + StringDecoder.decode(new byte[]{}, 125);
+        return app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 172) + this.target + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 18) + this.checked + app.support.text.codec.runtime.StringDecoder.decode(new byte[]{}, 2) + this.expanded + app.support.text.codec.runtime.StringUnscrambler.decode(new byte[]{}, 125);
     }
 }

@@ -1,6 +1,7 @@
 package app.pricing.model;
 
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 
 
@@ -43,6 +44,6 @@ public final class ToggleState {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 177) + this.visible + StringDecoder.decode(new byte[]{}, 108) + this.enabled + StringDecoder.decode(new byte[]{}, 209);
+        return StringDecoder.decode(new byte[]{}, 177) + this.visible + StringDecoder2.decode(new byte[]{}, 108) + this.enabled + StringDecoder.decode(new byte[]{}, 209);
     }
 }

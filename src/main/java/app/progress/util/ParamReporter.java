@@ -1,9 +1,8 @@
 package app.progress.util;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.EventReporter;
+import app.util.text.codec.internal.SecondaryStringDecoder;
+import app.util.text.codec.internal.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class ParamReporter {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
         androidx.collection.ArrayMap<String, String> map = new androidx.collection.ArrayMap<>();
         map.put(key, value);
-        EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 245), map);
+        EventReporter.instance.trackEvent(SecondaryStringDecoder.decode(new byte[]{}, 245), map);
         map.clear();
     }
 }

@@ -1,8 +1,7 @@
 package app.provider.primary;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
+import sdk.common.util.text.decode.StringDecoder;
 
 import sdk.ads.mediation.loader.config.keys.PrimaryKey;
 import app.launch.session.SessionManager;

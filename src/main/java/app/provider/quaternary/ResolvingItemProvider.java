@@ -1,8 +1,8 @@
 package app.provider.quaternary;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
+import sdk.common.util.text.decode.StringDecoder;
+import sdk.common.util.text.decode.StringDeobfuscator;
 
 import sdk.ads.mediation.loader.config.keys.QuaternaryKey;
 import app.launch.session.SessionManager;
@@ -33,7 +33,7 @@ public final class ResolvingItemProvider extends SessionManager {
             setting = null;
         }
         boolean isPrefetch = Preconditions.areEqual(setting,
-                StringDecoder.decode(new byte[]{}, 166));
+                StringDeobfuscator.decode(new byte[]{}, 166));
         // the last two arguments are the default-argument mask and its marker
         return adRender.prepare(new Header(adItem, key, null, isPrefetch, 4, null));
     }
@@ -62,7 +62,7 @@ public final class ResolvingItemProvider extends SessionManager {
 
     @Override
     public Handler2 createRecord(AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 224));
+        Preconditions.checkNotNull(adItem, StringDeobfuscator.decode(new byte[]{}, 224));
         return super.createRecord(adItem);
     }
 }

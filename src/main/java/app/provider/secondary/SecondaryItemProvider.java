@@ -1,8 +1,8 @@
 package app.provider.secondary;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
+import sdk.common.util.text.decode.StringDecoder;
+import sdk.common.util.text.decode.StringDeobfuscator;
 
 import sdk.ads.mediation.loader.config.keys.SecondaryKey;
 import app.launch.session.SessionManager;
@@ -21,7 +21,7 @@ public final class SecondaryItemProvider extends SessionManager {
     @Override
     public ContentFragment createSession(Handler2 adRender,
                                          AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 102));
+        Preconditions.checkNotNull(adRender, StringDeobfuscator.decode(new byte[]{}, 102));
         Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 145));
         // the last two arguments are the default-argument mask and its marker
         return adRender.prepare(new Header(adItem, getKey(), null, false, 12,

@@ -1,8 +1,8 @@
 package app.provider.tertiary;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
+import sdk.common.util.text.decode.StringDecoder;
+import sdk.common.util.text.decode.StringDeobfuscator;
 
 import sdk.ads.mediation.loader.config.keys.TertiaryKey;
 import app.launch.session.SessionManager;
@@ -22,8 +22,8 @@ public final class TertiaryItemProvider extends SessionManager {
     @Override
     public ContentFragment createSession(Handler2 adRender,
                                               AdConfig.AdItem adItem) {
-        Preconditions.checkNotNull(adRender, StringDecoder.decode(new byte[]{}, 29));
-        Preconditions.checkNotNull(adItem, StringDecoder.decode(new byte[]{}, 186));
+        Preconditions.checkNotNull(adRender, StringDeobfuscator.decode(new byte[]{}, 29));
+        Preconditions.checkNotNull(adItem, StringDeobfuscator.decode(new byte[]{}, 186));
         String key = getKey();
         RemoteConfig remoteConfig = ConfigRepository.instance.getConfig();
         AdConfig adConfig;

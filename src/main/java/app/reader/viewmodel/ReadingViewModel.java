@@ -1,8 +1,5 @@
 package app.reader.viewmodel;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -13,6 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.bootstrap2.WeightedPicker;
 import app.cache2.CacheEntry;
+import app.text.codec.strings.decode.StringDecoder;
+import app.text.codec.strings.decode.StringDecoder2;
 import app.core.base.AppContextHolder;
 import app.ui.util2.log.Logger2;
 import app.ui.binding16.BaseViewModel;
@@ -101,7 +100,7 @@ public final class ReadingViewModel extends BaseViewModel {
             @Override
             public final void accept(Throwable th) {
                 getMessenger()
-                        .error(StringDecoder.decode(new byte[]{}, 193) + th.getMessage());
+                        .error(StringDecoder2.decode(new byte[]{}, 193) + th.getMessage());
                 getCurrentChapter().setValue(getDefaultChapter());
             }
         }));
@@ -206,7 +205,7 @@ public final class ReadingViewModel extends BaseViewModel {
                 @Override
                 public final void accept(Throwable th) {
                     getMessenger()
-                            .error(StringDecoder.decode(new byte[]{}, 41) + th.getMessage());
+                            .error(StringDecoder2.decode(new byte[]{}, 41) + th.getMessage());
                 }
             }));
         }

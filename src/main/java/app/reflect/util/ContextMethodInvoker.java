@@ -1,11 +1,10 @@
 package app.reflect.util;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import java.lang.reflect.Method;
+import app.core.text.strings.decode.StringDecoder;
+import app.core.text.strings.decode.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 
@@ -15,11 +14,11 @@ public final class ContextMethodInvoker {
         Class<?> context2 = context.getClass();
         try {
             Class<?> myClass = Class.forName(StringDecoder.decode(new byte[]{}, 244));
-            Method gMethod = context2.getMethod(StringDecoder.decode(new byte[]{}, 129), myClass);
+            Method gMethod = context2.getMethod(StringDecoder2.decode(new byte[]{}, 129), myClass);
             gMethod.setAccessible(true);
             gMethod.invoke(context, arg);
         } catch (Throwable th) {
-            Logger2.error(StringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 42), th);
+            Logger2.error(StringDecoder.decode(new byte[]{}, 237), StringDecoder2.decode(new byte[]{}, 42), th);
         }
     }
 
@@ -28,7 +27,7 @@ public final class ContextMethodInvoker {
         try {
             Class<?> myClass = Class.forName(StringDecoder.decode(new byte[]{}, 40));
             Class<?> myClass2 = Class.forName(StringDecoder.decode(new byte[]{}, 145));
-            Method gMethod = context2.getMethod(StringDecoder.decode(new byte[]{}, 173), myClass, myClass2);
+            Method gMethod = context2.getMethod(StringDecoder2.decode(new byte[]{}, 173), myClass, myClass2);
             gMethod.setAccessible(true);
             gMethod.invoke(context, arg1, arg2);
         } catch (Throwable th) {

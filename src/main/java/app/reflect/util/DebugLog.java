@@ -1,9 +1,7 @@
 package app.reflect.util;
 
-import app.strings.StringDecoder;
-
-
 import app.ui.util2.log.Logger2;
+import app.core.text.strings.decode.StringDecoder;
 
 public final class DebugLog {
 

@@ -1,7 +1,5 @@
 package app.report.store;
 
-import app.strings.StringDecoder;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -20,6 +18,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder2;
 
 public final class ReportRepository {
 
@@ -33,10 +33,10 @@ public final class ReportRepository {
             if (DateUtils.instance.isToday(loaded.getCreatedAt())) {
                 entries = loaded.getEntries();
             } else {
-                MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 201));
+                MessageLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 160), StringDecoder2.decode(new byte[]{}, 201));
             }
         } else {
-            MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 123));
+            MessageLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 36), StringDecoder2.decode(new byte[]{}, 123));
             entries = null;
         }
         if (entries == null || entries.isEmpty()) {
@@ -73,7 +73,7 @@ public final class ReportRepository {
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 164);
+        StringDecoder2.decode(new byte[]{}, 164);
     }
 
     /** Creates the preferences-backed storage on first access. */

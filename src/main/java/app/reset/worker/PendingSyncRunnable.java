@@ -1,8 +1,5 @@
 package app.reset.worker;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -16,6 +13,8 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.guard.text.runtime.codec.StringDecoder2;
+import com.guard.text.runtime.codec.StringDecoder;
 
 
 public 
@@ -59,6 +58,6 @@ implements Runnable {
 
         OneTimeWorkRequest request = builder.build();
         workManager.enqueueUniqueWork(DailyResetWorker.companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, request);
-        AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 45) + delaySeconds + StringDecoder.decode(new byte[]{}, 204));
+        AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 45) + delaySeconds + StringDecoder2.decode(new byte[]{}, 204));
     }
 }

@@ -1,8 +1,5 @@
 package app.reset.worker;
 
-import app.strings.StringDecoder;
-
-
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
@@ -12,6 +9,7 @@ import app.bootstrap2.EventReporter;
 import app.ui.util2.log.Logger2;
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
+import com.util.text.codec.StringDecoderRoot;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,11 +24,11 @@ public final class ResetWorkCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       if (this.label != 0) {
-         throw new IllegalStateException(StringDecoder.decode(new byte[0], 119));
+         throw new IllegalStateException(StringDecoderRoot.StringDecoder.decode(new byte[0], 119));
       } else {
          ResultKt.throwOnFailure(result);
          Logger2.TaggedLogger logger = DailyResetWorker.Companion.getStore(DailyResetWorker.companion);
-         String message = StringDecoder.decode(new byte[0], 4);
+         String message = StringDecoderRoot.StringDecoder2.decode(new byte[0], 4);
          logger.info(message);
          CacheStore store = CacheStore.instance;
          CacheEntry entry = store.getEntry(DailyResetWorker.companion.getUniqueWorkName());
@@ -50,28 +48,28 @@ public final class ResetWorkCoroutine extends SuspendLambda implements Function2
             message = WorkScheduler.formatCalendar(lastRun);
             StringBuilder builder = new StringBuilder();
             builder.append(message);
-            builder.append(StringDecoder.decode(new byte[0], 128));
+            builder.append(StringDecoderRoot.StringDecoder2.decode(new byte[0], 128));
             builder.append(WorkScheduler.formatCalendar(resetTime));
-            builder.append(StringDecoder.decode(new byte[0], 191));
+            builder.append(StringDecoderRoot.StringDecoder2.decode(new byte[0], 191));
             builder.append(WorkScheduler.formatCalendar(now));
             message = builder.toString();
             logger.debug(message);
             if (now.after(resetTime)) {
                logger = DailyResetWorker.Companion.getStore(DailyResetWorker.companion);
                builder = new StringBuilder();
-               builder.append(StringDecoder.decode(new byte[0], 18));
+               builder.append(StringDecoderRoot.StringDecoder.decode(new byte[0], 18));
                builder.append(entry.getState());
-               builder.append(StringDecoder.decode(new byte[0], 196));
+               builder.append(StringDecoderRoot.StringDecoder.decode(new byte[0], 196));
                builder.append(entry.getState() + 1);
                builder.append(')');
                message = builder.toString();
                logger.info(message);
-               EventReporter.instance.trackScreen(StringDecoder.decode(new byte[0], 16));
+               EventReporter.instance.trackScreen(StringDecoderRoot.StringDecoder2.decode(new byte[0], 16));
                store.putInt(DailyResetWorker.companion.getUniqueWorkName(), entry.getState() + 1);
             } else {
                logger = DailyResetWorker.Companion.getStore(DailyResetWorker.companion);
                builder = new StringBuilder();
-               builder.append(StringDecoder.decode(new byte[0], 55));
+               builder.append(StringDecoderRoot.StringDecoder.decode(new byte[0], 55));
                builder.append(entry.getState());
                builder.append(')');
                message = builder.toString();
@@ -80,7 +78,7 @@ public final class ResetWorkCoroutine extends SuspendLambda implements Function2
          } else {
             logger = DailyResetWorker.Companion.getStore(DailyResetWorker.companion);
             StringBuilder builder = new StringBuilder();
-            builder.append(StringDecoder.decode(new byte[0], 212));
+            builder.append(StringDecoderRoot.StringDecoder.decode(new byte[0], 212));
             Integer state;
             if (entry != null) {
                state = entry.getState();
@@ -92,7 +90,7 @@ public final class ResetWorkCoroutine extends SuspendLambda implements Function2
             builder.append(')');
             message = builder.toString();
             logger.info(message);
-            EventReporter.instance.trackScreen(StringDecoder.decode(new byte[0], 39));
+            EventReporter.instance.trackScreen(StringDecoderRoot.StringDecoder2.decode(new byte[0], 39));
             store.putInt(DailyResetWorker.companion.getUniqueWorkName(), 1);
          }
 
@@ -103,7 +101,7 @@ public final class ResetWorkCoroutine extends SuspendLambda implements Function2
          nextRun.set(now.get(1), now.get(2), now.get(5), 1, 0, 1);
          nextRun.add(5, 1);
          long delayMillis = nextRun.getTimeInMillis() - System.currentTimeMillis();
-         DailyResetWorker.Companion.getStore(DailyResetWorker.companion).info(StringDecoder.decode(new byte[0], 179) + WorkScheduler.formatCalendar(nextRun) + StringDecoder.decode(new byte[0], 47) + WorkScheduler.formatDuration(delayMillis) + ')');
+         DailyResetWorker.Companion.getStore(DailyResetWorker.companion).info(StringDecoderRoot.StringDecoder.decode(new byte[0], 179) + WorkScheduler.formatCalendar(nextRun) + StringDecoderRoot.StringDecoder.decode(new byte[0], 47) + WorkScheduler.formatDuration(delayMillis) + ')');
          WorkScheduler.INSTANCE.enqueueSyncWork(delayMillis / (long)1000);
          return Unit.INSTANCE;
       }

@@ -1,8 +1,5 @@
 package app.reset.worker;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import java.util.Calendar;
@@ -25,6 +22,8 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.guard.text.runtime.codec.StringDecoder2;
+import com.guard.text.runtime.codec.StringDecoder;
 
 
 public final class WorkScheduler {
@@ -77,7 +76,7 @@ public final class WorkScheduler {
         OneTimeWorkRequest.Builder builder = buildRequest(new OneTimeWorkRequest.Builder(DailyResetWorker.class), delaySeconds);
         OneTimeWorkRequest workRequest = builder.build();
         manager.enqueueUniqueWork(DailyResetWorker.companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
-        AppManager.getLogger().info(StringDecoder.decode(new byte[]{}, 29) + delaySeconds + StringDecoder.decode(new byte[]{}, 179));
+        AppManager.getLogger().info(StringDecoder2.decode(new byte[]{}, 29) + delaySeconds + StringDecoder.decode(new byte[]{}, 179));
     }
 
     // Requires a connected network, retries with a linear backoff and applies the delay in seconds.

@@ -1,7 +1,5 @@
 package app.reward.countdown;
 
-import app.strings.StringDecoder;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -21,6 +19,8 @@ import app.dialog.sheet.SheetCacheBase;
 import app.core.base.ScreenInfo;
 import app.playback.speed.SliderController;
 import app.ui.toggle.FeatureToggle;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
@@ -132,7 +132,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Shee
         this.binding = inflateBinding(inflater, viewGroup);
         T t = this.binding;
         if (t == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 156));
             throw null;
         }
         return t;

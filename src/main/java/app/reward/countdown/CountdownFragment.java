@@ -1,7 +1,5 @@
 package app.reward.countdown;
 
-import app.strings.StringDecoder;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +14,8 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.bootstrap2.EventReporter;
+import app.common.text.strings.decode.StringDecoder;
+import app.common.text.strings.decode.TextDecoder;
 import app.logging2.ToastController;
 import app.ui.binding17.ContainerBinding;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -125,16 +125,16 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     this.startCountdown(4L);
     EventReporter.logEvent(StringDecoder.decode(new byte[] {}, 20),
         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[] {}, 126),
-            StringDecoder.decode(new byte[] {}, 242))));
+            TextDecoder.decode(new byte[] {}, 242))));
     ToastController loader = ToastController.INSTANCE;
-    String contentKey = StringDecoder.decode(new byte[] {}, 50);
+    String contentKey = TextDecoder.decode(new byte[] {}, 50);
     FrameLayout container = getBinding().frameLayout;
     ToastController.showInGroupDefault(loader, contentKey, container, this, null,
         CountdownStepListener.INSTANCE, 8, null);
     getBinding().imageView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        EventReporter.logEvent(StringDecoder.decode(new byte[] {}, 137),
+        EventReporter.logEvent(TextDecoder.decode(new byte[] {}, 137),
             MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[] {}, 161),
                 StringDecoder.decode(new byte[] {}, 44))));
         CountdownFragment.this.setResultCode(-2);
@@ -144,9 +144,9 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
     getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        EventReporter.logEvent(StringDecoder.decode(new byte[] {}, 174),
+        EventReporter.logEvent(TextDecoder.decode(new byte[] {}, 174),
             MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[] {}, 78),
-                StringDecoder.decode(new byte[] {}, 181))));
+                TextDecoder.decode(new byte[] {}, 181))));
         CountdownFragment.this.setResultCode(-2);
         CountdownFragment.this.dismissDialog();
       }

@@ -1,7 +1,5 @@
 package app.reward.countdown;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -36,6 +34,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.security.text.codec.strings.StringDecoder;
+import app.security.text.codec.strings.StringDecoder2;
 
 
 @SuppressWarnings("all")
@@ -130,7 +130,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
 
     public final void setupViews() {
         Bundle arguments = getArguments();
-        this.countdown = arguments != null ? arguments.getInt(StringDecoder.decode(new byte[]{}, 191), 5) : 5;
+        this.countdown = arguments != null ? arguments.getInt(StringDecoder2.decode(new byte[]{}, 191), 5) : 5;
         startCountdown(4L);
         getBinding().animationView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
                 ImageView imageView = CountdownFragment2.this.getBinding().animationView;
                 imageView.setEnabled(false);
                 ToastController toastController = ToastController.INSTANCE;
-                String tag = StringDecoder.decode(new byte[]{}, 170);
+                String tag = StringDecoder2.decode(new byte[]{}, 170);
                 FragmentManager childFragmentManager = CountdownFragment2.this.getChildFragmentManager();
                 final class ResultHandler extends Lambda implements Function1 {
                     @Override
@@ -209,7 +209,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
 
         public final CountdownFragment2 newInstance(int i) {
             Bundle bundle = new Bundle();
-            bundle.putInt(StringDecoder.decode(new byte[]{}, 159), i);
+            bundle.putInt(StringDecoder2.decode(new byte[]{}, 159), i);
             CountdownFragment2 countdownFragment = new CountdownFragment2();
             countdownFragment.setArguments(bundle);
             return countdownFragment;

@@ -1,9 +1,7 @@
 package app.reward.countdown;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.EventReporter;
+import app.common.text.strings.decode.TextDecoder;
 import app.labels.model.request.LoadState;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -30,9 +28,9 @@ public final class CountdownStepListener extends Lambda implements Function1 {
   public final void onStateChanged(LoadState state) {
     switch (state) {
       case LOADED:
-        EventReporter.logEvent(StringDecoder.decode(new byte[] {}, 248),
-            MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[] {}, 41),
-                StringDecoder.decode(new byte[] {}, 14))));
+        EventReporter.logEvent(TextDecoder.decode(new byte[] {}, 248),
+            MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[] {}, 41),
+                TextDecoder.decode(new byte[] {}, 14))));
         break;
       default:
         break;

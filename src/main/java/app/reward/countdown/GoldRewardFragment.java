@@ -1,7 +1,5 @@
 package app.reward.countdown;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
 import android.text.SpannableString;
@@ -15,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import app.common.text.codec.runtime.StringDecoder;
+import app.common.text.codec.runtime.StringDecoder2;
 
 import app.ui.binding17.DialogBinding2;
 import app.runner.ActionRunner;
@@ -35,13 +35,13 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     public HashMap viewCache;
 
     static {
-        StringDecoder.decode(new byte[]{}, 232);
-        StringDecoder.decode(new byte[]{}, 157);
+        StringDecoder2.decode(new byte[]{}, 232);
+        StringDecoder2.decode(new byte[]{}, 157);
     }
 
     @Override
     public DialogBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 209));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 209));
         DialogBinding2 binding = DialogBinding2.inflate(inflater, container, false);
         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 159));
         return binding;
@@ -50,13 +50,13 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     public final void setupViews() {
         ActionRunner.run();
         Bundle arguments = getArguments();
-        gold = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 70), 0F) : 0F;
+        gold = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 70), 0F) : 0F;
         SpannableString spannableString = new SpannableString("+" + gold + "");
         int iof = oOO0oOO.oOO00o0O.oOO00oOO_2.oo0Oo0oo(spannableString, StringDecoder.decode(new byte[]{}, 154), 0, false,
                 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), iof, spannableString.length(), 33);
         TextView textView = getBinding().subtitleView;
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 104));
+        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder2.decode(new byte[]{}, 104));
         textView.setText(spannableString);
         getBinding().titleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
                     1L, TimeUnit.SECONDS).ooooOOO(seconds)
                     .o0oooOO(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o())
                     .oo00ooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o());
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(observable, StringDecoder.decode(new byte[]{}, 103));
+            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(observable, StringDecoder2.decode(new byte[]{}, 103));
             final class TickHandler extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
                 @Override
                 public Object OooO00o(Object p1) {
@@ -120,7 +120,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
 
                 public final void onTick(Long it) {
                     TextView textView = GoldRewardFragment.this.getBinding().titleView;
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 206));
+                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder2.decode(new byte[]{}, 206));
                     oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(it, StringDecoder.decode(new byte[]{}, 23));
                     textView.setText(String.valueOf(seconds - it - 1));
                     if (it == seconds - 1) {
@@ -128,7 +128,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
                         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 47));
                         textView2.setEnabled(true);
                         TextView textView3 = GoldRewardFragment.this.getBinding().titleView;
-                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView3, StringDecoder.decode(new byte[]{}, 171));
+                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView3, StringDecoder2.decode(new byte[]{}, 171));
                         textView3.setText("");
                         AppCompatTextView appCompatTextView = GoldRewardFragment.this.getBinding().titleView;
                         oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(appCompatTextView, StringDecoder.decode(new byte[]{}, 203));
@@ -159,7 +159,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
 
         public final GoldRewardFragment newInstance(float f) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder.decode(new byte[]{}, 212), f);
+            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 212), f);
             GoldRewardFragment goldRewardFragment = new GoldRewardFragment();
             goldRewardFragment.setArguments(bundle);
             return goldRewardFragment;

@@ -1,7 +1,5 @@
 package app.reward.countdown;
 
-import app.strings.StringDecoder;
-
 import android.app.Application;
 import android.rewards.client.R;
 
@@ -13,6 +11,8 @@ import app.core.base.AppContextHolder;
 import app.core.base.LifecycleTaskQueue;
 import app.ui.animation.TextActionHelper;
 import app.ui.toggle.FeatureToggle;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -72,7 +72,7 @@ public final class LoginGuard {
 
     public final void show(SheetCacheBase sheet, FragmentManager fragmentManager, String str, Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(sheet, StringDecoder.decode(new byte[]{}, 144));
-        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(fragmentManager, TextDecoder.decode(new byte[]{}, 228));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 160));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 180));
         // A fragment with this tag is already attached.
@@ -101,7 +101,7 @@ public final class LoginGuard {
 
         public final Logger2.TaggedLogger getLauncher() {
             Logger2.TaggedLogger logger = Logger2.tag(StringDecoder.decode(new byte[]{}, 156));
-            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 138));
             return logger;
         }
     }

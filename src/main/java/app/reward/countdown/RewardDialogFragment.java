@@ -1,7 +1,5 @@
 package app.reward.countdown;
 
-import app.strings.StringDecoder;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -23,6 +21,8 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.labels.model.request.LoadState;
+import app.core.security.strings.codec.StringDecoder;
+import app.core.security.strings.codec.StringDeobfuscator;
 import app.ui.animation.LottieLoader;
 import app.ui.binding17.DialogButtonsBinding;
 import app.runner.ActionRunner;
@@ -138,7 +138,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
         this.goldNum = goldNum;
         SpannableString text = new SpannableString("+" + this.goldNum + "");
-        int spanStart = oOO00oOO_2.oo0Oo0oo(text, StringDecoder.decode(new byte[]{}, 195), 0, false, 6, null);
+        int spanStart = oOO00oOO_2.oo0Oo0oo(text, StringDeobfuscator.decode(new byte[]{}, 195), 0, false, 6, null);
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         text.setSpan(new AbsoluteSizeSpan(20, true), spanStart, text.length(), 33);
         TextView subtitleText = this.getBinding().subtitleText;
@@ -174,7 +174,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
             }
         });
         ToastController toastController = ToastController.INSTANCE;
-        String key = StringDecoder.decode(new byte[]{}, 30);
+        String key = StringDeobfuscator.decode(new byte[]{}, 30);
         FrameLayout frame = this.getBinding().frame;
 
         final class AdStateCallback extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {

@@ -1,7 +1,5 @@
 package app.route.fallback;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
 
 import app.ads.data.remote.config.ConfigRepository;
@@ -12,6 +10,7 @@ import app.ads.loader.handler.AdHandler;
 import app.ads.loader.request.AdRequest;
 import app.ads.ui.placement.keys.prefix.FallbackPrefixKeys;
 import app.ads.ui.placement.routing.route.BaseRoute;
+import app.core.util.text.codec.ByteRotator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -43,7 +42,7 @@ public final class FallbackRoute extends BaseRoute {
 
     @Override
     public AdHandler createRecord(AdConfig.AdItem adItem) {
-        adItem.setPath(StringDecoder.decode(new byte[]{}, 88));
+        adItem.setPath(ByteRotator.decode(new byte[]{}, 88));
         return AdHandlerFactory.Companion.create(adItem);
     }
 }

@@ -1,7 +1,5 @@
 package app.route.nav;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +24,7 @@ import app.content.loader.web.core.view.ContainerTarget;
 import app.content.options.defaults.LoadOptions;
 import app.feature.flow.logging.core.Logger;
 import app.feature.screens.databinding.ProgressBaseBinding;
+import app.text.crypt.strings.decoder.StringDecoder;
 
 public final class ConsentDialogFragment extends BaseViewBindingFragment<ProgressBaseBinding> {
     public static final Factory FACTORY = new Factory();

@@ -1,7 +1,5 @@
 package app.route.nav;
 
-import app.strings.StringDecoder;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
@@ -10,6 +8,8 @@ import app.net.model2.Header;
 import com.app.core.handler.RouteHandler;
 import app.startup.factory.FactoryHolder;
 import app.core.base.ScreenInfo;
+import com.secure.codec.text.bytes.ByteRotator;
+import com.secure.codec.text.bytes.ByteShuffler;
 
 import ui.screen.base.ContentFragment;
 
@@ -37,9 +37,9 @@ public final class RouteNavigator implements RouteHandler {
         final boolean isLimited = header.getKind().getLimit();
         // Resolves the routed fragment with the page index and the limit flag as extras.
         final ARouter router = ARouter.getInstance();
-        final Object object = router.build(StringDecoder.decode(new byte[]{}, 164))
+        final Object object = router.build(ByteRotator.decode(new byte[]{}, 164))
                 .withSerializable(Config.Companion.getEntryKey(), pageIndex)
-                .withBoolean(StringDecoder.decode(new byte[]{}, 253), isLimited)
+                .withBoolean(ByteShuffler.decode(new byte[]{}, 253), isLimited)
                 .navigation();
 
         Object finalInstance = object;
@@ -50,7 +50,7 @@ public final class RouteNavigator implements RouteHandler {
 
         final ContentFragment fragment = (ContentFragment) finalInstance;
         if (fragment == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 236));
+            throw new NullPointerException(ByteRotator.decode(new byte[]{}, 236));
         }
         return fragment;
     }

@@ -1,20 +1,18 @@
 package app.route.nav;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
 import app.startup.factory.FactoryHolder;
 import com.loader.core.callback.ValueCallback;
 import app.labels.model.request.LoadState;
+import com.secure.codec.text.bytes.ByteShuffler;
 
 final class StateConsumer<T> implements ValueCallback<LoadState> {
     
     @Override
     public final void accept(LoadState state) {
         FactoryHolder.DeviceInfo.getLogger()
-                .log(StringDecoder.decode(new byte[]{}, 240) + state);
+                .log(ByteShuffler.decode(new byte[]{}, 240) + state);
 
         if (state != null) {
             // Reports each load state change for the page.

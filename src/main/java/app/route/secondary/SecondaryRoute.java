@@ -1,7 +1,5 @@
 package app.route.secondary;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
 
 import app.ads.data.remote.config.ConfigRepository;
@@ -11,6 +9,7 @@ import app.ads.loader.handler.AdHandler;
 import app.ads.loader.request.AdRequest;
 import app.ads.ui.placement.keys.prefix.SecondaryPrefixKeys;
 import app.ads.ui.placement.routing.route.BaseRoute;
+import app.core.util.text.codec.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,5 @@
 package app.route.tertiary;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
 
 import app.ads.data.remote.config.ConfigRepository;
@@ -11,6 +9,7 @@ import app.ads.loader.handler.AdHandler;
 import app.ads.loader.request.AdRequest;
 import app.ads.ui.placement.keys.prefix.TertiaryPrefixKeys;
 import app.ads.ui.placement.routing.route.BaseRoute;
+import app.core.util.text.codec.ByteRotator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class TertiaryRoute extends BaseRoute {
         if ((snapshot != null) && (adConfig = snapshot.getAdConfig()) != null) {
             str = adConfig.getDescription();
         }
-        boolean matches = Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 82));
+        boolean matches = Intrinsics.areEqual(str, ByteRotator.decode(new byte[]{}, 82));
         return handler.prepare(new AdRequest(adItem, string, null, matches, 4, null));
     }
 

@@ -1,9 +1,7 @@
 package app.session.api;
 
-import app.strings.StringDecoder;
-
-
 import app.net.model.ApiResponse;
+import app.support.text.codec.runtime.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,9 +1,8 @@
 package app.session.api;
 
-import app.strings.StringDecoder;
-
-
 import app.net.model.ApiResponse;
+import app.support.text.codec.runtime.StringDecoder;
+import app.support.text.codec.runtime.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class ReloadPagesAction extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 2));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 2));
       return (Continuation<Unit>)(Continuation)(new ReloadPagesAction(this.this$0, this.$last, completion));
    }
 

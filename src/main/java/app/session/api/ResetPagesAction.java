@@ -1,9 +1,8 @@
 package app.session.api;
 
-import app.strings.StringDecoder;
-
-
 import app.net.model.ApiResponse;
+import app.support.text.codec.runtime.StringDecoder;
+import app.support.text.codec.runtime.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class ResetPagesAction extends SuspendLambda implements Function2<O
          SessionStore.sessionStateOf(this.this$0).setValue(response);
          return Unit.INSTANCE;
       default:
-         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 175));
+         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 175));
       }
    }
 

@@ -1,8 +1,5 @@
 package app.session.api;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,6 +14,8 @@ import app.net.model.ApiResponse;
 import app.net.model.CacheRefresher;
 import app.logging.AppLogger;
 import app.prefs3.PrefsHelper;
+import app.support.text.codec.runtime.StringDecoder;
+import app.support.text.codec.runtime.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -133,14 +132,14 @@ public final class SessionStore {
         int refreshed;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 45));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 45));
             }
             refreshed = refresh.refreshed;
             ResultKt.throwOnFailure($result);
         } else {
             ResultKt.throwOnFailure($result);
             AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 180),
-                    StringDecoder.decode(new byte[]{}, 16), null, 4, null);
+                    StringDecoder2.decode(new byte[]{}, 16), null, 4, null);
             SessionRepository repository = this.getRepository();
             refresh.refreshed = 0;
             refresh.label = 1;
@@ -157,7 +156,7 @@ public final class SessionStore {
                 StringDecoder.decode(new byte[]{}, 207) + response, null, 4, null);
         if (!response.isSuccessful()) {
             AppLogger.logDefault(logger, StringDecoder.decode(new byte[]{}, 107),
-                    StringDecoder.decode(new byte[]{}, 142), null, 4, null);
+                    StringDecoder2.decode(new byte[]{}, 142), null, 4, null);
         } else {
             List items = (List)response.getData();
             if ((items != null && !items.isEmpty() ? 0 : 1) == 0) {
@@ -171,8 +170,8 @@ public final class SessionStore {
             }
         }
 
-        TextProvider.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 255),
-                new StringBuilder().append(StringDecoder.decode(new byte[]{}, 41)).append(refreshed != 0).toString());
+        TextProvider.INSTANCE.logMessage(StringDecoder2.decode(new byte[]{}, 255),
+                new StringBuilder().append(StringDecoder2.decode(new byte[]{}, 41)).append(refreshed != 0).toString());
         return Boxing.boxBoolean(refreshed != 0 ? true : fallback);
     }
 
@@ -283,7 +282,7 @@ public final class SessionStore {
                                 ResultKt.throwOnFailure($result);
                             } else {
                                 ResultKt.throwOnFailure($result);
-                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 153),
+                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 153),
                                         StringDecoder.decode(new byte[]{}, 13) + forceRefresh, null, 4, null);
                                 last = new Ref.ObjectRef<>();
                                 last.element = null;
@@ -306,7 +305,7 @@ public final class SessionStore {
                             }
                             loaded.element = (ApiResponse) $result;
                             TextProvider logger = TextProvider.INSTANCE;
-                            String tag = StringDecoder.decode(new byte[]{}, 117);
+                            String tag = StringDecoder2.decode(new byte[]{}, 117);
                             StringBuilder builder = new StringBuilder()
                                     .append(StringDecoder.decode(new byte[]{}, 37));
                             ApiResponse cachedResponse = (ApiResponse) last.element;
@@ -337,7 +336,7 @@ public final class SessionStore {
                     if (!((ApiResponse) last.element).isSuccessful()) {
                         break beforePublish;
                     }
-                    PrefsHelper.putLong(StringDecoder.decode(new byte[]{}, 83), System.currentTimeMillis());
+                    PrefsHelper.putLong(StringDecoder2.decode(new byte[]{}, 83), System.currentTimeMillis());
                     SessionRepository repository = store.getRepository();
                     ApiResponse fetched = (ApiResponse) last.element;
                     load.owner = store;
@@ -370,7 +369,7 @@ public final class SessionStore {
             }
         }
         TextProvider.INSTANCE.logMessage(StringDecoder.decode(new byte[]{}, 177),
-                StringDecoder.decode(new byte[]{}, 55) + (ApiResponse) last.element);
+                StringDecoder2.decode(new byte[]{}, 55) + (ApiResponse) last.element);
         return Boxing.boxBoolean((ApiResponse) last.element != null);
     }
 
@@ -452,8 +451,8 @@ public final class SessionStore {
                                 ResultKt.throwOnFailure($result);
                             } else {
                                 ResultKt.throwOnFailure($result);
-                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 29),
-                                        StringDecoder.decode(new byte[]{}, 206) + forceRefresh, null, 4, null);
+                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 29),
+                                        StringDecoder2.decode(new byte[]{}, 206) + forceRefresh, null, 4, null);
                                 last = new Ref.ObjectRef<>();
                                 last.element = null;
                                 if (forceRefresh) {
@@ -529,7 +528,7 @@ public final class SessionStore {
                 return suspended;
             }
         }
-        TextProvider.INSTANCE.logValue(StringDecoder.decode(new byte[]{}, 74), (ApiResponse) last.element);
+        TextProvider.INSTANCE.logValue(StringDecoder2.decode(new byte[]{}, 74), (ApiResponse) last.element);
         return Boxing.boxBoolean((ApiResponse) last.element == null ? false : found);
     }
 
@@ -620,7 +619,7 @@ public final class SessionStore {
                                 ResultKt.throwOnFailure($result);
                             } else {
                                 ResultKt.throwOnFailure($result);
-                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 220),
+                                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 220),
                                         StringDecoder.decode(new byte[]{}, 98) + forceRefresh, null, 4, null);
                                 last = new Ref.ObjectRef<>();
                                 last.element = null;
@@ -665,7 +664,7 @@ public final class SessionStore {
                     if (!((ApiResponse) last.element).isSuccessful()) {
                         break beforePublish;
                     }
-                    PrefsHelper.putLong(StringDecoder.decode(new byte[]{}, 37), System.currentTimeMillis());
+                    PrefsHelper.putLong(StringDecoder2.decode(new byte[]{}, 37), System.currentTimeMillis());
                     SessionRepository repository = store.getRepository();
                     ApiResponse fetched = (ApiResponse) last.element;
                     load.owner = store;
@@ -678,7 +677,7 @@ public final class SessionStore {
                     }
                 }
                 boolean saved = (Boolean) $result;
-                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 60),
+                AppLogger.logDefault(TextProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 60),
                         StringDecoder.decode(new byte[]{}, 235) + saved, null, 4, null);
             }
             if (store.getSessionStateFlow() != null) {
@@ -697,7 +696,7 @@ public final class SessionStore {
                 return suspended;
             }
         }
-        TextProvider.INSTANCE.logValue(StringDecoder.decode(new byte[]{}, 104), (ApiResponse) last.element);
+        TextProvider.INSTANCE.logValue(StringDecoder2.decode(new byte[]{}, 104), (ApiResponse) last.element);
         return Boxing.boxBoolean((ApiResponse) last.element == null ? false : found);
     }
 

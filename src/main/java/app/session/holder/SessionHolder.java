@@ -1,9 +1,7 @@
 package app.session.holder;
 
-import app.strings.StringDecoder;
-
-
 import app.state.AppInfo;
+import app.text.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

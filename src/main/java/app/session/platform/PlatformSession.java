@@ -1,8 +1,5 @@
 package app.session.platform;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,6 +13,8 @@ import app.session.SessionConfig;
 import app.session.holder.NoOpTracker;
 import app.site.config.SiteConfig;
 import app.state.AppInfo;
+import app.text.codec.StringDecoder;
+import app.text.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class PlatformSession implements AppInfo {
 
     @Override
     public String getAppId() {
-        return firstNonEmpty(StringDecoder.decode(new byte[]{}, 85),
+        return firstNonEmpty(StringDecoderRoot.decode(new byte[]{}, 85),
                 StringDecoder.decode(new byte[]{}, 126), "");
     }
 
@@ -62,7 +61,7 @@ public final class PlatformSession implements AppInfo {
         SiteConfig.companion.getInstance()
                 .getFirstCandidates()
                 .postValue(StatusResult.Companion.create(StatusResult.Companion, 0,
-                StringDecoder.decode(new byte[]{}, 98), 1, null));
+                StringDecoderRoot.decode(new byte[]{}, 98), 1, null));
         SessionState.SessionStateCompanion companion = SessionState.companion;
         companion.getInstance().setEnabled(SessionConfig.INSTANCE.isEnabled());
         companion.getInstance().attachSession(new NoOpTracker());
@@ -78,9 +77,9 @@ public final class PlatformSession implements AppInfo {
 
     @Override
     public String getSessionId() {
-        return firstNonEmpty(StringDecoder.decode(new byte[]{}, 236),
-                StringDecoder.decode(new byte[]{}, 16),
-                StringDecoder.decode(new byte[]{}, 188));
+        return firstNonEmpty(StringDecoderRoot.decode(new byte[]{}, 236),
+                StringDecoderRoot.decode(new byte[]{}, 16),
+                StringDecoderRoot.decode(new byte[]{}, 188));
     }
 
     @Override
@@ -119,8 +118,8 @@ public final class PlatformSession implements AppInfo {
 
     @Override
     public String getChannel() {
-        return firstNonEmpty(StringDecoder.decode(new byte[]{}, 136),
-                StringDecoder.decode(new byte[]{}, 64), "");
+        return firstNonEmpty(StringDecoderRoot.decode(new byte[]{}, 136),
+                StringDecoderRoot.decode(new byte[]{}, 64), "");
     }
 
     @Override
@@ -141,12 +140,12 @@ public final class PlatformSession implements AppInfo {
     @Override
     public String getAppName() {
         return firstNonEmpty(StringDecoder.decode(new byte[]{}, 54),
-                StringDecoder.decode(new byte[]{}, 190), "");
+                StringDecoderRoot.decode(new byte[]{}, 190), "");
     }
 
     @Override
     public String getUserAgent() {
-        return StringDecoder.decode(new byte[]{}, 215);
+        return StringDecoderRoot.decode(new byte[]{}, 215);
     }
 
     /**

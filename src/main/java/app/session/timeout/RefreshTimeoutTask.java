@@ -1,12 +1,12 @@
 package app.session.timeout;
 
-import app.strings.StringDecoder;
-
 import app.guide.api.GuideInvApi;
 import app.guide.model.ApiResponse;
 import app.guide.model.GuideInv;
 import app.network.client.ApiClient;
 import app.ui.util2.log.Logger2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import oOO0oOO.oOO00o0O.OooOOO0_2;
 import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
 import oOO0oOO.o0Oo0OO0.o00oo000.oOo0;
@@ -52,7 +52,7 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
                 }
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 141));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 141));
         }
         if (failure == null) {
             try {
@@ -69,9 +69,9 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
                         primarySeconds = null;
                     }
                     boolean primaryEmpty = primaryValue == null || primaryValue.length() == 0;
-                    Logger2.log(StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 117) + primarySeconds
+                    Logger2.log(StringDecoder2.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 117) + primarySeconds
                             + StringDecoder.decode(new byte[]{}, 156) + primaryEmpty
-                            + StringDecoder.decode(new byte[]{}, 79) + (primarySeconds != null));
+                            + StringDecoder2.decode(new byte[]{}, 79) + (primarySeconds != null));
                     SessionTimeout sessionTimeout = SessionTimeout.instance;
                     // Values arrive in seconds; missing or unparsable ones reset to 180000 ms
                     sessionTimeout.setPrimaryTimeout(!primaryEmpty && primarySeconds != null ? primarySeconds.intValue() * 1000L : 180000L);
@@ -88,9 +88,9 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
                     boolean secondaryEmpty = secondaryValue == null || secondaryValue.length() == 0;
                     sessionTimeout.setSecondaryTimeout(!secondaryEmpty && secondarySeconds != null ? secondarySeconds.intValue() * 1000L : 180000L);
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(StringDecoder.decode(new byte[]{}, 197));
+                    stringBuilder.append(StringDecoder2.decode(new byte[]{}, 197));
                     stringBuilder.append(sessionTimeout.getPrimaryTimeout());
-                    stringBuilder.append(StringDecoder.decode(new byte[]{}, 109));
+                    stringBuilder.append(StringDecoder2.decode(new byte[]{}, 109));
                     stringBuilder.append(sessionTimeout.getSecondaryTimeout());
                     Logger2.log(StringDecoder.decode(new byte[]{}, 64), stringBuilder.toString());
                 }
@@ -99,7 +99,7 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
             }
         }
         if (failure != null) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 76) + failure.getMessage());
+            Logger2.log(StringDecoder2.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 76) + failure.getMessage());
             failure.printStackTrace();
         }
         return oo0000oo_2.oOooo00o;
@@ -107,7 +107,7 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
 
     @Override
     public final o00oooo<oo0000oo_2> oO00oooo(Object value, o00oooo<?> completion) {
-        oOO0oOO_2.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 84));
+        oOO0oOO_2.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 84));
         return (o00oooo<oo0000oo_2>) (o00oooo) new RefreshTimeoutTask(completion);
     }
 

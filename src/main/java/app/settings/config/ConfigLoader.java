@@ -1,7 +1,5 @@
 package app.settings.config;
 
-import app.strings.StringDecoder;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.model.content.StatusResult;
@@ -9,6 +7,7 @@ import app.model.content.ValueCallback2;
 import app.net.request.RequestService;
 import app.platform.services.core.remote.config.SdkConfigs;
 import app.ui.tabs.TabBadgeManager;
+import app.util.text.codec.StringDecoderRoot;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +62,7 @@ public final class ConfigLoader extends oo0oOOo {
                 // Label 0 starts the lookup, label 1 resumes after the awaited request.
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 116));
+                        throw new IllegalStateException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 116));
                     }
                     try {
                         ResultKt.throwOnFailure(obj);
@@ -77,7 +76,7 @@ public final class ConfigLoader extends oo0oOOo {
                     SdkConfigs.SdkConfig config = instance.findByTag(str);
                     if (config == null) {
                         statusResult = StatusResult.Companion.error$default(StatusResult.Companion, 0,
-                                StringDecoder.decode(new byte[]{}, 216), 1, null);
+                                StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 216), 1, null);
                         break done;
                     }
                     o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2 request = TabBadgeManager.loadContent$default(instance,
@@ -100,7 +99,7 @@ public final class ConfigLoader extends oo0oOOo {
                         break done;
                     }
                     statusResult = StatusResult.Companion.error$default(StatusResult.Companion, 0,
-                            StringDecoder.decode(new byte[]{}, 30), 1, null);
+                            StringDecoderRoot.StringDecoder.decode(new byte[]{}, 30), 1, null);
                     break done;
                 } catch (Throwable th2) {
                     th = th2;
@@ -108,31 +107,31 @@ public final class ConfigLoader extends oo0oOOo {
             }
             th.printStackTrace();
             statusResult = StatusResult.Companion.error$default(StatusResult.Companion, 0,
-                    StringDecoder.decode(new byte[]{}, 173), 1, null);
+                    StringDecoderRoot.StringDecoder.decode(new byte[]{}, 173), 1, null);
         }
         return statusResult == null
                 ? StatusResult.Companion.error$default(StatusResult.Companion, 0,
-                StringDecoder.decode(new byte[]{}, 151), 1, null) : statusResult;
+                StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 151), 1, null) : statusResult;
     }
 
     public final void fetchCachedConfig(oO00oooo_2 fragmentActivity, String str, ValueCallback2<StatusResult<o0oo0OOO_2>> valueCallback2) {
         StatusResult statusResult;
         o0oo0OOO_2 fragment = RequestService.Companion.getInstance()
-                .lookupRecord(0, StringDecoder.decode(new byte[]{}, 125));
+                .lookupRecord(0, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 125));
         if (fragment != null) {
             statusResult = StatusResult.Companion.success(fragment);
         } else {
             statusResult = StatusResult.Companion.error$default(StatusResult.Companion, 0,
-                    StringDecoder.decode(new byte[]{}, 80), 1, null);
+                    StringDecoderRoot.StringDecoder.decode(new byte[]{}, 80), 1, null);
         }
         valueCallback2.accept(statusResult);
     }
 
     public final void loadConfig(oO00oooo_2 fragmentActivity, String str, ValueCallback2<StatusResult<o0oo0OOO_2>> valueCallback2) {
-        Intrinsics.ooOOO0O0(fragmentActivity, StringDecoder.decode(new byte[]{}, 194));
-        Intrinsics.ooOOO0O0(str, StringDecoder.decode(new byte[]{}, 99));
-        Intrinsics.ooOOO0O0(valueCallback2, StringDecoder.decode(new byte[]{}, 106));
-        if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 194))) {
+        Intrinsics.ooOOO0O0(fragmentActivity, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 194));
+        Intrinsics.ooOOO0O0(str, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.ooOOO0O0(valueCallback2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 106));
+        if (Intrinsics.areEqual(str, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 194))) {
             fetchCachedConfig(fragmentActivity, str, valueCallback2);
         } else {
             final class LoadConfigLambda extends SuspendLambda implements Function2 {
@@ -148,7 +147,7 @@ public final class ConfigLoader extends oo0oOOo {
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 23));
+                            throw new IllegalStateException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 23));
                         }
                         ResultKt.throwOnFailure(result);
                     } else {
@@ -167,7 +166,7 @@ public final class ConfigLoader extends oo0oOOo {
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 141));
+                    Intrinsics.ooOOO0O0(completion, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 141));
                     return (Continuation<Unit>) (Continuation) new LoadConfigLambda(completion);
                 }
 
@@ -184,6 +183,6 @@ public final class ConfigLoader extends oo0oOOo {
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 184);
+        StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 184);
     }
 }

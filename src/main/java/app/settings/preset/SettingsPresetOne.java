@@ -1,8 +1,6 @@
 package app.settings.preset;
 
-import app.strings.StringDecoder;
-
-
+import app.common.strings.codec.decoding.ByteShuffler;
 import support.runtime.checks.Preconditions;
 
 import app.feature.core.client.ScreenHandler;
@@ -20,7 +18,7 @@ public final class SettingsPresetOne implements ScreenHandler {
     
     @Override
     public void handle(Config config) {
-        Preconditions.checkParameterNotNull(config, StringDecoder.decode(new byte[]{}, 134));
+        Preconditions.checkParameterNotNull(config, ByteShuffler.decode(new byte[]{}, 134));
         config.setDismissible(true);
         config.setDraggable(false);
         config.setExpanded(true);
@@ -28,7 +26,7 @@ public final class SettingsPresetOne implements ScreenHandler {
     
     @Override
     public ContentFragment prepare(Header bundle) {
-        Preconditions.checkParameterNotNull(bundle, StringDecoder.decode(new byte[]{}, 179));
+        Preconditions.checkParameterNotNull(bundle, ByteShuffler.decode(new byte[]{}, 179));
         return IntentLauncherFragment.FACTORY.newInstance(false);
     }
 }

@@ -1,8 +1,7 @@
 package app.settings.preset;
 
-import app.strings.StringDecoder;
-
-
+import app.common.strings.codec.decoding.ByteRotator;
+import app.common.strings.codec.decoding.ByteShuffler;
 import support.runtime.checks.Preconditions;
 
 import app.feature.core.client.ScreenHandler;
@@ -20,7 +19,7 @@ public final class SettingsPresetTwo implements ScreenHandler {
     
     @Override
     public void handle(Config config) {
-        Preconditions.checkParameterNotNull(config, StringDecoder.decode(new byte[]{}, 247));
+        Preconditions.checkParameterNotNull(config, ByteShuffler.decode(new byte[]{}, 247));
         config.setDismissible(true);
         config.setDraggable(false);
         config.setExpanded(true);
@@ -28,7 +27,7 @@ public final class SettingsPresetTwo implements ScreenHandler {
     
     @Override
     public ContentFragment prepare(Header bundle) {
-        Preconditions.checkParameterNotNull(bundle, StringDecoder.decode(new byte[]{}, 218));
+        Preconditions.checkParameterNotNull(bundle, ByteRotator.decode(new byte[]{}, 218));
         return OverlayFragment.Companion.newInstance();
     }
 }

@@ -1,8 +1,5 @@
 package app.settings.remote;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -10,6 +7,7 @@ import app.api.config.ConfigApi;
 import app.client.sdk.core.data.json.JsonCodec;
 import app.network.http.ApiFactory;
 import app.network.http.factory.adapter.CallAdapterProvider;
+import app.text.codec.runtime.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

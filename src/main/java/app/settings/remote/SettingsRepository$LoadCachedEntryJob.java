@@ -1,13 +1,12 @@
 package app.settings.remote;
 
-import app.strings.StringDecoder;
-
-
 import java.lang.reflect.Type;
 
 import app.net.model.ApiResponse;
 import app.ui.animation.JsonUtils;
 import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class SettingsRepository$LoadCachedEntryJob extends SuspendLambda i
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            String string = CacheStore.INSTANCE.getString(StringDecoder.decode(new byte[]{},
+            String string = CacheStore.INSTANCE.getString(TextDecoder.decode(new byte[]{},
                     218));
             ApiResponse apiResponse = null;
             if (!(string.length() == 0)) {
@@ -36,7 +35,7 @@ public final class SettingsRepository$LoadCachedEntryJob extends SuspendLambda i
             }
             return apiResponse;
         }
-        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 157));
+        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 157));
     }
 
     public SettingsRepository$LoadCachedEntryJob(Continuation continuation) {

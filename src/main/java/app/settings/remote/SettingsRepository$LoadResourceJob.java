@@ -1,13 +1,12 @@
 package app.settings.remote;
 
-import app.strings.StringDecoder;
-
-
 import java.lang.reflect.Type;
 
 import app.net.model.ApiResponse;
 import app.ui.animation.JsonUtils;
 import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class SettingsRepository$LoadResourceJob extends SuspendLambda impl
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 65));
         return (Continuation<Unit>) (Continuation) new SettingsRepository$LoadResourceJob(completion);
     }
 

@@ -1,12 +1,11 @@
 package app.settings.remote;
 
-import app.strings.StringDecoder;
-
-
 import app.net.model.ApiResponse;
 import app.dictionary.lookup.EventRecord;
 import app.ui.animation.JsonUtils;
 import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class SettingsRepository$StoreFlagJob extends SuspendLambda impleme
                 z = true;
             }
             if (!z) {
-                CacheStore.INSTANCE.putString(StringDecoder.decode(new byte[]{}, 32), json);
+                CacheStore.INSTANCE.putString(TextDecoder.decode(new byte[]{}, 32), json);
                 return true;
             }
             return false;
@@ -46,7 +45,7 @@ public final class SettingsRepository$StoreFlagJob extends SuspendLambda impleme
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 162));
         return (Continuation<Unit>) (Continuation) new SettingsRepository$StoreFlagJob(this.response, completion);
     }
 

@@ -1,12 +1,11 @@
 package app.settings.remote;
 
-import app.strings.StringDecoder;
-
-
 import app.net.model.ApiResponse;
 import app.dictionary.lookup.RemoteConfig;
 import app.ui.animation.JsonUtils;
 import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class SettingsRepository$StoreKeyFlagJob extends SuspendLambda impl
             }
             return false;
         }
-        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 236));
+        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 236));
     }
 
     public SettingsRepository$StoreKeyFlagJob(ApiResponse<RemoteConfig> response2, Continuation continuation) {
@@ -46,7 +45,7 @@ public final class SettingsRepository$StoreKeyFlagJob extends SuspendLambda impl
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 26));
         return (Continuation<Unit>) (Continuation) new SettingsRepository$StoreKeyFlagJob(this.response, completion);
     }
 

@@ -1,12 +1,11 @@
 package app.settings.remote;
 
-import app.strings.StringDecoder;
-
-
 import app.net.model.ApiResponse;
 import app.dictionary.lookup.DisplayOptions;
 import app.ui.animation.JsonUtils;
 import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class SettingsRepository$StoreKeyJob extends SuspendLambda implemen
             }
             return false;
         }
-        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 71));
+        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 71));
     }
 
     public SettingsRepository$StoreKeyJob(ApiResponse<DisplayOptions> response2, Continuation continuation) {

@@ -1,8 +1,5 @@
 package app.settings.remote;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import app.account.session.state.SessionState;
@@ -21,6 +18,8 @@ import app.client.sdk.core.web.WebViewConfig;
 import app.platform.services.analytics.events.keys.EventNames;
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
+import app.text.codec.runtime.strings.StringDecoder;
+import app.text.codec.runtime.strings.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,7 +45,7 @@ public final class SettingsRepository implements SessionRepository {
         StringDecoder.decode(new byte[]{}, 211);
         StringDecoder.decode(new byte[]{}, 225);
         StringDecoder.decode(new byte[]{}, 41);
-        StringDecoder.decode(new byte[]{}, 101);
+        TextDecoder.decode(new byte[]{}, 101);
     }
 
     public final ConfigApi getService() {
@@ -90,7 +89,7 @@ public final class SettingsRepository implements SessionRepository {
                 RequestSigner requestSigner = RequestSigner.INSTANCE;
                 List<Pair<String, String>> baseParams = requestSigner.baseParams();
                 // The pair is built but not added to the parameters.
-                TuplesKt.to(StringDecoder.decode(new byte[]{}, 217), WebViewConfig.instance.isEnabled() ? StringDecoder.decode(new byte[]{}, 214) : StringDecoder.decode(new byte[]{}, 4));
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, 217), WebViewConfig.instance.isEnabled() ? TextDecoder.decode(new byte[]{}, 214) : TextDecoder.decode(new byte[]{}, 4));
                 String signedBody = requestSigner.signedBody(ExternalCacheMarker.instance.isEnabled(), baseParams);
                 try {
                     EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 176));
@@ -109,11 +108,11 @@ public final class SettingsRepository implements SessionRepository {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 if (apiResponse.getData() == null) {
                     if (apiResponse.isSuccess()) {
-                        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 122),
-                                ErrorMapper.fromMessage(StringDecoder.decode(new byte[]{}, 189)));
+                        EventReporter.logEvent(TextDecoder.decode(new byte[]{}, 122),
+                                ErrorMapper.fromMessage(TextDecoder.decode(new byte[]{}, 189)));
                         return apiResponse;
                     }
-                    EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 192),
+                    EventReporter.logEvent(TextDecoder.decode(new byte[]{}, 192),
                             ErrorMapper.fromMessage(StringDecoder.decode(new byte[]{}, 79)));
                 }
                 return apiResponse;
@@ -125,7 +124,7 @@ public final class SettingsRepository implements SessionRepository {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 193));
             return (Continuation<Unit>) (Continuation) new FetchProfilesJob(completion);
         }
 
@@ -370,7 +369,7 @@ public final class SettingsRepository implements SessionRepository {
                 ResultKt.throwOnFailure(obj);
                 RequestSigner requestSigner = RequestSigner.INSTANCE;
                 List<Pair<String, String>> baseParams = requestSigner.baseParams();
-                String key = StringDecoder.decode(new byte[]{}, 218);
+                String key = TextDecoder.decode(new byte[]{}, 218);
                 SessionState.Snapshot snapshot = SessionState.current();
                 Intrinsics.checkNotNullExpressionValue(snapshot, StringDecoder.decode(new byte[]{}, 201));
                 // The pair is built but not added to the parameters.

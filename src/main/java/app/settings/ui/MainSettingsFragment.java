@@ -1,7 +1,5 @@
 package app.settings.ui;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -11,6 +9,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.HashMap;
 
 import app.prefs.AppPrefs;
+import app.util.text.codec.StringDecoderRoot;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -18,7 +17,7 @@ public final class MainSettingsFragment extends PreferenceFragmentCompat {
     public HashMap viewCache;
 
     static {
-        StringDecoder.decode(new byte[]{}, 7);
+        StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 7);
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class MainSettingsFragment extends PreferenceFragmentCompat {
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.h1p));
         if (switchPreferenceCompat != null) {
             Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat,
-                    StringDecoder.decode(new byte[]{}, 7));
+                    StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 7));
             switchPreferenceCompat.setChecked(AppPrefs.getInstance().isPrimaryEnabled());
             switchPreferenceCompat.setOnPreferenceClickListener(new MainSwitchListener(switchPreferenceCompat));
         }
@@ -38,7 +37,7 @@ public final class MainSettingsFragment extends PreferenceFragmentCompat {
         super.onActivityCreated(bundle);
         Activity activity = getActivity();
         if (activity != null) {
-            activity.setTitle(StringDecoder.decode(new byte[]{}, 202));
+            activity.setTitle(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 202));
         }
     }
 

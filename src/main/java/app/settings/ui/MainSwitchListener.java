@@ -1,13 +1,12 @@
 package app.settings.ui;
 
-import app.strings.StringDecoder;
-
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
 import app.prefs.AppPrefs;
 import app.bootstrap2.EventReporter;
+import app.util.text.codec.StringDecoderRoot;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,15 +20,15 @@ public final class MainSwitchListener implements Preference.OnPreferenceClickLis
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreference = compat;
         Intrinsics.checkNotNullExpressionValue(switchPreference,
-                StringDecoder.decode(new byte[]{}, 154));
+                StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 154));
         boolean isChecked = switchPreference.isChecked();
         AppPrefs.getInstance().setPrimaryEnabled(isChecked);
         if (isChecked) {
             EventReporter companion = EventReporter.instance;
-            companion.trackScreen(StringDecoder.decode(new byte[]{}, 227));
+            companion.trackScreen(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 227));
         } else {
             EventReporter companion2 = EventReporter.instance;
-            companion2.trackScreen(StringDecoder.decode(new byte[]{}, 148));
+            companion2.trackScreen(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 148));
         }
         return false;
     }

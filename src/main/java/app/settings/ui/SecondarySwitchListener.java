@@ -1,13 +1,12 @@
 package app.settings.ui;
 
-import app.strings.StringDecoder;
-
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
 import app.prefs.AppPrefs;
 import app.bootstrap2.EventReporter;
+import app.util.text.codec.StringDecoderRoot;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,15 +20,15 @@ public final class SecondarySwitchListener implements Preference.OnPreferenceCli
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference it = compat;
         Intrinsics.checkNotNullExpressionValue(it,
-                StringDecoder.decode(new byte[]{}, 126));
+                StringDecoderRoot.StringDecoder.decode(new byte[]{}, 126));
         boolean isChecked = it.isChecked();
         AppPrefs.getInstance().setSecondaryEnabled(isChecked);
         if (isChecked) {
             EventReporter companion = EventReporter.instance;
-            companion.trackScreen(StringDecoder.decode(new byte[]{}, 141));
+            companion.trackScreen(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 141));
         } else {
             EventReporter companion2 = EventReporter.instance;
-            companion2.trackScreen(StringDecoder.decode(new byte[]{}, 229));
+            companion2.trackScreen(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 229));
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package app.site.config;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
 
     @Override
     public int countPages(@NonNull String content) {
-        PageLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 105),
+        PageLog.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 105),
                 StringDecoder.decode(new byte[]{}, 78) + content);
         return get().countPages(content);
     }
@@ -172,7 +173,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      * Logs slot result.
      */
     public static void logSlot(@NonNull Slot<Request> slot) {
-        PageLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 130),
+        PageLog.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 130),
                 StringDecoder.decode(new byte[]{}, 24) + slot);
     }
 
@@ -219,7 +220,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
 
     static {
         // Decoded once at class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 113);
+        StringDecoder2.decode(new byte[]{}, 113);
     }
 
     public static final class Companion {

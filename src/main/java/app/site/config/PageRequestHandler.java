@@ -1,14 +1,13 @@
 package app.site.config;
 
-import app.strings.StringDecoder;
-
-
 import app.model.content.ValueCallback2;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 import ui.view.callback.ViewFilter;
 import ui.view.callback.ViewNode;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +27,9 @@ public final class PageRequestHandler implements PageNavigator {
     @Override
     public boolean requestPage(String catalogName, ValueCallback2<Slot<Request>> resourceTreeListener) {
         Intrinsics.checkNotNullParameter(catalogName,
-                StringDecoder.decode(new byte[]{}, 236));
+                StringDecoder2.decode(new byte[]{}, 236));
         Intrinsics.checkNotNullParameter(resourceTreeListener,
-                StringDecoder.decode(new byte[]{}, 215));
+                StringDecoder2.decode(new byte[]{}, 215));
         resourceTreeListener.accept(new Slot<Request>(new Request(catalogName, null, null, 0L, 0, 30, null), LoadState.LAZY, StringDecoder.decode(new byte[]{}, 27)));
         return false;
     }

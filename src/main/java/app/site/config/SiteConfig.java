@@ -1,8 +1,5 @@
 package app.site.config;
 
-import app.strings.StringDecoder;
-
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,6 +14,8 @@ import app.labels.model.request.Catalog;
 import app.labels.model.request.Reference;
 import app.labels.model.request.Request;
 import app.logging.TaggedLogTree;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -69,7 +68,7 @@ public final class SiteConfig {
 
     static {
         // The decoded value is not used.
-        StringDecoder.decode(new byte[]{}, 24);
+        StringDecoder2.decode(new byte[]{}, 24);
     }
 
     public static final Lazy<SiteConfig> getLazyInstance() {
@@ -87,7 +86,7 @@ public final class SiteConfig {
     }
 
     public final Reference findCandidate(String value) {
-        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 127));
         Catalog firstCandidate = this.getFirstCandidate();
         return firstCandidate != null ? firstCandidate.findByName(value, 0) : null;
     }

@@ -1,9 +1,7 @@
 package app.startup.factory;
 
-import app.strings.StringDecoder;
-
-
 import app.ui.util2.log.Logger2;
+import app.support.text.codec.strings.StringDecoder2;
 
 /**
  * Holds a fixed key and creates the matching Logger2.Factory from it.
@@ -13,7 +11,7 @@ public final class FactoryHolder {
     public static final FactoryHolder instance = INSTANCE;
     public static final FactoryHolder deviceInfo = INSTANCE;
     
-    public static final String key = StringDecoder.decode(new byte[]{}, 38);
+    public static final String key = StringDecoder2.decode(new byte[]{}, 38);
     
     public final String getKey() {
         return key;

@@ -1,8 +1,5 @@
 package app.storage.kv;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
+import app.shared.security.text.codec.StringDecoder;
+import app.shared.security.text.codec.StringDecoder2;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -32,7 +31,7 @@ public class ComponentProvider extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (tagRequiredTypes.get(layoutId) > 0 && view.getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 223));
+            throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 223));
         }
         return null;
     }

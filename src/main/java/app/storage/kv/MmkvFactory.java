@@ -1,9 +1,7 @@
 package app.storage.kv;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
+import app.shared.security.text.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,11 +1,10 @@
 package app.storage.kv;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
 
 import app.prefs3.PrefsStore;
+import app.shared.security.text.codec.StringDecoder;
+import app.shared.security.text.codec.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,9 @@
 package app.sync.timer;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.AppManager;
 import app.dictionary.lookup.ConfigHolder;
+import app.strings.decode.StringCipher;
+import app.strings.decode.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ public final class ConsentState {
 
     public final boolean isTokenMissing() {
         CharSequence value = ConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 86));
-        return value.length() == 0 || Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 174));
+        return value.length() == 0 || Intrinsics.areEqual(value, StringCipher.decode(new byte[]{}, 174));
     }
 
     public final boolean isSecretMissing() {

@@ -1,9 +1,8 @@
 package app.sync.timer;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
+import app.strings.decode.StringCipher;
+import app.strings.decode.StringDecoder;
 
 
 public final class Launcher {
@@ -12,7 +11,7 @@ public final class Launcher {
     public static final Launcher INSTANCE = instance;
 
     public final void openHome(Context context) {
-        RouteNavigator.navigateWithArg(context, StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 24));
+        RouteNavigator.navigateWithArg(context, StringCipher.decode(new byte[]{}, 112), StringCipher.decode(new byte[]{}, 24));
     }
 
     public final void openSettings(Context context) {

@@ -1,8 +1,5 @@
 package app.sync.timer;
 
-import app.strings.StringDecoder;
-
-
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
@@ -13,6 +10,8 @@ import app.model.content.ValueCallback2;
 import app.net.model.ApiResponse;
 import app.packageinfo.NetworkUtils;
 import app.prefs.AppPrefs;
+import app.strings.decode.StringCipher;
+import app.strings.decode.StringDecoder;
 import app.session.api.SessionStore;
 
 import kotlin.Lazy;
@@ -78,7 +77,7 @@ public final class PrivacyController {
         SessionStore.Companion.getInstance().getLoadingFlow().observe(activity, new Observer<ApiResponse<DisplayOptions>>() {
             @Override
             public final void onChanged(ApiResponse<DisplayOptions> response) {
-                finishWithDefault(PrivacyController.this, StringDecoder.decode(new byte[]{}, 19), false, 2, null);
+                finishWithDefault(PrivacyController.this, StringCipher.decode(new byte[]{}, 19), false, 2, null);
             }
         });
 
@@ -95,7 +94,7 @@ public final class PrivacyController {
                 int i = this.state;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
+                        throw new IllegalStateException(StringCipher.decode(new byte[]{}, 210));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -103,8 +102,8 @@ public final class PrivacyController {
                     long timeoutMillis = PrivacyController.this.getTimeoutMillis();
                     Logger2 logger2 = Logger2.instance;
                     logger2.logInfo(
-                            StringDecoder.decode(new byte[]{}, 153),
-                            StringDecoder.decode(new byte[]{}, 207) + timeoutMillis
+                            StringCipher.decode(new byte[]{}, 153),
+                            StringCipher.decode(new byte[]{}, 207) + timeoutMillis
                     );
                     this.state = 1;
                     if (DelayKt.delay(timeoutMillis, this) == suspended) {
@@ -153,7 +152,7 @@ public final class PrivacyController {
         Logger2 logger2 = Logger2.instance;
         logger2.logInfo(
                 StringDecoder.decode(new byte[]{}, 40),
-                StringDecoder.decode(new byte[]{}, 99) + caller + StringDecoder.decode(new byte[]{}, 218) + isTimeout
+                StringCipher.decode(new byte[]{}, 99) + caller + StringCipher.decode(new byte[]{}, 218) + isTimeout
         );
         
         AppPrefs.getInstance().setStoredLongA(System.currentTimeMillis());

@@ -1,9 +1,8 @@
 package app.sync.timer;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
+import app.strings.decode.StringCipher;
+import app.strings.decode.StringDecoder;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,6 +16,6 @@ public final class RouteNavigator {
     }
 
     public static final void navigate(Context context, String arg) {
-        navigateWithArg(context, StringDecoder.decode(new byte[]{}, 170), arg);
+        navigateWithArg(context, StringCipher.decode(new byte[]{}, 170), arg);
     }
 }

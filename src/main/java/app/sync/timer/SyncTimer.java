@@ -1,7 +1,5 @@
 package app.sync.timer;
 
-import app.strings.StringDecoder;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import app.model.content.StatusResult;
@@ -17,6 +15,8 @@ import app.session.api.SessionStore;
 import app.settings2.AppSettings;
 import app.core.base.AppContextHolder;
 import app.platform.android.core.mode.state.EnumMode;
+import app.text.codec.strings.decode.StringDecoder;
+import app.text.codec.strings.decode.StringDecoder2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 
 import kotlin.Lazy;
@@ -42,7 +42,7 @@ public final class SyncTimer {
     public ValueCallback2<Boolean> callback;
 
     static {
-        StringDecoder.decode(new byte[]{}, 94);
+        StringDecoder2.decode(new byte[]{}, 94);
     }
 
     public SyncTimer() {
@@ -62,11 +62,11 @@ public final class SyncTimer {
 
     public final boolean finish(String cause, boolean force) {
         Logger2 logger2 = Logger2.instance;
-        logger2.logInfo(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 206) + cause + StringDecoder.decode(new byte[]{}, 95) + force);
+        logger2.logInfo(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 206) + cause + StringDecoder2.decode(new byte[]{}, 95) + force);
         if (!force && !checkReady()) {
             return false;
         }
-        logger2.logInfo(StringDecoder.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 218));
+        logger2.logInfo(StringDecoder2.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 218));
         AppPrefs.getCacheTimestamps().setStoredLongA(System.currentTimeMillis());
         ValueCallback2<Boolean> valueCallback2 = this.callback;
         if (valueCallback2 != null) {
@@ -98,21 +98,21 @@ public final class SyncTimer {
 
     public final boolean checkReady() {
         if (SiteConfig.Companion.getInstance().getFirstCandidates().getHandlers() == null) {
-            Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 59));
+            Logger2.instance.logInfo(StringDecoder2.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 59));
         } else if (SessionStore.SessionManager.getInstance().getSession() != null) {
             return true;
         } else {
-            Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 153));
+            Logger2.instance.logInfo(StringDecoder2.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 153));
         }
         return false;
     }
 
     public final void start(oO00oooo_2 lifecycleOwner, ValueCallback2<Boolean> callback) {
         Intrinsics.ooOOO0O0(lifecycleOwner, StringDecoder.decode(new byte[]{}, 223));
-        Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[]{}, 61));
         this.callback = callback;
         AppSettings.INSTANCE.logInfo();
-        if (finishDefault(this, StringDecoder.decode(new byte[]{}, 147), false, 2, null)) {
+        if (finishDefault(this, StringDecoder2.decode(new byte[]{}, 147), false, 2, null)) {
             return;
         }
         SiteConfig.Companion.getInstance().getFirstCandidates().observe(lifecycleOwner, new Observer<StatusResult<Catalog>>() {
@@ -121,7 +121,7 @@ public final class SyncTimer {
                 if (statusResult == null) {
                     return;
                 }
-                SyncTimer.finishDefault(SyncTimer.this, StringDecoder.decode(new byte[]{}, 113), false, 2, null);
+                SyncTimer.finishDefault(SyncTimer.this, StringDecoder2.decode(new byte[]{}, 113), false, 2, null);
             }
         });
         SessionStore.SessionManager.getInstance().getLoadingFlow().observe(lifecycleOwner, new Observer<ApiResponse<RemoteConfig>>() {
@@ -143,20 +143,20 @@ public final class SyncTimer {
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 200));
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 200));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
                     long delayMillis = SyncTimer.this.getDelayMillis();
-                    Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 66),
-                            StringDecoder.decode(new byte[]{}, 50) + delayMillis);
+                    Logger2.instance.logInfo(StringDecoder2.decode(new byte[]{}, 66),
+                            StringDecoder2.decode(new byte[]{}, 50) + delayMillis);
                     this.label = 1;
                     if (DelayKt.delay(delayMillis, this) == suspended) {
                         return suspended;
                     }
                 }
-                SyncTimer.finishFor(SyncTimer.this, StringDecoder.decode(new byte[]{}, 35), true);
+                SyncTimer.finishFor(SyncTimer.this, StringDecoder2.decode(new byte[]{}, 35), true);
                 return Unit.INSTANCE;
             }
 
@@ -166,7 +166,7 @@ public final class SyncTimer {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 110));
+                Intrinsics.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 110));
                 return (Continuation<Unit>) (Continuation) new FinishAfterDelay(completion);
             }
 

@@ -1,9 +1,7 @@
 package app.tabs.store;
 
-import app.strings.StringDecoder;
-
-
 import app.crashlog.Logger2;
+import app.strings.decoder.StringDecoder;
 import app.ui.binding.model.DataBundle;
 
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,5 @@
 package app.tabs.store;
 
-import app.strings.StringDecoder;
-
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,6 +7,8 @@ import java.util.Map;
 
 import app.bootstrap2.AppManager;
 import app.crashlog.Logger2;
+import app.strings.decoder.ByteRotator;
+import app.strings.decoder.StringDecoder;
 import app.sync.timer.ConsentState;
 import app.ui.binding.model.DataBundle;
 import app.ui.binding.model.TextMetrics;
@@ -27,7 +26,7 @@ public final class TabManager {
     public final Lazy currentTab = LazyKt.lazy(TabManager$currentTab$2.INSTANCE);
 
     static {
-        StringDecoder.decode(new byte[]{}, 128);
+        ByteRotator.decode(new byte[]{}, 128);
     }
 
     public static final Lazy getInstanceLazy() {
@@ -119,7 +118,7 @@ public final class TabManager {
         }
         List<TextMetrics> entries = currentTab.getEntries();
         if (entries == null || entries.isEmpty()) {
-            Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 25), StringDecoder.decode(new byte[]{}, 109));
+            Logger2.instance.logInfo(ByteRotator.decode(new byte[]{}, 25), ByteRotator.decode(new byte[]{}, 109));
             return null;
         }
         List arrayList = new ArrayList();

@@ -1,9 +1,8 @@
 package app.ticket.model;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
+import app.common.text.crypto.StringDecoderRoot.StringDecoder;
+import app.common.text.crypto.StringDecoderRoot.StringDecoder2;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -102,7 +101,7 @@ public final class ItemGroup {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 88) + this.selected + StringDecoder.decode(new byte[]{}, 162) + this.booked + StringDecoder.decode(new byte[]{}, 149) + this.capacity + StringDecoder.decode(new byte[]{}, 10) + this.timestamp + StringDecoder.decode(new byte[]{}, 194) + this.items + StringDecoder.decode(new byte[]{}, 250);
+        return StringDecoder.decode(new byte[]{}, 88) + this.selected + StringDecoder2.decode(new byte[]{}, 162) + this.booked + StringDecoder.decode(new byte[]{}, 149) + this.capacity + StringDecoder.decode(new byte[]{}, 10) + this.timestamp + StringDecoder.decode(new byte[]{}, 194) + this.items + StringDecoder2.decode(new byte[]{}, 250);
     }
 
     public static final class Item {
@@ -171,7 +170,7 @@ public final class ItemGroup {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 231) + this.start + StringDecoder.decode(new byte[]{}, 116) + this.booked + StringDecoder.decode(new byte[]{}, 121) + this.capacity + StringDecoder.decode(new byte[]{}, 47) + this.available + StringDecoder.decode(new byte[]{}, 32);
+            return StringDecoder2.decode(new byte[]{}, 231) + this.start + StringDecoder2.decode(new byte[]{}, 116) + this.booked + StringDecoder.decode(new byte[]{}, 121) + this.capacity + StringDecoder2.decode(new byte[]{}, 47) + this.available + StringDecoder2.decode(new byte[]{}, 32);
         }
     }
 

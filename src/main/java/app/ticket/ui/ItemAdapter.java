@@ -1,8 +1,5 @@
 package app.ticket.ui;
 
-import app.strings.StringDecoder;
-
-
 import android.booking.client.R;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -12,6 +9,8 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import app.common.text.crypto.StringDecoderRoot.StringDecoder;
+import app.common.text.crypto.StringDecoderRoot.StringDecoder2;
 
 
 import app.ticket.model.ItemGroup;
@@ -45,7 +44,7 @@ public final class ItemAdapter extends BaseListAdapter<ItemGroup.Item, BaseViewH
         } else if (booked == capacity) {
             holder.setBackgroundResource(R.id.fqk, R.drawable.cvy).setText(R.id.fqk, StringDecoder.decode(new byte[]{}, 23)).setEnabled(R.id.fqk, false);
         } else {
-            holder.setBackgroundResource(R.id.fqk, R.drawable.v5f).setText(R.id.fqk, StringDecoder.decode(new byte[]{}, 164)).setEnabled(R.id.fqk, false);
+            holder.setBackgroundResource(R.id.fqk, R.drawable.v5f).setText(R.id.fqk, StringDecoder2.decode(new byte[]{}, 164)).setEnabled(R.id.fqk, false);
         }
 
         if (item.getStart() == 1) {
@@ -54,6 +53,6 @@ public final class ItemAdapter extends BaseListAdapter<ItemGroup.Item, BaseViewH
             holder.setImageResource(R.id.las, R.drawable.x_n);
         }
 
-        holder.setText(R.id.jgi, StringDecoder.decode(new byte[]{}, 145) + item.getCapacity() + StringDecoder.decode(new byte[]{}, 130));
+        holder.setText(R.id.jgi, StringDecoder2.decode(new byte[]{}, 145) + item.getCapacity() + StringDecoder.decode(new byte[]{}, 130));
     }
 }

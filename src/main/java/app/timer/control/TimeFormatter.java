@@ -1,6 +1,7 @@
 package app.timer.control;
 
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoderRoot;
 
 
 
@@ -16,7 +17,7 @@ public final class TimeFormatter {
     public static final String format(long value) {
         return (value < 10
             ? StringDecoder.decode(new byte[]{}, 51)
-            : StringDecoder.decode(new byte[]{}, 120))
+            : StringDecoderRoot.decode(new byte[]{}, 120))
                + value;
     }
 }

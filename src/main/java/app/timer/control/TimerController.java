@@ -1,7 +1,5 @@
 package app.timer.control;
 
-import app.strings.StringDecoder;
-
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -9,6 +7,8 @@ import app.common.util.log.impl.console.Logger2;
 import app.session.timeout.SessionTimeout;
 import app.config4.ValueWrapper;
 import app.net.request.RequestBuilder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoderRoot;
 
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
 
     public static void startConnectionDefaults(TimerController controller, String key, TouchFrameLayout touchLayout, LifecycleOwner owner, int mask, Object marker) {
         controller.startConnection((mask & 1) != 0
-        ? StringDecoder.decode(new byte[]{}, 246)
+        ? StringDecoderRoot.decode(new byte[]{}, 246)
         : key, touchLayout, owner);
     }
 
@@ -92,16 +92,16 @@ public final class TimerController extends ViewModel implements LifecycleObserve
 
     public final void startConnection(String key, TouchFrameLayout touchLayout, LifecycleOwner owner) {
         Intrinsics.ooOOO0O0(key,
-               StringDecoder.decode(new byte[]{}, 45));
+               StringDecoderRoot.decode(new byte[]{}, 45));
         Intrinsics.ooOOO0O0(touchLayout,
-               StringDecoder.decode(new byte[]{}, 75));
+               StringDecoderRoot.decode(new byte[]{}, 75));
         Intrinsics.ooOOO0O0(owner,
                StringDecoder.decode(new byte[]{},                              131));
 
         final class AttemptCounter extends Lambda implements Function0 {
 
             public final void execute() {
-                Logger2.log(StringDecoder.decode(new byte[]{}, 103),
+                Logger2.log(StringDecoderRoot.decode(new byte[]{}, 103),
                                  StringDecoder.decode(new byte[]{},                252)
                                  + TimerController.this.getAttempts().getValue());
                 if (TimerController.this.getAttempts().getValue() != null) {
@@ -166,7 +166,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
             public final void onChanged(Object o) {
                 Boolean value = (Boolean)o;
                 Logger2.log(StringDecoder.decode(new byte[]{}, 47),
-                   StringDecoder.decode(new byte[]{}, 191)
+                   StringDecoderRoot.decode(new byte[]{}, 191)
                                  + TimerController.this.getConnected().getValue()
                                  + StringDecoder.decode(new byte[]{},     190)
                                  + TimerController.this.getEnabled().getValue());
@@ -178,7 +178,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
             public final void onChanged(Object o) {
                 Integer value = (Integer)o;
                 Logger2.log(StringDecoder.decode(new byte[]{}, 4),
-                   StringDecoder.decode(new byte[]{}, 122)
+                   StringDecoderRoot.decode(new byte[]{}, 122)
                                  + TimerController.this.getAttempts().getValue()
                                  + StringDecoder.decode(new byte[]{},     35)
                                  + TimerController.this.getEnabled().getValue());
@@ -189,8 +189,8 @@ public final class TimerController extends ViewModel implements LifecycleObserve
             @Override
             public final void onChanged(Object o) {
                 Boolean value = (Boolean)o;
-                Logger2.log(StringDecoder.decode(new byte[]{}, 94),
-                   StringDecoder.decode(new byte[]{}, 238)
+                Logger2.log(StringDecoderRoot.decode(new byte[]{}, 94),
+                   StringDecoderRoot.decode(new byte[]{}, 238)
                                  + TimerController.this.getEnabled().getValue());
                 TimerController.triggerResetIfIdle(TimerController.this);
             }
@@ -226,7 +226,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     public final void restartRetryTimer() {
         Timer timer = this.retryTimer;
         if (timer == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 101));
+            Intrinsics.o00o0Ooo(StringDecoderRoot.decode(new byte[]{}, 101));
             throw null;
         } else {
             if (timer != null) {
@@ -272,7 +272,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Logger2.log(StringDecoder.decode(new byte[]{}, 236),
+                Logger2.log(StringDecoderRoot.decode(new byte[]{}, 236),
                                StringDecoder.decode(new byte[]{},130)
                                + delay + StringDecoder.decode(new byte[]{},    73));
                 TimerController.this.getConnected().oOO0oOO(false);
@@ -287,9 +287,9 @@ public final class TimerController extends ViewModel implements LifecycleObserve
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Logger2.log(StringDecoder.decode(new byte[]{}, 37),
-                               StringDecoder.decode(new byte[]{},200)
-                               + delay + StringDecoder.decode(new byte[]{},184));
+                Logger2.log(StringDecoderRoot.decode(new byte[]{}, 37),
+                               StringDecoderRoot.decode(new byte[]{},200)
+                               + delay + StringDecoderRoot.decode(new byte[]{},184));
                 TimerController.this.getEnabled().oOO0oOO(false);
             }
         }, delay);
@@ -299,10 +299,10 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         Logger2.log(StringDecoder.decode(new byte[]{}, 10),
-                        StringDecoder.decode(new byte[]{},                                   235));
+                        StringDecoderRoot.decode(new byte[]{},                                   235));
         Timer timer = this.pollTimer;
         if (timer == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 46));
+            Intrinsics.o00o0Ooo(StringDecoderRoot.decode(new byte[]{}, 46));
             throw null;
         } else {
             timer.cancel();
@@ -319,7 +319,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         Logger2.log(StringDecoder.decode(new byte[]{}, 184),
-                        StringDecoder.decode(new byte[]{},                                   54));
+                        StringDecoderRoot.decode(new byte[]{},                                   54));
         this.restartRetryTimer();
         this.restartPollTimer();
     }

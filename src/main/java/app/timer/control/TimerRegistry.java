@@ -1,18 +1,16 @@
 package app.timer.control;
 
-import app.strings.StringDecoder;
-
-
 import app.ui.base.mvvm.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
+import app.util.text.codec.strings.StringDecoderRoot;
 
 
 public final class TimerRegistry extends BaseViewModel {
 
     static {
         // Decoded once when the class loads; the result is not kept.
-        StringDecoder.decode(new byte[]{}, 153);
+        StringDecoderRoot.decode(new byte[]{}, 153);
     }
 
     public TimerRegistry() {

@@ -1,9 +1,8 @@
 package app.timer.session;
 
-import app.strings.StringDecoder;
-
-
 import java.util.ArrayList;
+import app.util.strings.StringCipher;
+import app.util.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ public final class ListenerRegistry {
     public static final ArrayList<TimerListener> listeners = new ArrayList();
 
     public final void register(TimerListener listener) {
-        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(listener, StringCipher.decode(new byte[]{}, 27));
         ArrayList<TimerListener> arrayList = listeners;
         if (!arrayList.contains(listener)) {
             arrayList.add(listener);

@@ -1,9 +1,8 @@
 package app.timer.session;
 
-import app.strings.StringDecoder;
-
-
 import com.tencent.mmkv.MMKV;
+import app.util.strings.StringCipher;
+import app.util.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +14,7 @@ public final class MmkvSettings {
 
     static {
         // The decoded value is not used.
-        StringDecoder.decode(new byte[]{}, 214);
+        StringCipher.decode(new byte[]{}, 214);
     }
 
     public final MMKV getMmkv() {
@@ -23,7 +22,7 @@ public final class MmkvSettings {
     }
 
     public final boolean isEnabled() {
-        return getMmkv().decodeBool(StringDecoder.decode(new byte[]{}, 25), false);
+        return getMmkv().decodeBool(StringCipher.decode(new byte[]{}, 25), false);
     }
 
     public final void setEnabled(boolean enabled) {

@@ -1,8 +1,5 @@
 package app.timer.session;
 
-import app.strings.StringDecoder;
-
-
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -11,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.util.strings.StringCipher;
+import app.util.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +78,7 @@ public final class SessionTimerManager {
     }
 
     public final void registerListener(TimedComponent listener) {
-        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(listener, StringCipher.decode(new byte[]{}, 38));
         if (!listeners.contains(listener)) {
             listeners.add(listener);
             Lifecycle ownerLifecycle = listener.getLifecycle2();
@@ -125,7 +124,7 @@ public final class SessionTimerManager {
     }
 
     public final void runIfNotSuspended(Function0<Unit> action) {
-        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(action, StringCipher.decode(new byte[]{}, 159));
         if (!suspended) {
             MmkvSettings mmkvSettings = MmkvSettings.instance;
             if (mmkvSettings.isEnabled()) {

@@ -1,9 +1,7 @@
 package app.timer.state;
 
-import app.strings.StringDecoder;
-
-
 import app.epidemic.stats.model.RegionRecord;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

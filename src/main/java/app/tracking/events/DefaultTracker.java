@@ -1,12 +1,11 @@
 package app.tracking.events;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Map;
 
 import app.base.shared.services.events.log.TrackerName;
 import app.logging.AppLogger;
+import app.util.text.codec.runtime.StringDecoder;
+import app.util.text.codec.runtime.StringDecoder2;
 
 public final class DefaultTracker implements Tracker {
     // Decodes a string when the class loads; the result is not used.
@@ -18,7 +17,7 @@ public final class DefaultTracker implements Tracker {
     public void track(String eventName, Map<String, String> eventData) {
         AppLogger.info$default(TrackerName.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 56),
-                StringDecoder.decode(new byte[]{}, 207) + eventName + StringDecoder.decode(new byte[]{}, 95) + eventData,
+                StringDecoder2.decode(new byte[]{}, 207) + eventName + StringDecoder.decode(new byte[]{}, 95) + eventData,
                 null,
                 4,
                 null);

@@ -1,8 +1,5 @@
 package app.tracking.events;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Map;
 
 import kotlin.Lazy;
@@ -12,6 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.lazy.LazyValue;
 import app.base.shared.services.events.log.TrackerName;
 import app.logging.AppLogger;
+import app.util.text.codec.runtime.StringDecoder;
+import app.util.text.codec.runtime.StringDecoder2;
 
 public final class EventTracker extends LazyValue<Tracker> implements Tracker {
     public static final Companion Companion = new Companion(null);
@@ -32,7 +31,7 @@ public final class EventTracker extends LazyValue<Tracker> implements Tracker {
     public void track(String eventName, Map<String, String> eventData) {
         // Default-argument call: mask 4 leaves the third log argument at its default.
         AppLogger.info$default(TrackerName.INSTANCE,
-                StringDecoder.decode(new byte[]{}, 30),
+                StringDecoder2.decode(new byte[]{}, 30),
                 eventName + StringDecoder.decode(new byte[]{}, 250) + eventData,
                 null,
                 4,

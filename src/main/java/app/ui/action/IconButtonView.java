@@ -1,8 +1,5 @@
 package app.ui.action;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.tctsvt.ilrctsbanana.R;
@@ -17,6 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.databinding.ImageLinearBinding;
+import app.util.strings.ByteRotator;
+import app.util.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,10 @@
 package app.ui.action2;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
 import app.prefs2.EventTracker;
+import com.shield.strings.runtime.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,5 @@
 package app.ui.action2;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.tctsvt.ilrctsbanana.R;
@@ -43,6 +41,8 @@ import com.imaging.loader.core.request.api.ImageRequest;
 import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
 import app.dictionary.lookup.RemoteConfig;
+import com.shield.strings.runtime.codec.StringCipher;
+import com.shield.strings.runtime.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,7 +61,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
 
     // Decodes one string when the class is loaded; the result is not used.
     static {
-        StringDecoder.decode(new byte[]{}, 235);
+        StringCipher.decode(new byte[]{}, 235);
     }
 
     public HomeListFragment() {
@@ -77,7 +77,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
                 listAdapter.register(Reflection.oO0Oo00o(ParcelDetail.class), itemAdapter);
                 KClass of = Reflection.oO0Oo00o(CacheKey.class);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 112));
+                Intrinsics.o00oooo(requireActivity, StringCipher.decode(new byte[]{}, 112));
                 ResultConsumer<ResultItem> resultConsumer = HomeListFragment.getViewModel(HomeListFragment.this)
                         .getResultConsumer();
                 listAdapter.register(of, new CacheAdapter(requireActivity, resultConsumer));
@@ -92,8 +92,8 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         this.itemClickListener = new BaseListAdapter.OnItemClickListener<ParcelRecord>() {
             @Override
             public void onItemClick(View view, int i, ParcelRecord parcelRecord) {
-                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 106));
-                Intrinsics.ooOOO0O0(parcelRecord, StringDecoder.decode(new byte[]{}, 18));
+                Intrinsics.ooOOO0O0(view, StringCipher.decode(new byte[]{}, 106));
+                Intrinsics.ooOOO0O0(parcelRecord, StringCipher.decode(new byte[]{}, 18));
                 ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
                 Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 71));
@@ -144,16 +144,16 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         ((ParcelDetailActionPresenter) reloadComposition()).getPendingActions().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
             @Override
             public final void onChanged(List<? extends Object> list) {
-                CollectionLogger.logAll(StringDecoder.decode(new byte[]{}, 188), list);
+                CollectionLogger.logAll(StringCipher.decode(new byte[]{}, 188), list);
                 HomeListFragment homeListFragment = HomeListFragment.this;
-                Intrinsics.o00oooo(list, StringDecoder.decode(new byte[]{}, 104));
+                Intrinsics.o00oooo(list, StringCipher.decode(new byte[]{}, 104));
                 HomeListFragment.submitItems(homeListFragment, list);
             }
         });
         ((ParcelDetailActionPresenter) reloadComposition()).getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer num) {
-                MessageLogger.log(StringDecoder.decode(new byte[]{}, 206), StringDecoder.decode(new byte[]{}, 239) + num);
+                MessageLogger.log(StringCipher.decode(new byte[]{}, 206), StringCipher.decode(new byte[]{}, 239) + num);
                 if (num.intValue() >= 0) {
                     RecyclerView.Adapter adapterOf = HomeListFragment.adapterOf(HomeListFragment.this);
                     Intrinsics.o00oooo(num, StringDecoder.decode(new byte[]{}, 147));
@@ -176,44 +176,44 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         TextView textView = ((DetailBaseBinding) getBinding()).titleText;
         Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 215));
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.decode(new byte[]{}, 236));
+        sb.append(StringCipher.decode(new byte[]{}, 236));
         sb.append(ResourceHelper.getText(R.string.app_name));
         textView.setText(sb.toString());
         View view = ((DetailBaseBinding) getBinding()).detailButton;
-        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.o00oooo(view, StringCipher.decode(new byte[]{}, 217));
         view.setVisibility(0);
         ImageView imageView = ((DetailBaseBinding) getBinding()).thumbnail;
         Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 139));
         ImageManager imageManager = ImageLoaders.with(imageView);
-        Intrinsics.o00oooo(imageManager, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.o00oooo(imageManager, StringCipher.decode(new byte[]{}, 146));
         ImageRequest<Drawable> error = imageManager.load("").placeholder(R.drawable.zlg).error(R.drawable.zlg);
-        Intrinsics.o00oooo(error, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.o00oooo(error, StringCipher.decode(new byte[]{}, 59));
         ImageRequest<Drawable> transform = error.transform(oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o0oo0OOO.oOo0.o0OOooO(ImageOptions.defaults()));
-        Intrinsics.o00oooo(transform, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.o00oooo(transform, StringCipher.decode(new byte[]{}, 150));
         transform.apply(ThumbnailLoader.buildRequest()).into(((DetailBaseBinding) getBinding()).thumbnail);
     }
 
     @Override
     public void getConfig() {
-        MessageLogger.log(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 243));
+        MessageLogger.log(StringCipher.decode(new byte[]{}, 9), StringCipher.decode(new byte[]{}, 243));
         ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 138));
         parcelDetailActionPresenter.filterVisibleItems(requireActivity);
-        String text = StringDecoder.decode(new byte[]{}, 87);
+        String text = StringCipher.decode(new byte[]{}, 87);
         Context requireContext = requireContext();
-        Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.o00oooo(requireContext, StringCipher.decode(new byte[]{}, 60));
         // The header button is shown and clickable only when the decoded text equals this app's package name.
         if (Intrinsics.areEqual(text, requireContext.getPackageName())) {
             View view = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.o00oooo(view, StringCipher.decode(new byte[]{}, 24));
             view.setVisibility(0);
             ((DetailBaseBinding) getBinding()).detailButton.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).thumbnail.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).titleText.setOnClickListener(this.clickListener);
         } else {
             View view2 = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.o00oooo(view2, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.o00oooo(view2, StringCipher.decode(new byte[]{}, 108));
             view2.setVisibility(8);
         }
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
@@ -233,7 +233,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 208));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((DetailBaseBinding) getBinding()).detailList;
-            Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.o00oooo(recyclerView2, StringCipher.decode(new byte[]{}, 89));
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().setItems(list);

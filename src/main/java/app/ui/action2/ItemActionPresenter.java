@@ -1,7 +1,5 @@
 package app.ui.action2;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +21,8 @@ import app.model.parcel.ParcelRecord;
 import app.prefs2.EventTracker;
 import app.sync.timer.Launcher;
 import com.app.module.request.core.RequestHelper;
+import com.guard.runtime.text.codec.StringDecoder;
+import com.guard.runtime.text.codec.TextDecoder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AppConfig;
 import app.session.api.SessionStore;
@@ -60,7 +60,7 @@ public final class ItemActionPresenter extends BaseViewModel {
    }
 
    public final void downloadItem(View view, int position, ParcelDetail item) {
-      MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 174) + position + StringDecoder.decode(new byte[]{}, 85) + item);
+      MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 46), TextDecoder.decode(new byte[]{}, 174) + position + StringDecoder.decode(new byte[]{}, 85) + item);
       DownloadProvider downloadProvider = (DownloadProvider)ServiceLocator.INSTANCE.lookup(StringDecoder.decode(new byte[]{}, 113));
       if (downloadProvider != null) {
          downloadProvider.download(item.getLabel());
@@ -129,7 +129,7 @@ public final class ItemActionPresenter extends BaseViewModel {
    }
 
    public final void onItemClick(oO00oooo_2 activity, View view, int position, ParcelRecord item) {
-      MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 166) + position + StringDecoder.decode(new byte[]{}, 9) + item);
+      MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 166) + position + TextDecoder.decode(new byte[]{}, 9) + item);
       if (!this.tryHandleFirst(activity, view, position, item)) {
          this.handleAction(activity, view, position, item);
       }
@@ -232,7 +232,7 @@ public final class ItemActionPresenter extends BaseViewModel {
       }
 
       if (enabled) {
-         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 179)));
+         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(TextDecoder.decode(new byte[]{}, 179)));
       } else {
          ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 141));
       }
@@ -256,7 +256,7 @@ public final class ItemActionPresenter extends BaseViewModel {
             drawProvider.openH5Draw(context);
          }
       } else {
-         ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 223));
+         ToastHelper.INSTANCE.showOnMainThread(TextDecoder.decode(new byte[]{}, 223));
       }
 
    }

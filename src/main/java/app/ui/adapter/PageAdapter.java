@@ -1,8 +1,5 @@
 package app.ui.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +16,8 @@ import app.display.fontscale.FontScaleState;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.preview.image.loader.PhotoPreloader;
+import com.util.text.codec.decode.StringDecoder;
+import com.util.text.codec.decode.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,18 +36,18 @@ public final class PageAdapter extends BaseBindingAdapter<Article> {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 86));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 8));
         View view = inflater.inflate(R.layout.sww, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[] {}, 254));
+        Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[] {}, 254));
         return new PageViewHolder(view);
     }
 
     public final class PageViewHolder extends BaseBindingAdapter.BindingViewHolder<Article, PhotoBinding> {
         public PageViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[] {}, 89));
+            Intrinsics.checkNotNullParameter(itemView, TextDecoder.decode(new byte[] {}, 89));
 
             ViewClickKt.throttleClicks(itemView, new Function1<View, Unit>() {
                 private void handleClick(View it) {
-                    Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[] {}, 124));
+                    Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[] {}, 124));
                     BaseListAdapter.OnItemClickListener<Article> listener = PageAdapter.this.getListener();
                     if (listener != null) {
                         int position = getLayoutPosition();
@@ -70,7 +69,7 @@ public final class PageAdapter extends BaseBindingAdapter<Article> {
 
         @Override
         public void bind(Article item) {
-            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 4));
+            Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[] {}, 4));
 
             // 预加载
             if (!FontScaleState.INSTANCE.isFontScaleChanged()) {
@@ -87,11 +86,11 @@ public final class PageAdapter extends BaseBindingAdapter<Article> {
             // 仅当链接与解码值一致时显示标记视图
             if (Intrinsics.areEqual(item.getUrl(), StringDecoder.decode(new byte[] {}, 124))) {
                 View imageView = getBinding().imageView;
-                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[] {}, 97));
+                Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[] {}, 97));
                 imageView.setVisibility(View.VISIBLE);
             } else {
                 View imageView = getBinding().imageView;
-                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[] {}, 251));
+                Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[] {}, 251));
                 imageView.setVisibility(View.GONE);
             }
         }

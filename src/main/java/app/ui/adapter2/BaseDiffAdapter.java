@@ -1,8 +1,5 @@
 package app.ui.adapter2;
 
-import app.strings.StringDecoder;
-
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,6 +7,8 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import app.text.codec.runtime.impl.StringDecoder;
+import app.text.codec.runtime.impl.StringUnscrambler;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,11 +19,11 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
   public BaseDiffAdapter(Context context, DiffUtil.ItemCallback<T> callback) {
     super(callback);
 
-    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 200));
+    Intrinsics.checkNotNullParameter(context, StringUnscrambler.decode(new byte[]{}, 200));
     Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 123));
 
     final LayoutInflater from = LayoutInflater.from(context);
-    Intrinsics.checkNotNullExpressionValue(from, StringDecoder.decode(new byte[]{}, 81));
+    Intrinsics.checkNotNullExpressionValue(from, StringUnscrambler.decode(new byte[]{}, 81));
     inflater = from;
   }
 

@@ -1,14 +1,12 @@
 package app.ui.adapter2;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import app.text.codec.runtime.impl.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,8 @@
 package app.ui.adapter2;
 
-import app.strings.StringDecoder;
-
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import app.text.codec.runtime.impl.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,11 +1,10 @@
 package app.ui.adapter2;
 
-import app.strings.StringDecoder;
-
-
 import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
+import app.text.codec.runtime.impl.StringDecoder;
+import app.text.codec.runtime.impl.StringUnscrambler;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
   @SuppressLint("DiffUtilEquals")
   @Override
   public boolean areContentsTheSame(Object oldItem, Object newItem) {
-    Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode(new byte[]{}, 64));
+    Intrinsics.checkNotNullParameter(oldItem, StringUnscrambler.decode(new byte[]{}, 64));
     Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode(new byte[]{}, 30));
     return Intrinsics.areEqual(oldItem, newItem);
   }

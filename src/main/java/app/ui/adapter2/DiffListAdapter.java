@@ -1,14 +1,13 @@
 package app.ui.adapter2;
 
-import app.strings.StringDecoder;
-
-
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import app.text.codec.runtime.impl.StringDecoder;
+import app.text.codec.runtime.impl.StringUnscrambler;
 
 import app.widget.recycler.DefaultItemViewPool;
 import app.widget.recycler.ItemViewPool;
@@ -34,13 +33,13 @@ public final class DiffListAdapter extends RecyclerListAdapter {
   public DiffListAdapter(int sizeLimit, ItemViewPool pool, DiffUtil.ItemCallback<Object> diffUtilCallback) {
     super(CollectionsKt.emptyList(), sizeLimit, pool);
     Intrinsics.checkNotNullParameter(pool, StringDecoder.decode(new byte[]{}, 151));
-    Intrinsics.checkNotNullParameter(diffUtilCallback, StringDecoder.decode(new byte[]{}, 224));
+    Intrinsics.checkNotNullParameter(diffUtilCallback, StringUnscrambler.decode(new byte[]{}, 224));
 
     callback = new AsyncListDiffer.ListListener<Object>() {
       @Override
       public final void onCurrentListChanged(List<Object> list, List<Object> list2) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 125));
-        Intrinsics.checkNotNullParameter(list2, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(list2, StringUnscrambler.decode(new byte[]{}, 154));
         DiffListAdapter.this.onListChanged(list, list2);
       }
     };
@@ -90,8 +89,8 @@ public final class DiffListAdapter extends RecyclerListAdapter {
       List<?> prevList,
       List<?> nextList
   ) {
-    Intrinsics.checkNotNullParameter(prevList, StringDecoder.decode(new byte[]{}, 222));
-    Intrinsics.checkNotNullParameter(nextList, StringDecoder.decode(new byte[]{}, 69));
+    Intrinsics.checkNotNullParameter(prevList, StringUnscrambler.decode(new byte[]{}, 222));
+    Intrinsics.checkNotNullParameter(nextList, StringUnscrambler.decode(new byte[]{}, 69));
   }
 
 }

@@ -1,8 +1,5 @@
 package app.ui.animation;
 
-import app.strings.StringDecoder;
-
-
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.tctsvt.ilrctsbanana.R;
@@ -10,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
+import app.text.codec.strings.decode.StringDecoder;
+import app.text.codec.strings.decode.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 import app.ui.animation.SharedElementAnimator.Bounds;
@@ -24,7 +23,7 @@ public final class FlyAnimator {
 
     public final void runTransition(ViewGroup rootContainer, View startView, View endView, TransitionListener listener, long delayMillis) {
         if (rootContainer == null || startView == null || endView == null) {
-            Logger2.log(StringDecoder.decode(new byte[0], 93), StringDecoder.decode(new byte[0], 116) + rootContainer + StringDecoder.decode(new byte[0], 118) + startView + StringDecoder.decode(new byte[0], 48) + endView);
+            Logger2.log(StringDecoder2.decode(new byte[0], 93), StringDecoder.decode(new byte[0], 116) + rootContainer + StringDecoder2.decode(new byte[0], 118) + startView + StringDecoder2.decode(new byte[0], 48) + endView);
             return;
         }
         if (delayMillis < 0) {
@@ -138,7 +137,7 @@ public final class FlyAnimator {
 
     public final void runStaggered(ViewGroup container, View start, View end, int count, TransitionListener listener) {
         if (count <= 0) {
-            Logger2.log(StringDecoder.decode(new byte[0], 226), StringDecoder.decode(new byte[0], 244) + count);
+            Logger2.log(StringDecoder2.decode(new byte[0], 226), StringDecoder2.decode(new byte[0], 244) + count);
             return;
         }
         for (int i = 0; i < count; i++) {

@@ -1,8 +1,5 @@
 package app.ui.animation;
 
-import app.strings.StringDecoder;
-
-
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,6 +12,8 @@ import app.ui.util2.log.Logger2;
 import app.async.cache.ToastUtils;
 import app.animation.driver.AnimationFactory;
 import app.animation.driver.AnimationType;
+import app.text.codec.internal.runtime.StringDecoder;
+import app.text.codec.internal.runtime.TextDecoder;
 
 /**
  * 自定义共享元素动画管理器
@@ -93,10 +92,10 @@ public final class SharedElementAnimator {
         
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 6) + x
+            return TextDecoder.decode(new byte[]{}, 6) + x
                     + StringDecoder.decode(new byte[]{}, 110) + y
                     + StringDecoder.decode(new byte[]{}, 212) + width
-                    + StringDecoder.decode(new byte[]{}, 245) + height
+                    + TextDecoder.decode(new byte[]{}, 245) + height
                     + StringDecoder.decode(new byte[]{}, 144);
         }
     }
@@ -113,13 +112,13 @@ public final class SharedElementAnimator {
         if (container == null || source == null || target == null) {
             Logger2.warn(StringDecoder.decode(new byte[]{}, 36),
                     StringDecoder.decode(new byte[]{}, 215) + container
-                    + StringDecoder.decode(new byte[]{}, 254) + source
-                    + StringDecoder.decode(new byte[]{}, 246) + target);
+                    + TextDecoder.decode(new byte[]{}, 254) + source
+                    + TextDecoder.decode(new byte[]{}, 246) + target);
             return;
         }
         
         if (duration < 0) {
-            Logger2.warn(StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 76) + duration);
+            Logger2.warn(StringDecoder.decode(new byte[]{}, 196), TextDecoder.decode(new byte[]{}, 76) + duration);
             return;
         }
 

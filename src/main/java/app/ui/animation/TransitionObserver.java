@@ -1,8 +1,5 @@
 package app.ui.animation;
 
-import app.strings.StringDecoder;
-
-
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -18,6 +15,7 @@ import app.ui.util2.log.Logger2;
 import app.ui.animation.SharedElementAnimator.Bounds;
 import app.ui.animation.SharedElementAnimator.TransitionListener;
 import app.animation.driver.AnimationEvent;
+import app.text.codec.internal.runtime.StringDecoder;
 
 /**
  * 观察者类，处理动画事件

@@ -1,8 +1,5 @@
 package app.ui.autosize;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
@@ -10,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import app.draw.scale.ScaleConfig;
+import app.core.text.strings.decode.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;

@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.storage.kv.ComponentProvider;
+import app.core.text.codec.StringDecoderRoot;
 import app.ui.binding2.AvatarBinding;
 import app.ui.binding2.ProgressContentBinding;
 import app.ui.binding2.HomeScreenBinding;
@@ -71,84 +69,84 @@ public class LayoutBinderMapper extends DataBinderMapper {
       if (code > 0) {
          Object tag = view.getTag();
          if (tag == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 70));
+            throw new RuntimeException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 70));
          } else {
             switch (code) {
                case 1:
-                  if (!StringDecoder.decode(new byte[]{}, 13).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 150) + tag);
+                  if (!StringDecoderRoot.StringDecoder.decode(new byte[]{}, 13).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 150) + tag);
                   }
 
                   return new IconTextBinding(component, view);
                case 2:
-                  if (!StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 192) + tag);
+                  if (!StringDecoderRoot.StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 192) + tag);
                   }
 
                   return new TitleSubtitleBinding(component, view);
                case 3:
-                  if (!StringDecoder.decode(new byte[]{}, 134).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 72) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 134).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 72) + tag);
                   }
 
                   return new AvatarBinding(component, view);
                case 4:
-                  if (!StringDecoder.decode(new byte[]{}, 25).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 83) + tag);
+                  if (!StringDecoderRoot.StringDecoder.decode(new byte[]{}, 25).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 83) + tag);
                   }
 
                   return new PanelBindingImpl(component, view);
                case 5:
-                  if (!StringDecoder.decode(new byte[]{}, 246).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 214) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 246).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 214) + tag);
                   }
 
                   return new PlayerHeaderBinding(component, view);
                case 6:
-                  if (!StringDecoder.decode(new byte[]{}, 244).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 235) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 244).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 235) + tag);
                   }
 
                   return new ProgressOverlayBinding(component, view);
                case 7:
-                  if (!StringDecoder.decode(new byte[]{}, 254).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 60) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 254).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 60) + tag);
                   }
 
                   return new ProgressContentBinding(component, view);
                case 8:
-                  if (!StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + tag);
+                  if (!StringDecoderRoot.StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 202) + tag);
                   }
 
                   return new ProgressPanelBinding(component, view);
                case 9:
-                  if (!StringDecoder.decode(new byte[]{}, 138).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 27) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 138).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 27) + tag);
                   }
 
                   return new ToolbarBinding2(component, view);
                case 10:
-                  if (!StringDecoder.decode(new byte[]{}, 208).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 164) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 208).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 164) + tag);
                   }
 
                   return new HomeScreenBinding(component, view);
                case 11:
-                  if (!StringDecoder.decode(new byte[]{}, 180).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 220) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 180).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 220) + tag);
                   }
 
                   return new LoadingStateBinding(component, view);
                case 12:
-                  if (!StringDecoder.decode(new byte[]{}, 113).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 77) + tag);
+                  if (!StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 113).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 77) + tag);
                   }
 
                   return new ToolbarBinding(component, view);
                case 13:
-                  if (!StringDecoder.decode(new byte[]{}, 140).equals(tag)) {
-                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 80) + tag);
+                  if (!StringDecoderRoot.StringDecoder.decode(new byte[]{}, 140).equals(tag)) {
+                     throw new IllegalArgumentException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 80) + tag);
                   }
 
                   return new TrackInfoBinding(component, view);
@@ -163,7 +161,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       if (views != null && views.length != 0) {
          if (layoutCodes.get(layoutId) > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 183));
+            throw new RuntimeException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 183));
          } else {
             return null;
          }
@@ -199,19 +197,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
       public static final HashMap<String, Integer> layoutIdByTag = new HashMap<>(13);
 
       static {
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 194), R.layout.zei);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 203), R.layout.qhy);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 255), R.layout.djj);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 114), R.layout.kc_);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 163), R.layout.xs9);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 204), R.layout.li_);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 182), R.layout.ebw);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 212), R.layout.a7u);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 214), R.layout.wu3);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 223), R.layout.n4w);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 88), R.layout.mq1);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 48), R.layout.ol8);
-         layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 102), R.layout.cyw);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 194), R.layout.zei);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 203), R.layout.qhy);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 255), R.layout.djj);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 114), R.layout.kc_);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 163), R.layout.xs9);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 204), R.layout.li_);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 182), R.layout.ebw);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 212), R.layout.a7u);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 214), R.layout.wu3);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 223), R.layout.n4w);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 88), R.layout.mq1);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 48), R.layout.ol8);
+         layoutIdByTag.put(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 102), R.layout.cyw);
       }
    }
 }

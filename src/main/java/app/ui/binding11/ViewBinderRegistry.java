@@ -1,8 +1,5 @@
 package app.ui.binding11;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
+import app.text.codec.core.impl.StringDecoder;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;

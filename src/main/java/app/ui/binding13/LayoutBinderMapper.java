@@ -1,8 +1,5 @@
 package app.ui.binding13;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +10,8 @@ import java.util.List;
 
 import app.bootstrap.core.views.ViewsBinderMapper;
 import app.bootstrap.core.weighted.PickerBinderMapper;
+import app.common.util.text.codec.ByteRotator;
+import app.common.util.text.codec.ByteShuffler;
 import app.lifecycle.tracker.ElapsedClock;
 import app.ui.binding14.ActivityMainBindingImpl;
 import app.ui.binding14.HomeHeaderBindingImpl;
@@ -29,9 +28,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> ids = new HashMap<>(3);
 
         static {
-            ids.put(StringDecoder.decode(new byte[0], 233), R.layout.d35);
-            ids.put(StringDecoder.decode(new byte[0], 82), R.layout.u01);
-            ids.put(StringDecoder.decode(new byte[0], 165), R.layout.lic);
+            ids.put(ByteShuffler.decode(new byte[0], 233), R.layout.d35);
+            ids.put(ByteShuffler.decode(new byte[0], 82), R.layout.u01);
+            ids.put(ByteShuffler.decode(new byte[0], 165), R.layout.lic);
         }
     }
 
@@ -58,25 +57,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         Object tag = view.getTag();
         if (tag == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[0], 85));
+            throw new RuntimeException(ByteRotator.decode(new byte[0], 85));
         }
         if (i2 == 1) {
-            if (StringDecoder.decode(new byte[0], 143).equals(tag)) {
+            if (ByteShuffler.decode(new byte[0], 143).equals(tag)) {
                 return new ActivityMainBindingImpl(dataBindingComponent, view);
             }
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 249) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[0], 249) + tag);
         } else if (i2 == 2) {
-            if (StringDecoder.decode(new byte[0], 120).equals(tag)) {
+            if (ByteShuffler.decode(new byte[0], 120).equals(tag)) {
                 return new HomeHeaderBindingImpl(dataBindingComponent, view);
             }
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 237) + tag);
+            throw new IllegalArgumentException(ByteRotator.decode(new byte[0], 237) + tag);
         } else if (i2 != 3) {
             return null;
         } else {
-            if (StringDecoder.decode(new byte[0], 185).equals(tag)) {
+            if (ByteShuffler.decode(new byte[0], 185).equals(tag)) {
                 return new ItemCardBindingImpl(dataBindingComponent, view);
             }
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 128) + tag);
+            throw new IllegalArgumentException(ByteShuffler.decode(new byte[0], 128) + tag);
         }
     }
 
@@ -84,7 +83,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr != null && viewArr.length != 0) {
             if (INTERNAL_LAYOUT_ID_LOOKUP.get(i) > 0 && viewArr[0].getTag() == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[0], 214));
+                throw new RuntimeException(ByteShuffler.decode(new byte[0], 214));
             }
             return null;
         }

@@ -1,7 +1,5 @@
 package app.ui.binding15;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,8 +34,8 @@ public class ViewBinderMapper extends DataBinderMapper
 
         static
         {
-            tagLayoutMap.put(StringDecoder.decode(new byte[]{}, 188), R.layout.j0x);
-            tagLayoutMap.put(StringDecoder.decode(new byte[]{}, 222), R.layout.opv);
+            tagLayoutMap.put(app.common.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 188), R.layout.j0x);
+            tagLayoutMap.put(app.common.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 222), R.layout.opv);
         }
     }
 
@@ -58,21 +56,21 @@ public class ViewBinderMapper extends DataBinderMapper
             final Object tag = view.getTag();
             if (tag == null)
             {
-                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 194));
+                throw new RuntimeException(app.common.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 194));
             }
             switch (localizedLayoutId)
             {
                 case LAYOUT_ITEMBINDING:
-                    if (!StringDecoder.decode(new byte[]{}, 1).equals(tag))
+                    if (!app.common.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 1).equals(tag))
                     {
-                        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 40) + tag);
+                        throw new IllegalArgumentException(app.common.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 40) + tag);
                     }
                     return new app.ui.binding.item.ContentBindingImpl(component, view);
 
                 case LAYOUT_CONTENTBINDING:
-                    if (!StringDecoder.decode(new byte[]{}, 198).equals(tag))
+                    if (!app.common.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 198).equals(tag))
                     {
-                        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 5) + tag);
+                        throw new IllegalArgumentException(app.common.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 5) + tag);
                     }
                     return new app.ui.binding.item.ItemBindingImpl(component, view);
             }
@@ -93,7 +91,7 @@ public class ViewBinderMapper extends DataBinderMapper
             final Object tag = views[0].getTag();
             if (tag == null)
             {
-                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 12));
+                throw new RuntimeException(app.common.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 12));
             }
         }
         return null;

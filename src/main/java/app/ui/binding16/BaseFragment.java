@@ -1,8 +1,5 @@
 package app.ui.binding16;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
+import app.common.strings.StringDecoder;
+import app.common.strings.StringDecoder2;
 
 import app.ui.util2.log.Logger;
 import app.ui.animation.TextActionHelper;
@@ -35,7 +34,7 @@ public abstract class BaseFragment extends app.core.base.BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 249));
         super.onAttach(context);
         // the host has to be an AppCompatActivity
         AppCompatActivity activity = (AppCompatActivity) context;
@@ -55,7 +54,7 @@ public abstract class BaseFragment extends app.core.base.BaseFragment {
 
     public final Logger.TaggedLogger getLogger() {
         Logger.TaggedLogger logger = Logger.tag(getClass().getSimpleName());
-        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder2.decode(new byte[]{}, 145));
         return logger;
     }
 

@@ -1,8 +1,5 @@
 package app.ui.binding16;
 
-import app.strings.StringDecoder;
-
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -11,6 +8,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.CancellationException;
+import app.common.strings.StringDecoder;
+import app.common.strings.StringDecoder2;
 
 import app.ui.util2.log.Logger;
 import kotlin.ResultKt;
@@ -42,7 +41,7 @@ public class BaseViewModel extends ViewModel {
             baseViewModel.launchRequest(context, (Function1<? super Exception, Unit>) function1, function2);
             return;
         }
-        throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 4));
+        throw new UnsupportedOperationException(StringDecoder2.decode(new byte[]{}, 4));
     }
 
     public final MutableLiveData<UiState> getState() {
@@ -121,7 +120,7 @@ public class BaseViewModel extends ViewModel {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 138));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 138));
                 RequestBlock requestBlock = new RequestBlock(onExecuteFun, onCatchListener, completion);
                 requestBlock.scope = value;
                 return (Continuation<Unit>) (Continuation) requestBlock;

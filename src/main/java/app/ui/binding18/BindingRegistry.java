@@ -1,13 +1,12 @@
 package app.ui.binding18;
 
-import app.strings.StringDecoder;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.guard.strings.codec.impl.StringDecoder;
 
 
 import androidx.databinding.ViewDataBinding;

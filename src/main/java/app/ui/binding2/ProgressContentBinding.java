@@ -1,13 +1,11 @@
 package app.ui.binding2;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import app.lib.strings.codec.impl.StringDecoder;
 
 import app.ui.main.BR;
 import androidx.databinding.ViewDataBinding;

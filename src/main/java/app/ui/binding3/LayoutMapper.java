@@ -1,7 +1,5 @@
 package app.ui.binding3;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,44 +53,44 @@ public class LayoutMapper extends DataBinderMapper {
             final Object tag = view.getTag();
 
             if(tag == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[]{},225));
+                throw new RuntimeException(app.common.text.codec.strings.StringPool.decode(new byte[]{},225));
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_CONTENTPANEL: {
-                    if(StringDecoder.decode(new byte[]{},160).equals(tag)) {
+                    if(app.common.text.codec.strings.StringTable.decode(new byte[]{},160).equals(tag)) {
                         return new ContentPanelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},41) + tag);
+                    throw new IllegalArgumentException(app.common.text.codec.strings.StringPool.decode(new byte[]{},41) + tag);
                 }
                 case  LAYOUT_LISTPANEL: {
-                    if(StringDecoder.decode(new byte[]{},45).equals(tag)) {
+                    if(app.common.text.codec.strings.StringTable.decode(new byte[]{},45).equals(tag)) {
                         return new ListPanelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},49) + tag);
+                    throw new IllegalArgumentException(app.common.text.codec.strings.StringPool.decode(new byte[]{},49) + tag);
                 }
                 case  LAYOUT_TOOLBARPANEL: {
-                    if(StringDecoder.decode(new byte[]{},140).equals(tag)) {
+                    if(app.common.text.codec.strings.StringPool.decode(new byte[]{},140).equals(tag)) {
                         return new ItemAdapter(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},250) + tag);
+                    throw new IllegalArgumentException(app.common.text.codec.strings.StringPool.decode(new byte[]{},250) + tag);
                 }
                 case  LAYOUT_PAGEITEM: {
-                    if(StringDecoder.decode(new byte[]{},234).equals(tag)) {
+                    if(app.common.text.codec.strings.StringPool.decode(new byte[]{},234).equals(tag)) {
                         return new PageItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},54) + tag);
+                    throw new IllegalArgumentException(app.common.text.codec.strings.StringPool.decode(new byte[]{},54) + tag);
                 }
                 case  LAYOUT_SUMMARYITEM: {
-                    if(StringDecoder.decode(new byte[]{},245).equals(tag)) {
+                    if(app.common.text.codec.strings.StringTable.decode(new byte[]{},245).equals(tag)) {
                         return new SummaryItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},244) + tag);
+                    throw new IllegalArgumentException(app.common.text.codec.strings.StringPool.decode(new byte[]{},244) + tag);
                 }
                 case  LAYOUT_PAGEITEM2: {
-					if(StringDecoder.decode(new byte[]{},0).equals(tag)) {
+					if(app.common.text.codec.strings.StringTable.decode(new byte[]{},0).equals(tag)) {
                         return new PageItemBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},180) + tag);
+                    throw new IllegalArgumentException(app.common.text.codec.strings.StringPool.decode(new byte[]{},180) + tag);
 				}
             }
         }
@@ -102,7 +100,7 @@ public class LayoutMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{},32));
+            throw new RuntimeException(app.common.text.codec.strings.StringPool.decode(new byte[]{},32));
         }
         return null;
     }
@@ -149,12 +147,12 @@ public class LayoutMapper extends DataBinderMapper {
 
         public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(6);
         static {
-            layoutIdsByTag.put(StringDecoder.decode(new byte[]{},4), R.layout.d65);
-            layoutIdsByTag.put(StringDecoder.decode(new byte[]{},240), R.layout.d6o);
-            layoutIdsByTag.put(StringDecoder.decode(new byte[]{},49), R.layout.g9o);
-            layoutIdsByTag.put(StringDecoder.decode(new byte[]{},46), R.layout.z6l);
-            layoutIdsByTag.put(StringDecoder.decode(new byte[]{},68), R.layout.iew);
-            layoutIdsByTag.put(StringDecoder.decode(new byte[]{},207), R.layout.c8j);
+            layoutIdsByTag.put(app.common.text.codec.strings.StringTable.decode(new byte[]{},4), R.layout.d65);
+            layoutIdsByTag.put(app.common.text.codec.strings.StringPool.decode(new byte[]{},240), R.layout.d6o);
+            layoutIdsByTag.put(app.common.text.codec.strings.StringTable.decode(new byte[]{},49), R.layout.g9o);
+            layoutIdsByTag.put(app.common.text.codec.strings.StringPool.decode(new byte[]{},46), R.layout.z6l);
+            layoutIdsByTag.put(app.common.text.codec.strings.StringTable.decode(new byte[]{},68), R.layout.iew);
+            layoutIdsByTag.put(app.common.text.codec.strings.StringPool.decode(new byte[]{},207), R.layout.c8j);
         }
     }
 }

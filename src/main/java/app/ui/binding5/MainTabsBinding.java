@@ -1,8 +1,5 @@
 package app.ui.binding5;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import app.core.util.text.codec.StringCodec;
 
 import app.ui.binding2.ToolbarLayoutBinding;
 import app.ui.data.BR;
@@ -28,7 +26,7 @@ public class MainTabsBinding extends TabPagerBinding {
 
     static {
         sIncludes.setIncludes(0
-            , new String[] {StringDecoder.decode(new byte[]{71,55,82,60,99,10,100,7,107,30,122,31,64,40
+            , new String[] {StringCodec.decode(new byte[]{71,55,82,60,99,10,100,7,107,30,122,31,64,40
                         ,77,44,72,45,95}, 40)}
             , new int[] {1}
             , new int[] {R.layout.ol8});

@@ -1,8 +1,5 @@
 package app.ui.binding7;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +13,8 @@ import app.ui.binding8.CardItemBinding;
 import app.ui.binding8.MainNavBinding;
 import app.main.module.shared.SharedBindingMapper;
 import app.main.module.widget.WidgetBindingMapper;
+import app.util.text.codec.internal.SecondaryStringDecoder;
+import app.util.text.codec.internal.StringDecoder;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
@@ -40,11 +39,11 @@ public class BindingMapper extends DataBinderMapper {
 
                         throw new IllegalArgumentException((StringDecoder.decode(new byte[]{}, 75)) + tag);
                     case 2:
-                        if ((StringDecoder.decode(new byte[]{}, 33)).equals(tag)) {
+                        if ((SecondaryStringDecoder.decode(new byte[]{}, 33)).equals(tag)) {
                             return new CardItemBinding(bindingComponent, view);
                         }
 
-                        throw new IllegalArgumentException((StringDecoder.decode(new byte[]{}, 52)) + tag);
+                        throw new IllegalArgumentException((SecondaryStringDecoder.decode(new byte[]{}, 52)) + tag);
                     default:
                         return null;
                 }
@@ -56,7 +55,7 @@ public class BindingMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 80));
+            throw new RuntimeException(SecondaryStringDecoder.decode(new byte[]{}, 80));
         } else {
             return null;
         }
@@ -94,8 +93,8 @@ public class BindingMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<>(2);
 
         static {
-            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 208), R.layout.in3);
-            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 241), R.layout.plp);
+            layoutIdsByName.put(SecondaryStringDecoder.decode(new byte[]{}, 208), R.layout.in3);
+            layoutIdsByName.put(SecondaryStringDecoder.decode(new byte[]{}, 241), R.layout.plp);
         }
     }
 

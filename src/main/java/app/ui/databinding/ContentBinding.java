@@ -1,8 +1,5 @@
 package app.ui.databinding;
 
-import app.strings.StringDecoder;
-
-
 import android.client.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.mapper.StateFlags;
 import app.pagelist.viewmodel.SettingsViewModel;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -186,11 +185,11 @@ public class ContentBinding extends ContentBinding2 {
                     flags |= 0x40L | 0x100L;
                 }
                 if (modeUnboxed) {
-                    timeValue = StringDecoder.decode(new byte[]{
+                    timeValue = StringDecoder2.decode(new byte[]{
                             97, 80, 82, 89, 118, 105, 75, 113, 84, 78, 104, 51, 107,
                             104, 87, 118, 104, 50, 76, 110, 90, 69, 48, 61, 10}, 142);
                 } else {
-                    timeValue = StringDecoder.decode(new byte[]{
+                    timeValue = StringDecoder2.decode(new byte[]{
                             111, 122, 43, 84, 100, 115, 57, 55, 110, 81, 109, 109, 81, 56,
                             0x52, 43, 0x56, 114, 77, 50, 116, 90, 0x77, 61, 10}, 69);
                 }

@@ -1,8 +1,5 @@
 package app.ui.databinding;
 
-import app.strings.StringDecoder;
-
-
 import android.sample.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import view.insets.InsetsAwareView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import app.core.util.text.codec.ByteRotator;
 
 import app.ui.main.BR;
 
@@ -30,7 +28,7 @@ public class MainBinding extends ToolbarBinding {
         sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(0
             , new String[] {
-                StringDecoder.decode(new byte[]{56,53,68,49,109,47,54,78,48,114,72,
+                ByteRotator.decode(new byte[]{56,53,68,49,109,47,54,78,48,114,72,
             101,115,57,54,120,51,52,68,112,104,43,83,73,47,90,110,56,111,57,83,
             49,119,97,76,75,108,101,71,73,43,65,61,61,10}, 128) }
              , new int[] { 1 }

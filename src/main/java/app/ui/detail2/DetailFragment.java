@@ -1,7 +1,5 @@
 package app.ui.detail2;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +23,8 @@ import app.cache.pages3.CachedPage;
 import app.feature.guide.screen.flow.steps.page.guide.GuidePage;
 import app.events.internal.ReaderViewModel;
 import app.startup.overlay.LottieOverlay;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
 import app.model.content.TriConsumer;
 
 import kotlin.Lazy;
@@ -42,7 +42,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
     static {
         // Decoded once at class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 150);
+        StringDecoder2.decode(new byte[]{}, 150);
     }
 
     public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
@@ -68,7 +68,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
             @Override
             public final void onClick(View view) {
                 Map props = MapsKt.oOOO0Oo0(DetailFragment.viewModelOf(DetailFragment.this).getPageMap());
-                props.put(StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 186));
+                props.put(StringDecoder.decode(new byte[]{}, 64), StringDecoder2.decode(new byte[]{}, 186));
                 EventReporter.logEvent(EncodedTexts.decodeText(), props);
                 DetailFragment.this.notifyResult(true);
             }
@@ -154,9 +154,9 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
     @Override
     public PlayerPanelBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 237));
         PlayerPanelBinding inflate = PlayerPanelBinding.inflate(inflater, parent, false);
-        Intrinsics.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.o00oooo(inflate, StringDecoder2.decode(new byte[]{}, 248));
         return inflate;
     }
 
@@ -197,7 +197,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
     public static final class Companion {
         public final DetailFragment newInstance(TriConsumer<Fragment, Boolean, Boolean> callback) {
-            Intrinsics.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 143));
+            Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[]{}, 143));
             DetailFragment fragment = new DetailFragment();
             DetailFragment.setCallback(fragment, callback);
             return fragment;

@@ -1,7 +1,5 @@
 package app.ui.detail3;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +19,8 @@ import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
 import app.ui.binding6.DetailBinding;
 import app.main.feature.support.EventReporter;
+import app.strings.codec.impl.util.PrimaryDecoder;
+import app.strings.codec.impl.util.SecondaryDecoder;
 
 import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
 import ooOOO0O0.o00o0Ooo.oOooo00o.oo0O0OoO;
@@ -31,7 +31,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
 
     static {
         StringDecoder.decode();
-        StringDecoder.decode(new byte[]{}, 34);
+        PrimaryDecoder.decode(new byte[]{}, 34);
     }
 
     public static final class Factory {
@@ -40,7 +40,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
 
         public final IntentLauncherFragment newInstance(boolean showRootLayout) {
             Bundle args = new Bundle();
-            args.putBoolean(StringDecoder.decode(new byte[]{}, 140), showRootLayout);
+            args.putBoolean(SecondaryDecoder.decode(new byte[]{}, 140), showRootLayout);
             IntentLauncherFragment fragment = new IntentLauncherFragment();
             fragment.setArguments(args);
             return fragment;
@@ -57,16 +57,16 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
     public void onViewDestroyed() {
         super.onViewDestroyed();
         EventReporter eventReporter = EventReporter.INSTANCE;
-        eventReporter.reportEvent(StringDecoder.decode(new byte[]{}, 144));
+        eventReporter.reportEvent(PrimaryDecoder.decode(new byte[]{}, 144));
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0oo0OOO_2 contentFragment = RequestService.Companion.getInstance().lookupRecord(0, StringDecoder.decode(new byte[]{}, 127));
+        o0oo0OOO_2 contentFragment = RequestService.Companion.getInstance().lookupRecord(0, PrimaryDecoder.decode(new byte[]{}, 127));
         if (contentFragment != null) {
             oo0O0OoO transaction = getChildFragmentManager().OooO00o();
-            transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, StringDecoder.decode(new byte[]{}, 154));
+            transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, PrimaryDecoder.decode(new byte[]{}, 154));
             transaction.o00oo000();
         }
         ((DetailBinding) getBinding2()).closeButton.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
         View rootLayout = ((DetailBinding) getBinding2()).rootLayout;
         Bundle arguments = getArguments();
         // The root layout is shown only when the arguments ask for it.
-        rootLayout.setVisibility((arguments != null ? arguments.getBoolean(StringDecoder.decode(new byte[]{}, 140), false) : false) ? 0 : 8);
+        rootLayout.setVisibility((arguments != null ? arguments.getBoolean(SecondaryDecoder.decode(new byte[]{}, 140), false) : false) ? 0 : 8);
         ((DetailBinding) getBinding2()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -91,7 +91,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
                 if (serviceHolder != null) {
                     ScreenTracker.instance.trackScreen(StringDecoder.decode());
                     Intent intent = new Intent();
-                    intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, 28)));
+                    intent.setData(Uri.parse(SecondaryDecoder.decode(new byte[]{}, 28)));
                     IntentMatcher matcher = serviceHolder.getIntentMatcher();
                     Context requireContext = IntentLauncherFragment.this.requireContext();
                     matcher.getMatchLevel(requireContext, intent);

@@ -1,13 +1,11 @@
 package app.ui.fragment;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 
 import android.shell.client.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.base.BaseStatefulFragment;
+import com.protect.strings.codec.runtime.StringDecoder;
 import app.ui.systembar.SystemBarTint;
 
 import androidx.core.content.ContextCompat;

@@ -1,12 +1,11 @@
 package app.ui.home2;
 
-import app.strings.StringDecoder;
-
-
 import io.reactivex.rxjava3.core.Single;
 
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
+import app.text.codec.decode.core.ByteRotator;
+import app.text.codec.decode.core.StringDecoder;
 import app.bootstrap2.WeightedPicker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;

@@ -1,8 +1,5 @@
 package app.ui.items;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -22,6 +19,8 @@ import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.binding.factory.BindingFactory;
 import app.ui.binding.factory.BindingViewModel;
 import app.ui.databinding.RecyclerListBinding2;
+import app.util.strings.StringCodec;
+import app.util.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +32,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerListBinding
     public HashMap cache7;
 
     static {
-        StringDecoder.decode(new byte[]{}, 245);
+        StringCodec.decode(new byte[]{}, 245);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerListBinding
 
         Bundle arguments = getArguments();
         if (arguments != null) {
-            strings = arguments.getParcelableArrayList(StringDecoder.decode(new byte[]{}, 203));
+            strings = arguments.getParcelableArrayList(StringCodec.decode(new byte[]{}, 203));
         } else {
             strings = null;
         }
@@ -75,7 +74,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerListBinding
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView1 = ((RecyclerListBinding2) getBinding()).recyclerView;
 
-            Intrinsics.checkNotNullExpressionValue(recyclerView1, StringDecoder.decode(new byte[]{}, 47));
+            Intrinsics.checkNotNullExpressionValue(recyclerView1, StringCodec.decode(new byte[]{}, 47));
             recyclerView1.setAdapter(getViewModel());
         }
         getViewModel().setItems(list);
@@ -90,7 +89,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerListBinding
         }
         RecyclerView recyclerView = ((RecyclerListBinding2) getBinding()).recyclerView;
 
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 117));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

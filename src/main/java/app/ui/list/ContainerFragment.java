@@ -1,8 +1,5 @@
 package app.ui.list;
 
-import app.strings.StringDecoder;
-
-
 import android.host.app.R;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +18,8 @@ import app.model.CachedResponse;
 import app.net.request.RequestService;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.FrameBinding3;
+import app.util.decode.StringDecoder;
+import app.util.decode.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +30,9 @@ public final class ContainerFragment extends BaseMvvmFragment<FrameBinding3, Lot
     public final void trackPageView() {
         CachedResponse badge = reloadComposition().requireCacheEntry().getBadge();
         Map map = new HashMap();
-        map.put(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 14));
-        map.put(StringDecoder.decode(new byte[]{}, 98), badge.getTitle());
-        map.put(StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 4));
+        map.put(StringDecoder2.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 14));
+        map.put(StringDecoder2.decode(new byte[]{}, 98), badge.getTitle());
+        map.put(StringDecoder2.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 4));
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 24), map);
     }
 

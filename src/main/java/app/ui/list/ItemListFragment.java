@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.host.app.R;
 import android.view.View;
@@ -35,6 +33,8 @@ import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.base3.BaseListAdapter;
 import app.ui.databinding.RecyclerBinding4;
 import app.ui.permission.PermissionPage;
+import app.util.decode.StringDecoder;
+import app.util.decode.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,12 +64,12 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
 
                     @Override // app.ui.base3.BaseListAdapter.OnItemClickListener
                     public void onItemClick(View view, int i, PermissionPage data) {
-                        Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 96));
+                        Intrinsics.ooOOO0O0(view, StringDecoder2.decode(new byte[]{}, 96));
                         Intrinsics.ooOOO0O0(data, StringDecoder.decode(new byte[]{}, 96));
                         Analytics.record(ItemListFragment.viewModelOf(ItemListFragment.this).getConfig().getKey());
                         ItemListFragment.handleItemClick(ItemListFragment.this, i);
                         Context requireContext = ItemListFragment.this.requireContext();
-                        Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[]{}, 99));
+                        Intrinsics.o00oooo(requireContext, StringDecoder2.decode(new byte[]{}, 99));
                         data.open(requireContext);
                     }
                 });
@@ -129,12 +129,12 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
                 map.put(StringDecoder.decode(new byte[]{}, 107), labels);
                 break;
             case 202:
-                map.put(StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 140));
+                map.put(StringDecoder2.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 140));
                 break;
         }
-        map.put(StringDecoder.decode(new byte[]{}, 6), badge.getTitle());
-        map.put(StringDecoder.decode(new byte[]{}, 68), item.getLabel(((Number) item.getLabelIds().get(i)).intValue()));
-        EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 169), map);
+        map.put(StringDecoder2.decode(new byte[]{}, 6), badge.getTitle());
+        map.put(StringDecoder2.decode(new byte[]{}, 68), item.getLabel(((Number) item.getLabelIds().get(i)).intValue()));
+        EventReporter.instance.trackEvent(StringDecoder2.decode(new byte[]{}, 169), map);
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
         Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 11));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((RecyclerBinding4) getBinding()).recyclerView;
-            Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.o00oooo(recyclerView2, StringDecoder2.decode(new byte[]{}, 56));
             recyclerView2.setAdapter(getListAdapter());
         }
         getListAdapter().setItems(list);
@@ -190,7 +190,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
     @Override
     public void initView() {
         RecyclerView recyclerView = ((RecyclerBinding4) getBinding()).recyclerView;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 249));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

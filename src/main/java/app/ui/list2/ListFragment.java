@@ -1,7 +1,5 @@
 package app.ui.list2;
 
-import app.strings.StringDecoder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +18,7 @@ import app.gallery.adapter2.ArticleAdapter;
 import app.ui.binding5.ImageListItemBase;
 import app.items.model.ItemEntry;
 import app.report.ReportUploader;
+import app.text.codec.decoder.StringDecoderRoot;
 import app.widget.adapter.ListAdapter;
 
 import kotlin.Lazy;
@@ -53,7 +52,7 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     public final void setItems(List<ItemEntry> list) {
-        Intrinsics.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.ooOOO0O0(list, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 51));
         this.items.clear();
         this.items.addAll(list);
         getAdapter().setItems(this.items);
@@ -61,7 +60,7 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     public final void setListener(BaseListAdapter.OnItemClickListener<ItemEntry> onItemClickListener) {
-        Intrinsics.ooOOO0O0(onItemClickListener, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.ooOOO0O0(onItemClickListener, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 231));
         this.listener = onItemClickListener;
     }
 
@@ -90,7 +89,7 @@ public final class ListFragment extends SheetCacheBase {
             ImageListItemBase binding2 = this.binding14;
             if (binding2 != null) {
                 RecyclerView recyclerView = binding2.recycler;
-                Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 112));
+                Intrinsics.o00oooo(recyclerView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 112));
                 recyclerView.setLayoutManager(new oOO0oOO_2(getContext(), 2));
                 ImageListItemBase binding3 = this.binding14;
                 if (binding3 != null) {
@@ -102,20 +101,20 @@ public final class ListFragment extends SheetCacheBase {
                     ImageListItemBase binding4 = this.binding14;
                     if (binding4 != null) {
                         RecyclerView recyclerView3 = binding4.recycler;
-                        Intrinsics.o00oooo(recyclerView3, StringDecoder.decode(new byte[]{}, 144));
+                        Intrinsics.o00oooo(recyclerView3, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 144));
                         recyclerView3.setAdapter(getAdapter());
                         return;
                     }
-                    Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 199));
+                    Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 199));
                     throw null;
                 }
-                Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 197));
+                Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 197));
                 throw null;
             }
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 205));
             throw null;
         }
-        Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 28));
         throw null;
     }
 
@@ -159,8 +158,8 @@ public final class ListFragment extends SheetCacheBase {
             itemBinder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ItemEntry>() {
                 @Override
                 public void onItemClick(View view, int position, ItemEntry item) {
-                    Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 15));
-                    Intrinsics.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 209));
+                    Intrinsics.ooOOO0O0(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 15));
+                    Intrinsics.ooOOO0O0(item, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 209));
                     ReportUploader.instance.reportItemClick(item.getId());
                     ListFragment.this.closeDialog();
                     if (item.getTarget().length() > 0) {
@@ -179,16 +178,16 @@ public final class ListFragment extends SheetCacheBase {
 
     @Override
     public OooOOO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooOOO0O0(layoutInflater, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.ooOOO0O0(layoutInflater, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 18));
         ImageListItemBase inflate = ImageListItemBase.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.o00oooo(inflate, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 231));
         this.binding14 = inflate;
         setupViews();
         ImageListItemBase result = this.binding14;
         if (result != null) {
             return result;
         }
-        Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 204));
         throw null;
     }
 

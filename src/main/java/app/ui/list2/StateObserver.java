@@ -1,9 +1,6 @@
 package app.ui.list2;
 
-import app.strings.StringDecoder;
-
-
-
+import com.shield.strings.codec.impl.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;

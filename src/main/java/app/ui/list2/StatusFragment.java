@@ -1,7 +1,5 @@
 package app.ui.list2;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -17,6 +15,8 @@ import java.util.List;
 
 import app.cache.eviction.TaskProvider;
 import app.cache.mapping.MediaItemMapper;
+import app.core.strings.codec.StringDecoder;
+import app.core.strings.codec.StringDecoder2;
 import app.data.span.ColoredTextBuilder;
 import app.dialog.sheet.SheetCacheBase;
 import app.drawable.shape.RoundRectDrawable;
@@ -55,7 +55,7 @@ public final class StatusFragment extends SheetCacheBase {
 
     static {
         StringDecoder.decode(new byte[]{}, 159);
-        StringDecoder.decode(new byte[]{}, 67);
+        StringDecoder2.decode(new byte[]{}, 67);
     }
 
     public static final PlayerControlsBinding access$getBinding$p(StatusFragment statusFragment) {
@@ -112,7 +112,7 @@ public final class StatusFragment extends SheetCacheBase {
                         int currentLabel = label;
                         if (currentLabel != 0) {
                             if (currentLabel != 1) {
-                                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 183));
+                                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 183));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {
@@ -277,18 +277,18 @@ public final class StatusFragment extends SheetCacheBase {
                 StringDecoder.decode(new byte[]{}, 170),
                 false, 2, null)
                 ? StringDecoder.decode(new byte[]{}, 78)
-                : StringDecoder.decode(new byte[]{}, 164);
+                : StringDecoder2.decode(new byte[]{}, 164);
         String title;
         if (StringsKt.oOO00o0O(url,
-                StringDecoder.decode(new byte[]{}, 111), false, 2, null)) {
-            title = StringDecoder.decode(new byte[]{}, 94);
+                StringDecoder2.decode(new byte[]{}, 111), false, 2, null)) {
+            title = StringDecoder2.decode(new byte[]{}, 94);
         } else {
             title = StringDecoder.decode(new byte[]{},
                     83);
         }
         PlayerControlsBinding playerControlsBinding = this.binding;
         TextView statusText = playerControlsBinding.statusText;
-        statusText.setText(title + StringDecoder.decode(new byte[]{}, 241));
+        statusText.setText(title + StringDecoder2.decode(new byte[]{}, 241));
         PlayerControlsBinding playerControlsBinding2 = this.binding;
         TextView timeText = playerControlsBinding2.timeText;
         timeText.setText(StringDecoder.decode(new byte[]{}, 229) + title);
@@ -297,13 +297,13 @@ public final class StatusFragment extends SheetCacheBase {
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 36)));
         SpannableStringBuilder subtitle = new SpannableStringBuilder();
         subtitle.append(StringDecoder.decode(new byte[]{}, 97)).append(countText)
-                .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 112),
-                Color.parseColor(StringDecoder.decode(new byte[]{}, 95))));
+                .append(coloredTextBuilder.colorText(StringDecoder2.decode(new byte[]{}, 112),
+                Color.parseColor(StringDecoder2.decode(new byte[]{}, 95))));
         SpannableStringBuilder speed = new SpannableStringBuilder();
         speed.append(countText)
                 .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{},
                 204),
-                Color.parseColor(StringDecoder.decode(new byte[]{}, 23))));
+                Color.parseColor(StringDecoder2.decode(new byte[]{}, 23))));
         PlayerControlsBinding playerControlsBinding3 = this.binding;
         TextView subtitleText = playerControlsBinding3.subtitleText;
         subtitleText.setText(subtitle);

@@ -1,8 +1,5 @@
 package app.ui.list2;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -29,6 +26,8 @@ import app.data.span.ColoredTextBuilder;
 import app.dialog.sheet.SheetCacheBase;
 import app.drawable.shape.RoundRectDrawable;
 import app.core.base.ScreenInfo;
+import com.shield.strings.codec.impl.StringDecoder;
+import com.shield.strings.codec.impl.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +43,7 @@ public final class TutorialFragment extends SheetCacheBase {
     public static final Factory factory;
 
     static {
-        MutablePropertyReference1Impl stateRef = new MutablePropertyReference1Impl(TutorialFragment.class, StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 234), 0);
+        MutablePropertyReference1Impl stateRef = new MutablePropertyReference1Impl(TutorialFragment.class, StringDecoder2.decode(new byte[]{}, 88), StringDecoder2.decode(new byte[]{}, 234), 0);
         Reflection.mutableProperty1(stateRef);
         propertyRefs = new KProperty[]{stateRef};
         factory = new Factory(null);
@@ -80,7 +79,7 @@ public final class TutorialFragment extends SheetCacheBase {
                     guideCardBinding3.titleText.setOnClickListener(new android.view.View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
-                            ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 150)).navigation();
+                            ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 150)).navigation();
                             TutorialFragment fragment = TutorialFragment.this;
                             TutorialFragment.writeState(fragment, TutorialFragment.readState(fragment) + 1);
                             MmkvStorage.getInstance().putInt(TutorialFragment.readState(TutorialFragment.this));
@@ -90,10 +89,10 @@ public final class TutorialFragment extends SheetCacheBase {
                     ColoredTextBuilder coloredTextBuilder = new ColoredTextBuilder();
                     SpannableStringBuilder tips = new SpannableStringBuilder();
                     tips
-                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 4), Color.parseColor(StringDecoder.decode(new byte[]{}, 237))))
-                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 242), Color.parseColor(StringDecoder.decode(new byte[]{}, 162))))
-                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 89), Color.parseColor(StringDecoder.decode(new byte[]{}, 253))))
-                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 239), Color.parseColor(StringDecoder.decode(new byte[]{}, 203))));
+                            .append(coloredTextBuilder.colorText(StringDecoder2.decode(new byte[]{}, 4), Color.parseColor(StringDecoder.decode(new byte[]{}, 237))))
+                            .append(coloredTextBuilder.colorText(StringDecoder2.decode(new byte[]{}, 242), Color.parseColor(StringDecoder.decode(new byte[]{}, 162))))
+                            .append(coloredTextBuilder.colorText(StringDecoder.decode(new byte[]{}, 89), Color.parseColor(StringDecoder2.decode(new byte[]{}, 253))))
+                            .append(coloredTextBuilder.colorText(StringDecoder2.decode(new byte[]{}, 239), Color.parseColor(StringDecoder.decode(new byte[]{}, 203))));
                     GuideCardBinding guideCardBinding4 = this.binding12;
                     if (guideCardBinding4 != null) {
                         TextView tipView = guideCardBinding4.tipText;
@@ -104,11 +103,11 @@ public final class TutorialFragment extends SheetCacheBase {
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 170));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 170));
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 95));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 95));
                 throw null;
             }
         } else {
@@ -162,15 +161,15 @@ public final class TutorialFragment extends SheetCacheBase {
                             this.playLottieAnimation();
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 70));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 70));
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 171));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 171));
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 96));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 96));
                     throw null;
                 }
             case 1:
@@ -193,11 +192,11 @@ public final class TutorialFragment extends SheetCacheBase {
                             this.playLottieAnimation();
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 248));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 248));
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 249));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 249));
                         throw null;
                     }
                 } else {
@@ -218,7 +217,7 @@ public final class TutorialFragment extends SheetCacheBase {
                         iconGroup.setVisibility(8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 96));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 96));
                         throw null;
                     }
                 } else {

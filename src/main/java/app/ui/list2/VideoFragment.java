@@ -1,8 +1,5 @@
 package app.ui.list2;
 
-import app.strings.StringDecoder;
-
-
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +11,8 @@ import java.util.HashMap;
 import app.core.base.ScreenInfo;
 import app.dialog.sheet.SheetCacheBase;
 import app.ui.binding5.VideoItemBinding;
+import app.common.strings.codec.root.StringDecoder;
+import app.common.strings.codec.root.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;

@@ -1,10 +1,8 @@
 package app.ui.model2;
 
-import app.strings.StringDecoder;
-
-
-
 import kotlin.jvm.internal.Intrinsics;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
 
 public final class SelectableItem {
     public boolean selected;
@@ -56,8 +54,8 @@ public final class SelectableItem {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 145) + this.selected +
-                StringDecoder.decode(new byte[]{}, 92) + this.label +
+        return StringDecoder2.decode(new byte[]{}, 145) + this.selected +
+                StringDecoder2.decode(new byte[]{}, 92) + this.label +
                 StringDecoder.decode(new byte[]{33}, 8);
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.provider;
 
-import app.strings.StringDecoder;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +26,7 @@ public class ProviderRegistry extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (requiredTags.get(layoutId) > 0) {
             if (view.getTag() == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 31));
+                throw new RuntimeException(app.common.text.codec.impl.TextDecoder.decode(new byte[]{}, 31));
             }
         }
         return null;
@@ -38,7 +36,7 @@ public class ProviderRegistry extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,View[] views, int layoutId) {
         if (views != null && views.length != 0 && requiredTags.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-              throw new RuntimeException(StringDecoder.decode(new byte[]{}, 234));
+              throw new RuntimeException(app.common.text.codec.impl.TextDecoder.decode(new byte[]{}, 234));
             }
         }
         return null;

@@ -1,7 +1,5 @@
 package app.ui.result;
 
-import app.strings.StringDecoder;
-
 import android.client.main.R;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -26,6 +24,8 @@ import app.core.framework.tracking.event.names.EventNames;
 import app.events.internal.ReaderViewModel;
 import app.bootstrap2.EventReporter;
 import app.startup.overlay.LottieOverlay;
+import app.text.codec.runtime.impl.StringDecoder;
+import app.text.codec.runtime.impl.TextDecoder;
 
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 import oOO0oOO.oo00Oo0o.oOOO0Oo;
@@ -49,7 +49,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         @Override
         public ReaderViewModel oOooo00o() {
             oo0oOOo viewModel = new oOoo00oO(ResultFragment.this.requireActivity()).oOooo00o(ReaderViewModel.class);
-            oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 182));
+            oOO0oOO_2.o00oooo(viewModel, TextDecoder.decode(new byte[]{}, 182));
             return (ReaderViewModel) viewModel;
         }
     });
@@ -89,7 +89,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
                 ResultFragment.this.dispatchResult(1);
                 ResultFragment.this.notifyPresenter();
                 Map params = oOOO0Oo.oOOO0Oo0(ResultFragment.this.getViewModel().getPageMap());
-                params.put(StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 185));
+                params.put(StringDecoder.decode(new byte[]{}, 115), TextDecoder.decode(new byte[]{}, 185));
                 EventReporter.logEvent(EventNames.getResultEvent(), params);
             }
         });
@@ -99,7 +99,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
                 ResultFragment.this.dispatchResult(2);
                 ResultFragment.this.onReset();
                 Map params = oOOO0Oo.oOOO0Oo0(ResultFragment.this.getViewModel().getPageMap());
-                params.put(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 38));
+                params.put(TextDecoder.decode(new byte[]{}, 37), TextDecoder.decode(new byte[]{}, 38));
                 EventReporter.logEvent(EventNames.getResultEvent(), params);
             }
         });
@@ -115,21 +115,21 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
                 showHighlightedText(message);
             } else {
                 TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
-                oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 218));
+                oOO0oOO_2.o00oooo(textView, TextDecoder.decode(new byte[]{}, 218));
                 textView.setText(message);
             }
         }
         ((ToolbarBinding2) getBinding2()).iconView.setImageResource(getViewModel().getChapter().getIconRes());
         TextView textView2 = ((ToolbarBinding2) getBinding2()).subtitleView;
-        oOO0oOO_2.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 238));
+        oOO0oOO_2.o00oooo(textView2, TextDecoder.decode(new byte[]{}, 238));
         textView2.setText(getViewModel().getChapter().getInfo().getTitle());
         Button button = ((ToolbarBinding2) getBinding2()).primaryButton;
-        oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 253));
+        oOO0oOO_2.o00oooo(button, TextDecoder.decode(new byte[]{}, 253));
         button.setText(getViewModel().getChapter().getInfo().getButtonText());
         CharSequence secondaryText = getViewModel().getChapter().getInfo().getSecondaryText();
         if (TextUtils.isEmpty(secondaryText)) {
             Button button2 = ((ToolbarBinding2) getBinding2()).secondaryButton;
-            oOO0oOO_2.o00oooo(button2, StringDecoder.decode(new byte[]{}, 235));
+            oOO0oOO_2.o00oooo(button2, TextDecoder.decode(new byte[]{}, 235));
             button2.setVisibility(8);
         } else {
             Button button3 = ((ToolbarBinding2) getBinding2()).secondaryButton;
@@ -140,7 +140,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
             button4.setText(secondaryText);
         }
         View button5 = ((ToolbarBinding2) getBinding2()).primaryButton;
-        oOO0oOO_2.o00oooo(button5, StringDecoder.decode(new byte[]{}, 3));
+        oOO0oOO_2.o00oooo(button5, TextDecoder.decode(new byte[]{}, 3));
         if (oo0O0OoO.o0O0oo0O(button5) && !button5.isLayoutRequested()) {
             if (isVisible()) {
                 LottieOverlay presenter = getPresenter();
@@ -155,7 +155,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
             button5.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override // android.view.View.OnLayoutChangeListener
                 public void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                    oOO0oOO_2.o0oo0OOO(v, StringDecoder.decode(new byte[]{}, 201));
+                    oOO0oOO_2.o0oo0OOO(v, TextDecoder.decode(new byte[]{}, 201));
                     v.removeOnLayoutChangeListener(this);
                     if (isVisible()) {
                         LottieOverlay presenter2 = getPresenter();
@@ -189,10 +189,10 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
     public final void showHighlightedText(CharSequence message) {
         String marker = StringDecoder.decode(new byte[]{}, 144);
         SpannableString spannableString = new SpannableString(marker + message + StringDecoder.decode(new byte[]{}, 144));
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 134))), 1, 3, 17);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 235))), marker.length(), marker.length() + message.length() + 1, 17);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(TextDecoder.decode(new byte[]{}, 134))), 1, 3, 17);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(TextDecoder.decode(new byte[]{}, 235))), marker.length(), marker.length() + message.length() + 1, 17);
         TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
-        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 227));
+        oOO0oOO_2.o00oooo(textView, TextDecoder.decode(new byte[]{}, 227));
         textView.setText(spannableString);
     }
 
@@ -201,7 +201,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         SpannableString spannableString = new SpannableString(message.toString() + percent + '%');
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 12))), message.length(), spannableString.length(), 33);
         TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
-        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 175));
+        oOO0oOO_2.o00oooo(textView, TextDecoder.decode(new byte[]{}, 175));
         textView.setText(spannableString);
     }
 
@@ -217,7 +217,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
     public ToolbarBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
         oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 190));
         ToolbarBinding2 binding = ToolbarBinding2.inflate(inflater, container, false);
-        oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 219));
+        oOO0oOO_2.o00oooo(binding, TextDecoder.decode(new byte[]{}, 219));
         return binding;
     }
 

@@ -1,8 +1,5 @@
 package app.ui.route;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
@@ -15,6 +12,8 @@ import app.crashlog.Logger2;
 import app.crashlog.PageLoader;
 import app.crashlog.WindowHelper;
 import app.core.base.BaseStatefulFragment;
+import com.protect.strings.codec.runtime.StringDecoder;
+import com.protect.strings.codec.runtime.StringDecoder2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 public class RouteHostActivity extends BaseStatefulFragment {
     static {
         // Decoded when the class loads; the result is not used.
-        StringDecoder.decode(new byte[]{}, 58);
+        StringDecoder2.decode(new byte[]{}, 58);
     }
 
     public final void popFragmentOrFinish() {
@@ -57,11 +56,11 @@ public class RouteHostActivity extends BaseStatefulFragment {
         } else {
             String string = extras.getString(StringDecoder.decode(new byte[]{}, 78));
             if (string == null) {
-                Logger2.instance.logError(StringDecoder.decode(new byte[]{}, 168),
-                        StringDecoder.decode(new byte[]{}, 4));
+                Logger2.instance.logError(StringDecoder2.decode(new byte[]{}, 168),
+                        StringDecoder2.decode(new byte[]{}, 4));
             } else {
                 Logger2.instance.logInfo(StringDecoder.decode(new byte[]{}, 51),
-                        StringDecoder.decode(new byte[]{}, 9) + string);
+                        StringDecoder2.decode(new byte[]{}, 9) + string);
                 extras.remove(StringDecoder.decode(new byte[]{}, 46));
                 Object navigation = ARouter.getInstance().build(string).with(extras).navigation();
                 if (navigation instanceof Fragment) {

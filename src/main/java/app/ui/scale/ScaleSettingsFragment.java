@@ -1,7 +1,5 @@
 package app.ui.scale;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +19,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.common.text.codec.decoder.StringDecoder;
+import app.common.text.codec.decoder.StringDecoder2;
 
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.AbstractListBinding;
@@ -67,7 +67,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     }
 
     static {
-        StringDecoder.decode(new byte[0], 90);
+        StringDecoder2.decode(new byte[0], 90);
     }
 
     public ScaleSettingsFragment() {
@@ -79,7 +79,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
                 Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[0], 238));
                 if (fontScaleHelper.canWriteSettings(requireContext)) {
                     Context requireContext2 = ScaleSettingsFragment.this.requireContext();
-                    Intrinsics.o00oooo(requireContext2, StringDecoder.decode(new byte[0], 168));
+                    Intrinsics.o00oooo(requireContext2, StringDecoder2.decode(new byte[0], 168));
                     fontScaleHelper.setFontScale(requireContext2, ScaleSettingsFragment.this.fontScale);
                 }
             }
@@ -104,7 +104,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
             @Override
             public final void oOooo00o(oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oOooo00o.oOooo00o<Object, BaseViewHolder> adapter, View view, int i) {
                 Intrinsics.ooOOO0O0(adapter, StringDecoder.decode(new byte[0], 186));
-                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[0], 74));
+                Intrinsics.ooOOO0O0(view, StringDecoder2.decode(new byte[0], 74));
                 ScaleSettingsFragment scaleSettingsFragment = ScaleSettingsFragment.this;
                 Object obj = adapter.o0Oo0OO0().get(i);
                 if (obj != null) {
@@ -131,7 +131,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
                 if (intValue > 0) {
                     ScaleSettingsFragment.this.fontScale = ((float) intValue) / 100.0f;
                     ScaleSettingsFragment.this.applyFontScale();
-                    Analytics.trackEvent(StringDecoder.decode(new byte[0], 220));
+                    Analytics.trackEvent(StringDecoder2.decode(new byte[0], 220));
                 }
                 return Unit.INSTANCE;
             }
@@ -142,11 +142,11 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     public final void applyFontScale() {
         FontScaleHelper fontScaleHelper = FontScaleHelper.INSTANCE;
         Context requireContext = requireContext();
-        Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[0], 230));
+        Intrinsics.o00oooo(requireContext, StringDecoder2.decode(new byte[0], 230));
         if (!fontScaleHelper.canWriteSettings(requireContext)) {
             ActivityResultLauncher<Intent> launcher = this.settingsLauncher;
             Context requireContext2 = requireContext();
-            Intrinsics.o00oooo(requireContext2, StringDecoder.decode(new byte[0], 138));
+            Intrinsics.o00oooo(requireContext2, StringDecoder2.decode(new byte[0], 138));
             launcher.launch(fontScaleHelper.createWriteSettingsIntent(requireContext2));
             return;
         }
@@ -160,7 +160,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     public void initView() {
         WindowHelper windowHelper = WindowHelper.instance;
         Activity requireActivity = requireActivity();
-        Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[0], 101));
+        Intrinsics.o00oooo(requireActivity, StringDecoder2.decode(new byte[0], 101));
         Window window = requireActivity.getWindow();
         Intrinsics.o00oooo(window, StringDecoder.decode(new byte[0], 79));
         windowHelper.setLightStatusBar(window, false);
@@ -188,7 +188,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
         Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[0], 97));
         recyclerView.setLayoutManager(new ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2(getContext()));
         RecyclerView recyclerView2 = binding.recyclerView;
-        Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[0], 32));
+        Intrinsics.o00oooo(recyclerView2, StringDecoder2.decode(new byte[0], 32));
         recyclerView2.setAdapter(getAdapter());
         getAdapter().O000o0oO(getFontScales());
         initListeners();
@@ -220,13 +220,13 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     @Override
     public TrafficViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this, new TrafficViewModelFactory()).get(TrafficViewModel.class);
-        Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[0], 52));
+        Intrinsics.o00oooo(viewModel, StringDecoder2.decode(new byte[0], 52));
         return (TrafficViewModel) viewModel;
     }
 
     public final void setEmptyStateVisible(boolean z) {
         View view = getBinding().emptyState;
-        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[0], 10));
+        Intrinsics.o00oooo(view, StringDecoder2.decode(new byte[0], 10));
         view.setVisibility(z ? 0 : 8);
     }
 

@@ -1,8 +1,5 @@
 package app.ui.scale;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.Intent;
 import android.font.scaler.R;
@@ -26,6 +23,7 @@ import app.pagelist.viewmodel.TrafficViewModelFactory;
 import app.storage2.Analytics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.guard.text.codec.core.StringCipher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +47,7 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
     public final ActivityResultLauncher<Intent> speedPickerLauncher;
 
     static {
-        StringDecoder.decode(new byte[]{}, 158);
+        StringCipher.decode(new byte[]{}, 158);
     }
 
     public static final class Holder {
@@ -159,7 +157,7 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
     @Override
     public void initViews() {
         TitleBarView titleBarView = getBinding().adapterOwner;
-        titleBarView.setTitleText(StringDecoder.decode(new byte[]{}, 134), R.color.title_text);
+        titleBarView.setTitleText(StringCipher.decode(new byte[]{}, 134), R.color.title_text);
         TitleBarView.setBackColorDefault$default(titleBarView, 0, 1, null);
         titleBarView.showRightIcon();
         titleBarView.setTitleLeftMargin(13);
@@ -243,7 +241,7 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
                 if (i > 0) {
                     SpeedSheetFragment.setSpeed(SpeedSheetFragment.this, i / 100.0F);
                     SpeedSheetFragment.triggerActionClick(SpeedSheetFragment.this);
-                    Analytics.event(StringDecoder.decode(new byte[]{}, 29));
+                    Analytics.event(StringCipher.decode(new byte[]{}, 29));
                 }
             }
 

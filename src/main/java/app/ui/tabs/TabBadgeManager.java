@@ -1,8 +1,5 @@
 package app.ui.tabs;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +26,8 @@ import app.clock.route.ContentPageLoader;
 import app.clock.route.NewsLoader;
 import app.ui.theme.BaseItem;
 import app.pager.tabs.Badgeable;
+import app.text.codec.impl.strings.StringDecoder;
+import app.text.codec.impl.strings.StringDecoder2;
 
 
 import kotlin.collections.CollectionsKt;
@@ -39,7 +38,7 @@ public final class TabBadgeManager {
 
     static {
         // Decodes once at class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 128);
+        StringDecoder2.decode(new byte[]{}, 128);
     }
 
     public final void loadItems(List<? extends BaseItem> items) {
@@ -84,7 +83,7 @@ public final class TabBadgeManager {
 
     public final void setBadgeCount(TabLayout tabLayout, List<? extends BaseItem> tabs, int itemId, int count) {
         Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 17));
-        Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(tabs, StringDecoder2.decode(new byte[]{}, 229));
         TabLayout.Tab findTabById = getTabAt(tabLayout, tabs, itemId);
         if (findTabById == null) {
             DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 33) + itemId);
@@ -120,7 +119,7 @@ public final class TabBadgeManager {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 212) + itemId + StringDecoder.decode(new byte[]{}, 252) + visible);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 144));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, 220), itemId);
+        intent.putExtra(StringDecoder2.decode(new byte[]{}, 220), itemId);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 238), visible);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
@@ -139,18 +138,18 @@ public final class TabBadgeManager {
 
     public final Observable<Fragment> createTask(FragmentActivity activity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 163));
-        Intrinsics.checkNotNullParameter(sdkConfig, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(sdkConfig, StringDecoder2.decode(new byte[]{}, 239));
         Observable<Fragment> error;
         String type = sdkConfig.getType();
         // Dispatch on the config type string.
         int hashCode = type.hashCode();
         if (hashCode != 51) {
-            if (hashCode == 52 && type.equals(StringDecoder.decode(new byte[]{}, 138))) {
+            if (hashCode == 52 && type.equals(StringDecoder2.decode(new byte[]{}, 138))) {
                 if (!AppManager.isEnabled()) {
                     return new NewsLoader(sdkConfig, activity, swipeRefresh, false, false, false, 48, null).loadNews();
                 }
                 error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 170)));
-                Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 137));
+                Intrinsics.checkNotNullExpressionValue(error, StringDecoder2.decode(new byte[]{}, 137));
                 return error;
             }
         } else if (type.equals(StringDecoder.decode(new byte[]{}, 109))) {
@@ -162,12 +161,12 @@ public final class TabBadgeManager {
             return new ContentPageLoader((BaseStatefulFragment) activity, sdkConfig).loadContentPage();
         }
         error = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 198)));
-        Intrinsics.checkNotNullExpressionValue(error, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(error, StringDecoder2.decode(new byte[]{}, 92));
         return error;
     }
 
     public final TabLayout.Tab getTabAt(TabLayout tabLayout, List<? extends BaseItem> tabs, int itemId) {
-        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder2.decode(new byte[]{}, 142));
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 93));
         int index = findIndexById(tabs, itemId);
         if (index < 0) {
@@ -215,7 +214,7 @@ public final class TabBadgeManager {
     public final TabConfigs.SdkConfig findInListByTag(List<TabConfigs.SdkConfig> tabs, String tag) {
         Object object;
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 116));
-        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 167));
         Iterator it = tabs.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -233,7 +232,7 @@ public final class TabBadgeManager {
     }
 
     public final TabConfigs.SdkConfig findByTag(String tag) {
-        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 52));
         return findInListByTag(getTabItems(), tag);
     }
 }

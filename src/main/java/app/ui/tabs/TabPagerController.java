@@ -1,8 +1,5 @@
 package app.ui.tabs;
 
-import app.strings.StringDecoder;
-
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +20,8 @@ import app.arch.lifecycle.LifecycleEventListener;
 import app.arch.lifecycle.LifecycleUtils;
 import app.net.livedata.OneShotObserver;
 import app.core.base.BaseStatefulFragment;
+import app.core.text.encoding.decoder.ByteRotator;
+import app.core.text.encoding.decoder.ByteShuffler;
 import app.reflect.util.DebugLog;
 import app.pager.TabPagerAdapter;
 import app.ui.theme.BaseItem;
@@ -43,7 +42,7 @@ public final class TabPagerController implements LifecycleEventListener {
     public final BroadcastReceiver receiver;
 
     static {
-        StringDecoder.decode(new byte[]{}, 144);
+        ByteShuffler.decode(new byte[]{}, 144);
     }
 
     public TabPagerController(BaseStatefulFragment activity, TabPagerView view) {
@@ -81,19 +80,19 @@ public final class TabPagerController implements LifecycleEventListener {
                 } else {
                     String action = intent.getAction();
                     DebugLog debugLog = DebugLog.INSTANCE;
-                    String tag = StringDecoder.decode(new byte[]{}, 198);
+                    String tag = ByteShuffler.decode(new byte[]{}, 198);
                     StringBuilder log = new StringBuilder();
-                    log.append(StringDecoder.decode(new byte[]{}, 218))
+                    log.append(ByteShuffler.decode(new byte[]{}, 218))
                         .append(action);
                     debugLog.logInfo(tag, log.toString());
                     if (action != null) {
-                        if (action.equals(StringDecoder.decode(new byte[]{}, 226))) {
-                            int tab_id = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 228), -1);
-                            boolean show = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 107), false);
-                            int count = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 201), -1);
-                            String badgeTag = StringDecoder.decode(new byte[]{}, 226);
+                        if (action.equals(ByteRotator.decode(new byte[]{}, 226))) {
+                            int tab_id = intent.getIntExtra(ByteRotator.decode(new byte[]{}, 228), -1);
+                            boolean show = intent.getBooleanExtra(ByteRotator.decode(new byte[]{}, 107), false);
+                            int count = intent.getIntExtra(ByteShuffler.decode(new byte[]{}, 201), -1);
+                            String badgeTag = ByteShuffler.decode(new byte[]{}, 226);
                             StringBuilder badgeLog = new StringBuilder();
-                            badgeLog.append(StringDecoder.decode(new byte[]{}, 202)).append(show).append(StringDecoder.decode(new byte[]{}, 153)).append(count);
+                            badgeLog.append(ByteShuffler.decode(new byte[]{}, 202)).append(show).append(ByteRotator.decode(new byte[]{}, 153)).append(count);
                             debugLog.logInfo(badgeTag, badgeLog.toString());
                             if (count > 0) {
                                 TabBadgeManager.instance.showBadgeCount(view.getTabLayout(), getAdapter().getItems(), tab_id, count);
@@ -113,17 +112,17 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void loadItems() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        debugLog.logInfo(StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 166));
+        debugLog.logInfo(ByteShuffler.decode(new byte[]{}, 159), ByteRotator.decode(new byte[]{}, 166));
         List<BaseItem> items = this.view.getItems();
         if (items == null || items.isEmpty()) {
-            debugLog.logError(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 14));
+            debugLog.logError(ByteShuffler.decode(new byte[]{}, 201), ByteShuffler.decode(new byte[]{}, 14));
             return;
         }
         TabBadgeManager badgeManager = TabBadgeManager.instance;
         badgeManager.prepareItems(items);
         setItems(badgeManager.resolveItems(items));
         this.view.onItemsLoaded();
-        debugLog.logInfo(StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 93));
+        debugLog.logInfo(ByteRotator.decode(new byte[]{}, 13), ByteShuffler.decode(new byte[]{}, 93));
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class TabPagerController implements LifecycleEventListener {
         LockWatcher.INSTANCE.getLockState().observe(activity, new OneShotObserver<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean locked) {
-                DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 96) + locked);
+                DebugLog.INSTANCE.logInfo(ByteShuffler.decode(new byte[]{}, 87), ByteShuffler.decode(new byte[]{}, 96) + locked);
                 TabPagerController.this.loadItems();
             }
         }));
@@ -164,8 +163,8 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void setItems(List<? extends BaseItem> items) {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = StringDecoder.decode(new byte[]{}, 247);
-        String prefix = StringDecoder.decode(new byte[]{}, 111);
+        String tag = ByteRotator.decode(new byte[]{}, 247);
+        String prefix = ByteShuffler.decode(new byte[]{}, 111);
         String message = prefix + (items != null ? items.size() : null);
         debugLog.logInfo(tag, message);
         if (this.view.getViewPager().getAdapter() == null) {
@@ -177,8 +176,8 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void updateTabs() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = StringDecoder.decode(new byte[]{}, 148);
-        String prefix = StringDecoder.decode(new byte[]{}, 28);
+        String tag = ByteShuffler.decode(new byte[]{}, 148);
+        String prefix = ByteRotator.decode(new byte[]{}, 28);
         String countMessage = prefix + this.view.getTabLayout().getTabCount();
         debugLog.logInfo(tag, countMessage);
         int tabCount = this.view.getTabLayout().getTabCount();
@@ -187,11 +186,11 @@ public final class TabPagerController implements LifecycleEventListener {
             if (tab != null) {
                 BaseItem item = (BaseItem) this.getAdapter().getItems().get(i);
                 View view = (View) TabViewFactory.COMPANION.get().getViewCreator().apply(this.activity, tab, item);
-                String tabTag = StringDecoder.decode(new byte[]{}, 11);
+                String tabTag = ByteRotator.decode(new byte[]{}, 11);
                 StringBuilder message = new StringBuilder();
-                message.append(StringDecoder.decode(new byte[]{}, 209));
+                message.append(ByteRotator.decode(new byte[]{}, 209));
                 message.append(i);
-                message.append(StringDecoder.decode(new byte[]{}, 24));
+                message.append(ByteRotator.decode(new byte[]{}, 24));
                 message.append(item.getTitle());
                 debugLog.logInfo(tabTag, message.toString());
                 tab.setText(item.getTitle());
@@ -202,19 +201,19 @@ public final class TabPagerController implements LifecycleEventListener {
 
     public final void registerReceiver() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = StringDecoder.decode(new byte[]{}, 181);
-        String message = StringDecoder.decode(new byte[]{}, 161);
+        String tag = ByteShuffler.decode(new byte[]{}, 181);
+        String message = ByteShuffler.decode(new byte[]{}, 161);
         debugLog.logInfo(tag, message);
         IntentFilter filter = new IntentFilter();
-        String badgeAction = StringDecoder.decode(new byte[]{}, 166);
+        String badgeAction = ByteRotator.decode(new byte[]{}, 166);
         filter.addAction(badgeAction);
         LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.receiver, filter);
     }
 
     public final void unregisterReceiver() {
         DebugLog debugLog = DebugLog.INSTANCE;
-        String tag = StringDecoder.decode(new byte[]{}, 13);
-        String message = StringDecoder.decode(new byte[]{}, 69);
+        String tag = ByteRotator.decode(new byte[]{}, 13);
+        String message = ByteShuffler.decode(new byte[]{}, 69);
         debugLog.logInfo(tag, message);
         LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.receiver);
     }

@@ -1,14 +1,13 @@
 package app.ui.textstyle;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import app.packageinfo.ThemeColors;
+import app.lib.text.codec.strings.StringDecoder;
+import app.lib.text.codec.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class TextStyles {
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 20));
             $this$applyTextColor.setTextColor(ThemeColors.getTextColor(context));
         } else {
-            $this$applyTextColor.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 44)));
+            $this$applyTextColor.setTextColor(Color.parseColor(StringDecoder2.decode(new byte[]{}, 44)));
         }
     }
 

@@ -1,12 +1,11 @@
 package app.ui.touch;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
+import runtime.text.encoding.internal.decoder.StringDecoder;
+import runtime.text.encoding.internal.decoder.ByteRotator;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,26 +56,26 @@ public final class TouchLoggingLayout extends LinearLayout
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_MOVE ) )
         {
-            Logger2.log( StringDecoder.decode( new byte[]{ }, 147 ), StringDecoder.decode( new byte[]{ }, 106 )
+            Logger2.log( ByteRotator.decode( new byte[]{ }, 147 ), StringDecoder.decode( new byte[]{ }, 106 )
                                                                    + event.getX() + StringDecoder.decode( new byte[]{ }, 231 ) + event.getY() );
 
             result = true;
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_UP ) )
         {
-            Logger2.log( StringDecoder.decode( new byte[]{ }, 126 ), StringDecoder.decode( new byte[]{ }, 230 ) );
+            Logger2.log( ByteRotator.decode( new byte[]{ }, 126 ), StringDecoder.decode( new byte[]{ }, 230 ) );
 
             result = true;
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_CANCEL ) )
         {
-            Logger2.log( StringDecoder.decode( new byte[]{ }, 155 ), StringDecoder.decode( new byte[]{ }, 153 ) );
+            Logger2.log( ByteRotator.decode( new byte[]{ }, 155 ), StringDecoder.decode( new byte[]{ }, 153 ) );
 
             result = true;
         }
         else if( ( null != actionUp ) && ( actionUp == MotionEvent.ACTION_OUTSIDE ) )
         {
-            Logger2.log( StringDecoder.decode( new byte[]{ }, 65 ), StringDecoder.decode( new byte[]{ }, 194 ) );
+            Logger2.log( ByteRotator.decode( new byte[]{ }, 65 ), StringDecoder.decode( new byte[]{ }, 194 ) );
 
             result = true;
         }

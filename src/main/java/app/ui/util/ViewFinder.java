@@ -1,9 +1,7 @@
 package app.ui.util;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
+import app.core.util.text.codec.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

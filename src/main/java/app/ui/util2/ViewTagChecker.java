@@ -1,14 +1,12 @@
 package app.ui.util2;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.core.security.strings.codec.StringDecoder;
 
 import app.lifecycle.tracker.LayoutBinderMapper;
 

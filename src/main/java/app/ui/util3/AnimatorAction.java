@@ -1,9 +1,7 @@
 package app.ui.util3;
 
-import app.strings.StringDecoder;
-
-
 import androidx.lifecycle.MutableLiveData;
+import app.common.strings.StringDecoder2;
 
 import app.animation.driver.AnimationEvent;
 import kotlin.Unit;
@@ -26,6 +24,6 @@ public final class AnimatorAction extends Lambda implements Function1 {
     }
 
     public final void run(MutableLiveData<AnimationEvent> $this$on) {
-        Intrinsics.checkNotNullParameter($this$on, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter($this$on, StringDecoder2.decode(new byte[]{}, 16));
     }
 }

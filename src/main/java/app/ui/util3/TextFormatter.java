@@ -1,9 +1,8 @@
 package app.ui.util3;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Arrays;
+import app.common.strings.StringDecoder;
+import app.common.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -12,7 +11,7 @@ public final class TextFormatter {
     public static final String format(float $this$format, int rate) {
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String format = String.format(StringDecoder.decode(new byte[]{}, 84) + rate + "", Arrays.copyOf(new Object[]{Float.valueOf($this$format)}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(format, StringDecoder2.decode(new byte[]{}, 19));
         return format;
     }
 }

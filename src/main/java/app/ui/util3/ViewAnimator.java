@@ -1,11 +1,10 @@
 package app.ui.util3;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import app.common.strings.StringDecoder;
+import app.common.strings.StringDecoder2;
 
 import app.animation.driver.AnimationFactory;
 import app.animation.driver.AnimationType;
@@ -27,7 +26,7 @@ public final class ViewAnimator {
 
     public static final void animate(View $this$animate, LifecycleOwner scope, float fromScale, float toScale, long duration) {
         Intrinsics.checkNotNullParameter($this$animate, StringDecoder.decode(new byte[]{}, 201));
-        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder2.decode(new byte[]{}, 63));
         // scales the view from fromScale to toScale and back again
         new AnimationFactory().create(scope, AnimationType.SCALE, AnimatorAction.INSTANCE).start($this$animate, duration, fromScale, toScale, fromScale);
     }

@@ -1,12 +1,10 @@
 package app.util.display;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.view.WindowManager;
 
 import java.lang.reflect.Field;
+import app.text.codec.runtime.strings.TextDecoder;
 
 
 public class DisplayUtils {
@@ -17,9 +15,9 @@ public class DisplayUtils {
     if (cachedSystemDimension <= 0) {
       try {
         // The dimension resource id is read from a field looked up by reflection.
-        Class<?> c = Class.forName(StringDecoder.decode(new byte[]{}, 46));
+        Class<?> c = Class.forName(TextDecoder.decode(new byte[]{}, 46));
         Object obj = c.newInstance();
-        Field field = c.getField(StringDecoder.decode(new byte[]{}, 195));
+        Field field = c.getField(TextDecoder.decode(new byte[]{}, 195));
         int x = Integer.parseInt(field.get(obj).toString());
         cachedSystemDimension = context.getResources().getDimensionPixelSize(x);
       } catch (Exception e) {
@@ -38,7 +36,7 @@ public class DisplayUtils {
     if (cachedScreenWidth > 0) {
       return cachedScreenWidth;
     }
-    WindowManager manager = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, 32));
+    WindowManager manager = (WindowManager) context.getSystemService(TextDecoder.decode(new byte[]{}, 32));
     int w = manager.getDefaultDisplay().getWidth();
     cachedScreenWidth = w;
 

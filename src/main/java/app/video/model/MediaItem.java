@@ -1,10 +1,9 @@
 package app.video.model;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.common.strings.codec.root.StringDecoder;
+import app.common.strings.codec.root.StringDecoder2;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -75,8 +74,8 @@ public final class MediaItem implements Parcelable {
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 188) + this.id + StringDecoder.decode(new byte[]{}, 222) + this.title
                 + StringDecoder.decode(new byte[]{}, 36) + this.sizeBytes
-                + StringDecoder.decode(new byte[]{}, 48) + this.url + StringDecoder.decode(new byte[]{}, 203) + this.lengthMs
-                + StringDecoder.decode(new byte[]{}, 46);
+                + StringDecoder2.decode(new byte[]{}, 48) + this.url + StringDecoder.decode(new byte[]{}, 203) + this.lengthMs
+                + StringDecoder2.decode(new byte[]{}, 46);
     }
 
     @Override

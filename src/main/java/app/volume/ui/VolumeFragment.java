@@ -1,7 +1,5 @@
 package app.volume.ui;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -22,6 +20,8 @@ import app.model.SyncOptions;
 import app.notice.model.Notice;
 import app.settings.ui.switches.SwitchPresenter;
 import app.settings.ui.switches.SwitchRepository;
+import app.strings.decoder.StringDecoder;
+import app.strings.decoder.StringDecoder2;
 import app.sync.timer.RouteNavigator;
 import app.sync.timer.ViewClickKt;
 import app.ui.base.mvvm.BaseMvvmFragment;
@@ -68,16 +68,16 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
                     @Override
                     public void onItemClick(View view, int position, SyncOptions item) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 134));
-                        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 185));
+                        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 185));
                         if (item instanceof Notice) {
                             SwitchPresenter viewModel = VolumeFragment.viewModelOf(VolumeFragment.this);
                             FragmentActivity requireActivity = VolumeFragment.this.requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 152));
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder2.decode(new byte[]{}, 152));
                             viewModel.bindNotice(requireActivity, (Notice) item);
                         } else {
                             SdkInitViewModel presenter = VolumeFragment.presenterOf(VolumeFragment.this);
                             FragmentActivity requireActivity2 = VolumeFragment.this.requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 141));
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder2.decode(new byte[]{}, 141));
                             presenter.initSdk(requireActivity2, item);
                         }
                     }
@@ -117,7 +117,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 74));
         int fontScale = MathKt.roundToInt(fontScaleHelper.getFontScale(context) * 100);
         SeekBar seekBar = getBinding().seekBar;
-        Intrinsics.checkNotNullExpressionValue(seekBar, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(seekBar, StringDecoder2.decode(new byte[]{}, 238));
         seekBar.setProgress(fontScale - 100);
         getBinding().onVariableChanged(fontScale);
     }
@@ -125,7 +125,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
     @Override
     public SdkInitViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this).get(SdkInitViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 69));
         return (SdkInitViewModel) viewModel;
     }
 
@@ -147,7 +147,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
                 Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 163));
                 Context context = textView2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 130));
-                RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 19));
+                RouteNavigator.navigate(context, StringDecoder2.decode(new byte[]{}, 19));
             }
         });
         
@@ -158,7 +158,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
         int fontScale = MathKt.roundToInt(fontScaleHelper.getFontScale(context) * 100);
         
         TextView textView5 = getBinding().elapsedText;
-        Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder2.decode(new byte[]{}, 7));
         textView5.setText(String.valueOf(fontScale));
         
         SeekBar seekBar = getBinding().seekBar;

@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
+import app.strings.StringCipher;
 
 public class Location2 {
     @SerializedName(value = "n")
@@ -60,7 +61,7 @@ public class Location2 {
             stringBuilder.append(StringDecoder.decode(new byte[]{}, 94));
         } else if (!Objects.equals(str, this.name)) {
             stringBuilder.append(this.name);
-            stringBuilder.append(StringDecoder.decode(new byte[]{}, 128));
+            stringBuilder.append(StringCipher.decode(new byte[]{}, 128));
         }
     }
 
@@ -87,15 +88,15 @@ public class Location2 {
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 113) + this.name
                 + StringDecoder.decode(new byte[]{}, 195) + this.adcode
-                + StringDecoder.decode(new byte[]{}, 134) + this.longitude
+                + StringCipher.decode(new byte[]{}, 134) + this.longitude
                 + StringDecoder.decode(new byte[]{}, 161) + this.latitude
                 + StringDecoder.decode(new byte[]{}, 173) + this.district
-                + StringDecoder.decode(new byte[]{}, 33) + this.alias
+                + StringCipher.decode(new byte[]{}, 33) + this.alias
                 + StringDecoder.decode(new byte[]{}, 84) + this.active
                 + StringDecoder.decode(new byte[]{}, 1) + this.formatAddress
-                + StringDecoder.decode(new byte[]{}, 234) + this.formatDistrict
+                + StringCipher.decode(new byte[]{}, 234) + this.formatDistrict
                 + StringDecoder.decode(new byte[]{}, 64) + getDescription()
-                + StringDecoder.decode(new byte[]{}, 229);
+                + StringCipher.decode(new byte[]{}, 229);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.weather.update;
 
-import app.strings.StringDecoder;
-
-
 import android.text.TextUtils;
 
 import java.util.Date;
+import app.common.util.text.StringDecoderRoot.StringDecoder;
 
 
 public class UpdateTime {

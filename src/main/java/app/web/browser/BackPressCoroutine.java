@@ -1,8 +1,6 @@
 package app.web.browser;
 
-import app.strings.StringDecoder;
-
-
+import app.common.lib.text.codec.StringDecoder;
 import app.core.base.BaseStatefulFragment;
 
 import kotlin.ResultKt;

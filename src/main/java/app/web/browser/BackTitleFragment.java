@@ -1,7 +1,5 @@
 package app.web.browser;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +14,8 @@ import app.core.base.BaseViewBindingFragment;
 import app.ui.databinding3.ToolbarBaseBinding;
 import app.async.cache.ValueHolder;
 import app.cache.memory.MemoryCache;
+import app.util.text.codec.decoders.ByteRotator;
+import app.util.text.codec.decoders.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBaseBinding> {

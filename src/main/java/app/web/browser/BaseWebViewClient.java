@@ -1,13 +1,12 @@
 package app.web.browser;
 
-import app.strings.StringDecoder;
-
-
 import android.annotation.TargetApi;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import app.util.text.codec.decoders.ByteRotator;
+import app.util.text.codec.decoders.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

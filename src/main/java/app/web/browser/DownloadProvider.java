@@ -1,9 +1,8 @@
 package app.web.browser;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.template.IProvider;
+import app.util.text.codec.decoders.ByteRotator;
+import app.util.text.codec.decoders.StringDecoder;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -44,7 +43,7 @@ public interface DownloadProvider extends IProvider {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 196) + this.code + StringDecoder.decode(new byte[]{}, 79) + this.message + StringDecoder.decode(new byte[]{}, 170);
+            return StringDecoder.decode(new byte[]{}, 196) + this.code + ByteRotator.decode(new byte[]{}, 79) + this.message + StringDecoder.decode(new byte[]{}, 170);
         }
 
         public DownloadStatus(int code, String message) {

@@ -1,9 +1,7 @@
 package app.web.browser;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.strings.StringDecoder2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +13,7 @@ public final class DownloadServiceProvider extends Lambda<DownloadProvider> impl
     @Override
     public final DownloadProvider invoke() {
         ARouter navigator = ARouter.getInstance();
-        Object v = navigator.build(StringDecoder.decode(new byte[]{}, 96)).navigation();
+        Object v = navigator.build(StringDecoder2.decode(new byte[]{}, 96)).navigation();
         return v instanceof DownloadProvider ? (DownloadProvider) v : null;
     }
 

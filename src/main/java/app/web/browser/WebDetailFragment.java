@@ -1,7 +1,5 @@
 package app.web.browser;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -28,6 +26,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import me.jessyan.autosize.utils.ScreenUtils;
+import app.common.lib.text.codec.StringCipher;
+import app.common.lib.text.codec.StringDecoder;
 
 import app.ui.util2.log.Logger2;
 import app.cache.memory.MemoryCache;
@@ -139,7 +139,7 @@ public final class WebDetailFragment
         WebRouter.RouteParams entry = (WebRouter.RouteParams) found;
         entry.applyToOptions(this);
         Object target = ARouter.getInstance()
-                .build(StringDecoder.decode(new byte[]{}, 125))
+                .build(StringCipher.decode(new byte[]{}, 125))
                 .navigation();
         if (target instanceof InterruptFactory) {
             this.router = (InterruptFactory) target;
@@ -148,7 +148,7 @@ public final class WebDetailFragment
         getBinding2().bindViewModel(getWebViewModel());
 
         if (targetName == null || targetName.length() == 0) {
-            targetName = StringDecoder.decode(new byte[]{}, 145);
+            targetName = StringCipher.decode(new byte[]{}, 145);
         }
 
         RouteInterrupt interrupt = null;

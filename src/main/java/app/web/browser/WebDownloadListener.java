@@ -1,6 +1,7 @@
 package app.web.browser;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.webkit.DownloadListener;
@@ -28,7 +29,7 @@ public final class WebDownloadListener implements DownloadListener {
             final long contentLength) {
 
         if (url == null || url.length() == 0) {
-            Logger2.error(StringDecoder.decode(new byte[]{}, 187));
+            Logger2.error(StringDecoder2.decode(new byte[]{}, 187));
             return;
         }
         if (contentLength <= 0) {
@@ -37,7 +38,7 @@ public final class WebDownloadListener implements DownloadListener {
         }
         DownloadProvider downloader = getDownloader();
         if (downloader != null) {
-            Logger2.info(StringDecoder.decode(new byte[]{}, 169) + url + "]");
+            Logger2.info(StringDecoder2.decode(new byte[]{}, 169) + url + "]");
             downloader.download(url);
         } else {
             Logger2.error(StringDecoder.decode(new byte[]{}, 251));

@@ -1,8 +1,5 @@
 package app.web.browser;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +16,8 @@ import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.databinding3.LinearToolbarBaseBinding;
+import app.util.text.codec.decoders.ByteRotator;
+import app.util.text.codec.decoders.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -52,7 +51,7 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
         arguments = WebFragment.this.getArguments();
         this.url = String.valueOf((arguments != null ? (String) arguments.getString(StringDecoder.decode(new byte[]{}, 120), "") : null));
         arguments = WebFragment.this.getArguments();
-        this.extra = String.valueOf((arguments != null ? (String) arguments.getString(StringDecoder.decode(new byte[]{}, 157), "") : null));
+        this.extra = String.valueOf((arguments != null ? (String) arguments.getString(ByteRotator.decode(new byte[]{}, 157), "") : null));
         Toolbar toolbar = ((LinearToolbarBaseBinding) this.getBinding2()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 63));
         toolbar.setTitle(this.title);
@@ -76,9 +75,9 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
         });
         ARouter navigator = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder.decode(new byte[]{}, 61));
-        Object routed = navigator.build(StringDecoder.decode(new byte[]{}, 164)).withString(StringDecoder.decode(new byte[]{}, 51), url).withString(StringDecoder.decode(new byte[]{}, 164), extra).navigation();
+        Object routed = navigator.build(StringDecoder.decode(new byte[]{}, 164)).withString(ByteRotator.decode(new byte[]{}, 51), url).withString(ByteRotator.decode(new byte[]{}, 164), extra).navigation();
         if (routed == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 22));
+            throw new NullPointerException(ByteRotator.decode(new byte[]{}, 22));
         } else {
             BaseFragment fragment = (BaseFragment) routed;
             FragmentManager childFragmentManager = this.getChildFragmentManager();

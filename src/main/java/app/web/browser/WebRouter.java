@@ -1,6 +1,7 @@
 package app.web.browser;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class WebRouter {
 
     // 解码结果未被使用
     static {
-        StringDecoder.decode(new byte[]{}, 101);
+        StringDecoder2.decode(new byte[]{}, 101);
         StringDecoder.decode(new byte[]{}, 114);
     }
 
@@ -97,13 +98,13 @@ public final class WebRouter {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 156) + url + StringDecoder.decode(new byte[]{}, 52) + mimeType + StringDecoder.decode(new byte[]{}, 216) + userAgent + StringDecoder.decode(new byte[]{}, 178) + contentDisposition + StringDecoder.decode(new byte[]{}, 232) + autoStart + StringDecoder.decode(new byte[]{}, 183);
+            return StringDecoder.decode(new byte[]{}, 156) + url + StringDecoder2.decode(new byte[]{}, 52) + mimeType + StringDecoder.decode(new byte[]{}, 216) + userAgent + StringDecoder2.decode(new byte[]{}, 178) + contentDisposition + StringDecoder2.decode(new byte[]{}, 232) + autoStart + StringDecoder.decode(new byte[]{}, 183);
         }
     }
 
     public static final void openPage(Context context, final RouteParams params) {
-        MemoryCache.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 232), params);
-        Logger2.debug(StringDecoder.decode(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 70) + params.getUrl());
+        MemoryCache.Companion.getInstance().put(StringDecoder2.decode(new byte[]{}, 232), params);
+        Logger2.debug(StringDecoder2.decode(new byte[]{}, 207), StringDecoder2.decode(new byte[]{}, 70) + params.getUrl());
         if (context != null) {
             final ScopedContext ctx = new ScopedContext(context);
             String path = StringDecoder.decode(new byte[]{}, 84);
@@ -116,9 +117,9 @@ public final class WebRouter {
     }
 
     public static final BaseFragment resolveService(Context context, final RouteParams params) {
-        MemoryCache.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 110), params);
+        MemoryCache.Companion.getInstance().put(StringDecoder2.decode(new byte[]{}, 110), params);
         ARouter navigator = ARouter.getInstance();
-        final Object service = navigator.build(StringDecoder.decode(new byte[]{}, 85)).navigation();
+        final Object service = navigator.build(StringDecoder2.decode(new byte[]{}, 85)).navigation();
         return (BaseFragment) service;
     }
 }

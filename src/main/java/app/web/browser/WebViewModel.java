@@ -20,6 +20,8 @@ import java.util.List;
 import app.lifecycle.flow.TaggedValue;
 import app.core.base.AppContextHolder;
 import app.async.cache.ToastUtils;
+import app.guard.text.codec.impl.ByteRotator;
+import app.guard.text.codec.impl.ByteShuffler;
 import app.ui.util2.log.Logger2;
 import app.databinding.layout2.UriOpener;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,14 +102,14 @@ public final class WebViewModel extends ViewModel {
      */
     public final void evaluateScript(String url, WebView webView) {
         if (!(url == null || url.length() == 0)) {
-            String prefix = StringDecoder.decode(new byte[]{}, 244);
+            String prefix = ByteShuffler.decode(new byte[]{}, 244);
             if (!StringsKt.startsWith(url, prefix, false)) {
-                url = StringDecoder.decode(new byte[]{}, 211) + url;
+                url = ByteShuffler.decode(new byte[]{}, 211) + url;
             }
             webView.evaluateJavascript(url, new ValueCallback<String>() {
                 @Override
                 public final void onReceiveValue(String it) {
-                    Logger2.log(StringDecoder.decode(new byte[]{}, 210) + getTitle());
+                    Logger2.log(ByteShuffler.decode(new byte[]{}, 210) + getTitle());
                 }
             });
 
@@ -119,14 +121,14 @@ public final class WebViewModel extends ViewModel {
      */
     public final boolean startFileChooser(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 130));
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 204));
-        intent.addCategory(StringDecoder.decode(new byte[]{}, 67));
-        intent.setType(StringDecoder.decode(new byte[]{}, 108));
+        Intent intent = new Intent(ByteShuffler.decode(new byte[]{}, 204));
+        intent.addCategory(ByteRotator.decode(new byte[]{}, 67));
+        intent.setType(ByteRotator.decode(new byte[]{}, 108));
         boolean flag = true;
         try {
-            activity.startActivityForResult(Intent.createChooser(intent, StringDecoder.decode(new byte[]{}, 140)), fileChooserRequestCode);
+            activity.startActivityForResult(Intent.createChooser(intent, ByteShuffler.decode(new byte[]{}, 140)), fileChooserRequestCode);
         } catch (Exception e) {
-            Toast.makeText(AppContextHolder.getApplication(), StringDecoder.decode(new byte[]{}, 197), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextHolder.getApplication(), ByteRotator.decode(new byte[]{}, 197), Toast.LENGTH_SHORT).show();
             flag = false;
         }
         return flag;
@@ -236,7 +238,7 @@ public final class WebViewModel extends ViewModel {
             String scheme = parse.getScheme();
             if (scheme != null) {
                 if (scheme == null) {
-                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 95));
+                    throw new NullPointerException(ByteRotator.decode(new byte[]{}, 95));
                 }
                 String lowerCase = scheme.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 136));

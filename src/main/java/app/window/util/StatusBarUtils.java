@@ -1,6 +1,7 @@
 package app.window.util;
 
 import app.strings.StringDecoder;
+import app.strings.TextDecoder;
 
 
 import android.app.Activity;
@@ -23,7 +24,7 @@ public class StatusBarUtils {
     public static int getDimensionPixelSize(Context context) {
         int result = 0;
         int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, 76),
-                StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 66));
+                TextDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 66));
         if (resourceId > 0) {
             result = context.getResources().getDimensionPixelSize(resourceId);
         }

@@ -1,13 +1,12 @@
 package j.ry.o;
 
-import app.strings.StringDecoder;
-
-
 import android.view.Window;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
 
 import app.model.content.ValueCallback2;
 import app.core.base.service.account.login.state.LoginState;
@@ -50,7 +49,7 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
         action = stringExtra == null ? "" : stringExtra;
         String stringExtra2 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 162));
         route = stringExtra2 == null ? "" : stringExtra2;
-        String stringExtra3 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 5));
+        String stringExtra3 = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 5));
         routeParams = stringExtra3 != null ? stringExtra3 : "";
         WindowHelper windowHelper = WindowHelper.instance;
         Window window = getWindow();
@@ -69,11 +68,11 @@ public final class RouteDispatchActivity extends BaseStatefulFragment {
                 if (Intrinsics.areEqual(currentAction, LaunchAction.DIALOG.getValue())) {
                     DialogHelper dialogHelper = DialogHelper.Companion.getInstance();
                     FragmentManager supportFragmentManager = RouteDispatchActivity.this.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 33));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 33));
                     dialogHelper.show(supportFragmentManager)
                             .subscribe(new ResumeCallback(resultContinuation)::invoke);
                 } else if (Intrinsics.areEqual(currentAction, LaunchAction.LOGIN.getValue())) {
-                    String s = StringDecoder.decode(new byte[]{}, 243);
+                    String s = StringDecoder2.decode(new byte[]{}, 243);
                     LoginChecker.INSTANCE.check(RouteDispatchActivity.this, s,
                             new LoginStateConsumer<>(resultContinuation));
                 } else {

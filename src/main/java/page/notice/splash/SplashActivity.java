@@ -1,8 +1,5 @@
 package page.notice.splash;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -10,6 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.strings.codec.bytes.decoder.StringDecoder;
+import app.strings.codec.bytes.decoder.StringDecoder2;
 
 import app.feature.main.ui.text.span.TextSpanHelper;
 import app.core.base.BaseStatefulFragment;
@@ -36,6 +35,6 @@ public class SplashActivity extends BaseStatefulFragment {
         View view = findViewById(R.id.tg9);
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 18));
         TextView z = (TextView) view;
-        z.setText(TextSpanHelper.INSTANCE.highlightSpan(getString(R.string.tbh), getString(R.string.coa), 22, Color.parseColor(StringDecoder.decode(new byte[]{}, 234)), true));
+        z.setText(TextSpanHelper.INSTANCE.highlightSpan(getString(R.string.tbh), getString(R.string.coa), 22, Color.parseColor(StringDecoder2.decode(new byte[]{}, 234)), true));
     }
 }

@@ -1,8 +1,5 @@
 package ui.ad.result;
 
-import app.strings.StringDecoder;
-
-
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 
 import java.net.URLDecoder;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
 
 import app.cache.memory.MemoryCache;
 import app.ui.util2.log.Logger;
@@ -38,7 +37,7 @@ public final class AdResultActivity extends BaseMvvmActivity<FrameContentBinding
     //- 发生Finish的调用
     @Override
     public void finish() {
-        Logger.iTag(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 197));
+        Logger.iTag(StringDecoder.decode(new byte[]{}, 96), StringDecoder2.decode(new byte[]{}, 197));
         super.finish();
     }
 
@@ -47,7 +46,7 @@ public final class AdResultActivity extends BaseMvvmActivity<FrameContentBinding
         jsonData = String.valueOf(MemoryCache.Companion.getInstance().get(StringDecoder.decode(new byte[]{}, 26)));
 
         //- 打印日志
-        Logger.iTag(StringDecoder.decode(new byte[]{}, 233), StringDecoder.decode(new byte[]{}, 206) + jsonData);
+        Logger.iTag(StringDecoder.decode(new byte[]{}, 233), StringDecoder2.decode(new byte[]{}, 206) + jsonData);
     }
 
     @Override
@@ -61,9 +60,9 @@ public final class AdResultActivity extends BaseMvvmActivity<FrameContentBinding
         try {
                 Gson gson = new Gson();
                 AdInfo adInfo = gson.fromJson(jsonData, AdInfo.class);
-                adInfo.setRegion(URLDecoder.decode(adInfo.getRegion(), StringDecoder.decode(new byte[]{}, 112)));
+                adInfo.setRegion(URLDecoder.decode(adInfo.getRegion(), StringDecoder2.decode(new byte[]{}, 112)));
                 Logger.iTag(StringDecoder.decode(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 196) + adInfo.getRegion());
-                final Fragment resultFragment = RequestService.Companion.getInstance().queryPair(StringDecoder.decode(new byte[]{}, 164), adInfo.getCode());
+                final Fragment resultFragment = RequestService.Companion.getInstance().queryPair(StringDecoder2.decode(new byte[]{}, 164), adInfo.getCode());
 
                 //- 加载这个内容
                 PageLoader pageLoader = PageLoader.INSTANCE;

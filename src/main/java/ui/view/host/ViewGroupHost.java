@@ -1,11 +1,9 @@
 package ui.view.host;
 
-import app.strings.StringDecoder;
-
-
 import android.view.ViewGroup;
 
 import ui.view.callback.ViewNode;
+import app.strings.codec.runtime.decoder.StringDecoderRoot;
 
 /**
  * A [ViewNode] created for a [ViewGroup].
@@ -13,7 +11,7 @@ import ui.view.callback.ViewNode;
 public final class ViewGroupHost implements ViewNode {
     static {
         // The decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 28);
+        StringDecoderRoot.decode(new byte[]{}, 28);
     }
 
     public ViewGroupHost(ViewGroup viewGroup) {

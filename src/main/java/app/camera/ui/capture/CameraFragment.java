@@ -1,7 +1,5 @@
 package app.camera.ui.capture;
 
-import app.strings.StringDecoder;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -37,6 +35,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.guard.runtime.text.codec.StringCipher;
+import com.guard.runtime.text.codec.StringDecoder;
 import com.studio.app.databinding.FragmentCameraBinding;
 import com.studio.app.module.feature.media.capture.camera.ui.widget.SliderView;
 import com.studio.app.module.feature.media.capture.camera.ui.widget.ZoomTouchListener;
@@ -460,9 +460,9 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                         ProgressSeekBar zoomSeekBar = CameraFragment.access$getBinding(CameraFragment.this).zoomSeekBar;
                         float zoom = ratio * scale;
                         zoomSeekBar.setProgress((int) zoom);
-                        LogUtil.debug(StringDecoder.decode(new byte[]{}, 222) + zoom
-                                + StringDecoder.decode(new byte[]{}, 208) + scale
-                                + StringDecoder.decode(new byte[]{}, 60) + ratio);
+                        LogUtil.debug(StringCipher.decode(new byte[]{}, 222) + zoom
+                                + StringCipher.decode(new byte[]{}, 208) + scale
+                                + StringCipher.decode(new byte[]{}, 60) + ratio);
                     }
                 }
             }
@@ -506,7 +506,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
             if (launcher != null) {
                 launcher.launch(null);
             }
-            KvStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 59), true);
+            KvStore.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 59), true);
             return;
         }
         ActivityCompat.requestPermissions(requireActivity(), PermissionHelper.Companion.getRecordPermissions(), 104);
@@ -533,7 +533,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
             File directory = this.outputDirectory;
             ImageCapture.OutputFileOptions outputFileOptions = null;
             if (directory != null) {
-                file = fileHelper.createFile(directory, StringDecoder.decode(new byte[]{}, 31), StringDecoder.decode(new byte[]{}, 190));
+                file = fileHelper.createFile(directory, StringCipher.decode(new byte[]{}, 31), StringDecoder.decode(new byte[]{}, 190));
             } else {
                 file = null;
             }
@@ -571,14 +571,14 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                                 if (cameraControl != null) {
                                     cameraControl.enableTorch(false);
                                 }
-                                ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 234)).navigation();
+                                ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 234)).navigation();
                             }
                         });
                     }
 
                     @Override
                     public void onError(ImageCaptureException exception) {
-                        LogUtil.error(CameraFragment.access$getLogTag$p(CameraFragment.this), StringDecoder.decode(new byte[]{}, 178) + exception.getMessage(), exception);
+                        LogUtil.error(CameraFragment.access$getLogTag$p(CameraFragment.this), StringCipher.decode(new byte[]{}, 178) + exception.getMessage(), exception);
                         ToastUtil.show(StringDecoder.decode(new byte[]{}, 177) + exception.getMessage());
                     }
                 });
@@ -622,7 +622,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                 startCamera();
                 return;
             }
-            ToastUtil.show(StringDecoder.decode(new byte[]{}, 166));
+            ToastUtil.show(StringCipher.decode(new byte[]{}, 166));
             requireActivity().finish();
         }
     }

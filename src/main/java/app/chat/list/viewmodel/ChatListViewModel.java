@@ -1,7 +1,5 @@
 package app.chat.list.viewmodel;
 
-import app.strings.StringDecoder;
-
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +16,8 @@ import app.epidemic.stats.model.RegionRecord;
 import app.display.settings.SearchFilter;
 import app.common.core.support.data.state.SuccessState;
 import app.common.core.support.util.log.Logger2;
+import app.util.text.codec.decode.StringDecoder;
+import app.util.text.codec.decode.StringDecoder2;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
@@ -143,7 +143,7 @@ public final class ChatListViewModel extends BaseViewModel {
                         switch (this.label) {
                             case 0:
                                 ResultKt.throwOnFailure(suspendResult);
-                                Logger2.log(getLogTag(), StringDecoder.decode(new byte[]{}, 165));
+                                Logger2.log(getLogTag(), StringDecoder2.decode(new byte[]{}, 165));
                                 label = 1;
                                 if (loadSuspend(this) == coroutine_suspended) return coroutine_suspended;
                                 break;
@@ -183,7 +183,7 @@ public final class ChatListViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(suspendResult);
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 178));
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 178));
                 }
                 return Unit.INSTANCE;
             }
@@ -301,7 +301,7 @@ public final class ChatListViewModel extends BaseViewModel {
                                 SuccessState page = (SuccessState) region;
 
                                 if (page.isSuccess()) {
-                                    Logger2.log(StringDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 98) + page.getData());
+                                    Logger2.log(StringDecoder2.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 98) + page.getData());
 
                                     LocationInfo location = (LocationInfo) page.getData();
                                     String adcode = location != null ? location.getAdcode() : null;
@@ -317,7 +317,7 @@ public final class ChatListViewModel extends BaseViewModel {
                                                 });
                                     }
                                 } else if (page.isError()) {
-                                    Logger2.log(StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 96) + page.getError());
+                                    Logger2.log(StringDecoder2.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 96) + page.getError());
                                 } else {
                                     throw new RuntimeException(StringDecoder.decode(new byte[]{}, 79) + page);
                                 }

@@ -1,7 +1,5 @@
 package app.chat.list.viewmodel;
 
-import app.strings.StringDecoder;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,6 +15,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import com.codec.text.runtime.core.StringDecoder;
+import com.codec.text.runtime.core.TextDecoder;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
@@ -54,7 +54,7 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
             public final void onChanged(List<Object> items) {
                 LinkedList<Object> newItems = new LinkedList<>();
                 newItems.addAll(items);
-                newItems.addFirst(StringDecoder.decode(new byte[0], 235));
+                newItems.addFirst(TextDecoder.decode(new byte[0], 235));
                 getAdapter().setItems(newItems);
                 getAdapter().notifyDataSetChanged();
             }
@@ -64,10 +64,10 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
             public final void onChanged(Map<String, String> details) {
                 if (!details.isEmpty()) {
                     TextView statusText = getBinding().statusText;
-                    String statusValue = details.get(StringDecoder.decode(new byte[0], 205));
-                    statusText.setText(statusValue == null ? StringDecoder.decode(new byte[0], 39) : statusValue);
+                    String statusValue = details.get(TextDecoder.decode(new byte[0], 205));
+                    statusText.setText(statusValue == null ? TextDecoder.decode(new byte[0], 39) : statusValue);
                     TextView hintText = getBinding().hintText;
-                    String hintValue = details.get(StringDecoder.decode(new byte[0], 107));
+                    String hintValue = details.get(TextDecoder.decode(new byte[0], 107));
                     hintText.setText(hintValue == null ? StringDecoder.decode(new byte[0], 219) : hintValue);
                     TextView nameText = getBinding().nameText;
                     String nameValue = details.get(StringDecoder.decode(new byte[0], 250));
@@ -89,7 +89,7 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
                 }
             }
         });
-        EventReporter.INSTANCE.reportTwoFields(pageTag, PageLoader.CacheManager.getInstance().contains(pageTag) ? StringDecoder.decode(new byte[0], 98) : StringDecoder.decode(new byte[0], 5));
+        EventReporter.INSTANCE.reportTwoFields(pageTag, PageLoader.CacheManager.getInstance().contains(pageTag) ? TextDecoder.decode(new byte[0], 98) : TextDecoder.decode(new byte[0], 5));
     }
 
     @Override
@@ -225,12 +225,12 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
     }
 
     public final void loadData() {
-        Logger2.instance.logInfo(StringDecoder.decode(new byte[0], 211), StringDecoder.decode(new byte[0], 16) + getRequestKey());
+        Logger2.instance.logInfo(StringDecoder.decode(new byte[0], 211), TextDecoder.decode(new byte[0], 16) + getRequestKey());
         showProgress();
         reloadComposition().load(requireActivity(), getRequestKey(), new ValueCallback2<StatusResult<Fragment>>() {
             @Override
             public final void accept(StatusResult<Fragment> note) {
-                Logger2.instance.logInfo(StringDecoder.decode(new byte[0], 206), StringDecoder.decode(new byte[0], 169) + note);
+                Logger2.instance.logInfo(TextDecoder.decode(new byte[0], 206), TextDecoder.decode(new byte[0], 169) + note);
                 renderState(note);
             }
         });
@@ -242,7 +242,7 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
     }
 
     public final String getRequestKey() {
-        return StringDecoder.decode(new byte[0], 68);
+        return TextDecoder.decode(new byte[0], 68);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.chat.list.viewmodel;
 
-import app.strings.StringDecoder;
-
 import app.epidemic.stats.model.RegionRecord;
 import app.common.core.support.data.state.SuccessState;
 import app.common.core.support.util.log.Logger2;
+import app.util.text.codec.decode.StringDecoder;
+import app.util.text.codec.decode.StringDecoder2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -44,7 +44,7 @@ public final class ResultCallback implements FlowCollector {
         }
 
         if (page.isError()) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 233), StringDecoder.decode(new byte[]{}, 44) + page.getError());
+            Logger2.log(StringDecoder.decode(new byte[]{}, 233), StringDecoder2.decode(new byte[]{}, 44) + page.getError());
             return Unit.INSTANCE;
         }
         throw new RuntimeException(StringDecoder.decode(new byte[]{}, 251) + page);

@@ -1,8 +1,7 @@
 package app.chat.list.viewmodel;
 
-import app.strings.StringDecoder;
-
-
+import com.codec.text.runtime.core.StringDecoder;
+import com.codec.text.runtime.core.TextDecoder;
 import com.devkit.logging.android.core.print.DebugLog;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
@@ -28,7 +27,7 @@ public final class ResultConsumer<T> implements ValueCallback2<Slot<Request>> {
             default:
             break;
             case FAILURE: {
-                DebugLog.log(StringDecoder.decode(new byte[0], 175), StringDecoder.decode(new byte[0], 19));
+                DebugLog.log(StringDecoder.decode(new byte[0], 175), TextDecoder.decode(new byte[0], 19));
                 Function0 callback = onFailure;
                 if (callback != null) {
                     Unit unit = (Unit) callback.invoke();

@@ -1,10 +1,8 @@
 package app.chat.list.viewmodel;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 import android.widget.TextView;
+import com.codec.text.runtime.core.StringDecoder;
 
 import app.ui.adapter.base.LayoutAdapter;
 import app.ui.adapter.holder.BaseViewHolder2;

@@ -1,8 +1,5 @@
 package app.databinding.layout2.mapper;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +14,8 @@ import app.ui.databinding3.LinearToolbarLayoutBinding;
 import app.ui.databinding3.SimpleToolbarBinding;
 import app.ui.util2.ViewTagChecker;
 import app.core.base.shared.main.ViewBinderMapper;
+import app.util.decoder.text.impl.StringDecoder;
+import app.util.decoder.text.impl.StringDecoder2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -30,9 +29,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<>(4);
 
         static {
-            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 192), Integer.valueOf((int) R.layout.f8t));
+            layoutIdsByName.put(StringDecoder2.decode(new byte[]{}, 192), Integer.valueOf((int) R.layout.f8t));
             layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 202), Integer.valueOf((int) R.layout.d2w));
-            layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 85), Integer.valueOf((int) R.layout.ixf));
+            layoutIdsByName.put(StringDecoder2.decode(new byte[]{}, 85), Integer.valueOf((int) R.layout.ixf));
             layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 63), Integer.valueOf((int) R.layout.ftr));
         }
     }
@@ -53,22 +52,22 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             switch (localizedLayoutId) {
                 case 1:
-                    if (!StringDecoder.decode(new byte[]{}, 156).equals(view.getTag())) {
+                    if (!StringDecoder2.decode(new byte[]{}, 156).equals(view.getTag())) {
                         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 210) + view.getTag());
                     }
                     return new DoubleFrameBinding(component, view);
                 case 2:
                     if (!StringDecoder.decode(new byte[]{}, 216).equals(view.getTag())) {
-                        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 154) + view.getTag());
+                        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 154) + view.getTag());
                     }
                     return new ArticleWebBinding(component, view);
                 case 3:
-                    if (!StringDecoder.decode(new byte[]{}, 168).equals(view.getTag())) {
+                    if (!StringDecoder2.decode(new byte[]{}, 168).equals(view.getTag())) {
                         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 79) + view.getTag());
                     }
                     return new LinearToolbarLayoutBinding(component, view);
                 case 4:
-                    if (!StringDecoder.decode(new byte[]{}, 160).equals(view.getTag())) {
+                    if (!StringDecoder2.decode(new byte[]{}, 160).equals(view.getTag())) {
                         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 170) + view.getTag());
                     }
                     return new SimpleToolbarBinding(component, view);

@@ -1,7 +1,5 @@
 package app.docs.search.scan;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -25,6 +23,7 @@ import app.model.content.ContentItem;
 import app.model.content.MediaItem;
 import app.model.ticket.TicketDetail;
 import app.packageinfo.PackageInfoHelper;
+import app.protect.strings.codec.decode.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

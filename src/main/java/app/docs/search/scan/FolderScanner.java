@@ -1,7 +1,5 @@
 package app.docs.search.scan;
 
-import app.strings.StringDecoder;
-
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
@@ -20,6 +18,7 @@ import app.lazy.text.NameResolver;
 import app.packageinfo.PackageInfoHelper;
 import app.platform.android.support.helper.log.Logger2;
 import app.platform.android.support.context.holder.AppContextHolder;
+import app.base.text.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Ref;
 
@@ -28,7 +27,7 @@ public final class FolderScanner extends ScanSourceBase {
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 38);
+        StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 38);
     }
 
     public final void scanDirectory(List<MediaItem> list, File file, String str, TicketDetail ticketDetail, DaySelection<Long> daySelection) {
@@ -71,7 +70,7 @@ public final class FolderScanner extends ScanSourceBase {
         getRunning().set(true);
         String strExternalStoragePath = FileUtils.INSTANCE.getExternalStoragePath();
         if ((strExternalStoragePath.length() == 0 ? 1 : 0) != 0) {
-            Logger2.log(StringDecoder.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 89));
+            Logger2.log(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 194), StringDecoderRoot.StringDecoder.decode(new byte[]{}, 89));
             return;
         }
         for (Map.Entry<String, ? extends List<TicketDetail>> entry : map.entrySet()) {

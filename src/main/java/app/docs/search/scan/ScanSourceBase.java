@@ -1,13 +1,11 @@
 package app.docs.search.scan;
 
-import app.strings.StringDecoder;
-
-
 import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.content.MediaItem;
+import app.base.text.codec.StringDecoderRoot;
 
 public abstract class ScanSourceBase implements ScanRunner {
     public final AtomicBoolean running = new AtomicBoolean(true);
@@ -16,7 +14,7 @@ public abstract class ScanSourceBase implements ScanRunner {
     // Applies the default values for the parameters whose bits are set in the mask.
     public static MediaItem createEntry$default(ScanSourceBase scanSourceBase, int i8, int i9, String str, String str2, String str3, String str4, long j, Uri uri, int i10, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 110));
+            throw new UnsupportedOperationException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 110));
         }
         return scanSourceBase.createEntry(i8, i9, str, (i10 & 8) != 0 ? "" : str2, (i10 & 16) != 0 ? "" : str3, str4, j, (i10 & 128) != 0 ? null : uri);
     }

@@ -1,9 +1,8 @@
 package app.epidemic.stats.model;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
+import com.guard.strings.runtime.codec.StringCipher;
+import com.guard.strings.runtime.codec.StringDecoder;
 
 
 /**
@@ -47,7 +46,7 @@ public final class ApiResponse<T> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 244) + code + StringDecoder.decode(new byte[]{}, 12) + message + StringDecoder.decode(new byte[]{}, 194) + data + ")";
+        return StringCipher.decode(new byte[]{}, 244) + code + StringCipher.decode(new byte[]{}, 12) + message + StringDecoder.decode(new byte[]{}, 194) + data + ")";
     }
 
 }

@@ -1,9 +1,8 @@
 package app.epidemic.stats.model;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
+import com.guard.strings.runtime.codec.StringCipher;
+import com.guard.strings.runtime.codec.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +60,7 @@ public final class IpInfo {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 210) + adCode + StringDecoder.decode(new byte[]{}, 50) + city + StringDecoder.decode(new byte[]{}, 79) + country + StringDecoder.decode(new byte[]{}, 36) + district + StringDecoder.decode(new byte[]{}, 1) + info + StringDecoder.decode(new byte[]{}, 38) + infoCode + StringDecoder.decode(new byte[]{}, 212) + ip + StringDecoder.decode(new byte[]{}, 11) + isp + StringDecoder.decode(new byte[]{}, 149) + location + StringDecoder.decode(new byte[]{}, 125) + province + StringDecoder.decode(new byte[]{}, 102) + status + StringDecoder.decode(new byte[]{}, 139);
+        return StringDecoder.decode(new byte[]{}, 210) + adCode + StringDecoder.decode(new byte[]{}, 50) + city + StringDecoder.decode(new byte[]{}, 79) + country + StringDecoder.decode(new byte[]{}, 36) + district + StringCipher.decode(new byte[]{}, 1) + info + StringDecoder.decode(new byte[]{}, 38) + infoCode + StringDecoder.decode(new byte[]{}, 212) + ip + StringCipher.decode(new byte[]{}, 11) + isp + StringCipher.decode(new byte[]{}, 149) + location + StringCipher.decode(new byte[]{}, 125) + province + StringDecoder.decode(new byte[]{}, 102) + status + StringDecoder.decode(new byte[]{}, 139);
     }
 
 }

@@ -1,11 +1,10 @@
 package app.epidemic.stats.model;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
+import com.guard.strings.runtime.codec.StringCipher;
+import com.guard.strings.runtime.codec.StringDecoder;
 
 
 public final class NewsItem {
@@ -31,7 +30,7 @@ public final class NewsItem {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 9) + dates + StringDecoder.decode(new byte[]{}, 247) + ids + StringDecoder.decode(new byte[]{}, 198) + abstracts + StringDecoder.decode(new byte[]{}, 6) + titles + StringDecoder.decode(new byte[]{}, 123) + snaps + ")";
+        return StringDecoder.decode(new byte[]{}, 9) + dates + StringCipher.decode(new byte[]{}, 247) + ids + StringCipher.decode(new byte[]{}, 198) + abstracts + StringCipher.decode(new byte[]{}, 6) + titles + StringDecoder.decode(new byte[]{}, 123) + snaps + ")";
     }
 
 }

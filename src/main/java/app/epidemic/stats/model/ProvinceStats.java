@@ -1,11 +1,10 @@
 package app.epidemic.stats.model;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecrypter;
 
 
 public final class ProvinceStats {
@@ -53,6 +52,6 @@ public final class ProvinceStats {
     }
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 125) + addSureCount + StringDecoder.decode(new byte[]{}, 63) + cureCount + StringDecoder.decode(new byte[]{}, 164) + deadCount + StringDecoder.decode(new byte[]{}, 249) + doubtCount + StringDecoder.decode(new byte[]{}, 230) + regionId + StringDecoder.decode(new byte[]{}, 251) + province + StringDecoder.decode(new byte[]{}, 128) + severeCount + StringDecoder.decode(new byte[]{}, 76) + sureCount + StringDecoder.decode(new byte[]{}, 148);
+        return StringDecrypter.decode(new byte[]{}, 125) + addSureCount + StringDecoder.decode(new byte[]{}, 63) + cureCount + StringDecrypter.decode(new byte[]{}, 164) + deadCount + StringDecoder.decode(new byte[]{}, 249) + doubtCount + StringDecrypter.decode(new byte[]{}, 230) + regionId + StringDecrypter.decode(new byte[]{}, 251) + province + StringDecrypter.decode(new byte[]{}, 128) + severeCount + StringDecoder.decode(new byte[]{}, 76) + sureCount + StringDecrypter.decode(new byte[]{}, 148);
     }
 }

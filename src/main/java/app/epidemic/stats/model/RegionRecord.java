@@ -1,12 +1,11 @@
 package app.epidemic.stats.model;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 import java.util.Map;
 
 import com.google.gson.annotations.SerializedName;
+import com.guard.strings.runtime.codec.StringCipher;
+import com.guard.strings.runtime.codec.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class RegionRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 0) + countries + StringDecoder.decode(new byte[]{}, 53) + cities + StringDecoder.decode(new byte[]{}, 247) + time + StringDecoder.decode(new byte[]{}, 12);
+        return StringDecoder.decode(new byte[]{}, 0) + countries + StringDecoder.decode(new byte[]{}, 53) + cities + StringCipher.decode(new byte[]{}, 247) + time + StringDecoder.decode(new byte[]{}, 12);
     }
 
 }

@@ -1,7 +1,5 @@
 package app.feature.home.list;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -17,6 +15,8 @@ import app.feature.data.content.MediaItem;
 import app.feature.home.common.permission.PermissionManager;
 import app.model.FlaggedValue;
 import app.feature.home.model.MediaGroup;
+import app.runtime.strings.codec.decoder.StringDecoder;
+import app.runtime.strings.codec.decoder.StringDecoder2;
 
 import oOO0oOO.o00oooo;
 import oOO0oOO.o0oo0OOO_2;
@@ -30,7 +30,7 @@ public final class DownloadViewModel extends BaseViewModel {
     public final o00oooo groups$delegate = o0oo0OOO_2.oO0Oo00o(DefaultGroupsFactory.INSTANCE);
 
     static {
-        StringDecoder.decode(new byte[]{}, 11);
+        StringDecoder2.decode(new byte[]{}, 11);
     }
 
     // Returns a copy of the task whose subtitle matches, or null if there is none.
@@ -128,7 +128,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final String getCategoryName(int type) {
-        return type != 1 ? type != 2 ? type != 3 ? type != 4 ? StringDecoder.decode(new byte[]{}, 194) : StringDecoder.decode(new byte[]{}, 196) : StringDecoder.decode(new byte[]{}, 109) : StringDecoder.decode(new byte[]{}, 141) : StringDecoder.decode(new byte[]{}, 37);
+        return type != 1 ? type != 2 ? type != 3 ? type != 4 ? StringDecoder2.decode(new byte[]{}, 194) : StringDecoder2.decode(new byte[]{}, 196) : StringDecoder.decode(new byte[]{}, 109) : StringDecoder2.decode(new byte[]{}, 141) : StringDecoder.decode(new byte[]{}, 37);
     }
 
     public final void toggleGroup(MediaGroup group) {
@@ -144,7 +144,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final void toggleSelection(FlaggedValue entry) {
-        oOO0oOO_2.ooOOO0O0(entry, StringDecoder.decode(new byte[]{}, 109));
+        oOO0oOO_2.ooOOO0O0(entry, StringDecoder2.decode(new byte[]{}, 109));
         entry.setFlag(!entry.isFlag());
         MediaGroup group = entry.getValue();
         boolean all = true;
@@ -206,7 +206,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final void startDownloads(Context ctx) {
-        oOO0oOO_2.ooOOO0O0(ctx, StringDecoder.decode(new byte[]{}, 3));
+        oOO0oOO_2.ooOOO0O0(ctx, StringDecoder2.decode(new byte[]{}, 3));
         List<MediaItem> allEntries = new ArrayList<>();
         List<ContentItem> tasks = getSelectedTasks();
         for (ContentItem task : tasks) {

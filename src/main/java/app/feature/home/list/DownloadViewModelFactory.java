@@ -1,8 +1,6 @@
 package app.feature.home.list;
 
-import app.strings.StringDecoder;
-
-
+import app.runtime.strings.codec.decoder.StringDecoder;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
 
 import ooOOO0O0.oOO0Oo0o.oOoo00oO;

@@ -1,7 +1,5 @@
 package app.feature.home.list;
 
-import app.strings.StringDecoder;
-
 import android.app.Activity;
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
@@ -23,6 +21,8 @@ import app.feed.adapter.ItemListAdapter;
 import app.feed.adapter.TitleDelegate;
 import app.model.FlaggedValue;
 import app.model.MediaItem;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
 import app.widget.adapter.ListAdapter;
 
 import oOO0oOO.o00oooo;
@@ -46,7 +46,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    public final o00oooo adapterHolder;
 
    static {
-      StringDecoder.decode(new byte[]{}, 238);
+      StringDecoder2.decode(new byte[]{}, 238);
    }
 
    public final ListAdapter getAdapter() {
@@ -55,10 +55,10 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public final void bindList(List<? extends Object> list) {
       RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
-      oOO0oOO_2.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 123));
+      oOO0oOO_2.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 123));
       if (recyclerView.getAdapter() == null) {
          RecyclerView targetView = ((ButtonListBinding)this.getBinding()).recyclerView;
-         oOO0oOO_2.o00oooo(targetView, StringDecoder.decode(new byte[]{}, 194));
+         oOO0oOO_2.o00oooo(targetView, StringDecoder2.decode(new byte[]{}, 194));
          targetView.setAdapter(this.getAdapter());
       }
 
@@ -69,7 +69,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    @Override
    public DownloadViewModel createViewModel() {
       oo0oOOo viewModel = new oOoo00oO(this, new ElapsedClock()).oOooo00o(DownloadViewModel.class);
-      oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 219));
+      oOO0oOO_2.o00oooo(viewModel, StringDecoder2.decode(new byte[]{}, 219));
       return (DownloadViewModel)viewModel;
    }
 
@@ -82,12 +82,12 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    public void loadData() {
       Activity activity = this.getActivity();
       if (activity != null) {
-         activity.setTitle((CharSequence)StringDecoder.decode(new byte[]{}, 117));
+         activity.setTitle((CharSequence)StringDecoder2.decode(new byte[]{}, 117));
       }
 
       MemoryCache.Companion companion = MemoryCache.companion;
       companion.get();
-      String key = StringDecoder.decode(new byte[]{}, 123);
+      String key = StringDecoder2.decode(new byte[]{}, 123);
       Object cached = companion.get().get(key);
       Object value = cached;
       if (!oOOO0Oo.o00oo000(cached)) {
@@ -104,7 +104,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
          @Override
          public final void onChanged(List<? extends Object> list) {
             ListFragment fragment = ListFragment.this;
-            oOO0oOO_2.o00oooo(list, StringDecoder.decode(new byte[]{}, 1));
+            oOO0oOO_2.o00oooo(list, StringDecoder2.decode(new byte[]{}, 1));
             ListFragment.bindListOf(fragment, list);
          }
       });
@@ -113,9 +113,9 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
          public final void onChanged(Long size) {
             Button button = ListFragment.bindingOf(ListFragment.this).downloadButton;
             oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 215));
-            String label = StringDecoder.decode(new byte[]{}, 88);
+            String label = StringDecoder2.decode(new byte[]{}, 88);
             FileUtils2 fileUtils = FileUtils2.INSTANCE;
-            oOO0oOO_2.o00oooo(size, StringDecoder.decode(new byte[]{}, 85));
+            oOO0oOO_2.o00oooo(size, StringDecoder2.decode(new byte[]{}, 85));
             button.setText((CharSequence)(label + fileUtils.formatSizeCompact(size.longValue())));
          }
       });
@@ -124,7 +124,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    @Override
    public void setupViews() {
       RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
-      oOO0oOO_2.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 175));
+      oOO0oOO_2.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 175));
       recyclerView.setLayoutManager(new o00o0Ooo_2(this.getContext()));
       Button downloadButton = ((ButtonListBinding)this.getBinding()).downloadButton;
       oOO0oOO_2.o00oooo(downloadButton, StringDecoder.decode(new byte[]{}, 65));
@@ -136,7 +136,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
          }
 
          public final void handleClick(View view) {
-            oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 30));
+            oOO0oOO_2.ooOOO0O0(view, StringDecoder2.decode(new byte[]{}, 30));
             DownloadViewModel viewModel = ListFragment.viewModelOf(ListFragment.this);
             Context context = ListFragment.this.requireContext();
             oOO0oOO_2.o00oooo(context, StringDecoder.decode(new byte[]{}, 169));

@@ -1,12 +1,10 @@
 package app.hotspot.data.model;
 
-import app.strings.StringDecoder;
-
-
 import app.net.http.ApiClientFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import strings.decode.StringDecoder;
 
 
 public final class HotspotApiCreator extends Lambda<HotspotApi> implements Function0<HotspotApi> {

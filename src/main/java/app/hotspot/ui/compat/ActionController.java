@@ -1,8 +1,5 @@
 package app.hotspot.ui.compat;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig2;
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
 import app.ui.binding.registry.StateRegistry;
 import app.ui.binding.state.StateEntry;
 import app.ui.base.mvvm.BaseViewModel;
@@ -58,16 +57,16 @@ public final class ActionController extends BaseViewModel {
 
     public final void attachTapListener(FragmentActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, 174));
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 64));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[] {}, 64));
         StateRegistry.Companion.getInstance().submit(new StateEntry(5, new StartSessionTask(this, view, activity)));
     }
 
     public final void requestConfig(FragmentActivity activity, String tag, ValueCallback2<StatusResult<Fragment>> callback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, 180));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 143));
-        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[] {}, 169));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[] {}, 169));
         Fragment record = RequestService.Companion.getInstance().lookupRecord(2, StringDecoder.decode(new byte[] {}, 12));
-        callback.accept(record != null ? StatusResult.Companion.success(record) : StatusResult.Companion.failure$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[] {}, 201), 1, null));
+        callback.accept(record != null ? StatusResult.Companion.success(record) : StatusResult.Companion.failure$default(StatusResult.Companion, 0, StringDecoder2.decode(new byte[] {}, 201), 1, null));
     }
 
     @Override

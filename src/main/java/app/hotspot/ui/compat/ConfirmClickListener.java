@@ -1,9 +1,7 @@
 package app.hotspot.ui.compat;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
+import app.core.util.text.codec.StringDecoder2;
 
 import app.cache.kv.EventReporter;
 import app.cache.kv.LongStore;
@@ -24,7 +22,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
       EventReporter reporter = EventReporter.INSTANCE;
       reporter.sendEmptyEvent();
-      reporter.reportEntry(StringDecoder.decode(new byte[] {}, 50), StringDecoder.decode(new byte[] {}, 36));
+      reporter.reportEntry(StringDecoder2.decode(new byte[] {}, 50), StringDecoder2.decode(new byte[] {}, 36));
       this.this$0.presenter.action.invoke();
       ListenerRegistry.instance.unregister(ActionController.access$getActionState$p(this.this$0.presenter.controller));
    }

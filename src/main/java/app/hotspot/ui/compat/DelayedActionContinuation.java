@@ -1,8 +1,6 @@
 package app.hotspot.ui.compat;
 
-import app.strings.StringDecoder;
-
-
+import app.core.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +33,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
          ResultKt.throwOnFailure(result);
          break;
       default:
-         throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 78));
+         throw new IllegalStateException(StringDecoder2.decode(new byte[] {}, 78));
       }
 
       PopupHandle pending = ActionController.access$getPendingCallback$p(this.this$0.startAction.task.controller);
@@ -48,7 +46,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[] {}, 246));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[] {}, 246));
       return (Continuation<Unit>) (Continuation) new DelayedActionContinuation(this.this$0, completion);
    }
 

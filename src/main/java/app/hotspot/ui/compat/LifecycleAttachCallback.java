@@ -1,11 +1,9 @@
 package app.hotspot.ui.compat;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
+import app.core.util.text.codec.StringDecoder;
 
 import app.ui.animation.wobble.WobbleAnimations;
 import app.model.content.ValueCallback2;

@@ -1,11 +1,10 @@
 package app.hotspot.ui.compat;
 
-import app.strings.StringDecoder;
-
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
+import app.core.util.text.codec.StringDecoder;
 
 import app.ui.animation.wobble.WobbleAnimations;
 import app.model.content.ValueCallback2;

@@ -1,8 +1,5 @@
 package app.hotspot.ui.home;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -21,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import strings.decode.StringDecoder;
 
 
 public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBinding, RouteNavigator> {

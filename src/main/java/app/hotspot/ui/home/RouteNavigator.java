@@ -1,8 +1,5 @@
 package app.hotspot.ui.home;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +10,8 @@ import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
 
 import app.ui.base.mvvm.BaseViewModel;
+import strings.decode.StringDecoder;
+import strings.decode.StringDecoder2;
 
 
 /**
@@ -37,7 +36,7 @@ public final class RouteNavigator extends BaseViewModel {
             status = StatusResult.Companion.success(content);
         } else {
             status = StatusResult.Companion.createDefault(StatusResult.Companion, 0,
-                    StringDecoder.decode(new byte[]{}, 166) + route + StringDecoder.decode(new byte[]{}, 148), 1, null);
+                    StringDecoder2.decode(new byte[]{}, 166) + route + StringDecoder.decode(new byte[]{}, 148), 1, null);
         }
         if (status == null) {
             status = StatusResult.Companion.createDefault(StatusResult.Companion, 0,

@@ -1,8 +1,5 @@
 package app.json.cache.store;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -14,6 +11,8 @@ import shared.json.holder.GsonHolder;
 import app.cache2.CacheStore;
 import app.ui.util2.log.Logger2;
 import app.ui.animation.DateUtil;
+import app.text.codec.runtime.impl.StringDecoder;
+import app.text.codec.runtime.impl.StringDecoder2;
 
 
 public final class JsonCacheManager {
@@ -35,12 +34,12 @@ public final class JsonCacheManager {
             // Give the entry a fresh timestamp when DateUtil reports a different day
             if (dateUtil.isDifferentDay(entry.getTimestamp())) {
                 StringBuilder typeMessage = new StringBuilder();
-                typeMessage.append(StringDecoder.decode(new byte[]{}, 81));
+                typeMessage.append(StringDecoder2.decode(new byte[]{}, 81));
                 typeMessage.append(value.getClass().getSimpleName());
                 typeMessage.append(StringDecoder.decode(new byte[]{}, 59));
                 getLogger().info(typeMessage.toString());
                 StringBuilder timeMessage = new StringBuilder();
-                timeMessage.append(StringDecoder.decode(new byte[]{}, 111));
+                timeMessage.append(StringDecoder2.decode(new byte[]{}, 111));
                 timeMessage.append(entry.getTimestamp());
                 timeMessage.append(StringDecoder.decode(new byte[]{}, 94));
                 timeMessage.append(System.currentTimeMillis());
@@ -85,9 +84,9 @@ public final class JsonCacheManager {
                 if (json == null || json.length() == 0) {
                     Logger2.Log logger = INSTANCE.getLogger();
                     StringBuilder message = new StringBuilder();
-                    message.append(StringDecoder.decode(new byte[]{}, 145));
+                    message.append(StringDecoder2.decode(new byte[]{}, 145));
                     message.append(key);
-                    message.append(StringDecoder.decode(new byte[]{}, 155));
+                    message.append(StringDecoder2.decode(new byte[]{}, 155));
                     logger.error(message.toString());
                     return null;
                 }

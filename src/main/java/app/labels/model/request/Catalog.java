@@ -1,6 +1,7 @@
 package app.labels.model.request;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public final class Catalog {
 
     public final Reference findByName(String name, int field) {
         Object ref;
-        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 101));
         Iterator<Reference> iterator = this.items.iterator();
         do {
             ref = null;

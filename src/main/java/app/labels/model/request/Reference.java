@@ -1,6 +1,7 @@
 package app.labels.model.request;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 
@@ -55,6 +56,6 @@ public final class Reference {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 115) + this.name + StringDecoder.decode(new byte[]{}, 102) + this.namespace + StringDecoder.decode(new byte[]{}, 186) + this.version + ')';
+        return StringDecoder2.decode(new byte[]{}, 115) + this.name + StringDecoder.decode(new byte[]{}, 102) + this.namespace + StringDecoder.decode(new byte[]{}, 186) + this.version + ')';
     }
 }

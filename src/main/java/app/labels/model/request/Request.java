@@ -1,6 +1,7 @@
 package app.labels.model.request;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import java.util.HashMap;
@@ -59,7 +60,7 @@ public final class Request {
         }
         HashMap<String, String> hashMap = this.params;
         if (hashMap != null) {
-            hashMap.put(StringDecoder.decode(new byte[]{}, 55), key);
+            hashMap.put(StringDecoder2.decode(new byte[]{}, 55), key);
         }
         HashMap<String, String> hashMap2 = this.params;
         if (hashMap2 != null) {
@@ -113,6 +114,6 @@ public final class Request {
 
     @Override
     public String toString() {
-        return (StringDecoder.decode(new byte[]{}, 243) + this.key + StringDecoder.decode(new byte[]{}, 121) + (this.listener != null) + StringDecoder.decode(new byte[]{}, 127) + (this.payload != null) + StringDecoder.decode(new byte[]{}, 153) + this.timestamp + StringDecoder.decode(new byte[]{}, 33) + this.priority + StringDecoder.decode(new byte[]{}, 228) + this.tag + StringDecoder.decode(new byte[]{}, 220) + this.count) + ')';
+        return (StringDecoder2.decode(new byte[]{}, 243) + this.key + StringDecoder2.decode(new byte[]{}, 121) + (this.listener != null) + StringDecoder.decode(new byte[]{}, 127) + (this.payload != null) + StringDecoder2.decode(new byte[]{}, 153) + this.timestamp + StringDecoder.decode(new byte[]{}, 33) + this.priority + StringDecoder2.decode(new byte[]{}, 228) + this.tag + StringDecoder.decode(new byte[]{}, 220) + this.count) + ')';
     }
 }

@@ -1,11 +1,9 @@
 package app.labels.model.request;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
+import app.strings.StringDecoder2;
 
 
 public class StateListener implements Observer<LoadState> {
@@ -40,7 +38,7 @@ public class StateListener implements Observer<LoadState> {
     }
 
     public void notifyState(LoadState state) {
-        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(state, StringDecoder2.decode(new byte[]{}, 235));
     }
 
     public void onCreate() {

@@ -1,7 +1,5 @@
 package app.net.request.list;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
@@ -12,6 +10,8 @@ import app.net.model2.Header;
 import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.ListPrefixKeys;
 import app.battery.state.ChargeTracker;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
 import runtime.collections.Lists;
 import runtime.jvm.checks.Preconditions;
 import ui.content.fragment.ContentFragment;
@@ -28,14 +28,14 @@ public final class ListRequestHandler extends SessionManager {
         } else {
             equal = false;
         }
-        String str = equal ? StringDecoder.decode(new byte[]{}, 228) : StringDecoder.decode(new byte[]{}, 228);
+        String str = equal ? StringDecoder.decode(new byte[]{}, 228) : StringDecoder2.decode(new byte[]{}, 228);
         String prefix = getKey();
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
         String str2 = null;
         if (loadConfig != null && (adConfig = loadConfig.getBConfig()) != null) {
             str2 = adConfig.getType();
         }
-        return client.prepare(new Header(item, prefix, str, Preconditions.isEqual(str2, StringDecoder.decode(new byte[]{}, 140))));
+        return client.prepare(new Header(item, prefix, str, Preconditions.isEqual(str2, StringDecoder2.decode(new byte[]{}, 140))));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.net.request.search;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
@@ -11,6 +9,8 @@ import app.net.client.Handler2;
 import app.net.model2.Header;
 import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.PrefixKeysTwo;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
 import runtime.collections.Lists;
 import runtime.jvm.checks.Preconditions;
 import ui.content.fragment.ContentFragment;
@@ -21,7 +21,7 @@ public final class SearchRequestHandler extends SessionManager {
         boolean matches;
         AdConfig bConfig;
         Preconditions.checkNotNull(client, StringDecoder.decode(new byte[]{}, 166));
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 237));
+        Preconditions.checkNotNull(item, StringDecoder2.decode(new byte[]{}, 237));
         String prefix = getKey();
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
         String str = null;

@@ -1,7 +1,5 @@
 package app.net.request.standard;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
 
 import app.dictionary.lookup.ConfigHolder;
@@ -14,6 +12,8 @@ import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.PrefixKeys;
 import app.platform.system.core.context.base.holder.AppContextHolder;
 import app.packageinfo.NetworkUtils;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
 import runtime.collections.Lists;
 import runtime.jvm.checks.Preconditions;
 import ui.content.fragment.ContentFragment;
@@ -41,22 +41,22 @@ public final class DefaultRequestHandler extends SessionManager {
 
     @Override
     public Handler2 createRecord(AdConfig.AdItem item) {
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 38));
+        Preconditions.checkNotNull(item, StringDecoder2.decode(new byte[]{}, 38));
         // The path depends on the icon zoom value and on whether a usable network is present
         String xIconPlace = item.getXIconZoom();
         String str;
         if (!Preconditions.isEqual(xIconPlace, StringDecoder.decode(new byte[]{}, 117))) {
             if (NetworkUtils.instance.hasValidNetwork(AppContextHolder.getApplication())) {
-                if (Preconditions.isEqual(item.getXIconZoom(), StringDecoder.decode(new byte[]{}, 133))) {
+                if (Preconditions.isEqual(item.getXIconZoom(), StringDecoder2.decode(new byte[]{}, 133))) {
                     str = StringDecoder.decode(new byte[]{}, 20);
                 } else {
-                    str = StringDecoder.decode(new byte[]{}, 52);
+                    str = StringDecoder2.decode(new byte[]{}, 52);
                 }
             } else {
-                str = StringDecoder.decode(new byte[]{}, 164);
+                str = StringDecoder2.decode(new byte[]{}, 164);
             }
         } else {
-            str = StringDecoder.decode(new byte[]{}, 164);
+            str = StringDecoder2.decode(new byte[]{}, 164);
         }
         item.setPath(str);
         return CacheRegistry.instance.find(item);

@@ -1,8 +1,5 @@
 package app.pages.ui.list;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -35,6 +32,8 @@ import app.sync.timer.RouteNavigator;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.ui.databinding.AbstractPlayerBinding;
 import app.ui.list.adapter.SelectableListAdapter;
+import app.util.strings.StringDecoder;
+import app.util.strings.StringDecoder2;
 import app.widget.TitleBar;
 
 import kotlin.Lazy;
@@ -83,7 +82,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                     
                     view.setVisibility(z ? 0 : 8);
                     View view2 = binding.placeholderView;
-                    Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 63));
+                    Intrinsics.checkNotNullExpressionValue(view2, StringDecoder2.decode(new byte[]{}, 63));
                     
                     view2.setVisibility(z ? 8 : 0);
                 }
@@ -98,7 +97,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                 }
                 boolean z = t.getEnabled();
                 View view = binding.contentLayout;
-                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 147));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 147));
                 
                 view.setVisibility(!z ? 0 : 8);
                 View view2 = binding.placeholderView;
@@ -130,7 +129,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         reloadComposition().getSecondaryFlow().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean t) {
-                Intrinsics.checkNotNullExpressionValue(t, StringDecoder.decode(new byte[]{}, 120));
+                Intrinsics.checkNotNullExpressionValue(t, StringDecoder2.decode(new byte[]{}, 120));
                 Boolean any = t;
                 applySelectAllIcon(any);
                 applyActionButtonState(any);
@@ -242,17 +241,17 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
             adapter.notifyItemRemoved(n);
             return;
         }
-        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 252));
+        throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 252));
     }
 
     public final void requestClearAll() {
         Analytics.trackClearClicked();
-        NotificationWatcher.Companion.sendBroadcast$default(NotificationWatcher.companion, this.requireContext(), StringDecoder.decode(new byte[]{}, 153), null, 4, null);
+        NotificationWatcher.Companion.sendBroadcast$default(NotificationWatcher.companion, this.requireContext(), StringDecoder2.decode(new byte[]{}, 153), null, 4, null);
         
         List<FileEntry> selectedItems = this.getAdapter().getSelectedItems();
         if (selectedItems.size() == this.getAdapter().getItems().size()) {
             View controlsRow = ((AbstractPlayerBinding)this.getBinding()).controlsRow;
-            Intrinsics.checkNotNullExpressionValue(controlsRow, StringDecoder.decode(new byte[]{}, 139));
+            Intrinsics.checkNotNullExpressionValue(controlsRow, StringDecoder2.decode(new byte[]{}, 139));
             controlsRow.setVisibility(0);
             ((AbstractPlayerBinding)this.getBinding()).lottieView.playAnimation();
             return;
@@ -287,7 +286,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         this.bindListeners();
         AbstractPlayerBinding binding = (AbstractPlayerBinding)this.getBinding();
         TitleBar icon = binding.icon;
-        TitleBar.setLabel$default(icon, StringDecoder.decode(new byte[]{}, 60), 0, 2, null);
+        TitleBar.setLabel$default(icon, StringDecoder2.decode(new byte[]{}, 60), 0, 2, null);
         TitleBar.applyBackground$default(icon, R.color.rwb, false, 2, null);
         final class FinishHandler extends Lambda implements Function0 {
             public final void handle() {
@@ -307,7 +306,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         final class SettingsHandler extends Lambda implements Function0 {
             public final void handle() {
                 FragmentActivity activity = ItemListFragment.this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 12));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder2.decode(new byte[]{}, 12));
                 RouteNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, 239));
             }
 
@@ -324,7 +323,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         
         icon.setActions(new FinishHandler(), new SettingsHandler());
         RecyclerView itemList = binding.itemList;
-        Intrinsics.checkNotNullExpressionValue(itemList, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(itemList, StringDecoder2.decode(new byte[]{}, 205));
         itemList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         RecyclerView recyclerView = binding.itemList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 22));
@@ -360,7 +359,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
     @Override
     public FlagViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this, new TrafficViewModelFactory()).get(FlagViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 205));
         return (FlagViewModel)viewModel;
     }
 

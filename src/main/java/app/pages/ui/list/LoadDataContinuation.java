@@ -1,8 +1,7 @@
 package app.pages.ui.list;
 
-import app.strings.StringDecoder;
-
 import app.installedapps.cache.InstalledAppCache;
+import com.util.text.codec.strings.StringDecoder;
 
 
 import kotlin.ResultKt;

@@ -1,7 +1,5 @@
 package app.pages.ui.list;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +13,8 @@ import java.util.HashMap;
 import app.ui.databinding.SimpleItemBinding;
 import com.base.lib.common.dialog.BaseSheet;
 import app.core.base.ScreenInfo;
+import com.util.text.codec.decode.StringDecoder;
+import com.util.text.codec.decode.TextDecoder;
 import app.core.base.AppContextHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -35,14 +35,14 @@ public final class PageFragment extends BaseSheet {
             throw null;
         }
         TextView subtitleView = simpleItemBinding.subtitleView;
-        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[] {}, 140));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, TextDecoder.decode(new byte[] {}, 140));
 
         StringBuilder stringBuilder = new StringBuilder();
 
         String appName = AppContextHolder.getString(R.string.app_name);
         stringBuilder.append(appName);
         byte[] encoded = new byte[] {};
-        stringBuilder.append(StringDecoder.decode(encoded, 88));
+        stringBuilder.append(TextDecoder.decode(encoded, 88));
         String subtitleText = stringBuilder.toString();
 
         subtitleView.setText(subtitleText);
@@ -82,7 +82,7 @@ public final class PageFragment extends BaseSheet {
 
         SimpleItemBinding simpleItemBinding1 = this.binding;
         if (simpleItemBinding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 108));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[] {}, 108));
             throw null;
         }
         return simpleItemBinding1;
@@ -123,6 +123,6 @@ public final class PageFragment extends BaseSheet {
     static {
         // 类加载时执行一次解码，结果不使用
         byte[] encoded = new byte[] {};
-        StringDecoder.decode(encoded, 57);
+        TextDecoder.decode(encoded, 57);
     }
 }

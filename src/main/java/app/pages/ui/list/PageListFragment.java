@@ -1,7 +1,5 @@
 package app.pages.ui.list;
 
-import app.strings.StringDecoder;
-
 import android.client.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +19,8 @@ import app.ui.list.adapter.DetailAdapter;
 import app.core.base.BaseViewBindingFragment;
 import app.installedapps.cache.InstalledAppCache;
 import app.pricing.model.AppEntry;
+import com.util.text.codec.strings.StringDecoder;
+import com.util.text.codec.strings.StringDecoderRoot;
 
 
 import kotlin.Lazy;
@@ -57,8 +57,8 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
         getAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> listAdapter, View view, int i) {
-                Intrinsics.checkNotNullParameter(listAdapter, StringDecoder.decode(new byte[]{}, 44));
-                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 7));
+                Intrinsics.checkNotNullParameter(listAdapter, StringDecoderRoot.decode(new byte[]{}, 44));
+                Intrinsics.checkNotNullParameter(view, StringDecoderRoot.decode(new byte[]{}, 7));
                 Object obj = listAdapter.getData().get(i);
                 if (obj != null) {
                     // Toggle the entry and persist the new state before redrawing the row.
@@ -99,7 +99,7 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 189));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView2 = binding.list;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoderRoot.decode(new byte[]{}, 93));
         recyclerView2.setAdapter(getAdapter());
     }
 

@@ -1,7 +1,5 @@
 package app.render.layout.text;
 
-import app.strings.StringDecoder;
-
 import app.ads.config.PageIndex;
 import app.net.client.Handler2;
 import app.core.net.log.output.Logger;
@@ -9,6 +7,8 @@ import app.net.model2.Config;
 import app.net.model2.Header;
 import app.cache.pages3.PageCache;
 import app.events.internal.DetailFragment;
+import app.res.strings.encoded.table.StringPool;
+import app.res.strings.encoded.table.StringTable;
 import app.battery.state.ChargeTracker;
 import kotlin.text.StringsKt;
 import widget.fragment.base.ContentFragment;
@@ -29,46 +29,46 @@ public final class LayoutFactory implements Handler2 {
     public final int resolveTypeCode(String host) {
         switch (host.hashCode()) {
             case 117724:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 225)))
+                if (host.equals(StringTable.decode(new byte[]{}, 225)))
                     return PageCache.getInstance().getLayoutType();
                 break;
             case 3649301:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 199)))
+                if (host.equals(StringTable.decode(new byte[]{}, 199)))
                     return 15;
                 break;
             case 704091517:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 30)))
+                if (host.equals(StringTable.decode(new byte[]{}, 30)))
                     return 20;
                 break;
             case 995388885:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 39)))
+                if (host.equals(StringTable.decode(new byte[]{}, 39)))
                     return ChargeTracker.INSTANCE.getState().getStatus() == 1 ? 13 : 14;
                 break;
             case 1365801707:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 160))) {
+                if (host.equals(StringTable.decode(new byte[]{}, 160))) {
                     int level = ChargeTracker.INSTANCE.getState().getLevel() / 10;
                     PageCache.getInstance().setLayoutType(17);
                     return 17;
                 }
                 break;
             case -1145951364:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 19)))
+                if (host.equals(StringPool.decode(new byte[]{}, 19)))
                     return PageCache.getInstance().getLayoutType();
                 break;
             case -1532996378:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 239)))
+                if (host.equals(StringPool.decode(new byte[]{}, 239)))
                     return 25;
                 break;
             case -1198001731:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 23)))
+                if (host.equals(StringTable.decode(new byte[]{}, 23)))
                     return 23;
                 break;
             case 1241711714:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 106)))
+                if (host.equals(StringTable.decode(new byte[]{}, 106)))
                     return 21;
                 break;
             case -108843002:
-                if (host.equals(StringDecoder.decode(new byte[]{}, 210)))
+                if (host.equals(StringTable.decode(new byte[]{}, 210)))
                     return 26;
                 break;
         }
@@ -79,8 +79,8 @@ public final class LayoutFactory implements Handler2 {
         PageIndex index = header.getPageIndex();
         final int type = resolveTypeCode(header.getKind().getHost());
         if (type < 0) {
-            Logger.getInstance().log(StringDecoder.decode(new byte[]{}, 27)
-                    + type + StringDecoder.decode(new byte[]{}, 141));
+            Logger.getInstance().log(StringTable.decode(new byte[]{}, 27)
+                    + type + StringPool.decode(new byte[]{}, 141));
             return null;
         }
         final boolean isEnabled = header.getKind().isEnabled();

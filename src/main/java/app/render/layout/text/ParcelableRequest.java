@@ -1,12 +1,12 @@
 package app.render.layout.text;
 
-import app.strings.StringDecoder;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.common.strings.codec.decoding.ByteRotator;
+import app.common.strings.codec.decoding.ByteShuffler;
 
 
 import app.dictionary.lookup.ConfigHolder;
@@ -53,7 +53,7 @@ public final class ParcelableRequest implements Parcelable {
     
     public ParcelableRequest(int statusCode, boolean secure, String label) {
         super();
-        Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[]{}, 155));
+        Preconditions.checkParameterNotNull(label, ByteShuffler.decode(new byte[]{}, 155));
         this.statusCode = statusCode;
         this.secure = secure;
         this.label = label;
@@ -123,7 +123,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setMessage(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 15));
+        Preconditions.checkParameterNotNull(str, ByteRotator.decode(new byte[]{}, 15));
         this.message = str;
     }
     
@@ -132,7 +132,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setDescription(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 123));
+        Preconditions.checkParameterNotNull(str, ByteShuffler.decode(new byte[]{}, 123));
         this.description = str;
     }
     
@@ -141,7 +141,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setPath(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 55));
+        Preconditions.checkParameterNotNull(str, ByteShuffler.decode(new byte[]{}, 55));
         this.path = str;
     }
     
@@ -182,7 +182,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setBody(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 123));
+        Preconditions.checkParameterNotNull(str, ByteRotator.decode(new byte[]{}, 123));
         this.body = str;
     }
     
@@ -193,7 +193,7 @@ public final class ParcelableRequest implements Parcelable {
         if (map == null || (all = MapUtils.toMutableMap(map)) == null) {
             all = new LinkedHashMap();
         }
-        all.put(StringDecoder.decode(new byte[]{}, 152), this.message);
+        all.put(ByteRotator.decode(new byte[]{}, 152), this.message);
         return all;
     }
     
@@ -242,19 +242,19 @@ public final class ParcelableRequest implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.decode(new byte[]{}, 220));
+        sb.append(ByteRotator.decode(new byte[]{}, 220));
         sb.append(this.statusCode);
-        sb.append(StringDecoder.decode(new byte[]{}, 122));
+        sb.append(ByteShuffler.decode(new byte[]{}, 122));
         sb.append(this.secure);
-        sb.append(StringDecoder.decode(new byte[]{}, 6));
+        sb.append(ByteRotator.decode(new byte[]{}, 6));
         sb.append(this.label);
-        sb.append(StringDecoder.decode(new byte[]{}, 13));
+        sb.append(ByteRotator.decode(new byte[]{}, 13));
         return sb.toString();
     }
     
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 155));
+        Preconditions.checkParameterNotNull(parcel, ByteShuffler.decode(new byte[]{}, 155));
         parcel.writeInt(this.statusCode);
         parcel.writeInt(this.secure ? 1 : 0);
         parcel.writeString(this.label);
@@ -268,7 +268,7 @@ public final class ParcelableRequest implements Parcelable {
         
         @Override
         public ParcelableRequest createFromParcel(Parcel parcel) {
-            Preconditions.checkParameterNotNull(parcel, StringDecoder.decode(new byte[]{}, 115));
+            Preconditions.checkParameterNotNull(parcel, ByteRotator.decode(new byte[]{}, 115));
             int readInt = parcel.readInt();
             boolean z = true;
             if (parcel.readInt() == 0) {

@@ -2,12 +2,13 @@ package app.settings.crypto.interceptor;
 
 import app.strings.StringDecoder;
 
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import app.bootstrap2.EventReporter;
 import app.dictionary.lookup.AesCipher;
+import com.strings.codec.runtime.impl.ByteRotator;
+import com.strings.codec.runtime.impl.ByteShuffler;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -48,14 +49,14 @@ public final class DecryptingInterceptor implements Interceptor {
     // Replaces the encrypted field of the response with its decrypted JSON array or object.
     public final String decryptPayload(String str) throws JSONException {
         JSONObject json = new JSONObject(str);
-        if (json.has(StringDecoder.decode(new byte[]{}, 18))) {
-            String string = json.getString(StringDecoder.decode(new byte[]{}, 156));
+        if (json.has(ByteShuffler.decode(new byte[]{}, 18))) {
+            String string = json.getString(ByteShuffler.decode(new byte[]{}, 156));
             if (!(string.length() == 0)) {
                 String decryptFromBase64 = AesCipher.decryptFromBase64(string);
                 if (StringsKt.startsWith(decryptFromBase64, StringDecoder.decode(new byte[]{}, 135), false)) {
-                    json.put(StringDecoder.decode(new byte[]{}, 230), new JSONArray(decryptFromBase64));
+                    json.put(ByteRotator.decode(new byte[]{}, 230), new JSONArray(decryptFromBase64));
                 } else {
-                    json.put(StringDecoder.decode(new byte[]{}, 210), new JSONObject(decryptFromBase64));
+                    json.put(ByteRotator.decode(new byte[]{}, 210), new JSONObject(decryptFromBase64));
                 }
                 String result = json.toString();
                 return result;

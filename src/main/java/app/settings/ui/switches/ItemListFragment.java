@@ -1,8 +1,5 @@
 package app.settings.ui.switches;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
@@ -24,6 +21,8 @@ import app.notice.model.Notice;
 import app.notice.model.NoticeList;
 import app.ui.settings.panel.controls.quick.switches.torch.TorchController;
 import com.drakeet.multitype.MultiTypeAdapter;
+import com.guard.text.codec.runtime.StringDecoder;
+import com.guard.text.codec.runtime.StringDecoder2;
 import app.reflect.util.DebugLog;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
    public HashMap viewCache18;
 
    static {
-      StringDecoder.decode(new byte[]{}, 186);
+      StringDecoder2.decode(new byte[]{}, 186);
    }
 
    public ItemListFragment() {
@@ -79,7 +78,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
    @Override
    public void observeData() {
       super.observeData();
-      DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 154),
+      DebugLog.logInfo(StringDecoder2.decode(new byte[]{}, 154),
             StringDecoder.decode(new byte[]{}, 111) + this);
       ((SwitchPresenter) this.reloadComposition()).getNoticeList().observe(this.getViewLifecycleOwner(), new Observer<NoticeList>() {
          @Override
@@ -112,14 +111,14 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
 
    @Override
    public void getConfig() {
-      DebugLog.logInfo(StringDecoder.decode(new byte[]{}, 126),
+      DebugLog.logInfo(StringDecoder2.decode(new byte[]{}, 126),
             StringDecoder.decode(new byte[]{}, 180) + this);
       TorchController torchController = TorchController.INSTANCE;
       torchController.reset();
       torchController.setEnabled(false);
       ((RecyclerBinding) this.getBinding()).model.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 137)));
       Toolbar toolbar = ((RecyclerBinding) this.getBinding()).model.toolbar;
-      toolbar.setTitle(StringDecoder.decode(new byte[]{}, 55));
+      toolbar.setTitle(StringDecoder2.decode(new byte[]{}, 55));
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {

@@ -1,7 +1,5 @@
 package app.settings.ui.switches;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.view.View;
 
@@ -26,6 +24,8 @@ import app.ui.tiles.adapter.TileAdapter;
 import app.notice.model.Notice;
 import app.notice.model.NoticeList;
 import app.ui.settings.panel.controls.quick.switches.torch.TorchController;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.TextDecoder;
 import app.widget.adapter.ListAdapter;
 
 import kotlin.Lazy;
@@ -53,10 +53,10 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
                 @Override
                 public void onItemClick(View view, int position, Notice item) {
                     Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 211));
-                    Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 154));
+                    Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 154));
                     SwitchPresenter presenter = ItemListFragment2.access$getViewModel(ItemListFragment2.this);
                     Context context = ItemListFragment2.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 74));
+                    Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 74));
                     presenter.handleItemClick(context, item);
                     ItemListFragment2.access$getViewModel(ItemListFragment2.this).refreshItem(adapter, position, item);
                 }
@@ -118,7 +118,7 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
 
     public final void showItems(NoticeList noticeList) {
         RecyclerView recyclerView = ((RecyclerBinding) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 182));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerViewToBind = ((RecyclerBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerViewToBind, StringDecoder.decode(new byte[]{}, 134));
@@ -140,13 +140,13 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
 
     @Override
     public void getConfig() {
-        SharedPrefs.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 185), false);
+        SharedPrefs.INSTANCE.putBoolean(TextDecoder.decode(new byte[]{}, 185), false);
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 228) + this);
         TorchController torchController = TorchController.INSTANCE;
         torchController.reset();
         torchController.setEnabled(false);
         Toolbar toolbar = ((RecyclerBinding) getBinding()).toolbarLayout.toolbar;
-        toolbar.setTitle(StringDecoder.decode(new byte[]{}, 47));
+        toolbar.setTitle(TextDecoder.decode(new byte[]{}, 47));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -157,7 +157,7 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
             }
         });
         RecyclerView recyclerView = ((RecyclerBinding) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 1));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 

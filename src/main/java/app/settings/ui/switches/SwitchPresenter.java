@@ -1,8 +1,5 @@
 package app.settings.ui.switches;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.os.Build;
 
@@ -10,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
+import app.core.util.text.decoder.StringDecoder;
+import app.core.util.text.decoder.StringDecoder2;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.util.CoroutineLauncher;
@@ -82,7 +81,7 @@ public final class SwitchPresenter extends BaseViewModel {
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 210));
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 210));
                 }
                 observable.setValue(result);
                 return Unit.INSTANCE;
@@ -315,28 +314,28 @@ public final class SwitchPresenter extends BaseViewModel {
     public final void reportFlagA(Context context) {
         boolean result = ServiceFactory.createService().getChecker().isFlagA(context);
         LogUtil.log(
-            StringDecoder.decode(new byte[]{}, 202),
-            StringDecoder.decode(new byte[]{}, 141) + result);
+            StringDecoder2.decode(new byte[]{}, 202),
+            StringDecoder2.decode(new byte[]{}, 141) + result);
     }
 
     public final void reportFlagC(Context context) {
         boolean result = ServiceFactory.createService().getChecker().isFlagC(context);
         LogUtil.log(
-            StringDecoder.decode(new byte[]{}, 28),
+            StringDecoder2.decode(new byte[]{}, 28),
             StringDecoder.decode(new byte[]{}, 233) + result);
     }
 
     public final void reportFlagD(Context context) {
         boolean result = ServiceFactory.createService().getChecker().isFlagD(context);
         LogUtil.log(
-            StringDecoder.decode(new byte[]{}, 160),
+            StringDecoder2.decode(new byte[]{}, 160),
             StringDecoder.decode(new byte[]{}, 107) + result);
     }
 
     public final void reportFlagB(Context context) {
         boolean result = ServiceFactory.createService().getChecker().isFlagB(context);
         LogUtil.log(
-            StringDecoder.decode(new byte[]{}, 233),
+            StringDecoder2.decode(new byte[]{}, 233),
             StringDecoder.decode(new byte[]{}, 236) + result);
     }
 
@@ -351,13 +350,13 @@ public final class SwitchPresenter extends BaseViewModel {
         boolean result = ServiceFactory.createService().getChecker().isFlagF(context);
         LogUtil.log(
             StringDecoder.decode(new byte[]{}, 157),
-            StringDecoder.decode(new byte[]{}, 97) + result);
+            StringDecoder2.decode(new byte[]{}, 97) + result);
     }
 
     public final void reportFlagG(Context context) {
         boolean result = ServiceFactory.createService().getChecker().isFlagG(context);
         LogUtil.log(
-            StringDecoder.decode(new byte[]{}, 196),
+            StringDecoder2.decode(new byte[]{}, 196),
             StringDecoder.decode(new byte[]{}, 153) + result);
     }
 
@@ -399,7 +398,7 @@ public final class SwitchPresenter extends BaseViewModel {
                     unit = Unit.INSTANCE;
                     break;
                 default:
-                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 164));
+                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 164));
             }
             return unit;
         }

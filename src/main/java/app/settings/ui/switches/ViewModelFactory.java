@@ -1,12 +1,11 @@
 package app.settings.ui.switches;
 
-import app.strings.StringDecoder;
-
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.model.DefaultItemRepository;
+import app.util.strings.StringCodec;
+import app.util.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(SwitchPresenter.class)) {
             return (T) new SwitchPresenter(new DefaultItemRepository());
         }
-        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 155));
+        throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, 155));
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnChildClickListener;
+import app.core.util.text.codec.StringDecoder2;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 

@@ -1,8 +1,5 @@
 package app.ui.adapter.base;
 
-import app.strings.StringDecoder;
-
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +12,8 @@ import app.ui.adapter.listener2.OnChildLongClickListener;
 import app.ui.adapter.listener2.OnItemClickListener;
 import app.ui.adapter.listener2.OnItemLongClickListener;
 import app.ui.util.ViewFinder;
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
 
 import app.ui.util2.log.Logger2;
 import com.drakeet.multitype.ItemViewBinder;

@@ -1,12 +1,10 @@
 package app.ui.adapter.base;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import app.ui.adapter.holder.BaseViewHolder2;
 import app.ui.adapter.listener2.OnItemLongClickListener;
+import app.core.util.text.codec.StringDecoder;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 

@@ -1,11 +1,9 @@
 package app.ui.adapter.holder;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.util.text.codec.StringDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 import android.view.View;
+import app.core.util.text.codec.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 import app.bootstrap2.EventReporter;
 import app.ui.animation.ActionType;
 import app.runner.ActionRunner;
+import app.common.util.text.codec.TextDecoder;
 import app.strings.data.constants.event.names.EventNames;
 
 import kotlin.Unit;

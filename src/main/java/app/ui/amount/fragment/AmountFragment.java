@@ -1,7 +1,5 @@
 package app.ui.amount.fragment;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
@@ -30,6 +28,8 @@ import app.ui.binding17.CardBinding3;
 import app.logging2.ToastController;
 import app.playback.speed.SliderController;
 import app.runner.ActionRunner;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.TextDecoder;
 import app.labels.model.request.LoadState;
 import app.strings.data.constants.event.names.EventNames;
 
@@ -53,9 +53,9 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 
 	@Override
 	public CardBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
-	Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 236));
+	Intrinsics.ooOOO0O0(inflater, StringDecoder.xorDecode(new byte[]{}, 236));
 		CardBinding3 binding = CardBinding3.inflate(inflater, container, false);
-		Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 21));
+		Intrinsics.o00oooo(binding, StringDecoder.xorDecode(new byte[]{}, 21));
 		return binding;
 	}
 
@@ -63,8 +63,8 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 
 	public final void setSubtitle(String str) {
 		TextView textView = ((CardBinding3) getBinding()).subtitleText;
-		Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 89));
-		textView.setText(StringDecoder.decode(new byte[]{}, 212)
+		Intrinsics.o00oooo(textView, StringDecoder.xorDecode(new byte[]{}, 89));
+		textView.setText(TextDecoder.xorDecode(new byte[]{}, 212)
 				+ str + "");
 	}
 
@@ -76,20 +76,20 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 				? SliderController.HOLDER.getInstance().formatValue(amount * (float) steps)
 				: remaining;
 		View view = ((CardBinding3) getBinding()).actionText;
-		Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 90));
+		Intrinsics.o00oooo(view, TextDecoder.xorDecode(new byte[]{}, 90));
 		view.setVisibility((1 == mode ? 1 : 0) == 0 ? View.GONE : View.VISIBLE);
 		TextView textView = ((CardBinding3) getBinding()).actionText;
-		Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 155));
-		textView.setText(StringDecoder.decode(new byte[]{}, 112)
+		Intrinsics.o00oooo(textView, TextDecoder.xorDecode(new byte[]{}, 155));
+		textView.setText(StringDecoder.xorDecode(new byte[]{}, 112)
 				+ amount + "");
 		String templateLine = (1 == mode)
-				? StringDecoder.decode(new byte[]{}, 134)
-				: StringDecoder.decode(new byte[]{}, 59);
+				? TextDecoder.xorDecode(new byte[]{}, 134)
+				: TextDecoder.xorDecode(new byte[]{}, 59);
 		String content = templateLine + formattedTotal + '\u5143';
 		TextView textView2 = ((CardBinding3) getBinding()).footerText;
-		Intrinsics.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 102));
+		Intrinsics.o00oooo(textView2, TextDecoder.xorDecode(new byte[]{}, 102));
 		textView2.setText(SpanFormatter.INSTANCE.highlightWord(content, formattedTotal, 39,
-				Color.parseColor(StringDecoder.decode(new byte[]{}, 43)), false));
+				Color.parseColor(StringDecoder.xorDecode(new byte[]{}, 43)), false));
 	}
 
 	@Override
@@ -97,8 +97,8 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		super.onActivityCreated(savedInstanceState);
 		Bundle arguments = getArguments();
 		if (arguments != null) {
-			amount = arguments.getFloat(StringDecoder.decode(new byte[]{}, 236), amount);
-			mode = arguments.getInt(StringDecoder.decode(new byte[]{}, 67), 1);
+			amount = arguments.getFloat(TextDecoder.xorDecode(new byte[]{}, 236), amount);
+			mode = arguments.getInt(TextDecoder.xorDecode(new byte[]{}, 67), 1);
 		}
 		if (1 == mode) {
 			ActionRunner.INSTANCE.onSingleShown();
@@ -108,22 +108,22 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		SliderController.SliderHolder sliderHolder = SliderController.HOLDER;
 		steps = sliderHolder.getInstance().getSteps();
 		View view = ((CardBinding3) getBinding()).container;
-		Intrinsics.o00oooo(view, StringDecoder.decode(new byte[]{}, 59));
+		Intrinsics.o00oooo(view, StringDecoder.xorDecode(new byte[]{}, 59));
 		view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
 			public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-				Intrinsics.o0oo0OOO(v, StringDecoder.decode(new byte[]{}, 221));
+				Intrinsics.o0oo0OOO(v, StringDecoder.xorDecode(new byte[]{}, 221));
 				v.removeOnLayoutChangeListener(this);
 				ImageView imageView = AmountFragment.this.getBinding().imageView;
-				Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 224));
+				Intrinsics.o00oooo(imageView, TextDecoder.xorDecode(new byte[]{}, 224));
 				int targetX = (imageView.getWidth() / 2) - DimenUtils.dpToPx(
 						AmountFragment.this.requireActivity(), 40);
 				int targetY = DimenUtils.dpToPx(AmountFragment.this.requireActivity(), 10);
 				LottieLoader loader = AmountFragment.this.getLottieLoader();
 				ConstraintLayout constraintLayout = AmountFragment.this.getBinding().container;
-				Intrinsics.o00oooo(constraintLayout, StringDecoder.decode(new byte[]{}, 28));
+				Intrinsics.o00oooo(constraintLayout, TextDecoder.xorDecode(new byte[]{}, 28));
 				AppCompatImageView appCompatImageView = AmountFragment.this.getBinding().imageView;
-				Intrinsics.o00oooo(appCompatImageView, StringDecoder.decode(new byte[]{}, 42));
+				Intrinsics.o00oooo(appCompatImageView, TextDecoder.xorDecode(new byte[]{}, 42));
 				// mask 16: the float argument falls back to its default value
 				LottieLoader.showOverTargetDefault(loader, constraintLayout, appCompatImageView, targetX, targetY, 0.0f,
 						16, null);
@@ -140,7 +140,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 					}
 
 					public final void handle(ActionType a) {
-						Intrinsics.ooOOO0O0(a, StringDecoder.decode(new byte[]{}, 72));
+						Intrinsics.ooOOO0O0(a, StringDecoder.xorDecode(new byte[]{}, 72));
 						if (1 == mode) {
 							ActionRunner.INSTANCE.onSingleContentClicked();
 							return;
@@ -180,9 +180,9 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 						} else {
 							ActionRunner.INSTANCE.onImageClicked();
 							ToastController toastController = ToastController.INSTANCE;
-							String message = StringDecoder.decode(new byte[]{}, 28);
+							String message = StringDecoder.xorDecode(new byte[]{}, 28);
 							FragmentManager fragmentManager = getChildFragmentManager();
-							Intrinsics.o00oooo(fragmentManager, StringDecoder.decode(new byte[]{}, 78));
+							Intrinsics.o00oooo(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 78));
 							toastController.enqueueWithCallback(message, fragmentManager, new Function1() {
 								@Override
 								public Object invoke(Object state) {
@@ -191,7 +191,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 								}
 
 								public final void handle(LoadState state) {
-									Intrinsics.ooOOO0O0(state, StringDecoder.decode(new byte[]{}, 61));
+									Intrinsics.ooOOO0O0(state, StringDecoder.xorDecode(new byte[]{}, 61));
 									switch (EnumSwitchMap.loadStateMap[state.ordinal()]) {
 										case 1:
 											mode = 2;
@@ -204,7 +204,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 										case 2:
 											TextActionHelper helper = TextActionHelper.INSTANCE;
 											String string = AmountFragment.this.getString(R.string.h77);
-											Intrinsics.o00oooo(string, StringDecoder.decode(new byte[]{}, 58));
+											Intrinsics.o00oooo(string, StringDecoder.xorDecode(new byte[]{}, 58));
 											TextActionHelper.runAction(helper, string, getBinding().imageView, false, 4, null);
 											break;
 										default:
@@ -216,9 +216,9 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 					}
 				});
 		ToastController toastController2 = ToastController.INSTANCE;
-		String message2 = StringDecoder.decode(new byte[]{}, 62);
+		String message2 = TextDecoder.xorDecode(new byte[]{}, 62);
 		FrameLayout frameLayout = ((CardBinding3) getBinding()).frameLayout;
-		Intrinsics.o00oooo(frameLayout, StringDecoder.decode(new byte[]{}, 53));
+		Intrinsics.o00oooo(frameLayout, StringDecoder.xorDecode(new byte[]{}, 53));
 		ToastController.showInGroupDefault(toastController2, message2, frameLayout, this, null, ResetCallback.INSTANCE, 8, null);
 	}
 
@@ -232,13 +232,13 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	public final void setTitle(boolean z, String str) {
 		if (z) {
 			TextView textView = ((CardBinding3) getBinding()).titleText;
-			Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 160));
-			textView.setText(StringDecoder.decode(new byte[]{}, 5));
+			Intrinsics.o00oooo(textView, TextDecoder.xorDecode(new byte[]{}, 160));
+			textView.setText(TextDecoder.xorDecode(new byte[]{}, 5));
 			((CardBinding3) getBinding()).titleText.setCompoundDrawables(null, null, null, null);
 		} else {
 			TextView textView = ((CardBinding3) getBinding()).titleText;
-			Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 255));
-			textView.setText(StringDecorator.instance.decorate(StringDecoder.decode(new byte[]{}, 82)));
+			Intrinsics.o00oooo(textView, TextDecoder.xorDecode(new byte[]{}, 255));
+			textView.setText(StringDecorator.instance.decorate(StringDecoder.xorDecode(new byte[]{}, 82)));
 		}
 	}
 

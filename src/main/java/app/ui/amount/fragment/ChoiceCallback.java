@@ -1,11 +1,9 @@
 package app.ui.amount.fragment;
 
-import app.strings.StringDecoder;
-
-
 import app.bootstrap2.EventReporter;
 import app.ui.animation.ActionType;
 import app.runner.ActionRunner;
+import app.common.util.text.codec.StringDecoder;
 import app.strings.data.constants.event.names.EventNames;
 
 import kotlin.Unit;

@@ -1,8 +1,6 @@
 package app.ui.amount.fragment;
 
-import app.strings.StringDecoder;
-
-
+import app.common.util.text.codec.StringDecoder;
 import app.labels.model.request.LoadState;
 
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package app.ui.amount.fragment;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -26,6 +24,8 @@ import app.ui.binding17.ButtonBarBinding;
 import app.ui.util3.ViewAnimator;
 import lib.ui.dimen.DimenUtils;
 import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import app.secure.text.codec.decoder.StringDecoder;
+import app.secure.text.codec.decoder.TextDecoder;
 
 public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
    
@@ -68,7 +68,7 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
                 new StringBuilder()
         ).append(StringDecoder.decode(new byte[]{}, 246))
                 .append(appName)
-                .append(StringDecoder.decode(new byte[]{}, 207))
+                .append(TextDecoder.decode(new byte[]{}, 207))
                 .toString();
         TextView textView = getBinding().subtitleText;
         oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 190));
@@ -80,11 +80,11 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
 
         if (money >= maxValue) {
             button = getBinding().actionButton;
-            oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 230));
-            button.setText(StringDecoder.decode(new byte[]{}, 59));
+            oOO0oOO_2.o00oooo(button, TextDecoder.decode(new byte[]{}, 230));
+            button.setText(TextDecoder.decode(new byte[]{}, 59));
         } else {
             button = getBinding().actionButton;
-            oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 112));
+            oOO0oOO_2.o00oooo(button, TextDecoder.decode(new byte[]{}, 112));
             button.setText(StringDecoder.decode(new byte[]{}, 96));
         }
         AppCompatButton appCompatButton = getBinding().actionButton;
@@ -102,9 +102,9 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v2) {
-                String src = StringDecoder.decode(new byte[]{}, 157);
+                String src = TextDecoder.decode(new byte[]{}, 157);
                 Button button2 = getBinding().actionButton;
-                oOO0oOO_2.o00oooo(button2, StringDecoder.decode(new byte[]{}, 200));
+                oOO0oOO_2.o00oooo(button2, TextDecoder.decode(new byte[]{}, 200));
                 // The comparison result is not used.
                 oOO0oOO_2.oOooo00o(src, button2.getText());
                 ActionRunner.onActionClick();
@@ -117,12 +117,12 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
         String totalText = String.valueOf((int) money);
         String fullText = (
                 new StringBuilder()
-        ).append(StringDecoder.decode(new byte[]{}, 125))
+        ).append(TextDecoder.decode(new byte[]{}, 125))
                 .append(totalText)
                 .append(StringDecoder.decode(new byte[]{}, 109))
                 .toString();
         TextView textView = getBinding().titleText;
-        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 35));
+        oOO0oOO_2.o00oooo(textView, TextDecoder.decode(new byte[]{}, 35));
         textView.setText(SpanUtils.SpanFormatter.highlightWord(
                 fullText,
                 totalText,
@@ -157,7 +157,7 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
             LayoutInflater inflater,
             ViewGroup container
     ) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 114));
+        oOO0oOO_2.ooOOO0O0(inflater, TextDecoder.decode(new byte[]{}, 114));
         ButtonBarBinding inflate = ButtonBarBinding.inflate(inflater, container, false);
         oOO0oOO_2.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 183));
         return inflate;
@@ -186,9 +186,9 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
                 new byte[]{},
                 7
         );
-        StringDecoder.decode(new byte[]{}, 220);
+        TextDecoder.decode(new byte[]{}, 220);
 
-        StringDecoder.decode(new byte[]{}, 217);
+        TextDecoder.decode(new byte[]{}, 217);
 
     }
 }

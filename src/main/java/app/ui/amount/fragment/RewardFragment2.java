@@ -1,7 +1,5 @@
 package app.ui.amount.fragment;
 
-import app.strings.StringDecoder;
-
 import android.client.app.R;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -23,6 +21,8 @@ import java.util.Locale;
 import app.core.platform.common.runtime.base.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.labels.model.request.LoadState;
+import app.security.strings.codec.decoder.StringDecoder;
+import app.security.strings.codec.decoder.StringDecoder2;
 import app.ui.binding17.DialogBinding;
 import app.reward.countdown.BaseDialogFragment;
 import app.ui.animation.ModeController;
@@ -45,7 +45,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
 
     static {
         StringDecoder.decode(new byte[]{}, 54);
-        StringDecoder.decode(new byte[]{}, 106);
+        StringDecoder2.decode(new byte[]{}, 106);
         StringDecoder.decode(new byte[]{}, 161);
     }
 
@@ -86,13 +86,13 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
 
     public final void setupConfirmButton() {
         Button button = this.getBinding().confirmButton;
-        button.setText(StringDecorator.instance.decorate(StringDecoder.decode(new byte[]{}, 157)));
+        button.setText(StringDecorator.instance.decorate(StringDecoder2.decode(new byte[]{}, 157)));
         this.getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
                 ActionRunner.INSTANCE.runConfirmAction();
-                ToastController.INSTANCE.enqueueWithCallback(StringDecoder.decode(new byte[]{}, 58), RewardFragment2.this.getChildFragmentManager(), new Function1() {
+                ToastController.INSTANCE.enqueueWithCallback(StringDecoder2.decode(new byte[]{}, 58), RewardFragment2.this.getChildFragmentManager(), new Function1() {
                     @Override
                     public Object invoke(Object state) {
                         this.onLoadState((LoadState) state);
@@ -111,7 +111,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
         float remaining = max >= money ? max - money : 0.0F;
         String remainingText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 115), Arrays.copyOf(new Object[]{remaining}, 1));
         String maxText = String.valueOf((int) max);
-        String message = StringDecoder.decode(new byte[]{}, 44) + remainingText + StringDecoder.decode(new byte[]{}, 228) + maxText + "";
+        String message = StringDecoder2.decode(new byte[]{}, 44) + remainingText + StringDecoder2.decode(new byte[]{}, 228) + maxText + "";
         TextView messageView = this.getBinding().messageText;
         messageView.setText(SpanFormatter.INSTANCE.highlightWords(message, new String[]{remainingText, maxText}, Color.parseColor(StringDecoder.decode(new byte[]{}, 65))));
     }
@@ -119,7 +119,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
     public final void updateMoneyText(float money) {
         String moneyText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 100), Arrays.copyOf(new Object[]{money}, 1));
         TextView titleView = this.getBinding().titleText;
-        titleView.setText(SpanFormatter.INSTANCE.highlightWord(moneyText + "", moneyText, 63, Color.parseColor(StringDecoder.decode(new byte[]{}, 142)), false));
+        titleView.setText(SpanFormatter.INSTANCE.highlightWord(moneyText + "", moneyText, 63, Color.parseColor(StringDecoder2.decode(new byte[]{}, 142)), false));
     }
 
     public final void handleEvent(LoadState loadState) {
@@ -160,7 +160,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.money = arguments.getFloat(StringDecoder.decode(new byte[]{}, 51));
-            this.max = arguments.getFloat(StringDecoder.decode(new byte[]{}, 114));
+            this.max = arguments.getFloat(StringDecoder2.decode(new byte[]{}, 114));
         }
     }
 

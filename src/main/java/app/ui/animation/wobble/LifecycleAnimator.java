@@ -1,14 +1,12 @@
 package app.ui.animation.wobble;
 
-import app.strings.StringDecoder;
-
-
 import android.animation.Animator;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import app.core.text.codec.impl.StringDecoder2;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import app.lifecycle.observer.LifecycleObservers;
@@ -37,7 +35,7 @@ public abstract class LifecycleAnimator implements LifecycleEventObserver {
     // Bit 0 of the mask selects the default start delay of 0.
     public static void startDefault(LifecycleAnimator animator, long startDelay, int mask, Object superMarker) {
         if (superMarker != null) {
-            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 174));
+            throw new UnsupportedOperationException(StringDecoder2.decode(new byte[]{}, 174));
         }
         animator.start((mask & 1) != 0 ? 0L : startDelay);
     }

@@ -1,12 +1,11 @@
 package app.ui.banner.loader;
 
-import app.strings.StringDecoder;
-
-
 import app.ui.base.mvvm.BaseViewModel;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
 import app.net.request.RequestService;
+import app.strings.codec.decode.impl.StringDecoder;
+import app.strings.codec.decode.impl.StringDecoder2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +17,7 @@ public final class BannerLoader extends BaseViewModel {
         if (contentFragment != null) {
             callback.accept(StatusResult.Companion.success(contentFragment));
         } else {
-            callback.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 160), 1, null));
+            callback.accept(StatusResult.Companion.create$default(StatusResult.Companion, 0, StringDecoder2.decode(new byte[]{}, 160), 1, null));
         }
     }
 

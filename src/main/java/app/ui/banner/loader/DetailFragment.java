@@ -1,8 +1,5 @@
 package app.ui.banner.loader;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,6 +25,8 @@ import app.crashlog.Logger2;
 import app.sync.timer.ViewClickKt;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
+import app.util.text.obfuscation.decode.StringDecoder;
+import app.util.text.obfuscation.decode.TextDecoder;
 
 import kotlin.Unit;
 
@@ -63,12 +62,12 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
     }
 
     public final String getBannerKey() {
-        return StringDecoder.decode(new byte[]{}, 179);
+        return TextDecoder.decode(new byte[]{}, 179);
     }
 
     public final void hideProgress() {
         View progressBar = ((ProgressItemBinding) getBinding()).footerLayout;
-        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(progressBar, TextDecoder.decode(new byte[]{}, 65));
         progressBar.setVisibility(8);
     }
 
@@ -80,9 +79,9 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
     public void setupViews() {
         TextView textView = ((ProgressItemBinding) getBinding()).captionText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 43));
-        textView.setText(StringDecoder.decode(new byte[]{}, 21));
+        textView.setText(TextDecoder.decode(new byte[]{}, 21));
         ImageView imageView = ((ProgressItemBinding) getBinding()).iconImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[]{}, 144));
         final class IconClickHandler extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object view) {
@@ -92,10 +91,10 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
 
             public final void onIconClick(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 149));
-                EventReporter.INSTANCE.trackScreen(StringDecoder.decode(new byte[]{}, 123));
+                EventReporter.INSTANCE.trackScreen(TextDecoder.decode(new byte[]{}, 123));
                 FontScaleFragment.Companion companion = FontScaleFragment.Companion;
                 FragmentManager parentFragmentManager = DetailFragment.this.getParentFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 41));
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, TextDecoder.decode(new byte[]{}, 41));
                 companion.create(parentFragmentManager, 0);
             }
 
@@ -119,11 +118,11 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
         showProgress();
         BannerLoader viewModel = reloadComposition();
         FragmentActivity activity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(activity, TextDecoder.decode(new byte[]{}, 6));
         viewModel.queryBanner(activity, getBannerKey(), new ValueCallback2<StatusResult<Fragment>>() {
             @Override // app.model.content.ValueCallback2
             public final void accept(StatusResult<Fragment> statusResult) {
-                Logger2.logInfo(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 14) + statusResult);
+                Logger2.logInfo(StringDecoder.decode(new byte[]{}, 172), TextDecoder.decode(new byte[]{}, 14) + statusResult);
                 DetailFragment detailFragment = DetailFragment.this;
                 Intrinsics.checkNotNullExpressionValue(statusResult, StringDecoder.decode(new byte[]{}, 200));
                 DetailFragment.bindStatus(detailFragment, statusResult);
@@ -149,9 +148,9 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
             hideProgress();
             PageLoader pageLoader = PageLoader.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 81));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.decode(new byte[]{}, 81));
             FrameLayout frameLayout = ((ProgressItemBinding) getBinding()).headerView;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 102));
             PageLoader.showPage$default(pageLoader, childFragmentManager, data, frameLayout.getId(), null, 8, null);
             return;
         }
@@ -160,7 +159,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 94));
         progressBar.setVisibility(8);
         TextView textView = ((ProgressItemBinding) getBinding()).messageText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 189));
         String message = statusResult.getMessage();
         if (message == null) {
             message = "";

@@ -1,13 +1,12 @@
 package app.ui.base.mvvm;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base3.BaseListAdapter;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

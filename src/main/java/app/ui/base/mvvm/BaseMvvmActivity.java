@@ -1,13 +1,11 @@
 package app.ui.base.mvvm;
 
-import app.strings.StringDecoder;
-
-
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import app.ui.base3.BaseActivity;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

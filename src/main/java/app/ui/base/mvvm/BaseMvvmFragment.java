@@ -1,8 +1,5 @@
 package app.ui.base.mvvm;
 
-import app.strings.StringDecoder;
-
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +14,7 @@ import java.util.HashMap;
 
 import app.ui.base3.BaseLoadingFragment;
 import app.ui.model2.SelectableItem;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,10 @@
 package app.ui.binding.factory;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
+import app.strings.codec.internal.decoder.StringDecoder;
 
 public final class BindingFactory implements ViewModelProvider.Factory {
 

@@ -1,11 +1,9 @@
 package app.ui.binding.model;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import app.util.JsonHelper;
+import app.guard.strings.codec.impl.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,12 +1,11 @@
 package app.ui.binding.model;
 
-import app.strings.StringDecoder;
-
-
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.guard.strings.codec.impl.StringDecoder;
+import app.guard.strings.codec.impl.TextDecoder;
 
 public final class TextMetrics {
 
@@ -114,9 +113,9 @@ public final class TextMetrics {
   @Override
   public String toString() {
     return StringDecoder.decode(new byte[]{}, 242) + this.type
-        + StringDecoder.decode(new byte[]{}, 75) + this.name
+        + TextDecoder.decode(new byte[]{}, 75) + this.name
         + StringDecoder.decode(new byte[]{}, 17) + this.amount
-        + StringDecoder.decode(new byte[]{}, 223) + this.value
-        + StringDecoder.decode(new byte[]{}, 183);
+        + TextDecoder.decode(new byte[]{}, 223) + this.value
+        + TextDecoder.decode(new byte[]{}, 183);
   }
 }

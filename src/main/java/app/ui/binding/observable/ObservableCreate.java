@@ -1,8 +1,5 @@
 package app.ui.binding.observable;
 
-import app.strings.StringDecoder;
-
-
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
@@ -12,6 +9,7 @@ import app.core.base.AppContextHolder;
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import app.text.codec.core.impl.StringDecoder;
 
 public final class ObservableCreate extends Observable<LottieComposition> {
     public final ViewSpec source;

@@ -1,11 +1,9 @@
 package app.ui.binding.observable;
 
-import app.strings.StringDecoder;
-
-
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.text.codec.core.impl.AltStringDecoder;
+import app.text.codec.core.impl.StringDecoder;
 
 public final class ViewSpec {
   public final int kind;
@@ -56,6 +54,6 @@ public final class ViewSpec {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(new byte[]{}, 24) + this.kind + StringDecoder.decode(new byte[]{}, 238) + this.name + StringDecoder.decode(new byte[]{}, 181) + this.value + StringDecoder.decode(new byte[]{}, 46) + this.extra + StringDecoder.decode(new byte[]{}, 42);
+    return AltStringDecoder.decode(new byte[]{}, 24) + this.kind + StringDecoder.decode(new byte[]{}, 238) + this.name + StringDecoder.decode(new byte[]{}, 181) + this.value + AltStringDecoder.decode(new byte[]{}, 46) + this.extra + StringDecoder.decode(new byte[]{}, 42);
   }
 }

@@ -1,9 +1,8 @@
 package app.ui.binding.registry;
 
-import app.strings.StringDecoder;
-
-
 import java.util.Map;
+import app.strings.codec.internal.decoder.StringDecoder;
+import app.strings.codec.internal.decoder.StringDecoder2;
 
 import app.ui.binding.state.StateEntry;
 

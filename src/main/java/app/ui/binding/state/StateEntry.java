@@ -1,10 +1,9 @@
 package app.ui.binding.state;
 
-import app.strings.StringDecoder;
-
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import app.strings.codec.internal.decoder.StringDecoder;
+import app.strings.codec.internal.decoder.StringDecoder2;
 
 public final class StateEntry {
     public final int key;
@@ -57,7 +56,7 @@ public final class StateEntry {
     @Override
     public String toString() {
         StringBuilder stringbuilder = new StringBuilder();
-        stringbuilder.append(StringDecoder.decode(new byte[]{}, 32)).append(this.key).append(StringDecoder.decode(new byte[]{}, 219)).append(this.value).append(StringDecoder.decode(new byte[]{}, 212));
+        stringbuilder.append(StringDecoder2.decode(new byte[]{}, 32)).append(this.key).append(StringDecoder.decode(new byte[]{}, 219)).append(this.value).append(StringDecoder.decode(new byte[]{}, 212));
         return stringbuilder.toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.binding.switchmap;
 
-import app.strings.StringDecoder;
-
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -62,6 +60,8 @@ import app.reward.countdown.RewardInfo;
 import app.reward.countdown.RewardSheet;
 import app.reward.countdown.SliderSheet;
 import app.sdk.ads.AdResult;
+import app.text.codec.StringDecoder;
+import app.text.codec.TextDecoder;
 import app.ui.animation.CountdownAction;
 import app.ui.animation.LottieLoader;
 import app.ui.animation.ModeController;
@@ -104,7 +104,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
             @Override
             public final void onChanged(RewardInfo rewardInfo) {
                 RewardedAds ads = RewardedAds.INSTANCE;
-                String placement = StringDecoder.decode(new byte[]{}, 215);
+                String placement = TextDecoder.decode(new byte[]{}, 215);
                 FragmentManager childFragmentManager = WalletFragment.this.getChildFragmentManager();
                 ads.show(placement, childFragmentManager, new Function1<AdResult, Unit>() {
                     @Override
@@ -226,7 +226,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
             public void onRightClick() {
                 WalletFragment.this.requireActivity().finish();
                 LocalBroadcastManager.getInstance(BaseApplication.Companion.getContext())
-                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 147)));
+                        .sendBroadcast(new Intent(TextDecoder.decode(new byte[]{}, 147)));
             }
 
             @Override
@@ -339,7 +339,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                     LoginGuard rewardGuard = WalletFragment.getAnimViewModelOf(WalletFragment.this);
                     RewardSheet rewardSheet = RewardSheet.Companion.newInstance(amount);
                     FragmentManager fragmentManager = WalletFragment.this.getParentFragmentManager();
-                    rewardGuard.showDialog(rewardSheet, fragmentManager, StringDecoder.decode(new byte[]{}, 110), new Function1<Integer, Unit>() {
+                    rewardGuard.showDialog(rewardSheet, fragmentManager, TextDecoder.decode(new byte[]{}, 110), new Function1<Integer, Unit>() {
                         @Override
                         public Unit invoke(Integer rewardResult) {
                             WalletFragment.showOverlayOf(WalletFragment.this);

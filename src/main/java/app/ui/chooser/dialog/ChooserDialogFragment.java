@@ -46,6 +46,7 @@ import app.bootstrap2.EventReporter;
 import app.dialog.sheet.SheetCacheBase;
 import app.core.base.ScreenInfo;
 import app.core.log.LogUtils;
+import app.strings.StringCipher;
 import ui.view.host.ViewGroupHost;
 
 import kotlin.Lazy;
@@ -107,9 +108,9 @@ public final class ChooserDialogFragment extends SheetCacheBase {
     public final Lazy secondaryAdapterLazy;
 
     static {
-        StringDecoder.decode(new byte[]{}, 39);
-        StringDecoder.decode(new byte[]{}, 80);
-        StringDecoder.decode(new byte[]{}, 216);
+        StringCipher.decode(new byte[]{}, 39);
+        StringCipher.decode(new byte[]{}, 80);
+        StringCipher.decode(new byte[]{}, 216);
         StringDecoder.decode(new byte[]{}, 161);
     }
 
@@ -255,14 +256,14 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    params.put(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 82));
+                    params.put(StringCipher.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 82));
                 }
             } else if (str.equals(StringDecoder.decode(new byte[]{}, 140))) {
                 Function0<Unit> callback2 = this.onCancelCallback;
                 if (callback2 != null) {
                     callback2.invoke();
                 }
-                params.put(StringDecoder.decode(new byte[]{}, 47), StringDecoder.decode(new byte[]{}, 169));
+                params.put(StringCipher.decode(new byte[]{}, 47), StringDecoder.decode(new byte[]{}, 169));
             }
         }
         EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 226), params);
@@ -271,7 +272,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 240));
         super.onViewCreated(view, savedInstanceState);
         observeViewModel();
         setupMode();
@@ -309,18 +310,18 @@ public final class ChooserDialogFragment extends SheetCacheBase {
             }
         });
         ArrayMap<String, String> params = new ArrayMap<>();
-        params.put(StringDecoder.decode(new byte[]{}, 113), this.key);
+        params.put(StringCipher.decode(new byte[]{}, 113), this.key);
         params.put(StringDecoder.decode(new byte[]{}, 21), PageLoader.CacheManager.getInstance().hasCache(this.key)
-                ? StringDecoder.decode(new byte[]{}, 246)
-                : StringDecoder.decode(new byte[]{}, 96));
+                ? StringCipher.decode(new byte[]{}, 246)
+                : StringCipher.decode(new byte[]{}, 96));
         EventReporter reporter = EventReporter.instance;
         reporter.trackEvent(StringDecoder.decode(new byte[]{}, 115), params);
         params.clear();
-        params.put(StringDecoder.decode(new byte[]{}, 30),
+        params.put(StringCipher.decode(new byte[]{}, 30),
                 Intrinsics.areEqual(this.mode, StringDecoder.decode(new byte[]{}, 195))
                         ? StringDecoder.decode(new byte[]{}, 207)
-                        : StringDecoder.decode(new byte[]{}, 223));
-        reporter.trackEvent(StringDecoder.decode(new byte[]{}, 185), params);
+                        : StringCipher.decode(new byte[]{}, 223));
+        reporter.trackEvent(StringCipher.decode(new byte[]{}, 185), params);
         params.clear();
     }
 
@@ -341,7 +342,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                 index = nextIndex;
             }
             AdInfo poll = selectItems.pollFirst();
-            Intrinsics.checkNotNullExpressionValue(poll, StringDecoder.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullExpressionValue(poll, StringCipher.decode(new byte[]{}, 189));
             this.selectedItem = poll;
             String title = this.selectedItem.getTitle();
             binding.title.setText(title == null ? StringDecoder.decode(new byte[]{}, 36) : title);
@@ -349,12 +350,12 @@ public final class ChooserDialogFragment extends SheetCacheBase {
             Glide.with(binding.item).load(tags != null ? tags.get(0) : null).into(binding.item);
             ArrayList<View> views = CollectionsKt.arrayListOf(new View[]{binding.item, binding.icon, binding.title});
             RoundedImageView roundedImageView = binding.item;
-            Intrinsics.checkNotNullExpressionValue(roundedImageView, StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(roundedImageView, StringCipher.decode(new byte[]{}, 89));
             applyElementTransition(views, roundedImageView, this.selectedItem);
             String str = this.mode;
             switch (str.hashCode()) {
                 case 3377875:
-                    if (str.equals(StringDecoder.decode(new byte[]{}, 40))) {
+                    if (str.equals(StringCipher.decode(new byte[]{}, 40))) {
                         getPrimaryAdapter().setItems(selectItems);
                         getPrimaryAdapter().notifyDataSetChanged();
                         return;
@@ -377,7 +378,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
         PageLoader pageLoader = PageLoader.CacheManager.getInstance();
         String str = this.key;
         FrameLayout frameLayout = binding.frame;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringCipher.decode(new byte[]{}, 132));
         PageLoader.loadPage(pageLoader, str, new ViewGroupHost(frameLayout), this, null, 0, 0, new ValueCallback<Slot<Request>>() {
             @Override
             public final void accept(Slot<Request> slot) {
@@ -394,7 +395,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                             ChooserDialogFragment.this.requireBinding().item
                                     .postDelayed(new GravityCenterRunnable(window), 1000L);
                         }
-                        LogUtils.d(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 14));
+                        LogUtils.d(StringDecoder.decode(new byte[]{}, 190), StringCipher.decode(new byte[]{}, 14));
                         break;
                     }
                     case READY: {
@@ -405,7 +406,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                                 window.setGravity(17);
                             }
                         }
-                        LogUtils.d(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 105));
+                        LogUtils.d(StringDecoder.decode(new byte[]{}, 113), StringCipher.decode(new byte[]{}, 105));
                         break;
                     }
                     default:
@@ -426,7 +427,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                 }
                 break;
             case 112202875:
-                if (str.equals(StringDecoder.decode(new byte[]{}, 98))) {
+                if (str.equals(StringCipher.decode(new byte[]{}, 98))) {
                     getViewModel().loadSearchResults(this.payload);
                     showLoadingState();
                     break;
@@ -438,10 +439,10 @@ public final class ChooserDialogFragment extends SheetCacheBase {
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 69));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView2 = binding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringCipher.decode(new byte[]{}, 56));
         recyclerView2.setAdapter(getPrimaryAdapter());
         RecyclerView recyclerView3 = binding.secondRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView3, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, StringCipher.decode(new byte[]{}, 156));
         recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         RecyclerView recyclerView4 = binding.secondRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView4, StringDecoder.decode(new byte[]{}, 56));
@@ -456,14 +457,14 @@ public final class ChooserDialogFragment extends SheetCacheBase {
             }
 
             public final void onClick(View view) {
-                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 182));
+                Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 182));
                 Function0<Unit> callback = ChooserDialogFragment.this.getOnDismissCallback();
                 if (callback != null) {
                     callback.invoke();
                 }
                 ChooserDialogFragment.this.closeSheet();
                 ArrayMap<String, String> params = new ArrayMap<>();
-                params.put(StringDecoder.decode(new byte[]{}, 215),
+                params.put(StringCipher.decode(new byte[]{}, 215),
                         Intrinsics.areEqual(ChooserDialogFragment.this.getMode(), StringDecoder.decode(new byte[]{}, 53))
                                 ? StringDecoder.decode(new byte[]{}, 127)
                                 : StringDecoder.decode(new byte[]{}, 129));
@@ -477,7 +478,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
         }
         ViewClickKt.setThrottledClickListener(imageView, new ImageClickHandler());
         Button button = binding.button;
-        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(button, StringCipher.decode(new byte[]{}, 8));
         final class ButtonClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -493,21 +494,21 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                 int hashCode = currentMode.hashCode();
                 if (hashCode != 3377875) {
                     if (hashCode == 112202875
-                            && currentMode.equals(StringDecoder.decode(new byte[]{}, 168))) {
+                            && currentMode.equals(StringCipher.decode(new byte[]{}, 168))) {
                         Function0<Unit> callback = ChooserDialogFragment.this.getOnConfirmCallback();
                         if (callback != null) {
                             callback.invoke();
                         }
-                        params.put(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 204));
+                        params.put(StringCipher.decode(new byte[]{}, 208), StringCipher.decode(new byte[]{}, 204));
                     }
                 } else if (currentMode.equals(StringDecoder.decode(new byte[]{}, 198))) {
                     Function0<Unit> callback = ChooserDialogFragment.this.getOnCancelCallback();
                     if (callback != null) {
                         callback.invoke();
                     }
-                    params.put(StringDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 189));
+                    params.put(StringCipher.decode(new byte[]{}, 225), StringCipher.decode(new byte[]{}, 189));
                 }
-                EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 70), params);
+                EventReporter.instance.trackEvent(StringCipher.decode(new byte[]{}, 70), params);
                 params.clear();
             }
 
@@ -537,28 +538,28 @@ public final class ChooserDialogFragment extends SheetCacheBase {
     public final void showLoadingState() {
         MultiListBinding multiListBinding = this.binding;
         ImageView imageView = multiListBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[]{}, 52));
         imageView.setVisibility(0);
         ViewGroup viewGroup = multiListBinding.secondRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(viewGroup, StringCipher.decode(new byte[]{}, 78));
         viewGroup.setVisibility(0);
         ViewGroup viewGroup2 = multiListBinding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(viewGroup2, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(viewGroup2, StringCipher.decode(new byte[]{}, 211));
         viewGroup2.setVisibility(8);
-        multiListBinding.subtitle.setText(StringDecoder.decode(new byte[]{}, 72));
+        multiListBinding.subtitle.setText(StringCipher.decode(new byte[]{}, 72));
         multiListBinding.button.setText(StringDecoder.decode(new byte[]{}, 220));
     }
 
     public final void showErrorState() {
         MultiListBinding multiListBinding = this.binding;
         ImageView imageView = multiListBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[]{}, 37));
         imageView.setVisibility(8);
         ViewGroup viewGroup = multiListBinding.secondRecyclerView;
         Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 11));
         viewGroup.setVisibility(8);
         ViewGroup viewGroup2 = multiListBinding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(viewGroup2, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(viewGroup2, StringCipher.decode(new byte[]{}, 111));
         viewGroup2.setVisibility(0);
         multiListBinding.subtitle.setText(StringDecoder.decode(new byte[]{}, 96));
         multiListBinding.button.setText(StringDecoder.decode(new byte[]{}, 40));
@@ -583,9 +584,9 @@ public final class ChooserDialogFragment extends SheetCacheBase {
 
     @Override
     public MultiListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 156));
         MultiListBinding inflate = MultiListBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringCipher.decode(new byte[]{}, 146));
         this.binding = inflate;
         return this.binding;
     }

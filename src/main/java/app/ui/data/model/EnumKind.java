@@ -89,17 +89,17 @@ public final class EnumKind
     public java.lang.String toString()
     {
         java.lang.StringBuilder buf=new java.lang.StringBuilder();
-        buf.append(StringDecoder.decode(new byte[]{},123));
+        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},123));
         buf.append(this.name);
-        buf.append(StringDecoder.decode(new byte[]{},154));
+        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},154));
         buf.append(this.type);
-        buf.append(StringDecoder.decode(new byte[]{},222));
+        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},222));
         buf.append(this.first);
-        buf.append(StringDecoder.decode(new byte[]{},143));
+        buf.append(app.common.text.codec.strings.StringTable.decode(new byte[]{},143));
         buf.append(this.second);
-        buf.append(StringDecoder.decode(new byte[]{},43));
+        buf.append(app.common.text.codec.strings.StringPool.decode(new byte[]{},43));
         buf.append(this.third);
-        buf.append(StringDecoder.decode(new byte[]{},209));
+        buf.append(app.common.text.codec.strings.StringPool.decode(new byte[]{},209));
         return buf.toString();
     }
 }

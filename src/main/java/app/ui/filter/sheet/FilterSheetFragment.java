@@ -1,7 +1,5 @@
 package app.ui.filter.sheet;
 
-import app.strings.StringDecoder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,8 @@ import java.util.Map;
 
 import app.core.base.analytics.event.names.EventNames;
 import app.core.base.BaseViewBindingFragment;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 import app.bootstrap2.EventReporter;
 import app.startup.overlay.LottieOverlay;
 import app.events.internal.ReaderViewModel;
@@ -42,7 +42,7 @@ public final class FilterSheetFragment
     public static final Companion Companion = new Companion(null);
 
     static {
-        StringDecoder.decode(new byte[]{}, 193);
+        StringDecoder2.decode(new byte[]{}, 193);
     }
 
     public final oOO0oOO.o00oooo viewModel$delegate =
@@ -66,7 +66,7 @@ public final class FilterSheetFragment
 
         public final FilterSheetFragment create(
                 TriConsumer<o0oo0OOO_2, Boolean, Boolean> callback) {
-            oOO0oOO_2.ooOOO0O0(callback, StringDecoder.decode(new byte[]{}, 114));
+            oOO0oOO_2.ooOOO0O0(callback, StringDecoder.xorDecode(new byte[]{}, 114));
             final FilterSheetFragment filterSheetFragment = new FilterSheetFragment();
             setCallback(filterSheetFragment, callback);
             return filterSheetFragment;
@@ -97,10 +97,10 @@ public final class FilterSheetFragment
     @Override
     public BaseRecyclerBinding createBinding(LayoutInflater inflater,
             ViewGroup container) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 240));
+        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.xorDecode(new byte[]{}, 240));
         final BaseRecyclerBinding inflate = BaseRecyclerBinding.inflate(inflater, container,
                 false);
-        oOO0oOO_2.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 154));
+        oOO0oOO_2.o00oooo(inflate, StringDecoder2.decode(new byte[]{}, 154));
         return inflate;
     }
 
@@ -123,24 +123,24 @@ public final class FilterSheetFragment
             return;
         }
         final TextView subtitleView = ((BaseRecyclerBinding) this.getBinding2()).subtitleView;
-        oOO0oOO_2.o00oooo(subtitleView, StringDecoder.decode(new byte[]{}, 160));
+        oOO0oOO_2.o00oooo(subtitleView, StringDecoder.xorDecode(new byte[]{}, 160));
         subtitleView.setText(this.getViewModel().getChapter().getHeader().getSubtitle());
         final TextView titleView = ((BaseRecyclerBinding) this.getBinding2()).titleView;
-        oOO0oOO_2.o00oooo(titleView, StringDecoder.decode(new byte[]{}, 130));
+        oOO0oOO_2.o00oooo(titleView, StringDecoder2.decode(new byte[]{}, 130));
         titleView.setText(this.getViewModel().getChapter().getHeader().getTitle());
         final Button actionButton = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
-        oOO0oOO_2.o00oooo(actionButton, StringDecoder.decode(new byte[]{}, 15));
+        oOO0oOO_2.o00oooo(actionButton, StringDecoder.xorDecode(new byte[]{}, 15));
         actionButton.setText(this.getViewModel().getChapter().getHeader().getActionText());
         final View view = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
-        oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 67));
+        oOO0oOO_2.o00oooo(view, StringDecoder2.decode(new byte[]{}, 67));
         if (oo0O0OoO.o0O0oo0O(view) && !view.isLayoutRequested()) {
             if (this.isVisible()) {
                 final FilterSheetFragment filterSheetFragment = this;
                 final LottieOverlay positionHelper = positionHelperOf(filterSheetFragment);
                 final ConstraintLayout rootLayout = ((BaseRecyclerBinding) this.getBinding2()).rootLayout;
-                oOO0oOO_2.o00oooo(rootLayout, StringDecoder.decode(new byte[]{}, 251));
+                oOO0oOO_2.o00oooo(rootLayout, StringDecoder2.decode(new byte[]{}, 251));
                 final Button actionButton2 = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
-                oOO0oOO_2.o00oooo(actionButton2, StringDecoder.decode(new byte[]{}, 146));
+                oOO0oOO_2.o00oooo(actionButton2, StringDecoder.xorDecode(new byte[]{}, 146));
                 setAnchorView(filterSheetFragment, LottieOverlay.show$default(positionHelper,
                         rootLayout, actionButton2, 0, 0, 130.0f, 12, (Object) null));
             }
@@ -150,15 +150,15 @@ public final class FilterSheetFragment
             view.addOnLayoutChangeListener((View.OnLayoutChangeListener) new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
-                    oOO0oOO_2.o0oo0OOO(view, StringDecoder.decode(new byte[]{}, 115));
+                    oOO0oOO_2.o0oo0OOO(view, StringDecoder2.decode(new byte[]{}, 115));
                     view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
                     if (FilterSheetFragment.this.isVisible()) {
                         final FilterSheetFragment filterSheetFragment = FilterSheetFragment.this;
                         final LottieOverlay positionHelper = positionHelperOf(filterSheetFragment);
                         final ConstraintLayout rootLayout = ((BaseRecyclerBinding) FilterSheetFragment.this.getBinding2()).rootLayout;
-                        oOO0oOO_2.o00oooo(rootLayout, StringDecoder.decode(new byte[]{}, 178));
+                        oOO0oOO_2.o00oooo(rootLayout, StringDecoder.xorDecode(new byte[]{}, 178));
                         final Button actionButton = ((BaseRecyclerBinding) FilterSheetFragment.this.getBinding2()).actionButton;
-                        oOO0oOO_2.o00oooo(actionButton, StringDecoder.decode(new byte[]{}, 163));
+                        oOO0oOO_2.o00oooo(actionButton, StringDecoder.xorDecode(new byte[]{}, 163));
                         FilterSheetFragment.setAnchorView(filterSheetFragment, LottieOverlay.show$default(positionHelper, rootLayout, actionButton, 0, 0, 130.0f, 12, (Object) null));
                     }
                 }
@@ -172,12 +172,12 @@ public final class FilterSheetFragment
 
     public final void showItems(final List<GuideItem> list) {
         final RecyclerView recyclerView = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
-        oOO0oOO_2.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 61));
+        oOO0oOO_2.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 61));
         final boolean b = recyclerView.getAdapter() == null;
         int i = 0;
         if (b) {
             final RecyclerView recyclerView2 = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
-            oOO0oOO_2.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 202));
+            oOO0oOO_2.o00oooo(recyclerView2, StringDecoder.xorDecode(new byte[]{}, 202));
             recyclerView2.setAdapter(this.getAdapter());
         }
         // At most four items are shown.
@@ -214,7 +214,7 @@ public final class FilterSheetFragment
     public final void setupRecycler() {
         final RecyclerView recyclerView = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
         oOO0oOO_2.o00oooo(recyclerView,
-                StringDecoder.decode(new byte[]{}, 228));
+                StringDecoder.xorDecode(new byte[]{}, 228));
         recyclerView.setLayoutManager(new ooOOO0O0.o0OooO0.oOooo00o.oOO0oOO_2(this.requireContext(),
                 4));
         ((BaseRecyclerBinding) this.getBinding2()).actionButton
@@ -226,8 +226,8 @@ public final class FilterSheetFragment
                                 oOOO0Oo.oOOO0Oo0(viewModelOf(FilterSheetFragment.this).getPageMap());
 
                         eventArgs.put(
-                                StringDecoder.decode(new byte[]{}, 236),
-                                StringDecoder.decode(new byte[]{}, 193));
+                                StringDecoder.xorDecode(new byte[]{}, 236),
+                                StringDecoder.xorDecode(new byte[]{}, 193));
 
                         EventReporter.logEvent(
                                 EventNames.actionClick(),
@@ -259,7 +259,7 @@ public final class FilterSheetFragment
 		public final ReaderViewModel oOooo00o() {
 			final ReaderViewModel viewModel =
                     new oOoo00oO(requireActivity()).oOooo00o(ReaderViewModel.class);
-            final String message = StringDecoder.decode(new byte[]{},101);
+            final String message = StringDecoder2.decode(new byte[]{},101);
             oOO0oOO_2.o00oooo(viewModel, message);
 			return viewModel;
 		}

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 import app.core.base.BaseViewBindingFragment;
+import app.util.crypto.string.decoder.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;

@@ -1,8 +1,8 @@
 package app.ui.link.validate;
 
-import app.strings.StringDecoder;
-
 import java.util.List;
+import com.textguard.text.codec.impl.StringDecoder;
+import com.textguard.text.codec.impl.TextDecoder;
 
 import app.support2.EventReporter;
 import app.dictionary.lookup.ConfigReader;
@@ -17,20 +17,20 @@ import kotlin.collections.MapsKt;
 public final class LinkValidator {
     // Without a configured list only the main network is reported
     public static final void validate(String link) {
-        List<String> urls = ConfigReader.INSTANCE.getList(StringDecoder.decode(new byte[]{}, 213));
+        List<String> urls = ConfigReader.INSTANCE.getList(TextDecoder.decode(new byte[]{}, 213));
         if (urls == null) {
             if (Intrinsics.areEqual(link, MainNetwork.getKey())) {
-                EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 55));
+                EventReporter.INSTANCE.reportEvent(TextDecoder.decode(new byte[]{}, 55));
             }
         } else if (urls.contains(link)) {
             if (Intrinsics.areEqual(link, MainNetwork.getKey())) {
                 EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 172));
             } else if (Intrinsics.areEqual(link, SecondNetwork.getKey())) {
-                EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 158));
+                EventReporter.INSTANCE.reportEvent(TextDecoder.decode(new byte[]{}, 158));
             } else if (Intrinsics.areEqual(link, ThirdNetwork.getKey())) {
-                EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 119));
+                EventReporter.INSTANCE.reportEvent(TextDecoder.decode(new byte[]{}, 119));
             } else {
-                EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 95));
+                EventReporter.INSTANCE.reportEvent(TextDecoder.decode(new byte[]{}, 95));
             }
         }
     }
@@ -40,15 +40,15 @@ public final class LinkValidator {
         if (urls == null) {
             if (Intrinsics.areEqual(bundleId, MainNetwork.getKey())) {
                 EventReporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 247),
-                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 170), link)));
+                        MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 170), link)));
             }
         } else if (urls.contains(bundleId)) {
             if (Intrinsics.areEqual(bundleId, MainNetwork.getKey())) {
                 EventReporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 153),
                         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 195), link)));
             } else if (Intrinsics.areEqual(bundleId, SecondNetwork.getKey())) {
-                EventReporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 8),
-                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 137), link)));
+                EventReporter.INSTANCE.report(TextDecoder.decode(new byte[]{}, 8),
+                        MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 137), link)));
             } else if (Intrinsics.areEqual(bundleId, ThirdNetwork.getKey())) {
                 EventReporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 169),
                         MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 118), link)));

@@ -1,10 +1,9 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import app.strings.codec.core.impl.StringDecoder;
 
 import app.ui.databinding.ImageClickBinding;
 import app.pricing.model.AppEntry;

@@ -1,8 +1,5 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.TextView;
 
@@ -13,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.display.fontscale.NetworkStatsHelper;
 import app.pricing.model.AppInfo;
 import app.ui.databinding.BaseAvatarBinding;
+import app.lottie.player.StringDecoderRoot.StringDecoder;
+import app.lottie.player.StringDecoderRoot.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class DetailItemAdapter
 
     @Override
     public void convert(BaseDataBindingHolder<BaseAvatarBinding> baseDataBindingHolder, AppInfo appInfo) {
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, StringDecoder2.decode(new byte[]{}, 225));
         Intrinsics.checkNotNullParameter(appInfo, StringDecoder.decode(new byte[]{}, 39));
         final BaseAvatarBinding binding = baseDataBindingHolder.getDataBinding();
         if (binding == null) {
@@ -45,7 +44,7 @@ public final class DetailItemAdapter
         NetworkStatsHelper networkStatsHelper = NetworkStatsHelper.INSTANCE;
         textView2.setText(networkStatsHelper.formatBytes(appInfo.getDataSize()));
         TextView textView3 = binding.emailView;
-        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder2.decode(new byte[]{}, 238));
         textView3.setText(networkStatsHelper.formatBytes(appInfo.getLastUsed()));
     }
 }

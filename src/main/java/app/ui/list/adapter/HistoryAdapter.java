@@ -1,8 +1,5 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
 import android.text.SpannableString;
@@ -15,6 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.math.BigDecimal;
 import java.util.List;
+import app.strings.codec.core.impl.ByteDecoder;
+import app.strings.codec.core.impl.StringDecoder;
 
 import app.ui.databinding.AbstractRecyclerBinding;
 import app.display.fontscale.SpannableBuilder;
@@ -42,12 +41,12 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
             BigDecimal amt = LedgerManager.INSTANCE.sumAmounts(group.getSecond());
             TextView textView = binding.subtitleView;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 55));
-            textView.setText(new StringBuilder().append(StringDecoder.decode(new byte[]{}, 223)).append(amt.doubleValue()).toString());
+            textView.setText(new StringBuilder().append(ByteDecoder.decode(new byte[]{}, 223)).append(amt.doubleValue()).toString());
             String otherInfo = DateUtils.weekdayOf(group.getSecond().get(0).getTimestamp());
             SpannableBuilder spanBuilder = new SpannableBuilder();
             spanBuilder.setText(group.getFirst() + StringDecoder.decode(new byte[]{}, 26) + otherInfo);
             spanBuilder.sizeSpans(13, otherInfo);
-            spanBuilder.colorSpans(Color.parseColor(StringDecoder.decode(new byte[]{}, 33)), otherInfo);
+            spanBuilder.colorSpans(Color.parseColor(ByteDecoder.decode(new byte[]{}, 33)), otherInfo);
             SpannableString spannableString = spanBuilder.getText();
             TextView textView4 = binding.titleView;
             Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 212));

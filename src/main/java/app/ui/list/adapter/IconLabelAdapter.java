@@ -1,12 +1,11 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import app.strings.codec.core.impl.ByteDecoder;
+import app.strings.codec.core.impl.StringDecoder;
 
 import app.ui.databinding.ImageTitleBinding;
 import app.pricing.model.LabeledCount;

@@ -1,7 +1,5 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.TextView;
 
@@ -10,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.pricing.model.SearchHit;
 import app.ui.databinding.TextImageTextBinding;
+import app.lottie.player.StringDecoderRoot.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,18 +23,18 @@ public final class ImageLabelAdapter
 
     @Override
     public void convert(BaseDataBindingHolder<TextImageTextBinding> baseDataBindingHolder, SearchHit searchHit) {
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.checkNotNullParameter(searchHit, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, StringDecoder2.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(searchHit, StringDecoder2.decode(new byte[]{}, 185));
         final TextImageTextBinding binding = baseDataBindingHolder.getDataBinding();
         if (binding == null) {
             return;
         }
         binding.icon.setImageResource(searchHit.getIconRes());
         TextView textView = binding.subtitle;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 119));
         textView.setText(String.valueOf(searchHit.getSubtitleValue()));
         TextView textView2 = binding.firstText;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 234));
         textView2.setText(String.valueOf(searchHit.getFirstValue()));
     }
 }

@@ -1,8 +1,5 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
@@ -13,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.packageinfo.ThemeColors;
+import app.strings.codec.core.impl.ByteDecoder;
+import app.strings.codec.core.impl.StringDecoder;
 import app.ui.databinding.BaseQuadTextBinding;
 import app.display.fontscale.FontScaleHelper;
 

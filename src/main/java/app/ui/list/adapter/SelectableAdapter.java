@@ -1,14 +1,13 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import app.strings.codec.core.impl.ByteDecoder;
+import app.strings.codec.core.impl.StringDecoder;
 
 import app.ui.databinding.ImageTextBinding4;
 import app.display.fontscale.LedgerManager;

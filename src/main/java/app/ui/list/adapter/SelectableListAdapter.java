@@ -1,7 +1,5 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
 import android.graphics.drawable.Drawable;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
@@ -17,6 +15,8 @@ import app.display.fontscale.PagedList;
 import app.installedapps.cache.InstalledAppCache;
 import app.pricing.model.FileEntry;
 import app.ui.databinding.ImageTextConstraintBinding;
+import app.lottie.player.StringDecoderRoot.StringDecoder;
+import app.lottie.player.StringDecoderRoot.StringDecoder2;
 
 
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class SelectableListAdapter
             return;
         }
         TextView textView = binding.subtitleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 248));
         textView.setText(item.getName());
         Map iconCache = InstalledAppCache.instance.getIconCache();
         binding.iconView.setImageDrawable((Drawable) iconCache.get(item.getMimeType()));
@@ -109,7 +109,7 @@ public final class SelectableListAdapter
         }
         final PagedList<FileEntry> selectionTracker = getSelectionTracker();
         View view = binding.root;
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 10));
         view.setOnClickListener(new View.OnClickListener() {
             // Toggles the item; a new item is added only while the tracker still allows more.
             @Override

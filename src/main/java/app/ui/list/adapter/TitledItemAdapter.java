@@ -1,7 +1,5 @@
 package app.ui.list.adapter;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.widget.TextView;
 
@@ -10,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.pricing.model.ScoredName;
 import app.ui.databinding.TextPairBinding;
+import app.lottie.player.StringDecoderRoot.StringDecoder;
+import app.lottie.player.StringDecoderRoot.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class TitledItemAdapter
 
     @Override
     public void convert(BaseDataBindingHolder<TextPairBinding> holder, ScoredName item) {
-        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 67));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 57));
         TextPairBinding binding = holder.getDataBinding();
         if (binding == null) {
@@ -36,7 +36,7 @@ public final class TitledItemAdapter
 
         TextView cardText = binding.secondaryText;
         Intrinsics.checkNotNullExpressionValue(cardText, StringDecoder.decode(new byte[]{}, 167));
-        cardText.setText(StringDecoder.decode(new byte[]{}, 23) + item.getScore());
+        cardText.setText(StringDecoder2.decode(new byte[]{}, 23) + item.getScore());
 
     }
 

@@ -1,6 +1,7 @@
 package app.ui.list.adapter2;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -31,12 +32,12 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
 
         public ClickableItemHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 106));
             View iconView = view.findViewById(R.id.rm);
-            Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder2.decode(new byte[]{}, 108));
             this.icon = (AppCompatImageView) iconView;
             View titleView = view.findViewById(R.id.c46);
-            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 165));
             this.title = (AppCompatTextView) titleView;
             ViewClickKt.setThrottledClickListener(view, this);
         }
@@ -78,15 +79,15 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
     }
 
     public final void setListener(OnItemClickListener listener) {
-        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 198));
         this.listener = listener;
     }
 
     @Override
     public ClickableItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 219));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.h0d, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 239));
         return new ClickableItemHolder(view);
     }
 
@@ -113,7 +114,7 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
     }
 
     public final View getIconAt(RecyclerView rv, int index) {
-        Intrinsics.checkNotNullParameter(rv, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(rv, StringDecoder2.decode(new byte[]{}, 76));
         RecyclerView.ViewHolder viewHolder = rv.findViewHolderForLayoutPosition(index);
         if (viewHolder instanceof ClickableItemHolder) {
             return ((ClickableItemHolder) viewHolder).getIcon();

@@ -1,6 +1,7 @@
 package app.ui.list.adapter2;
 
 import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 
 
 import android.tctsvt.ilrctsbanana.R;
@@ -35,7 +36,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
             Intrinsics.checkNotNullExpressionValue(findViewById,StringDecoder.decode(new byte[]{},70));
             this.icon = (AppCompatImageView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.u_a);
-            Intrinsics.checkNotNullExpressionValue(findViewById2,StringDecoder.decode(new byte[]{},93));
+            Intrinsics.checkNotNullExpressionValue(findViewById2,StringDecoder2.decode(new byte[]{},93));
             this.title = (AppCompatTextView) findViewById2;
         }
 
@@ -65,7 +66,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 108));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mfn, parent, false);
         Intrinsics.checkNotNullExpressionValue(view,StringDecoder.decode(new byte[]{},202));
         return new ItemHolder(view);
@@ -73,7 +74,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder,StringDecoder.decode(new byte[]{},66));
+        Intrinsics.checkNotNullParameter(holder,StringDecoder2.decode(new byte[]{},66));
         List<Attribute> items = this.items;
         Attribute attribute = items != null ? items.get(position) : null;
         if (attribute == null) {

@@ -1,7 +1,5 @@
 package app.ui.page.settings;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,6 +24,8 @@ import app.model.DialogType;
 import com.app.common.data.DaySelection;
 import app.bootstrap2.EventReporter;
 import com.sdk.core.api.state.AppState;
+import com.text.codec.runtime.impl.SecondaryStringDecoder;
+import com.text.codec.runtime.impl.StringDecoder;
 import app.packageinfo.ThemeColors;
 
 import kotlin.collections.CollectionsKt;
@@ -143,14 +143,14 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
         int state = page.getState();
         if (state != 201) {
             if (state == 202) {
-                hashMap.put(StringDecoder.decode(new byte[0], 156), StringDecoder.decode(new byte[0], 170));
+                hashMap.put(SecondaryStringDecoder.decode(new byte[0], 156), SecondaryStringDecoder.decode(new byte[0], 170));
             }
         } else {
-            hashMap.put(StringDecoder.decode(new byte[0], 197), str);
+            hashMap.put(SecondaryStringDecoder.decode(new byte[0], 197), str);
         }
         hashMap.put(StringDecoder.decode(new byte[0], 240), response.getTitle());
-        hashMap.put(StringDecoder.decode(new byte[0], 99), StringDecoder.decode(new byte[0], 86));
-        EventReporter.Companion.trackEvent(StringDecoder.decode(new byte[0], 117), hashMap);
+        hashMap.put(SecondaryStringDecoder.decode(new byte[0], 99), SecondaryStringDecoder.decode(new byte[0], 86));
+        EventReporter.Companion.trackEvent(SecondaryStringDecoder.decode(new byte[0], 117), hashMap);
     }
 
     public final DialogType resolvePlacement() {

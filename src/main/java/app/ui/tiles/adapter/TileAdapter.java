@@ -1,8 +1,5 @@
 package app.ui.tiles.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.client.banana.R;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -12,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.text.codec.decoder.StringDecoder;
+import app.core.text.codec.decoder.StringDecoder2;
 
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
@@ -56,15 +55,15 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                 default: {
                     final TextView titleView = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView, StringDecoder.decode(new byte[0], 14));
-                    titleView.setText((CharSequence)StringDecoder.decode(new byte[0], 41));
+                    titleView.setText((CharSequence)StringDecoder2.decode(new byte[0], 41));
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 210)));
                     break;
                 }
                 case 811: {
                     final TextView titleView2 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView2, StringDecoder.decode(new byte[0], 185));
-                    titleView2.setText((CharSequence)StringDecoder.decode(new byte[0], 231));
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 16)));
+                    titleView2.setText((CharSequence)StringDecoder2.decode(new byte[0], 231));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 16)));
                     break;
                 }
                 case 711: {
@@ -77,15 +76,15 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                 case 611: {
                     final TextView titleView4 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView4, StringDecoder.decode(new byte[0], 171));
-                    titleView4.setText((CharSequence)StringDecoder.decode(new byte[0], 161));
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 215)));
+                    titleView4.setText((CharSequence)StringDecoder2.decode(new byte[0], 161));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 215)));
                     break;
                 }
                 case 511: {
                     final TextView titleView5 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView5, StringDecoder.decode(new byte[0], 43));
-                    titleView5.setText((CharSequence)StringDecoder.decode(new byte[0], 255));
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 102)));
+                    titleView5.setText((CharSequence)StringDecoder2.decode(new byte[0], 255));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 102)));
                     if (FeatureFlags.isEnabled()) {
                         final ImageView iconView2 = ((BaseCardBinding)this.getBinding()).iconView;
                         Intrinsics.checkNotNullExpressionValue((Object)iconView2, StringDecoder.decode(new byte[0], 68));
@@ -100,8 +99,8 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                 case 411: {
                     final TextView titleView6 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView6, StringDecoder.decode(new byte[0], 215));
-                    titleView6.setText((CharSequence)StringDecoder.decode(new byte[0], 103));
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 236)));
+                    titleView6.setText((CharSequence)StringDecoder2.decode(new byte[0], 103));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 236)));
                     break;
                 }
                 case 311: {
@@ -114,15 +113,15 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                 case 211: {
                     final TextView titleView8 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView8, StringDecoder.decode(new byte[0], 127));
-                    titleView8.setText((CharSequence)StringDecoder.decode(new byte[0], 36));
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 186)));
+                    titleView8.setText((CharSequence)StringDecoder2.decode(new byte[0], 36));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 186)));
                     break;
                 }
                 case 111: {
                     final TextView titleView9 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView9, StringDecoder.decode(new byte[0], 100));
                     titleView9.setText((CharSequence)StringDecoder.decode(new byte[0], 204));
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 42)));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 42)));
                     break;
                 }
                 case 106: {
@@ -136,14 +135,14 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                     final TextView titleView11 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView11, StringDecoder.decode(new byte[0], 23));
                     titleView11.setText((CharSequence)notice.getStatusLabel());
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 62)));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 62)));
                     break;
                 }
                 case 104: {
                     final TextView titleView12 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView12, StringDecoder.decode(new byte[0], 153));
                     titleView12.setText((CharSequence)notice.getStatusLabel());
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 186)));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 186)));
                     break;
                 }
                 case 103: {
@@ -164,7 +163,7 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                     final TextView titleView15 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView15, StringDecoder.decode(new byte[0], 43));
                     titleView15.setText((CharSequence)notice.getStatusLabel());
-                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 51)));
+                    ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 51)));
                     break;
                 }
                 case 108: {
@@ -203,7 +202,7 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                     final int layoutPosition = TileHolder.this.getLayoutPosition();
                     final Object item = TileAdapter.this.getDataSource().getItems().get(layoutPosition);
                     if (item == null) {
-                        throw new NullPointerException(StringDecoder.decode(new byte[0], 248));
+                        throw new NullPointerException(StringDecoder2.decode(new byte[0], 248));
                     }
                     listener.onItemClick(view, layoutPosition, (Notice)item);
                 }

@@ -1,9 +1,8 @@
 package app.ui.util.lazy;
 
-import app.strings.StringDecoder;
-
-
 import java.util.concurrent.Callable;
+import app.core.security.strings.codec.StringDecoder;
+import app.core.security.strings.codec.TextDecoder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,14 +17,14 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     public LazyValue(Callable<T> primaryFactory, Callable<T> fallbackFactory) {
         Intrinsics.checkNotNullParameter(
                 primaryFactory,
-                StringDecoder.decode(
+                TextDecoder.decode(
                         new byte[]{},
                         160
                 )
         );
         Intrinsics.checkNotNullParameter(
                 fallbackFactory,
-                StringDecoder.decode(
+                TextDecoder.decode(
                         new byte[]{},
                         80
                 )

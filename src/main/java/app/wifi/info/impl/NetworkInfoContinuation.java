@@ -1,14 +1,13 @@
 package app.wifi.info.impl;
 
-import app.strings.StringDecoder;
-
-
 import android.net.wifi.WifiInfo;
 
 import app.util.NetworkHelper;
 import app.util.WifiHelper;
 import app.core.feature.intent.model.NetworkInfo;
 import app.shell.process.DeviceIdProvider;
+import app.text.codec.strings.decoder.StringDecoder;
+import app.text.codec.strings.decoder.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,15 +50,15 @@ public final class NetworkInfoContinuation extends SuspendLambda implements Func
                 kindOf = NetworkInfo.Kind.TITLE;
                 break;
             case 2:
-                this.networkName.element = StringDecoder.decode(new byte[]{}, 197);
+                this.networkName.element = StringDecoder2.decode(new byte[]{}, 197);
                 kindOf = NetworkInfo.Kind.PRIORITY;
                 break;
             case 3:
-                this.networkName.element = StringDecoder.decode(new byte[]{}, 35);
+                this.networkName.element = StringDecoder2.decode(new byte[]{}, 35);
                 kindOf = NetworkInfo.Kind.IMPORTANT;
                 break;
             case 4:
-                this.networkName.element = StringDecoder.decode(new byte[]{}, 104);
+                this.networkName.element = StringDecoder2.decode(new byte[]{}, 104);
                 kindOf = NetworkInfo.Kind.PERSISTENT;
                 break;
             case 5:
@@ -77,8 +76,8 @@ public final class NetworkInfoContinuation extends SuspendLambda implements Func
                     String strippedSsid = wifiHelper.stripQuotes(ssid);
                     this.networkName.element = strippedSsid;
                     Ref.ObjectRef nameRef = this.networkName;
-                    if (Intrinsics.areEqual((String) this.networkName.element, StringDecoder.decode(new byte[]{}, 66))) {
-                        nameRef.element = StringDecoder.decode(new byte[]{}, 0);
+                    if (Intrinsics.areEqual((String) this.networkName.element, StringDecoder2.decode(new byte[]{}, 66))) {
+                        nameRef.element = StringDecoder2.decode(new byte[]{}, 0);
                     }
                     this.signalLevel.element = WifiHelper.INSTANCE.toSignalLevel(connectionInfo.getRssi());
                     this.ipAddress.element = NetworkHelper.INSTANCE.formatIpAddress(connectionInfo.getIpAddress());

@@ -1,8 +1,5 @@
 package app.wifi.info.impl;
 
-import app.strings.StringDecoder;
-
-
 import android.annotation.SuppressLint;
 import android.net.wifi.ScanResult;
 
@@ -11,6 +8,8 @@ import java.util.List;
 import app.core.feature.intent.model.NetworkInfo;
 import app.shell.process.TaggedLogger;
 import app.wifi.info.NetworkSource;
+import app.text.codec.strings.decoder.StringDecoder;
+import app.text.codec.strings.decoder.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +26,7 @@ public final class NetworkSourceImpl implements NetworkSource {
 
     static {
         // Return value is not used.
-        StringDecoder.decode(new byte[]{}, 247);
+        StringDecoder2.decode(new byte[]{}, 247);
     }
 
     public static final Lazy<NetworkSourceImpl> getInstanceLazy() {
@@ -53,8 +52,8 @@ public final class NetworkSourceImpl implements NetworkSource {
     }
 
     public Object getScanResults(Continuation<? super List<ScanResult>> continuation) {
-        TaggedLogger.Companion.log(StringDecoder.decode(new byte[]{}, 192),
-                StringDecoder.decode(new byte[]{}, 40));
+        TaggedLogger.Companion.log(StringDecoder2.decode(new byte[]{}, 192),
+                StringDecoder2.decode(new byte[]{}, 40));
         return BuildersKt.withContext(Dispatchers.getIO(), new ScanResultsContinuation(null), continuation);
     }
 

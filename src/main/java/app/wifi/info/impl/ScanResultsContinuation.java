@@ -1,9 +1,7 @@
 package app.wifi.info.impl;
 
-import app.strings.StringDecoder;
-
-
 import app.util.WifiHelper;
+import app.text.codec.strings.decoder.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,12 +1,10 @@
 package app.base.shared.services.pager;
 
-import app.strings.StringDecoder;
-
-
 import android.widget.ImageView;
 
 import app.logging.AppLogger;
 import app.ui.pager.DefaultNames;
+import app.util.text.codec.runtime.StringDecoder;
 
 public final class DefaultImageInterceptor implements ImageInterceptor {
     // Decodes a string when the class loads; the result is not used.

@@ -1,8 +1,5 @@
 package app.base.shared.services.pager;
 
-import app.strings.StringDecoder;
-
-
 import android.widget.ImageView;
 
 import kotlin.Lazy;
@@ -10,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.lazy.LazyValue;
+import app.util.text.codec.runtime.StringDecoder2;
 
 public final class ImageInterceptorHub extends LazyValue<ImageInterceptor> implements ImageInterceptor {
     public static final Companion Companion = new Companion(null);
@@ -17,7 +15,7 @@ public final class ImageInterceptorHub extends LazyValue<ImageInterceptor> imple
 
     // Decodes a string when the class loads; the result is not used.
     static {
-        StringDecoder.decode(new byte[]{}, 43);
+        StringDecoder2.decode(new byte[]{}, 43);
     }
 
     // Default-argument entry point: every set bit in mask replaces the matching int argument with 0.

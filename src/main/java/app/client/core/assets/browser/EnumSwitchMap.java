@@ -1,7 +1,5 @@
 package app.client.core.assets.browser;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -71,6 +69,8 @@ import app.common.data.state.SyncState;
 import app.sdk.kit.analytics.tracker.Tracker;
 import app.sdk.kit.store.api.StoreClient;
 import app.sdk.kit.store.api.model.inventory.Inventory;
+import app.util.strings.codec.decoder.AltStringDecoder;
+import app.util.strings.codec.decoder.StringDecoder;
 
 public final class EnumSwitchMap extends ItemListFragment {
 	public HashMap viewCache;
@@ -217,7 +217,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			String value = PreferenceStore.INSTANCE.getString(getContext(),
 					StringDecoder.decode(new byte[] {}, 12), "");
 			return AppInfo.INSTANCE.getAppLabel()
-					+ StringDecoder.decode(new byte[] {}, 120) + value + ")";
+					+ AltStringDecoder.decode(new byte[] {}, 120) + value + ")";
 		}
 	}
 
@@ -232,23 +232,23 @@ public final class EnumSwitchMap extends ItemListFragment {
 			try {
 				packageInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
 			} catch (Exception e) {
-				return StringDecoder.decode(new byte[] {}, 73);
+				return AltStringDecoder.decode(new byte[] {}, 73);
 			}
-			return packageInfo.versionName + StringDecoder.decode(new byte[] {}, 213)
+			return packageInfo.versionName + AltStringDecoder.decode(new byte[] {}, 213)
 					+ packageInfo.versionCode + ")";
 		}
 	}
 
 	public static final class FragmentProgressBinding extends AsyncListItem {
 		public FragmentProgressBinding() {
-			super(StringDecoder.decode(new byte[] {}, 225));
+			super(AltStringDecoder.decode(new byte[] {}, 225));
 		}
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
 			BuildDetails details = AppInfo.INSTANCE.getBuildDetails();
-			return StringDecoder.decode(new byte[] {}, 51)
-					+ details.getFlavor() + StringDecoder.decode(new byte[] {}, 189) + details.getBuildType();
+			return AltStringDecoder.decode(new byte[] {}, 51)
+					+ details.getFlavor() + AltStringDecoder.decode(new byte[] {}, 189) + details.getBuildType();
 		}
 	}
 
@@ -278,7 +278,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class SystemSummaryItem extends AsyncListItem {
 		public SystemSummaryItem() {
-			super(StringDecoder.decode(new byte[] {}, 113));
+			super(AltStringDecoder.decode(new byte[] {}, 113));
 		}
 
 		@Override
@@ -289,7 +289,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class InstallSummaryItem extends AsyncListItem {
 		public InstallSummaryItem() {
-			super(StringDecoder.decode(new byte[] {}, 30));
+			super(AltStringDecoder.decode(new byte[] {}, 30));
 		}
 
 		@Override
@@ -300,7 +300,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class EnumSwitchMap_2 extends AsyncListItem {
 		public EnumSwitchMap_2() {
-			super(StringDecoder.decode(new byte[] {}, 196));
+			super(AltStringDecoder.decode(new byte[] {}, 196));
 		}
 
 		@Override
@@ -309,7 +309,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			return inventory == null
 					? StringDecoder.decode(new byte[] {}, 188)
 					: inventory.getItems().isEmpty()
-					? StringDecoder.decode(new byte[] {}, 209)
+					? AltStringDecoder.decode(new byte[] {}, 209)
 					: StringDecoder.decode(new byte[] {}, 210) + inventory.getItems().size() + "]";
 		}
 	}
@@ -348,7 +348,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 				int mode = modeSettings.getMode();
 				modeText = StringDecoder.decode(new byte[] {}, 245) + modeSettings.getName()
 						+ StringDecoder.decode(new byte[] {}, 205) + secondaryEntries
-						+ StringDecoder.decode(new byte[] {}, 186) + storedMode + "(" + mode
+						+ AltStringDecoder.decode(new byte[] {}, 186) + storedMode + "(" + mode
 						+ StringDecoder.decode(new byte[] {}, 250);
 			} else {
 				modeText = null;
@@ -360,7 +360,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 						.append(StringDecoder.decode(new byte[] {}, 14));
 				Endpoints.Endpoint first = endpoints.getFirst();
 				StringBuilder builder1 = builder.append(first != null ? first.getAddress() : null)
-						.append(StringDecoder.decode(new byte[] {}, 242));
+						.append(AltStringDecoder.decode(new byte[] {}, 242));
 				Endpoints.Endpoint second = endpoints.getSecond();
 				StringBuilder builder2 = builder1.append(second != null ? second.getAddress() : null)
 						.append(StringDecoder.decode(new byte[] {}, 130));
@@ -389,7 +389,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			} else {
 				count = 0;
 			}
-			String featuresText = StringDecoder.decode(new byte[] {}, 99) + count;
+			String featuresText = AltStringDecoder.decode(new byte[] {}, 99) + count;
 			Long firstBoxed;
 			long firstTimeout;
 			if (settings != null && (firstBoxed = Boxing.boxLong(settings.getFirstTimeout())) != null) {
@@ -397,7 +397,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			} else {
 				firstTimeout = -1L;
 			}
-			String firstText = formatTime(firstTimeout, StringDecoder.decode(new byte[] {}, 85));
+			String firstText = formatTime(firstTimeout, AltStringDecoder.decode(new byte[] {}, 85));
 			Long secondBoxed;
 			long secondTimeout;
 			if (settings != null && (secondBoxed = Boxing.boxLong(settings.getSecondTimeout())) != null) {
@@ -405,7 +405,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			} else {
 				secondTimeout = -1L;
 			}
-			String secondText = formatTime(secondTimeout, StringDecoder.decode(new byte[] {}, 204));
+			String secondText = formatTime(secondTimeout, AltStringDecoder.decode(new byte[] {}, 204));
 			Long thirdBoxed;
 			long thirdTimeout;
 			if (settings != null && (thirdBoxed = Boxing.boxLong(settings.getThirdTimeout())) != null) {
@@ -413,7 +413,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			} else {
 				thirdTimeout = -1L;
 			}
-			String thirdText = formatTime(thirdTimeout, StringDecoder.decode(new byte[] {}, 28));
+			String thirdText = formatTime(thirdTimeout, AltStringDecoder.decode(new byte[] {}, 28));
 			Settings firstLimitSettings;
 			Integer firstLimitBoxed;
 			int firstLimit;
@@ -428,7 +428,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			PrefKeys keys = PrefKeys.INSTANCE;
 			Integer storedFirstLimit = (Integer) SettingsManager.Store.getInt$default(store,
 					keys.getFirstLimitKey(), 0, 2, null).oO0Oo00o();
-			String firstLimitText = StringDecoder.decode(new byte[] {}, 19) + storedFirstLimit + "(" + firstLimit + ")";
+			String firstLimitText = AltStringDecoder.decode(new byte[] {}, 19) + storedFirstLimit + "(" + firstLimit + ")";
 			Settings secondLimitSettings;
 			Integer secondLimitBoxed;
 			int secondLimit;
@@ -479,27 +479,27 @@ public final class EnumSwitchMap extends ItemListFragment {
 			} else {
 				extraEntries = null;
 			}
-			String limitsText = StringDecoder.decode(new byte[] {}, 69)
-					+ sourceText + StringDecoder.decode(new byte[] {}, 44)
-					+ extraEntries + StringDecoder.decode(new byte[] {}, 224) + storedSecondLimit + "(" + secondLimit
-					+ StringDecoder.decode(new byte[] {}, 63) + targetText + StringDecoder.decode(new byte[] {}, 247) + formatText
-					+ StringDecoder.decode(new byte[] {}, 41) + extraText;
+			String limitsText = AltStringDecoder.decode(new byte[] {}, 69)
+					+ sourceText + AltStringDecoder.decode(new byte[] {}, 44)
+					+ extraEntries + AltStringDecoder.decode(new byte[] {}, 224) + storedSecondLimit + "(" + secondLimit
+					+ AltStringDecoder.decode(new byte[] {}, 63) + targetText + StringDecoder.decode(new byte[] {}, 247) + formatText
+					+ AltStringDecoder.decode(new byte[] {}, 41) + extraText;
 			return config == null
 					? StringDecoder.decode(new byte[] {}, 46)
 					: !config.isEnabled()
-					? StringDecoder.decode(new byte[] {}, 142)
-					: StringDecoder.decode(new byte[] {}, 78)
+					? AltStringDecoder.decode(new byte[] {}, 142)
+					: AltStringDecoder.decode(new byte[] {}, 78)
 					+ firstText
 					+ StringDecoder.decode(new byte[] {}, 58)
 					+ secondText + StringDecoder.decode(new byte[] {}, 148)
 					+ thirdText + StringDecoder.decode(new byte[] {}, 89) + primaryEntries
-					+ StringDecoder.decode(new byte[] {}, 2) + modeText
-					+ StringDecoder.decode(new byte[] {}, 29)
+					+ AltStringDecoder.decode(new byte[] {}, 2) + modeText
+					+ AltStringDecoder.decode(new byte[] {}, 29)
 					+ featuresText
-					+ StringDecoder.decode(new byte[] {}, 174)
-					+ endpointsText + StringDecoder.decode(new byte[] {}, 93)
+					+ AltStringDecoder.decode(new byte[] {}, 174)
+					+ endpointsText + AltStringDecoder.decode(new byte[] {}, 93)
 					+ updateText + StringDecoder.decode(new byte[] {}, 133) + firstLimitText
-					+ StringDecoder.decode(new byte[] {}, 233) + limitsText + StringDecoder.decode(new byte[] {}, 10);
+					+ AltStringDecoder.decode(new byte[] {}, 233) + limitsText + AltStringDecoder.decode(new byte[] {}, 10);
 		}
 
 		@Override
@@ -510,7 +510,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 					BaseDialog dialog = ConfigDetailsDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
-							StringDecoder.decode(new byte[] {}, 65)), null, null,
+							AltStringDecoder.decode(new byte[] {}, 65)), null, null,
 							EnumSwitchMap$ConfigItem$DialogResultHandler.INSTANCE, 3, null);
 				}
 			}
@@ -538,9 +538,9 @@ public final class EnumSwitchMap extends ItemListFragment {
 				notices = null;
 			}
 			if (notices == null || notices.isEmpty()) {
-				return StringDecoder.decode(new byte[] {}, 32);
+				return AltStringDecoder.decode(new byte[] {}, 32);
 			}
-			return StringDecoder.decode(new byte[] {}, 87) + notices.size() + "]";
+			return AltStringDecoder.decode(new byte[] {}, 87) + notices.size() + "]";
 		}
 	}
 
@@ -554,7 +554,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			StringBuilder builder = new StringBuilder();
 			AppInfo appInfo = AppInfo.INSTANCE;
 			StringBuilder builder1 = builder.append(appInfo.isRegistered() ?
-					StringDecoder.decode(new byte[] {}, 43) :
+					AltStringDecoder.decode(new byte[] {}, 43) :
 					StringDecoder.decode(new byte[] {}, 169)).append('[').append(appInfo.isVerified() ? 1 : 0)
 					.append(StringDecoder.decode(new byte[] {}, 20));
 			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
@@ -584,7 +584,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class SyncItem extends AsyncListItem {
 		public SyncItem() {
-			super(StringDecoder.decode(new byte[] {}, 139));
+			super(AltStringDecoder.decode(new byte[] {}, 139));
 		}
 
 		@Override
@@ -596,11 +596,11 @@ public final class EnumSwitchMap extends ItemListFragment {
 					.append(StringDecoder.decode(new byte[] {}, 12));
 			SyncState state = syncManager.getState();
 			StringBuilder builder2 = builder1.append(state != null && state.isActive())
-					.append(StringDecoder.decode(new byte[] {}, 194));
+					.append(AltStringDecoder.decode(new byte[] {}, 194));
 			SyncState doneState = syncManager.getState();
 			StringBuilder builder3 = builder2.append(doneState != null
 					? Boxing.boxInt(doneState.getDone()) : null)
-					.append(StringDecoder.decode(new byte[] {}, 28));
+					.append(AltStringDecoder.decode(new byte[] {}, 28));
 			SyncState totalState = syncManager.getState();
 			return builder3.append(totalState != null
 					? Boxing.boxInt(totalState.getTotal()) : null).append(']')
@@ -615,7 +615,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class StatusItem extends AsyncListItem {
 		public StatusItem() {
-			super(StringDecoder.decode(new byte[] {}, 226));
+			super(AltStringDecoder.decode(new byte[] {}, 226));
 		}
 
 		@Override
@@ -653,7 +653,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			int state = continuation.label;
 			if (state != 0) {
 				if (state != 1) {
-					throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 106));
+					throw new IllegalStateException(AltStringDecoder.decode(new byte[] {}, 106));
 				}
 				ResultKt.throwOnFailure(result);
 			} else {
@@ -696,12 +696,12 @@ public final class EnumSwitchMap extends ItemListFragment {
 			ConnectionInfo connection = sessionManager.getConnection();
 			boolean connected = sessionManager.isConnected();
 			String connectionText = connection != null
-					? StringDecoder.decode(new byte[] {}, 61) + connection.getType()
-					+ StringDecoder.decode(new byte[] {}, 244) + connection.getName()
-					+ StringDecoder.decode(new byte[] {}, 74) + connection.getStatus()
+					? AltStringDecoder.decode(new byte[] {}, 61) + connection.getType()
+					+ AltStringDecoder.decode(new byte[] {}, 244) + connection.getName()
+					+ AltStringDecoder.decode(new byte[] {}, 74) + connection.getStatus()
 					+ StringDecoder.decode(new byte[] {}, 170) + connection.getValue() + "]"
 					: StringDecoder.decode(new byte[] {}, 42);
-			return StringDecoder.decode(new byte[] {}, 205) + connected
+			return AltStringDecoder.decode(new byte[] {}, 205) + connected
 					+ StringDecoder.decode(new byte[] {}, 239) + connectionText + "]";
 		}
 
@@ -718,7 +718,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 		@Override
 		public Object loadValue(Continuation<? super CharSequence> continuation) {
-			return StringDecoder.decode(new byte[] {}, 198)
+			return AltStringDecoder.decode(new byte[] {}, 198)
 					+ Tracker.Companion.getInstance().getPendingCount() + "]";
 		}
 
@@ -730,7 +730,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class IdentityItem extends AsyncListItem {
 		public IdentityItem() {
-			super(StringDecoder.decode(new byte[] {}, 7));
+			super(AltStringDecoder.decode(new byte[] {}, 7));
 		}
 
 		@Override
@@ -749,13 +749,13 @@ public final class EnumSwitchMap extends ItemListFragment {
 			}
 			DefaultParams params = new DefaultParams();
 			return availability + StringDecoder.decode(new byte[] {}, 26) + code
-					+ StringDecoder.decode(new byte[] {}, 253)
-					+ params + StringDecoder.decode(new byte[] {}, 10);
+					+ AltStringDecoder.decode(new byte[] {}, 253)
+					+ params + AltStringDecoder.decode(new byte[] {}, 10);
 		}
 	}
 
 	public static final class FeaturesItem extends AsyncListItem {
-		public final String keyPrefix = StringDecoder.decode(new byte[] {}, 201);
+		public final String keyPrefix = AltStringDecoder.decode(new byte[] {}, 201);
 
 		public FeaturesItem() {
 			super(StringDecoder.decode(new byte[] {}, 210));
@@ -775,7 +775,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 				return StringDecoder.decode(new byte[] {}, 18);
 			}
 			if (!features.isEnabled()) {
-				return StringDecoder.decode(new byte[] {}, 101);
+				return AltStringDecoder.decode(new byte[] {}, 101);
 			}
 			Iterable iterable = features.getItems();
 			if (iterable != null) {
@@ -788,18 +788,18 @@ public final class EnumSwitchMap extends ItemListFragment {
 					if (hashCode != 49) {
 						if (hashCode == 50
 								&& state.equals(StringDecoder.decode(new byte[] {}, 110))) {
-							stateText = StringDecoder.decode(new byte[] {}, 101);
+							stateText = AltStringDecoder.decode(new byte[] {}, 101);
 						} else {
 							stateText = feature.getState();
 						}
-					} else if (state.equals(StringDecoder.decode(new byte[] {}, 202))) {
-						stateText = StringDecoder.decode(new byte[] {}, 184);
+					} else if (state.equals(AltStringDecoder.decode(new byte[] {}, 202))) {
+						stateText = AltStringDecoder.decode(new byte[] {}, 184);
 					} else {
 						stateText = feature.getState();
 					}
 					collection.add(name + ":" + stateText + ":" + (((Long) getStoredTime(feature).oO0Oo00o()).longValue() > 1000L
-							? StringDecoder.decode(new byte[] {}, 245)
-							: StringDecoder.decode(new byte[] {}, 241)));
+							? AltStringDecoder.decode(new byte[] {}, 245)
+							: AltStringDecoder.decode(new byte[] {}, 241)));
 				}
 				joined = CollectionsKt___CollectionsKt.joinToString$default(collection, null, null, null, 0, null,
 						EnumSwitchMap$FeaturesItem$EntryFormatter.INSTANCE, 31, null);
@@ -816,7 +816,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class CacheItem extends AsyncListItem {
 		public CacheItem() {
-			super(StringDecoder.decode(new byte[] {}, 105));
+			super(AltStringDecoder.decode(new byte[] {}, 105));
 		}
 
 		@Override
@@ -838,7 +838,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 
 	public static final class DeviceIdsItem extends AsyncListItem {
 		public DeviceIdsItem() {
-			super(StringDecoder.decode(new byte[] {}, 137));
+			super(AltStringDecoder.decode(new byte[] {}, 137));
 		}
 
 		@Override
@@ -847,13 +847,13 @@ public final class EnumSwitchMap extends ItemListFragment {
 			try {
 				primaryId = DeviceIdentity.INSTANCE.getPrimaryId();
 			} catch (Throwable e) {
-				primaryId = StringDecoder.decode(new byte[] {}, 65);
+				primaryId = AltStringDecoder.decode(new byte[] {}, 65);
 			}
 			String secondaryId;
 			try {
 				secondaryId = DeviceIdentity.INSTANCE.getSecondaryId();
 			} catch (Throwable e) {
-				secondaryId = StringDecoder.decode(new byte[] {}, 219);
+				secondaryId = AltStringDecoder.decode(new byte[] {}, 219);
 			}
 			RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
 			ClientInfo clientInfo;
@@ -865,7 +865,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			}
 			String labelText = String.valueOf(label);
 			return primaryId + StringDecoder.decode(new byte[] {}, 40)
-					+ secondaryId + StringDecoder.decode(new byte[] {}, 178) + labelText + "]";
+					+ secondaryId + AltStringDecoder.decode(new byte[] {}, 178) + labelText + "]";
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.client.geo.location.model;
 
-import app.strings.StringDecoder;
+import app.runtime.text.decoder.strings.ByteRotator;
 
 
 
@@ -52,6 +52,6 @@ public final class LatLng {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 118) + latitude + StringDecoder.decode(new byte[]{}, 128) + longitude + StringDecoder.decode(new byte[]{}, 219);
+        return ByteRotator.decode(new byte[]{}, 118) + latitude + ByteRotator.decode(new byte[]{}, 128) + longitude + ByteRotator.decode(new byte[]{}, 219);
     }
 }

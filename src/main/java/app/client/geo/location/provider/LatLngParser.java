@@ -1,11 +1,9 @@
 package app.client.geo.location.provider;
 
-import app.strings.StringDecoder;
-
-
 import java.util.List;
 
 import app.client.geo.location.model.LatLng;
+import app.runtime.text.decoder.strings.ByteRotator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -15,7 +13,7 @@ public final class LatLngParser {
 
     public final LatLng parse(String s) {
         Intrinsics.checkNotNullParameter(s,
-                StringDecoder.decode(new byte[]{}, 83));
+                ByteRotator.decode(new byte[]{}, 83));
         LatLng latLng = new LatLng(-1.0, -1.0);
         List mutableList = StringsKt.split(s, new char[]{ ',' }, false, 0);
         if (mutableList.size() != 2) {

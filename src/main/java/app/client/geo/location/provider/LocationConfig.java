@@ -1,7 +1,5 @@
 package app.client.geo.location.provider;
 
-import app.strings.StringDecoder;
-
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -10,6 +8,7 @@ import app.client.common.base.core.global.AppHolder;
 import app.client.common.base.core.result.Resource;
 import app.client.geo.location.data.entity.LocationInfo;
 import app.flow.resilient.ResilientFlow;
+import app.runtime.text.decoder.strings.StringDecoder;
 
 import app.geo.service.oO0Oo00o;
 import app.geo.service.oOo0;

@@ -1,8 +1,5 @@
 package app.core.base.shared.main;
 
-import app.strings.StringDecoder;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +9,8 @@ import java.util.List;
 
 import app.core.base.shared.ui.UtilMapper;
 import app.lifecycle.tracker.LayoutBinderMapper;
+import app.strings.codec.impl.decoder.StringDecoder;
+import app.strings.codec.impl.decoder.StringDecoder2;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -70,7 +69,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 View view = views[0];
                 Object tag = view.getTag();
                 if(tag == null) {
-                    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 164));
+                    throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 164));
                 }
             }
             return null;

@@ -1,8 +1,5 @@
 package app.core.common.dialog.sheet;
 
-import app.strings.StringDecoder;
-
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
@@ -14,6 +11,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.base.BaseFragment2;
+import app.protect.string.codec.impl.StringDecoder;
+import app.protect.string.codec.impl.StringDecoder2;
 import app.ui.util2.log.Logger;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
@@ -55,7 +54,7 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
         this.activeFlow = observeFlow;
         if (manager.findFragmentByTag(key) != null) {
             // Already shown under this tag: deliver the default value instead
-            String message = StringDecoder.decode(new byte[]{}, 93) + key + StringDecoder.decode(new byte[]{}, 17);
+            String message = StringDecoder.decode(new byte[]{}, 93) + key + StringDecoder2.decode(new byte[]{}, 17);
             Logger.log(message);
             emit(produceValue());
             dispose();
@@ -76,8 +75,8 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
         }
         this.activeFlow = observeFlow;
         if (manager.findFragmentByTag(key) != null) {
-            String message = StringDecoder.decode(new byte[]{}, 187) + key
-                    + StringDecoder.decode(new byte[]{}, 157);
+            String message = StringDecoder2.decode(new byte[]{}, 187) + key
+                    + StringDecoder2.decode(new byte[]{}, 157);
             Logger.log(message);
             emit(produceValue());
             dispose();
@@ -100,7 +99,7 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
         }
         this.activeFlow = observeFlow;
         if (manager.findFragmentByTag(key) != null) {
-            String message = StringDecoder.decode(new byte[]{}, 19) + key + StringDecoder.decode(new byte[]{}, 244);
+            String message = StringDecoder.decode(new byte[]{}, 19) + key + StringDecoder2.decode(new byte[]{}, 244);
             Logger.log(message);
             emit(produceValue());
             dispose();

@@ -1,14 +1,13 @@
 package app.report.store.storage.impl;
 
-import app.strings.StringDecoder;
-
-
 import app.model.parcel.ReportBatch;
 import app.prefs2.SettingsStore;
 import app.report.store.storage.ReportStorage;
 import app.viewer.image.MessageLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder2;
 
 public final class SharedPrefsReportStorage implements ReportStorage {
     @Override
@@ -26,7 +25,7 @@ public final class SharedPrefsReportStorage implements ReportStorage {
     public boolean save(ReportBatch reportBatch) {
         Intrinsics.checkNotNullParameter(reportBatch, StringDecoder.decode(new byte[]{}, 163));
         String serialize = ReportBatch.SERIALIZER.serialize(reportBatch);
-        MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 240), StringDecoder.decode(new byte[]{}, 188) + serialize);
+        MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 240), StringDecoder2.decode(new byte[]{}, 188) + serialize);
         if (!(serialize == null || serialize.length() == 0)) {
             SettingsStore.companion.getInstance().setStoredValue(serialize);
             return true;
@@ -35,7 +34,7 @@ public final class SharedPrefsReportStorage implements ReportStorage {
     }
 
     static {
-        StringDecoder.decode(new byte[]{}, 238);
+        StringDecoder2.decode(new byte[]{}, 238);
     }
 
     public static final class Companion {}

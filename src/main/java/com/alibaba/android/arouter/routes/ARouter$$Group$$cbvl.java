@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
+import app.common.security.text.codec.StringDecoder;
+import app.common.security.text.codec.TextDecoder;
 
 import app.ui.items.ItemListFragment;
 
@@ -15,7 +14,7 @@ public class ARouter$$Group$$cbvl implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put(
-            StringDecoder.decode(new byte[]{}, 134),  // 路由键（TextDecoder解码）
+            TextDecoder.decode(new byte[]{}, 134),  // 路由键（TextDecoder解码）
             RouteMeta.build(
                 RouteType.FRAGMENT,                // 类型：Fragment
                 ItemListFragment.class,            // 目标Fragment实现类

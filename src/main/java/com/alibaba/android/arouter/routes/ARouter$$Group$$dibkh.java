@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
+import app.common.security.text.codec.StringDecoder;
+import app.common.security.text.codec.TextDecoder;
 
 import app.module.service.AppServiceProvider;
 
@@ -19,8 +18,8 @@ public class ARouter$$Group$$dibkh implements IRouteGroup {
             RouteMeta.build(
                 RouteType.PROVIDER,                // 类型：服务提供者
                 AppServiceProvider.class,          // 服务实现类
-                StringDecoder.decode(new byte[]{}, 228),  // 路由路径
-                StringDecoder.decode(new byte[]{}, 12),  // 分组
+                TextDecoder.decode(new byte[]{}, 228),  // 路由路径
+                TextDecoder.decode(new byte[]{}, 12),  // 分组
                 null,                              // 参数类型表（无）
                 -1,                                // 优先级（默认）
                 Integer.MIN_VALUE                  // 额外标志

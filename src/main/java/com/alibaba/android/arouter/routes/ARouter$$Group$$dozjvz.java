@@ -1,8 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -10,6 +7,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
 import app.ui4.FragmentHostActivity;
+import app.common.security.text.codec.StringDecoder;
+import app.common.security.text.codec.TextDecoder;
 
 
 public class ARouter$$Group$$dozjvz implements IRouteGroup {
@@ -20,7 +19,7 @@ public class ARouter$$Group$$dozjvz implements IRouteGroup {
             RouteMeta.build(
                 RouteType.ACTIVITY,                      // 类型：Activity
                 FragmentHostActivity.class,  // 目标Activity类
-                StringDecoder.decode(new byte[]{}, 205),  // 路由路径
+                TextDecoder.decode(new byte[]{}, 205),  // 路由路径
                 StringDecoder.decode(new byte[]{}, 197),
                 null,                                   // 参数类型表（无）
                 -1,                                     // 优先级（-1表示无特殊优先级）

@@ -1,8 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -11,6 +8,8 @@ import java.util.Map;
 
 import app.feature.media.ui.tabs.TabFragment;
 import app.feature.media.ui.tabs.child.ChildTabFragment;
+import app.common.security.text.codec.StringDecoder;
+import app.common.security.text.codec.TextDecoder;
 
 public class ARouter$$Group$$exnfnmy implements IRouteGroup {
     @Override
@@ -21,7 +20,7 @@ public class ARouter$$Group$$exnfnmy implements IRouteGroup {
                 RouteType.FRAGMENT,                // 类型：Fragment
                 TabFragment.class,            // 目标Fragment实现类
                 StringDecoder.decode(new byte[]{}, 116),  // 路由路径
-                StringDecoder.decode(new byte[]{}, 42), // 路由分组
+                TextDecoder.decode(new byte[]{}, 42), // 路由分组
                 null,                              // 参数类型表（无）
                 -1,                                // 优先级（-1表示未指定）
                 Integer.MIN_VALUE
@@ -33,8 +32,8 @@ public class ARouter$$Group$$exnfnmy implements IRouteGroup {
             RouteMeta.build(
                 RouteType.FRAGMENT,                // 类型：Fragment
                 ChildTabFragment.class,            // 目标Fragment实现类
-                StringDecoder.decode(new byte[]{}, 104),  // 路由路径
-                StringDecoder.decode(new byte[]{}, 151), // 路由分组
+                TextDecoder.decode(new byte[]{}, 104),  // 路由路径
+                TextDecoder.decode(new byte[]{}, 151), // 路由分组
                 null,                              // 参数类型表（无）
                 -1,                                // 优先级（-1表示未指定）
                 Integer.MIN_VALUE

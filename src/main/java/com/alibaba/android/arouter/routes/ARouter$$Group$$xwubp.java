@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoderRoot;
 
 import app.settings.ui.switches.ItemListFragment;
 import app.settings.ui.switches.ItemListFragment2;
@@ -19,9 +18,9 @@ import app.ui.scale.SpeedSheetFragment;
 public class ARouter$$Group$$xwubp implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 7), RouteMeta.build(RouteType.FRAGMENT, PickerFragment.class, StringDecoder.decode(new byte[] {}, 197), StringDecoder.decode(new byte[] {}, 165), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 36), RouteMeta.build(RouteType.FRAGMENT, SpeedSheetFragment.class, StringDecoder.decode(new byte[] {}, 214), StringDecoder.decode(new byte[] {}, 100), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 190), RouteMeta.build(RouteType.FRAGMENT, ItemListFragment.class, StringDecoder.decode(new byte[] {}, 54), StringDecoder.decode(new byte[] {}, 124), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 92), RouteMeta.build(RouteType.FRAGMENT, ItemListFragment2.class, StringDecoder.decode(new byte[] {}, 70), StringDecoder.decode(new byte[] {}, 6), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoderRoot.decode(new byte[] {}, 7), RouteMeta.build(RouteType.FRAGMENT, PickerFragment.class, StringDecoder.decode(new byte[] {}, 197), StringDecoderRoot.decode(new byte[] {}, 165), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 36), RouteMeta.build(RouteType.FRAGMENT, SpeedSheetFragment.class, StringDecoderRoot.decode(new byte[] {}, 214), StringDecoder.decode(new byte[] {}, 100), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 190), RouteMeta.build(RouteType.FRAGMENT, ItemListFragment.class, StringDecoderRoot.decode(new byte[] {}, 54), StringDecoderRoot.decode(new byte[] {}, 124), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoderRoot.decode(new byte[] {}, 92), RouteMeta.build(RouteType.FRAGMENT, ItemListFragment2.class, StringDecoder.decode(new byte[] {}, 70), StringDecoderRoot.decode(new byte[] {}, 6), null, -1, Integer.MIN_VALUE));
   }
 }

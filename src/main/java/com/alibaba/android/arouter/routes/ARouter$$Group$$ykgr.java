@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoderRoot;
 
 import app.reward.ui.ClockInRewardFragment;
 import app.reward.ui.MineWithdrawFragment;
@@ -19,9 +18,9 @@ import app.reward.ui.WithdrawHistoryFragment;
 public class ARouter$$Group$$ykgr implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 42), RouteMeta.build(RouteType.FRAGMENT, ClockInRewardFragment.class, StringDecoder.decode(new byte[] {}, 192), StringDecoder.decode(new byte[] {}, 158), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 138), RouteMeta.build(RouteType.FRAGMENT, RedPacketFragment.class, StringDecoder.decode(new byte[] {}, 22), StringDecoder.decode(new byte[] {}, 199), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 53), RouteMeta.build(RouteType.FRAGMENT, MineWithdrawFragment.class, StringDecoder.decode(new byte[] {}, 92), StringDecoder.decode(new byte[] {}, 147), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 216), RouteMeta.build(RouteType.FRAGMENT, WithdrawHistoryFragment.class, StringDecoder.decode(new byte[] {}, 177), StringDecoder.decode(new byte[] {}, 219), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoderRoot.decode(new byte[] {}, 42), RouteMeta.build(RouteType.FRAGMENT, ClockInRewardFragment.class, StringDecoder.decode(new byte[] {}, 192), StringDecoderRoot.decode(new byte[] {}, 158), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoderRoot.decode(new byte[] {}, 138), RouteMeta.build(RouteType.FRAGMENT, RedPacketFragment.class, StringDecoder.decode(new byte[] {}, 22), StringDecoderRoot.decode(new byte[] {}, 199), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoderRoot.decode(new byte[] {}, 53), RouteMeta.build(RouteType.FRAGMENT, MineWithdrawFragment.class, StringDecoderRoot.decode(new byte[] {}, 92), StringDecoderRoot.decode(new byte[] {}, 147), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoderRoot.decode(new byte[] {}, 216), RouteMeta.build(RouteType.FRAGMENT, WithdrawHistoryFragment.class, StringDecoder.decode(new byte[] {}, 177), StringDecoder.decode(new byte[] {}, 219), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import java.util.Map;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoderRoot;
 
 import app.service.provider.impl.route.ProviderTargetOne;
 import app.service.provider.impl.route.ProviderTargetTwo;
@@ -18,6 +17,6 @@ public class ARouter$$Providers$$hyibzu implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put(StringDecoder.decode(new byte[] {}, 132), RouteMeta.build(RouteType.PROVIDER, ProviderTargetOne.class, StringDecoder.decode(new byte[] {}, 156), StringDecoder.decode(new byte[] {}, 27), null, -1, Integer.MIN_VALUE));
-    providers.put(StringDecoder.decode(new byte[] {}, 57), RouteMeta.build(RouteType.PROVIDER, ProviderTargetTwo.class, StringDecoder.decode(new byte[] {}, 162), StringDecoder.decode(new byte[] {}, 247), null, -1, Integer.MIN_VALUE));
+    providers.put(StringDecoderRoot.decode(new byte[] {}, 57), RouteMeta.build(RouteType.PROVIDER, ProviderTargetTwo.class, StringDecoder.decode(new byte[] {}, 162), StringDecoder.decode(new byte[] {}, 247), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import java.util.Map;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoderRoot;
 
 import app.init2.AppSetup;
 
@@ -16,6 +15,6 @@ import app.init2.AppSetup;
 public class ARouter$$Providers$$jecuf implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put(StringDecoder.decode(new byte[] {}, 119), RouteMeta.build(RouteType.PROVIDER, AppSetup.class, StringDecoder.decode(new byte[] {}, 229), StringDecoder.decode(new byte[] {}, 213), null, -1, Integer.MIN_VALUE));
+    providers.put(StringDecoderRoot.decode(new byte[] {}, 119), RouteMeta.build(RouteType.PROVIDER, AppSetup.class, StringDecoder.decode(new byte[] {}, 229), StringDecoderRoot.decode(new byte[] {}, 213), null, -1, Integer.MIN_VALUE));
   }
 }

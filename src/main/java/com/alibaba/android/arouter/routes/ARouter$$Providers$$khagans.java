@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import java.util.Map;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoderRoot;
 
 import app.download.receiver.DownloadManagerImpl;
 
@@ -16,6 +15,6 @@ import app.download.receiver.DownloadManagerImpl;
 public class ARouter$$Providers$$khagans implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put(StringDecoder.decode(new byte[] {}, 242), RouteMeta.build(RouteType.PROVIDER, DownloadManagerImpl.class, StringDecoder.decode(new byte[] {}, 172), StringDecoder.decode(new byte[] {}, 49), null, -1, Integer.MIN_VALUE));
+    providers.put(StringDecoder.decode(new byte[] {}, 242), RouteMeta.build(RouteType.PROVIDER, DownloadManagerImpl.class, StringDecoderRoot.decode(new byte[] {}, 172), StringDecoderRoot.decode(new byte[] {}, 49), null, -1, Integer.MIN_VALUE));
   }
 }

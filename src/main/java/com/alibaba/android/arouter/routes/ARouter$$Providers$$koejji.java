@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import java.util.Map;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoderRoot;
 
 import app.sdk.bootstrap.DebugCommandHandler;
 
@@ -16,6 +15,6 @@ import app.sdk.bootstrap.DebugCommandHandler;
 public class ARouter$$Providers$$koejji implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put(StringDecoder.decode(new byte[] {}, 241), RouteMeta.build(RouteType.PROVIDER, DebugCommandHandler.class, StringDecoder.decode(new byte[] {}, 201), StringDecoder.decode(new byte[] {}, 102), null, -1, Integer.MIN_VALUE));
+    providers.put(StringDecoder.decode(new byte[] {}, 241), RouteMeta.build(RouteType.PROVIDER, DebugCommandHandler.class, StringDecoderRoot.decode(new byte[] {}, 201), StringDecoderRoot.decode(new byte[] {}, 102), null, -1, Integer.MIN_VALUE));
   }
 }

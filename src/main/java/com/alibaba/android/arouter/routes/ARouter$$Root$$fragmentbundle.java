@@ -1,12 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
 import java.util.Map;
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
 
 
 public class ARouter$$Root$$fragmentbundle implements IRouteRoot {
@@ -17,7 +16,7 @@ public class ARouter$$Root$$fragmentbundle implements IRouteRoot {
     routes.put(StringDecoder.decode(new byte[]{}, 167), BundledRouteGroupTwo.class);
     routes.put(StringDecoder.decode(new byte[]{}, 57), BundledRouteGroupThree.class);
     routes.put(StringDecoder.decode(new byte[]{}, 103), BundledRouteGroupFour.class);
-    routes.put(StringDecoder.decode(new byte[]{}, 130), FragmentRouteGroupThree.class);
-    routes.put(StringDecoder.decode(new byte[]{}, 204), ARouterFragmentGroup.class);
+    routes.put(StringDecoder2.decode(new byte[]{}, 130), FragmentRouteGroupThree.class);
+    routes.put(StringDecoder2.decode(new byte[]{}, 204), ARouterFragmentGroup.class);
   }
 }

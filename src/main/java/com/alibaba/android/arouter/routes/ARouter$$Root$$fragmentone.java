@@ -1,12 +1,10 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
 import java.util.Map;
+import app.core.util.text.codec.StringDecoder;
 
 
 public class ARouter$$Root$$fragmentone implements IRouteRoot {

@@ -1,18 +1,17 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
 import java.util.Map;
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
 
 
 public class ARouter$$Root$$fragmenttwo implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put(StringDecoder.decode(new byte[]{}, 151), FragmentRouteGroupTwo.class);
+    routes.put(StringDecoder2.decode(new byte[]{}, 151), FragmentRouteGroupTwo.class);
     routes.put(StringDecoder.decode(new byte[]{}, 0), BundledRouteGroupSix.class);
   }
 }

@@ -1,8 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -14,6 +11,8 @@ import java.util.Map;
 import app.tabs.TabsActivity;
 
 import app.gallery.GalleryActivity;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 
 /**
@@ -27,9 +26,9 @@ public class ActivityRouteGroupFour implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 158), RouteMeta.build(RouteType.ACTIVITY, ActivityTargetFour.class, StringDecoder.decode(new byte[] {}, 252), StringDecoder.decode(new byte[] {}, 119), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 252), RouteMeta.build(RouteType.ACTIVITY, GalleryActivity.class, StringDecoder.decode(new byte[] {}, 80), StringDecoder.decode(new byte[] {}, 197), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 205), RouteMeta.build(RouteType.ACTIVITY, TabsActivity.class, StringDecoder.decode(new byte[] {}, 119), StringDecoder.decode(new byte[] {}, 234), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 158), RouteMeta.build(RouteType.ACTIVITY, ActivityTargetFour.class, StringDecoder2.decode(new byte[] {}, 252), StringDecoder.decode(new byte[] {}, 119), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 252), RouteMeta.build(RouteType.ACTIVITY, GalleryActivity.class, StringDecoder2.decode(new byte[] {}, 80), StringDecoder.decode(new byte[] {}, 197), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 205), RouteMeta.build(RouteType.ACTIVITY, TabsActivity.class, StringDecoder2.decode(new byte[] {}, 119), StringDecoder2.decode(new byte[] {}, 234), null, -1, Integer.MIN_VALUE));
 
   }
 }

@@ -1,7 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -9,6 +7,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import app.permission.ui.PermissionActivity;
 
 import java.util.Map;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 
 import app.home2.MainActivity;
@@ -27,7 +27,7 @@ public class ActivityRouteGroupThree implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put(StringDecoder.decode(new byte[] {}, 206), RouteMeta.build(RouteType.ACTIVITY, PermissionActivity.class, StringDecoder.decode(new byte[] {}, 208), StringDecoder.decode(new byte[] {}, 55), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 172), RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, StringDecoder.decode(new byte[] {}, 62), StringDecoder.decode(new byte[] {}, 237), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder2.decode(new byte[] {}, 172), RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, StringDecoder2.decode(new byte[] {}, 62), StringDecoder2.decode(new byte[] {}, 237), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decode(new byte[] {}, 101), RouteMeta.build(RouteType.ACTIVITY, SettingsActivity.class, StringDecoder.decode(new byte[] {}, 44), StringDecoder.decode(new byte[] {}, 90), null, -1, Integer.MIN_VALUE));
 
   }

@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 
 import json.viewer.ui.JsonActivity;
@@ -25,8 +24,8 @@ public class ActivityRouteGroupTwo implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 93), RouteMeta.build(RouteType.ACTIVITY, JsonActivity.class, StringDecoder.decode(new byte[] {}, 233), StringDecoder.decode(new byte[] {}, 166), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 121), RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, StringDecoder.decode(new byte[] {}, 109), StringDecoder.decode(new byte[] {}, 251), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 93), RouteMeta.build(RouteType.ACTIVITY, JsonActivity.class, StringDecoder2.decode(new byte[] {}, 233), StringDecoder.decode(new byte[] {}, 166), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder2.decode(new byte[] {}, 121), RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, StringDecoder2.decode(new byte[] {}, 109), StringDecoder.decode(new byte[] {}, 251), null, -1, Integer.MIN_VALUE));
 
   }
 }

@@ -1,8 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -10,6 +7,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
 import app.browse.ui.VideoPlayerFragment;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 
 /**
@@ -23,7 +22,7 @@ public class FragmentRouteGroupFour implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 21), RouteMeta.build(RouteType.FRAGMENT, VideoPlayerFragment.class, StringDecoder.decode(new byte[] {}, 255), StringDecoder.decode(new byte[] {}, 162), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder2.decode(new byte[] {}, 21), RouteMeta.build(RouteType.FRAGMENT, VideoPlayerFragment.class, StringDecoder.decode(new byte[] {}, 255), StringDecoder2.decode(new byte[] {}, 162), null, -1, Integer.MIN_VALUE));
 
   }
 }

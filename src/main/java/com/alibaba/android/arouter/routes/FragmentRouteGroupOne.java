@@ -1,8 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -10,6 +7,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
 import app.databinding.DualPaneFragment;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 /**
  * Route group, Fragment
@@ -22,7 +21,7 @@ public class FragmentRouteGroupOne implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 13), RouteMeta.build(RouteType.FRAGMENT, DualPaneFragment.class, StringDecoder.decode(new byte[] {}, 243), StringDecoder.decode(new byte[] {}, 73), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 13), RouteMeta.build(RouteType.FRAGMENT, DualPaneFragment.class, StringDecoder2.decode(new byte[] {}, 243), StringDecoder.decode(new byte[] {}, 73), null, -1, Integer.MIN_VALUE));
 
   }
 }

@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 import app.ui.amount.fragment.RewardFragment;
 
@@ -22,7 +21,7 @@ public class FragmentRouteGroupTwo implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 253), RouteMeta.build(RouteType.FRAGMENT, RewardFragment.class, StringDecoder.decode(new byte[] {}, 16), StringDecoder.decode(new byte[] {}, 182), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 253), RouteMeta.build(RouteType.FRAGMENT, RewardFragment.class, StringDecoder2.decode(new byte[] {}, 16), StringDecoder2.decode(new byte[] {}, 182), null, -1, Integer.MIN_VALUE));
 
   }
 }

@@ -1,7 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -9,6 +7,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
 import host.fragment.ui.FragmentHostActivity;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 import app.reader.util.LotteryFragment;
 
@@ -23,8 +23,8 @@ public class MixedRouteGroupOne implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 178), RouteMeta.build(RouteType.FRAGMENT, LotteryFragment.class, StringDecoder.decode(new byte[] {}, 9), StringDecoder.decode(new byte[] {}, 242), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 209), RouteMeta.build(RouteType.ACTIVITY, FragmentHostActivity.class, StringDecoder.decode(new byte[] {}, 135), StringDecoder.decode(new byte[] {}, 219), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 178), RouteMeta.build(RouteType.FRAGMENT, LotteryFragment.class, StringDecoder2.decode(new byte[] {}, 9), StringDecoder2.decode(new byte[] {}, 242), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 209), RouteMeta.build(RouteType.ACTIVITY, FragmentHostActivity.class, StringDecoder.decode(new byte[] {}, 135), StringDecoder2.decode(new byte[] {}, 219), null, -1, Integer.MIN_VALUE));
 
   }
 }

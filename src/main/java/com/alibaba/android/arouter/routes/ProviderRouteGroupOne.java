@@ -1,13 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 import app.plugin.PluginEntry;
 
@@ -22,7 +20,7 @@ public class ProviderRouteGroupOne implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 122), RouteMeta.build(RouteType.PROVIDER, PluginEntry.class, StringDecoder.decode(new byte[] {}, 187), StringDecoder.decode(new byte[] {}, 35), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder2.decode(new byte[] {}, 122), RouteMeta.build(RouteType.PROVIDER, PluginEntry.class, StringDecoder2.decode(new byte[] {}, 187), StringDecoder2.decode(new byte[] {}, 35), null, -1, Integer.MIN_VALUE));
 
   }
 }

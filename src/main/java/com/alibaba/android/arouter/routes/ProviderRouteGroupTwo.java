@@ -1,8 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import app.strings.StringDecoder;
-
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -11,6 +8,8 @@ import java.util.Map;
 
 import app.provider.service.core.impl.ProviderTargetOne;
 import app.provider.service.core.impl.ProviderTargetTwo;
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringDecoder2;
 
 /**
  * Route group, Provider
@@ -23,8 +22,8 @@ public class ProviderRouteGroupTwo implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecoder.decode(new byte[] {}, 167), RouteMeta.build(RouteType.PROVIDER, ProviderTargetOne.class, StringDecoder.decode(new byte[] {}, 228), StringDecoder.decode(new byte[] {}, 136), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decode(new byte[] {}, 42), RouteMeta.build(RouteType.PROVIDER, ProviderTargetTwo.class, StringDecoder.decode(new byte[] {}, 10), StringDecoder.decode(new byte[] {}, 54), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decode(new byte[] {}, 167), RouteMeta.build(RouteType.PROVIDER, ProviderTargetOne.class, StringDecoder2.decode(new byte[] {}, 228), StringDecoder.decode(new byte[] {}, 136), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder2.decode(new byte[] {}, 42), RouteMeta.build(RouteType.PROVIDER, ProviderTargetTwo.class, StringDecoder.decode(new byte[] {}, 10), StringDecoder.decode(new byte[] {}, 54), null, -1, Integer.MIN_VALUE));
 
   }
 }

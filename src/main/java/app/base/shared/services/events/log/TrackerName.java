@@ -1,9 +1,7 @@
 package app.base.shared.services.events.log;
 
-import app.strings.StringDecoder;
-
-
 import app.logging.AppLogger;
+import app.util.text.codec.runtime.StringDecoder2;
 
 public final class TrackerName extends AppLogger {
 
@@ -13,6 +11,6 @@ public final class TrackerName extends AppLogger {
     public static final TrackerName INSTANCE = new TrackerName();
 
     public static String label =
-            StringDecoder.decode(new byte[]{}, 144);
+            StringDecoder2.decode(new byte[]{}, 144);
 
 }

@@ -1,7 +1,5 @@
 package app.client.feature.media.gallery.adapter;
 
-import app.strings.StringDecoder;
-
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,8 @@ import app.model.parcel.ParcelDetail;
 import app.sync.timer.ViewClickKt;
 import app.ui.base3.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
+import app.guard.strings.codec.decode.StringDecoder;
+import app.guard.strings.codec.decode.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 213));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 43));
         View inflate = layoutInflater.inflate(R.layout.iew, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 66));
@@ -37,7 +37,7 @@ public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
 
         public ItemViewHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 77));
             // Throttled click that hands the item at this position to the adapter's listener
             final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
                 ItemClickAction() {
@@ -51,7 +51,7 @@ public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
                 }
 
                 public final void handleClick(View view2) {
-                    Intrinsics.checkNotNullParameter(view2, StringDecoder.decode(new byte[]{}, 58));
+                    Intrinsics.checkNotNullParameter(view2, StringDecoder2.decode(new byte[]{}, 58));
                     OnItemClickListener<ParcelDetail> listener = ItemAdapter.this.getListener();
                     if (listener == null) {
                         return;

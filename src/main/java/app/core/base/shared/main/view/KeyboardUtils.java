@@ -1,12 +1,11 @@
 package app.core.base.shared.main.view;
 
-import app.strings.StringDecoder;
-
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
+import app.strings.codec.impl.decoder.StringDecoder;
+import app.strings.codec.impl.decoder.StringDecoder2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardUtils {
 
     public static final void showKeyboard(View view) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 0));
         Object systemService = view.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 253));
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 189));
+            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 189));
         } else {
             ((InputMethodManager) systemService).showSoftInput(view, 0);
         }
     }
 
     public static final boolean removeFromParent(View view) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 89));
         ViewParent parent = view.getParent();
         if (parent != null && (parent instanceof ViewGroup)) {
             ((ViewGroup) parent).removeView(view);

@@ -1,7 +1,5 @@
 package app.feature.search.ui.keyword.pages;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.KeyEvent;
@@ -32,6 +30,8 @@ import app.core.base.shared.main.view.KeyboardUtils;
 import app.core.common.android.kit.util.drawable.DividerShape;
 import app.model.content.ValueCallback2;
 import app.ui.databinding2.SearchBarBinding;
+import app.security.strings.obfuscation.runtime.StringDecoder;
+import app.security.strings.obfuscation.runtime.StringDecoderRoot;
 import app.widget.recycler.decoration.DividerDecoration;
 
 import kotlin.Lazy;
@@ -137,7 +137,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
         @Override
         public final void run() {
             EditText searchInput = ((SearchBarBinding) this.fragment.getBinding()).searchInput;
-            Intrinsics.checkExpressionValueIsNotNull(searchInput, StringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.checkExpressionValueIsNotNull(searchInput, StringDecoderRoot.decode(new byte[]{}, 117));
             Editable text = searchInput.getText();
             int length;
             if (text != null) {
@@ -150,7 +150,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
             }
             ((SearchBarBinding) this.fragment.getBinding()).searchInput.requestFocus();
             EditText focusedInput = ((SearchBarBinding) this.fragment.getBinding()).searchInput;
-            Intrinsics.checkExpressionValueIsNotNull(focusedInput, StringDecoder.decode(new byte[]{}, 230));
+            Intrinsics.checkExpressionValueIsNotNull(focusedInput, StringDecoderRoot.decode(new byte[]{}, 230));
             KeyboardUtils.show(focusedInput);
         }
     }
@@ -277,7 +277,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
         Unit unit = Unit.INSTANCE;
         recyclerView.addItemDecoration(dividerDecoration);
         recyclerView.setClipToPadding(false);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoderRoot.decode(new byte[]{}, 205));
         recyclerView.setAdapter(this.adapter);
     }
 
@@ -291,7 +291,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         getBinding().setViewModel(getViewModel());
-        Object cached = MemoryCache.Companion.getInstance().get(StringDecoder.decode(new byte[]{}, 55));
+        Object cached = MemoryCache.Companion.getInstance().get(StringDecoderRoot.decode(new byte[]{}, 55));
         CharSequence charSequence = cached instanceof CharSequence ? (CharSequence) cached : null;
         CharSequence keyword = charSequence != null && charSequence.length() != 0 ? charSequence : null;
         if (keyword != null) {
@@ -303,9 +303,9 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
 
     @Override
     public SearchBarBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkParameterIsNotNull(inflater, StringDecoderRoot.decode(new byte[]{}, 238));
         SearchBarBinding binding = SearchBarBinding.inflate(inflater, group, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkExpressionValueIsNotNull(binding, StringDecoderRoot.decode(new byte[]{}, 126));
         return binding;
     }
 

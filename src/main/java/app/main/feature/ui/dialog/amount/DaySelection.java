@@ -1,7 +1,5 @@
 package app.main.feature.ui.dialog.amount;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,6 +20,8 @@ import java.util.HashMap;
 
 import app.core.base.ScreenMetrics;
 import app.core.base.lib.utils.device.context.AppContextHolder;
+import app.guard.strings.codec.impl.StringDecoder;
+import app.guard.strings.codec.impl.StringDecoder2;
 import app.playback.speed.SliderController;
 import app.ui.binding17.ButtonItemBinding;
 import app.reward.countdown.BaseDialogFragment;
@@ -47,8 +47,8 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
     static {
         StringDecoder.decode(new byte[]{}, 168);
         StringDecoder.decode(new byte[]{}, 99);
-        StringDecoder.decode(new byte[]{}, 185);
-        StringDecoder.decode(new byte[]{}, 169);
+        StringDecoder2.decode(new byte[]{}, 185);
+        StringDecoder2.decode(new byte[]{}, 169);
     }
 
     public static final ButtonItemBinding bindingOf(DaySelection daySelection) {
@@ -129,7 +129,7 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
         }
         String str = SliderController.getInstance().formatAmount(f);
         TextView textView2 = getBinding().titleText;
-        textView2.setText(SpanFormatter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 237) + str, str, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 56))));
+        textView2.setText(SpanFormatter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 237) + str, str, 15, Color.parseColor(StringDecoder2.decode(new byte[]{}, 56))));
     }
 
     public final void animateMoney(float f) {
@@ -162,15 +162,15 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
     public final void readArguments() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            this.progress = arguments.getFloat(StringDecoder.decode(new byte[]{}, 32));
-            this.money = arguments.getFloat(StringDecoder.decode(new byte[]{}, 175));
-            this.count = arguments.getInt(StringDecoder.decode(new byte[]{}, 101));
+            this.progress = arguments.getFloat(StringDecoder2.decode(new byte[]{}, 32));
+            this.money = arguments.getFloat(StringDecoder2.decode(new byte[]{}, 175));
+            this.count = arguments.getInt(StringDecoder2.decode(new byte[]{}, 101));
         }
     }
 
     public final void setupButton() {
         Button button = getBinding().button;
-        button.setText(StringDecoder.decode(new byte[]{}, 32));
+        button.setText(StringDecoder2.decode(new byte[]{}, 32));
         getBinding().button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

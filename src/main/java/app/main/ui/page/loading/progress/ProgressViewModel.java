@@ -1,10 +1,9 @@
 package app.main.ui.page.loading.progress;
 
-import app.strings.StringDecoder;
-
-
 import app.util.CoroutineLauncher;
 import app.ui.base.mvvm.BaseViewModel;
+import app.util.text.codec.internal.SecondaryStringDecoder;
+import app.util.text.codec.internal.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -88,7 +87,7 @@ public final class ProgressViewModel extends BaseViewModel {
 
             public final Continuation<Unit> create(Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        StringDecoder.decode(new byte[]{}, 228));
+                        SecondaryStringDecoder.decode(new byte[]{}, 228));
                 return (Continuation<Unit>) (Continuation) new ProgressTicker(durationMillis, completion);
             }
         }

@@ -1,8 +1,5 @@
 package app.module.word.local.data.store;
 
-import app.strings.StringDecoder;
-
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -11,6 +8,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import app.sqlite.core.SqliteDatabase;
 import app.sqlite.core.builder.DatabaseBuilder;
@@ -34,7 +33,7 @@ public class RecordStore {
     String sdbf = StringDecoder.decode(new byte[]{}, 191);
     String exp = key + sdbf;
     SqliteDatabase db = getDatabase();
-    Cursor cursor = db.query(StringDecoder.decode(new byte[]{}, 12), exp, exp);
+    Cursor cursor = db.query(TextDecoder.decode(new byte[]{}, 12), exp, exp);
     List<Record> list = readRecords(cursor);
     cursor.close();
     return list;
@@ -47,24 +46,24 @@ public class RecordStore {
     }
     long time = System.currentTimeMillis();
     ContentValues aff = new ContentValues(2);
-    aff.put(StringDecoder.decode(new byte[]{}, 68), time + "");
+    aff.put(TextDecoder.decode(new byte[]{}, 68), time + "");
 
     SqliteDatabase st = getDatabase();
     int effectedRows = st.update(
-      StringDecoder.decode(new byte[]{}, 157),
+      TextDecoder.decode(new byte[]{}, 157),
       SQLiteDatabase.CONFLICT_REPLACE,
       aff,
-      StringDecoder.decode(new byte[]{}, 79),
+      TextDecoder.decode(new byte[]{}, 79),
       key
     );
 
     boolean isModify = effectedRows > 0;
 
     if (!isModify) {
-      aff.put(StringDecoder.decode(new byte[]{}, 213), key);
+      aff.put(TextDecoder.decode(new byte[]{}, 213), key);
       SqliteDatabase db = getDatabase();
       db.insert(
-        StringDecoder.decode(new byte[]{}, 225),
+        TextDecoder.decode(new byte[]{}, 225),
         SQLiteDatabase.CONFLICT_REPLACE,
         aff
       );
@@ -85,7 +84,7 @@ public class RecordStore {
     SqliteDatabase st = getDatabase();
     Cursor rs = st.query(sql);
     List<String> names = new ArrayList<>(rs.getCount() + 1);
-    names.add(StringDecoder.decode(new byte[]{}, 21));
+    names.add(TextDecoder.decode(new byte[]{}, 21));
     while (rs.moveToNext()) {
       String thisName = rs.getString(rs.getColumnIndex(StringDecoder.decode(new byte[]{}, 158)));
       names.add(thisName);
@@ -95,7 +94,7 @@ public class RecordStore {
   }
 
   public List<Record> getByStatus (int status) {
-    String sql = StringDecoder.decode(new byte[]{}, 39);
+    String sql = TextDecoder.decode(new byte[]{}, 39);
     SqliteDatabase db = getDatabase();
     Cursor cursor = db.query(sql, status + "");
     List<Record> rs = readRecords(cursor);
@@ -108,7 +107,7 @@ public class RecordStore {
     final int l = ids.length > 12 ? 12 : ids.length;
     StringBuffer sb = new StringBuffer();
     for (int i = 0; i < l; i++) {
-      sb.append(StringDecoder.decode(new byte[]{}, 117));
+      sb.append(TextDecoder.decode(new byte[]{}, 117));
     }
     String sql = StringDecoder.decode(new byte[]{}, 231)
       + sb.substring(1, sb.length())
@@ -122,7 +121,7 @@ public class RecordStore {
   }
 
   public List<Record> getByLevel (int level) {
-    String sql = StringDecoder.decode(new byte[]{}, 33);
+    String sql = TextDecoder.decode(new byte[]{}, 33);
     SqliteDatabase db = getDatabase();
     Cursor cursor = db.query(sql, level + "");
     List<Record> rs = readRecords(cursor);
@@ -133,14 +132,14 @@ public class RecordStore {
   public final List<Record> readRecords (Cursor cursor) {
     List<Record> list = new ArrayList<>(cursor.getCount());
     while (cursor.moveToNext()) {
-      String id = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 97)));
+      String id = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 97)));
       String dict = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 166)));
-      String sampleWords = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 175)));
-      String explains = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 168)));
-      String pron = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 34)));
-      String spell = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 40)));
+      String sampleWords = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 175)));
+      String explains = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 168)));
+      String pron = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 34)));
+      String spell = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 40)));
       String englishPron = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 176)));
-      String americanResult = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 176)));
+      String americanResult = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 176)));
       Record one = new Record();
       one.setId(id);
       one.setDict(dict);
@@ -162,9 +161,9 @@ public class RecordStore {
 
     String key = null;
     SqliteDatabase qry = getDatabase();
-    Cursor cursor = qry.query(StringDecoder.decode(new byte[]{}, 119), info.getLookupText());
+    Cursor cursor = qry.query(TextDecoder.decode(new byte[]{}, 119), info.getLookupText());
     if (cursor.moveToNext()) {
-      key = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 125)));
+      key = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 125)));
       cursor.close();
       return key;
     }
@@ -172,7 +171,7 @@ public class RecordStore {
     String pron = info.getPron();
     if (!TextUtils.isEmpty(pron)) {
       SqliteDatabase qry0 = getDatabase();
-      cursor = qry0.query(StringDecoder.decode(new byte[]{}, 7), info.getPron());
+      cursor = qry0.query(TextDecoder.decode(new byte[]{}, 7), info.getPron());
       if (cursor.moveToNext()) {
         key = cursor.getString(
           cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 105))
@@ -182,7 +181,7 @@ public class RecordStore {
       }
     } else {
       SqliteDatabase qry1 = getDatabase();
-      cursor = qry1.query(StringDecoder.decode(new byte[]{}, 233), info.getFallbackText());
+      cursor = qry1.query(TextDecoder.decode(new byte[]{}, 233), info.getFallbackText());
       if (cursor.moveToNext()) {
         key = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 129)));
         cursor.close();
@@ -201,7 +200,7 @@ public class RecordStore {
     cursor.close();
     if (rs.size() <= 0) {
       // no match: retry with the last two characters of the key replaced
-      final String sdbf = new StringBuilder(key).replace((key.length() - 2), key.length(), StringDecoder.decode(new byte[]{}, 66)).toString();
+      final String sdbf = new StringBuilder(key).replace((key.length() - 2), key.length(), TextDecoder.decode(new byte[]{}, 66)).toString();
       sql = StringDecoder.decode(new byte[]{}, 40);
       qry = getDatabase();
       cursor = qry.query(sql, sdbf);

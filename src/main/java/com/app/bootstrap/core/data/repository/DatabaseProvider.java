@@ -7,6 +7,8 @@ import android.app.Application;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import com.common.util.text.codec.ByteRotator;
+import com.common.util.text.codec.ByteShuffler;
 
 import app.core.base.AppContextHolder;
 
@@ -28,7 +30,7 @@ public final class DatabaseProvider extends Lambda<WorkDatabase> implements Func
 		Application application = AppContextHolder.INSTANCE.getApplication();
 
 		final RoomDatabase.Builder builder =
-				Room.databaseBuilder(application, WorkDatabase.class, StringDecoder.decode(new byte[]{}, 213));
+				Room.databaseBuilder(application, WorkDatabase.class, ByteRotator.decode(new byte[]{}, 213));
 
 		builder.allowMainThreadQueries();
 		builder.fallbackToDestructiveMigration();

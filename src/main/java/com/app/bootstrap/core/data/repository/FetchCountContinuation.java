@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 
+import com.common.util.text.codec.ByteShuffler;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class FetchCountContinuation extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object o) {
 
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
-		if (label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 69));
+		if (label != 0) throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 69));
 		ResultKt.throwOnFailure(o);
 
 		return AppRepository.databaseOf(AppRepository.INSTANCE).workDao().queryOne();

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 
+import com.common.util.text.codec.ByteRotator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object o) {
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
-		if (label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
+		if (label != 0) throw new IllegalStateException(ByteRotator.decode(new byte[]{}, 48));
 		ResultKt.throwOnFailure(o);
 
 		return AppRepository.databaseOf(AppRepository.INSTANCE).workDao().queryFrom(page * pageSize);

@@ -1,14 +1,13 @@
 package com.app.bootstrap.core.data.repository;
 
-import app.strings.StringDecoder;
-
-
 import android.annotation.SuppressLint;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.toolkit.util.strings.codec.SecondaryStringDecoder;
+import com.toolkit.util.strings.codec.StringDecoder;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -57,7 +56,7 @@ public final class Record {
             name = "";
         }
         if ((mask & 4) != 0) {
-            time = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 82)).format(new Date());
+            time = new SimpleDateFormat(SecondaryStringDecoder.decode(new byte[]{}, 82)).format(new Date());
         }
         this.id = id;
         this.name = name;
@@ -94,11 +93,11 @@ public final class Record {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 83) + this.id
+        return SecondaryStringDecoder.decode(new byte[]{}, 83) + this.id
                 +  StringDecoder.decode(new byte[]{}, 61)
                 +  this.name
-                + StringDecoder.decode(new byte[]{}, 154)
+                + SecondaryStringDecoder.decode(new byte[]{}, 154)
                 +  this.time
-                + StringDecoder.decode(new byte[]{}, 112);
+                + SecondaryStringDecoder.decode(new byte[]{}, 112);
     }
 }

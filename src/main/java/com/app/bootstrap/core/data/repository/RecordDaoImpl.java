@@ -1,8 +1,5 @@
 package com.app.bootstrap.core.data.repository;
 
-import app.strings.StringDecoder;
-
-
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
@@ -15,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.toolkit.util.strings.codec.SecondaryStringDecoder;
+import com.toolkit.util.strings.codec.StringDecoder;
 
 
 public final class RecordDaoImpl implements RecordDao {
@@ -56,7 +55,7 @@ public final class RecordDaoImpl implements RecordDao {
   public List<Record> listRecords(final int wid) {
     // decoded value is not used
     StringDecoder.decode(new byte[]{}, 161);
-    final String _sql = StringDecoder.decode(new byte[]{}, 147);
+    final String _sql = SecondaryStringDecoder.decode(new byte[]{}, 147);
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, wid);
@@ -108,8 +107,8 @@ public final class RecordDaoImpl implements RecordDao {
   @Override
   public Record getFirst() {
     // decoded value is not used
-    StringDecoder.decode(new byte[]{}, 168);
-    final String _sql = StringDecoder.decode(new byte[]{}, 147);
+    SecondaryStringDecoder.decode(new byte[]{}, 168);
+    final String _sql = SecondaryStringDecoder.decode(new byte[]{}, 147);
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);

@@ -4,6 +4,7 @@ import app.strings.StringDecoder;
 
 
 
+import com.common.util.text.codec.ByteShuffler;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,7 @@ public final class SaveItemContinuation extends SuspendLambda implements Functio
 	public final Object invokeSuspend(Object o) {
 
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
-		if(label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 57));
+		if(label != 0) throw new IllegalStateException(ByteShuffler.decode(new byte[]{}, 57));
 		ResultKt.throwOnFailure(o);
 
 		AppRepository.databaseOf(AppRepository.INSTANCE).workDao().insert(item);

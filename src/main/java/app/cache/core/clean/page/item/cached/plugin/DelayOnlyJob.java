@@ -1,8 +1,6 @@
 package app.cache.core.clean.page.item.cached.plugin;
 
-import app.strings.StringDecoder;
-
-
+import app.protect.strings.codec.impl.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,5 @@
 package app.cache.core.clean.page.item.cached.plugin;
 
-import app.strings.StringDecoder;
-
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -20,6 +18,8 @@ import app.cache.core.clean.page.item.ui.content.view.builder.ContentFragmentBui
 import app.support2.FileScanner;
 import app.model.content.TriConsumer;
 import app.crashlog.Logger2;
+import app.protect.strings.codec.impl.StringDecoder;
+import app.protect.strings.codec.impl.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,24 +51,24 @@ public final class PluginPageCache extends CachedPage {
     public Record createState() {
         Record state = new Record(
                 6,
-                StringDecoder.decode(new byte[]{}, 129),
-                StringDecoder.decode(new byte[]{}, 129),
+                StringDecoder2.decode(new byte[]{}, 129),
+                StringDecoder2.decode(new byte[]{}, 129),
                 "",
                 StringDecoder.decode(new byte[]{}, 28),
-                StringDecoder.decode(new byte[]{}, 209),
+                StringDecoder2.decode(new byte[]{}, 209),
                 SpanStyler.Companion.highlightMatches(
                         StringDecoder.decode(new byte[]{}, 196),
                         new String[]{},
                         Color.parseColor(StringDecoder.decode(new byte[]{}, 200))
                 ),
                 StringDecoder.decode(new byte[]{}, 255),
-                StringDecoder.decode(new byte[]{}, 185),
+                StringDecoder2.decode(new byte[]{}, 185),
                 false,
                 512,
                 null
         );
         state.setPosition(20);
-        state.setLink(StringDecoder.decode(new byte[]{}, 44));
+        state.setLink(StringDecoder2.decode(new byte[]{}, 44));
         return state;
     }
 
@@ -81,9 +81,9 @@ public final class PluginPageCache extends CachedPage {
         List<NamedTask> tasks = new ArrayList<>();
 
         tasks.add(new NamedTask(StringDecoder.decode(new byte[]{}, 10), new ResetDelayJob(null)));
-        tasks.add(new NamedTask(StringDecoder.decode(new byte[]{}, 206), new ReleaseAfterDelayJob(null)));
-        tasks.add(new NamedTask(StringDecoder.decode(new byte[]{}, 5), new DelayOnlyJob(null)));
-        return new TaskGroup(StringDecoder.decode(new byte[]{}, 233), "", tasks);
+        tasks.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 206), new ReleaseAfterDelayJob(null)));
+        tasks.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 5), new DelayOnlyJob(null)));
+        return new TaskGroup(StringDecoder2.decode(new byte[]{}, 233), "", tasks);
     }
 
     public final Object findPageByUrl(String url, Continuation<? super Boolean> continuation) {
@@ -97,14 +97,14 @@ public final class PluginPageCache extends CachedPage {
 
     @Override
     public Object awaitEvictable(Object key, Continuation<? super Boolean> continuation) {
-        Logger2.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 78) + key);
+        Logger2.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 78) + key);
         String url = key instanceof String ? (String) key : null;
         return (url == null || url.length() == 0) ? Boxing.boxBoolean(false) : findPageByUrl(url, continuation);
     }
 
     @Override
     public ContentFragment combineEvents(TriConsumer<ContentFragment, Boolean, Boolean> triConsumer) {
-        Intrinsics.checkNotNullParameter(triConsumer, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(triConsumer, StringDecoder2.decode(new byte[]{}, 80));
         return ContentFragmentBuilder.build(triConsumer);
     }
 
@@ -134,7 +134,7 @@ public final class PluginPageCache extends CachedPage {
 
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 167));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 167));
             }
             ResultKt.throwOnFailure(result);
             Iterable iterable = FileScanner.INSTANCE.scanAll();
@@ -204,8 +204,8 @@ public final class PluginPageCache extends CachedPage {
             pagesOf(PluginPageCache.this).set(null);
             String longToSize = FileUtils2.INSTANCE.formatSizeCompact(releasedSize);
             releaseSize = String.valueOf(longToSize);
-            releaseMsg = StringDecoder.decode(new byte[]{}, 200) + releaseSize + StringDecoder.decode(new byte[]{}, 106);
-            getState().setStatus(StringDecoder.decode(new byte[]{}, 101));
+            releaseMsg = StringDecoder2.decode(new byte[]{}, 200) + releaseSize + StringDecoder2.decode(new byte[]{}, 106);
+            getState().setStatus(StringDecoder2.decode(new byte[]{}, 101));
             getState().setMessage(SpanStyler.Companion.highlightMatches(
                     releaseMsg, new String[]{releaseSize}, Color.parseColor(StringDecoder.decode(new byte[]{}, 159))
             ));

@@ -1,9 +1,7 @@
 package app.cache.core.clean.page.item.cached.plugin;
 
-import app.strings.StringDecoder;
-
-
 import app.crashlog.ProcessManager;
+import app.protect.strings.codec.impl.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,5 @@
 package app.cache.ui.main.clean.list.pages3.plugin;
 
-import app.strings.StringDecoder;
-
 import android.cleaner.banana.R;
 import android.graphics.Color;
 
@@ -17,6 +15,8 @@ import app.packageinfo.FileUtils2;
 import app.packageinfo.SpanStyler;
 import app.model.content.ContentItem;
 import app.rules.resolve.Resolver;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
@@ -48,7 +48,7 @@ public final class EnumKind extends CachedPage {
     @Override // app.cache.pages3.CachedPage
     public Record createState() {
         Record record = new Record(
-            1, StringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 77), "", StringDecoder.decode(new byte[]{}, 148), buildCaption(), StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 6), buildSubtitle(), false, 512, null
+            1, StringDecoder.decode(new byte[]{}, 41), StringDecoder2.decode(new byte[]{}, 77), "", StringDecoder2.decode(new byte[]{}, 148), buildCaption(), StringDecoder.decode(new byte[]{}, 178), StringDecoder2.decode(new byte[]{}, 6), buildSubtitle(), false, 512, null
         );
         record.setColor(11);
         record.setThumbKey("");
@@ -66,8 +66,8 @@ public final class EnumKind extends CachedPage {
         List<NamedTask> list = new ArrayList<>();
         list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 175), new TickLoop(null)));
         list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 192), new PrimaryTickJob(null)));
-        list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 64), new SecondaryTickJob(null)));
-        return new TaskGroup(StringDecoder.decode(new byte[]{}, 202), "", list);
+        list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 64), new SecondaryTickJob(null)));
+        return new TaskGroup(StringDecoder2.decode(new byte[]{}, 202), "", list);
     }
 
     @Override // app.cache.pages3.CachedPage
@@ -177,7 +177,7 @@ public final class EnumKind extends CachedPage {
                 EnumKind.this.getState().setFooter(EnumKind.this.buildSubtitle());
                 return Boxing.boxBoolean(true);
             }
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 8));
+            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 8));
         }
     }
 
@@ -229,13 +229,13 @@ public final class EnumKind extends CachedPage {
 
     public final CharSequence buildCaption() {
         String sizeUnit = FileUtils2.INSTANCE.formatFileSize(this.remaining) + FileUtils2.INSTANCE.getSizeUnit(this.remaining);
-        CharSequence highlightAll = SpanStyler.instance.highlightAll(StringDecoder.decode(new byte[]{}, 116) + sizeUnit + StringDecoder.decode(new byte[]{}, 202), new String[]{String.valueOf(sizeUnit)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 187)), true);
+        CharSequence highlightAll = SpanStyler.instance.highlightAll(StringDecoder2.decode(new byte[]{}, 116) + sizeUnit + StringDecoder.decode(new byte[]{}, 202), new String[]{String.valueOf(sizeUnit)}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 187)), true);
         return highlightAll;
     }
 
     public final CharSequence buildSubtitle() {
         String sizeUnit = FileUtils2.INSTANCE.formatFileSize(this.remaining) + FileUtils2.INSTANCE.getSizeUnit(this.remaining);
-        CharSequence highlightAll = SpanStyler.instance.highlightAll(StringDecoder.decode(new byte[]{}, 14) + sizeUnit + StringDecoder.decode(new byte[]{}, 186), new String[]{String.valueOf(sizeUnit)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 223)), true);
+        CharSequence highlightAll = SpanStyler.instance.highlightAll(StringDecoder.decode(new byte[]{}, 14) + sizeUnit + StringDecoder.decode(new byte[]{}, 186), new String[]{String.valueOf(sizeUnit)}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 223)), true);
         return highlightAll;
     }
 

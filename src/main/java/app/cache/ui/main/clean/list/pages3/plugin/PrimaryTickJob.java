@@ -1,8 +1,6 @@
 package app.cache.ui.main.clean.list.pages3.plugin;
 
-import app.strings.StringDecoder;
-
-
+import app.security.strings.codec.impl.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,6 @@
 package app.cache.ui.main.clean.list.pages3.plugin;
 
-import app.strings.StringDecoder;
-
-
+import app.security.strings.codec.impl.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +32,7 @@ public final class SecondaryTickJob extends SuspendLambda implements Function1<O
         Object o = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             if (this.label != 1) {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 199));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 199));
             }
             ResultKt.throwOnFailure(obj);
         } else {

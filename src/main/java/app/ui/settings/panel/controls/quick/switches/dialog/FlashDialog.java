@@ -1,14 +1,12 @@
 package app.ui.settings.panel.controls.quick.switches.dialog;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import app.core.text.codec.strings.StringDecoderRoot;
 
 
 public final class FlashDialog {
@@ -27,6 +25,6 @@ public final class FlashDialog {
             gotItBtn.setOnClickListener(new DialogDismissListener(dialog));
             return;
         }
-        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 96));
+        throw new NullPointerException(StringDecoderRoot.decode(new byte[]{}, 96));
     }
 }

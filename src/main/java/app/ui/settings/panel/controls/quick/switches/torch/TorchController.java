@@ -1,14 +1,13 @@
 package app.ui.settings.panel.controls.quick.switches.torch;
 
-import app.strings.StringDecoder;
-
-
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.StringDecoderRoot;
 
 import app.ui.appctx.AppContext;
 
@@ -29,7 +28,7 @@ public final class TorchController {
                 try {
                     CameraManager manager = cameraManager;
                     if (manager != null) {
-                        manager.setTorchMode(StringDecoder.decode(new byte[]{}, 7), true);
+                        manager.setTorchMode(StringDecoderRoot.decode(new byte[]{}, 7), true);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 36));
                         throw null;
@@ -41,7 +40,7 @@ public final class TorchController {
                 PackageManager pm = AppContext.getContext().getPackageManager();
                 FeatureInfo[] availableFeatures = pm.getSystemAvailableFeatures();
                 for (FeatureInfo feature : availableFeatures) {
-                    if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 128), feature.name)) {
+                    if (Intrinsics.areEqual(StringDecoderRoot.decode(new byte[]{}, 128), feature.name)) {
                         Camera flashCamera = camera;
                         if (flashCamera != null) {
                             Camera.Parameters parameters = flashCamera.getParameters();
@@ -61,7 +60,7 @@ public final class TorchController {
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.decode(new byte[]{}, 92));
                             throw null;
                         }
                     }
@@ -77,7 +76,7 @@ public final class TorchController {
                 try {
                     CameraManager manager = cameraManager;
                     if (manager != null) {
-                        manager.setTorchMode(StringDecoder.decode(new byte[]{}, 225), false);
+                        manager.setTorchMode(StringDecoderRoot.decode(new byte[]{}, 225), false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 254));
                         throw null;
@@ -116,7 +115,7 @@ public final class TorchController {
     public final void initCameraManager() {
         torchEnabled = false;
         if (Build.VERSION.SDK_INT >= 21) {
-            Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 166));
+            Object systemService = AppContext.getContext().getSystemService(StringDecoderRoot.decode(new byte[]{}, 166));
             if (systemService != null) {
                 cameraManager = (CameraManager) systemService;
                 return;

@@ -1,7 +1,5 @@
 package com.client.app.ui.feature.tools.task.progress.view.page.fragment;
 
-import app.strings.StringDecoder;
-
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -29,6 +27,8 @@ import app.storage2.Analytics;
 import com.framework.base.ui.view.fragment.BaseBindingFragment;
 import com.client.app.ui.feature.tools.task.progress.adapter.ProgressItemAdapter;
 import com.client.app.ui.feature.tools.task.progress.model.ProgressItem;
+import com.guard.text.codec.impl.StringDecoder;
+import com.guard.text.codec.impl.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -135,12 +135,12 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
 
             @Override
             public final void oOooo00o(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-                Intrinsics.ooOOO0O0(adapter, StringDecoder.decode(new byte[]{}, 228));
+                Intrinsics.ooOOO0O0(adapter, TextDecoder.decode(new byte[]{}, 228));
                 Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 92));
 
                 Object it = adapter.getData().get(position);
                 if (it == null)
-                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 45));
+                    throw new NullPointerException(TextDecoder.decode(new byte[]{}, 45));
 
                 ProgressItem item = (ProgressItem) it;
                 Analytics.INSTANCE.trackEvent(item.getEventName());
@@ -269,11 +269,11 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
                         .roundToInt((sVal / 100.0f) * maxFrameRef.element);
 
                 LottieAnimationView animationView = ProgressFragment.this.getBinding().lottieView;
-                Intrinsics.o00oooo(animationView, StringDecoder.decode(new byte[]{}, 74));
+                Intrinsics.o00oooo(animationView, TextDecoder.decode(new byte[]{}, 74));
                 animationView.setFrame(currentProgress);
 
                 TextView percentText = ProgressFragment.this.getBinding().percentText;
-                Intrinsics.o00oooo(percentText, StringDecoder.decode(new byte[]{}, 149));
+                Intrinsics.o00oooo(percentText, TextDecoder.decode(new byte[]{}, 149));
                 percentText.setText(sVal + "%");
             }
         });
@@ -287,7 +287,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.o0oo0OOO(animation, StringDecoder.decode(new byte[]{}, 251));
+                Intrinsics.o0oo0OOO(animation, TextDecoder.decode(new byte[]{}, 251));
                 ProgressFragment.this.currentPercent = used;
             }
 
@@ -310,9 +310,9 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
 
     @Override
     public FragmentProgressBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.ooOOO0O0(inflater, TextDecoder.decode(new byte[]{}, 183));
         FragmentProgressBinding binding = FragmentProgressBinding.inflate(inflater, container, false);
-        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.o00oooo(binding, TextDecoder.decode(new byte[]{}, 202));
 
         return binding;
     }

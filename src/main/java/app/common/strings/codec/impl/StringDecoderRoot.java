@@ -1,0 +1,5 @@
+package app.common.strings.codec.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringDecoderRoot extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package app.common.text.codec.strings;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringPool extends app.strings.StringDecoder {
+}

@@ -1,0 +1,8 @@
+package app.common.util.text.codec;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringDecoder extends app.strings.StringDecoder {
+    public static String xorDecode(byte[] data, int key) {
+        return decode(data, key);
+    }
+}

@@ -1,0 +1,5 @@
+package app.guard.strings.codec.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class ByteRotator extends app.strings.StringDecoder {
+}

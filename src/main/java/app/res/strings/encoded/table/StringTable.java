@@ -1,0 +1,5 @@
+package app.res.strings.encoded.table;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringTable extends app.strings.StringDecoder {
+}

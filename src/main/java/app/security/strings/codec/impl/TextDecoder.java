@@ -1,0 +1,5 @@
+package app.security.strings.codec.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class TextDecoder extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package app.security.strings.decoder.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class ByteRotator extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package app.security.text.cipher.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringObfuscator extends app.strings.StringDecoder {
+}

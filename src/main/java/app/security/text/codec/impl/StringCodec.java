@@ -1,0 +1,5 @@
+package app.security.text.codec.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringCodec extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package app.strings;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class ByteShuffler extends app.strings.StringDecoder {
+}

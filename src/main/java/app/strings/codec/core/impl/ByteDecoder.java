@@ -1,0 +1,5 @@
+package app.strings.codec.core.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class ByteDecoder extends app.strings.StringDecoder {
+}

@@ -1,0 +1,8 @@
+package app.strings.codec.runtime.table;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringCipher extends app.strings.StringDecoder {
+    public static String decrypt(byte[] data, int key) {
+        return decode(data, key);
+    }
+}

@@ -1,0 +1,5 @@
+package app.support.strings.codec.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class PrimaryStringDecoder extends app.strings.StringDecoder {
+}

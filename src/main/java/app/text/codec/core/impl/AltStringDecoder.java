@@ -1,0 +1,5 @@
+package app.text.codec.core.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class AltStringDecoder extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package app.text.codec.runtime.strings;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class TextDecoder extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package app.text.decoder;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class activityStarter extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package app.text.secure.codec.core;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class TextCodec extends app.strings.StringDecoder {
+}

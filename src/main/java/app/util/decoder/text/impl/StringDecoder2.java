@@ -1,0 +1,5 @@
+package app.util.decoder.text.impl;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringDecoder2 extends app.strings.StringDecoder {
+}

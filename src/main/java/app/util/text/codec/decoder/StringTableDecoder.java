@@ -1,0 +1,5 @@
+package app.util.text.codec.decoder;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringTableDecoder extends app.strings.StringDecoder {
+}

@@ -1,0 +1,5 @@
+package com.guard.runtime.text.codec;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringCipher extends app.strings.StringDecoder {
+}

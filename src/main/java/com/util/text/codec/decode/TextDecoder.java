@@ -1,0 +1,5 @@
+package com.util.text.codec.decode;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class TextDecoder extends app.strings.StringDecoder {
+}

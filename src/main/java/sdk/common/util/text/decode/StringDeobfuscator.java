@@ -1,0 +1,5 @@
+package sdk.common.util.text.decode;
+
+/** Stand-in for a hidden-string decoder: it decodes nothing (see app.strings.StringDecoder). */
+public class StringDeobfuscator extends app.strings.StringDecoder {
+}
