@@ -29,6 +29,11 @@ public final class SpanStyler {
         }
     }
 
+    // highlightMatches under the name the tip card calls.
+    public final SpannableString highlight(String str, String[] strArr, int i) {
+        return highlightMatches(str, strArr, i);
+    }
+
     public final SpannableString highlightMatches(String str, String[] strArr, int i) {
         Intrinsics.checkNotNullParameter(
                 str,

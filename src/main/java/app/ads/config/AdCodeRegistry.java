@@ -10,31 +10,31 @@ import java.util.Set;
 
 import app.platform.PlatformChecks;
 import app.platform.info.PlatformInfo;
-import oOO0oOO.oo00Oo0o.oOOO0Oo;
+import kotlin.collections.MapsKt;
 
 /**
  * 广告代码注册表，用于管理广告代码相关的配置。
  * 这是一个抽象类，定义了广告代码的基本结构和方法。
  */
 public abstract class AdCodeRegistry {
-    public final LinkedHashMap<String, String> codeIdMap = oOOO0Oo.o0oo0OOO(
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder2.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 224)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder2.decode(new byte[]{}, 63), StringDecoder2.decode(new byte[]{}, 206)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 140), StringDecoder2.decode(new byte[]{}, 112)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder2.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 254)),
-        oOO0oOO.OooOOO0_2.oOooo00o(StringDecoder.decode(new byte[]{}, 224), StringDecoder2.decode(new byte[]{}, 248))
+    public final LinkedHashMap<String, String> codeIdMap = MapsKt.linkedMapOf(
+        kotlin.TuplesKt.to(StringDecoder2.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 224)),
+        kotlin.TuplesKt.to(StringDecoder2.decode(new byte[]{}, 63), StringDecoder2.decode(new byte[]{}, 206)),
+        kotlin.TuplesKt.to(StringDecoder.decode(new byte[]{}, 140), StringDecoder2.decode(new byte[]{}, 112)),
+        kotlin.TuplesKt.to(StringDecoder2.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 254)),
+        kotlin.TuplesKt.to(StringDecoder.decode(new byte[]{}, 224), StringDecoder2.decode(new byte[]{}, 248))
     );
     public final HashMap<String, String> resolvedCodes = new HashMap<>();
     public final List<String> codeKeys;
 
     public AdCodeRegistry() {
         Set<String> keys = codeIdMap.keySet();
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(keys, StringDecoder.decode(new byte[]{}, 11));
-        codeKeys = oOO0oOO.oo00Oo0o.oo0000oo_2.ooooOOO(keys);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, StringDecoder.decode(new byte[]{}, 11));
+        codeKeys = kotlin.collections.CollectionsKt.toList(keys);
     }
 
     public final String resolveCode(String str) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(str, StringDecoder2.decode(new byte[]{}, 116));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 116));
         String value = resolvedCodes.get(str);
         // Missing or empty entries fall back to the default code
         if (value == null || value.length() == 0) {
@@ -68,31 +68,31 @@ public abstract class AdCodeRegistry {
             return checkGdt();
         } else {
             PlatformInfo adConfig = PlatformChecks.getPlatformInfo();
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(adConfig, StringDecoder.decode(new byte[]{}, 160));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adConfig, StringDecoder.decode(new byte[]{}, 160));
             String text = adConfig.getKey();
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(text, StringDecoder.decode(new byte[]{}, 116));
-            return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(text), StringDecoder.decode(new byte[]{}, 221));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 116));
+            return kotlin.jvm.internal.Intrinsics.areEqual(resolveCode(text), StringDecoder.decode(new byte[]{}, 221));
         }
     }
 
     public final boolean checkTt() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder2.decode(new byte[]{}, 227)), StringDecoder2.decode(new byte[]{}, 167));
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolveCode(StringDecoder2.decode(new byte[]{}, 227)), StringDecoder2.decode(new byte[]{}, 167));
     }
 
     public final boolean checkCsj() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder.decode(new byte[]{}, 168)), StringDecoder2.decode(new byte[]{}, 222));
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolveCode(StringDecoder.decode(new byte[]{}, 168)), StringDecoder2.decode(new byte[]{}, 222));
     }
 
     public final boolean checkBaidu() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder.decode(new byte[]{}, 113)), StringDecoder.decode(new byte[]{}, 217));
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolveCode(StringDecoder.decode(new byte[]{}, 113)), StringDecoder.decode(new byte[]{}, 217));
     }
 
     public final boolean checkKs() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder.decode(new byte[]{}, 254)), StringDecoder.decode(new byte[]{}, 196));
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolveCode(StringDecoder.decode(new byte[]{}, 254)), StringDecoder.decode(new byte[]{}, 196));
     }
 
     public final boolean checkGdt() {
-        return oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(resolveCode(StringDecoder2.decode(new byte[]{}, 213)), StringDecoder2.decode(new byte[]{}, 192));
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolveCode(StringDecoder2.decode(new byte[]{}, 213)), StringDecoder2.decode(new byte[]{}, 192));
     }
 
 }

@@ -55,7 +55,7 @@ public final class CardProvider extends BaseCardProvider {
     public TaskGroup getPageListener() {
         List<NamedTask> listeners = new ArrayList<>();
         // Suspending action: sends a command, then waits 700 ms before reporting success.
-        final class SendCommandTask extends SuspendLambda implements Function1 {
+        final class SendCommandTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

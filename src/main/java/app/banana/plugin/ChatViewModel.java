@@ -15,23 +15,23 @@ import app.model.content.ContentItem;
 import app.packageinfo.FileUtils2;
 import app.packageinfo.SpanStyler;
 import app.rules.resolve.Resolver;
-import oOO0oOO.Lazy;
-import oOO0oOO.LazyKt;
-import oOO0oOO.ResultKt;
-import oOO0oOO.Unit;
-import oOO0oOO.o0Oo0OO0.Continuation;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.Boxing;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.ContinuationImpl;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.SuspendLambda;
-import oOO0oOO.o0Oo0OO0.o00oo000.IntrinsicsKt;
-import oOO0oOO.o0OooO0.o00oooo.Intrinsics;
-import oOO0oOO.o0OooO0.oOo0.Function1;
-import oOO0oOO.o0OooO0.oOo0.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import oooOOooo.oOooo00o.BuildersKt;
-import oooOOooo.oOooo00o.DelayKt;
-import oooOOooo.oOooo00o.Dispatchers;
-import oooOOooo.oOooo00o.oo0ooo0o;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ChatViewModel extends PageCacheStore {
     public final Lazy cacheStoreLazy = LazyKt.lazy(DefaultStateFactory.INSTANCE);
@@ -72,7 +72,7 @@ public final class ChatViewModel extends PageCacheStore {
     public Record createState() {
         Record record = new Record(1, ByteShuffler.decode(new byte[]{}, 26), ByteShuffler.decode(new byte[]{}, 94), "", ByteShuffler.decode(new byte[]{}, 244), buildHeaderText(), ByteRotator.decode(new byte[]{}, 162), ByteShuffler.decode(new byte[]{}, 172), buildSizeText(), false, 512, null);
         record.setId(CACHE_ID);
-        record.setDescription("");
+        record.setDetail("");
         record.setLabel(ByteShuffler.decode(new byte[]{}, 205));
         return record;
     }
@@ -88,7 +88,7 @@ public final class ChatViewModel extends PageCacheStore {
     public TaskGroup getPageListener() {
         List<NamedTask> out = new ArrayList<>();
         // Deletes every tracked entry from the store and lowers the byte count by its size
-        final class EntryLoop extends SuspendLambda implements Function1 {
+        final class EntryLoop extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -125,7 +125,7 @@ public final class ChatViewModel extends PageCacheStore {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, ByteRotator.decode(new byte[]{}, 48));
+                Intrinsics.checkNotNullParameter(completion, ByteRotator.decode(new byte[]{}, 48));
                 return (Continuation<Unit>) (Continuation) new EntryLoop(completion);
             }
         }
@@ -190,9 +190,9 @@ public final class ChatViewModel extends PageCacheStore {
                 } else {
                     ResultKt.throwOnFailure($result);
                     try {
-                        oo0ooo0o dispatcher = Dispatchers.oO0Oo00o();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         // Re-reads all entries from the store and refreshes the displayed texts
-                        final class ReloadEntries extends SuspendLambda implements Function2 {
+                        final class ReloadEntries extends SuspendLambda implements Function2<Object, Object, Object> {
                             public int label;
 
                             @Override
@@ -205,18 +205,18 @@ public final class ChatViewModel extends PageCacheStore {
                                 getEntries(ChatViewModel.this).clear();
                                 setCacheBytes(ChatViewModel.this, 0L);
                                 cacheStoreOf(ChatViewModel.this)
-                                        .forEach(new o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2<ContentItem>() {
+                                        .forEach(new io.reactivex.rxjava3.functions.Consumer<ContentItem>() {
                                     @Override
                                     public final void accept(ContentItem item) {
                                         List list = getEntries(ChatViewModel.this);
-                                        Intrinsics.o00oooo(item, ByteShuffler.decode(new byte[]{}, 161));
+                                        Intrinsics.checkNotNullExpressionValue(item, ByteShuffler.decode(new byte[]{}, 161));
                                         list.add(item);
                                         ChatViewModel viewModel = ChatViewModel.this;
                                         setCacheBytes(viewModel, getCacheBytes(viewModel) + item.getSize());
                                     }
                                 });
-                                ChatViewModel.this.getState().setTitle(getHeaderText(ChatViewModel.this));
-                                ChatViewModel.this.getState().setSummary(getSizeText(ChatViewModel.this));
+                                ChatViewModel.this.getState().setSummary(getHeaderText(ChatViewModel.this));
+                                ChatViewModel.this.getState().setFooter(getSizeText(ChatViewModel.this));
                                 return Boxing.boxBoolean(true);
                             }
 
@@ -226,7 +226,7 @@ public final class ChatViewModel extends PageCacheStore {
 
                             @Override
                             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                                Intrinsics.ooOOO0O0(completion, ByteRotator.decode(new byte[]{}, 188));
+                                Intrinsics.checkNotNullParameter(completion, ByteRotator.decode(new byte[]{}, 188));
                                 return (Continuation<Unit>) (Continuation) new ReloadEntries(completion);
                             }
 

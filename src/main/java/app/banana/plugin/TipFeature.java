@@ -90,19 +90,19 @@ public final class TipFeature extends CachedPage {
     }
 
     public final Object showMessage(String text, Continuation<? super Boolean> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.oO0Oo00o(), new ShowMessageJob(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ShowMessageJob(null), continuation);
         return result;
     }
 
     public final Object showTipAfterDelay(Continuation<? super Unit> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.oO0Oo00o(), new ShowTipJob(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ShowTipJob(null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final class DelayedTipJob extends SuspendLambda implements Function1 {
+    public final class DelayedTipJob extends SuspendLambda implements Function1<Object, Object> {
         // resume point of the coroutine state machine
         public int label;
 
@@ -111,7 +111,7 @@ public final class TipFeature extends CachedPage {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, TextDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 244));
             return (Continuation<Unit>) (Continuation) new DelayedTipJob(continuation);
         }
 
@@ -149,7 +149,7 @@ public final class TipFeature extends CachedPage {
         }
     }
 
-    public final class ShowMessageJob extends SuspendLambda implements Function2 {
+    public final class ShowMessageJob extends SuspendLambda implements Function2<Object, Object, Object> {
         // resume point of the coroutine state machine
         public int label;
 
@@ -159,7 +159,7 @@ public final class TipFeature extends CachedPage {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 196));
             return (Continuation<Unit>) (Continuation) new ShowMessageJob(continuation);
         }
 
@@ -186,7 +186,7 @@ public final class TipFeature extends CachedPage {
         }
     }
 
-    public final class ShowTipJob extends SuspendLambda implements Function2 {
+    public final class ShowTipJob extends SuspendLambda implements Function2<Object, Object, Object> {
         // resume point of the coroutine state machine
         public int label;
 
@@ -196,7 +196,7 @@ public final class TipFeature extends CachedPage {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.ooOOO0O0(continuation, TextDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 121));
             return (Continuation<Unit>) (Continuation) new ShowTipJob(continuation);
         }
 

@@ -125,6 +125,45 @@ public final class Record {
         this.footer = footer;
     }
 
+    // The cards set the same fields under other names: an int code is the card's position, an
+    // empty detail its caption, a label its link; a check's result is its preview, and the work
+    // done shows as body and footer.
+    public final void setCode(int code) {
+        setPosition(code);
+    }
+
+    public final void setId(int id) {
+        setPosition(id);
+    }
+
+    public final void setColor(int color) {
+        setPosition(color);
+    }
+
+    public final void setDetail(CharSequence detail) {
+        setCaption(detail);
+    }
+
+    public final void setThumbKey(CharSequence key) {
+        setCaption(key);
+    }
+
+    public final void setLabel(String label) {
+        setLink(label);
+    }
+
+    public final void setTarget(CharSequence target) {
+        setPreview(target);
+    }
+
+    public final void setStatus(CharSequence status) {
+        setBody(status);
+    }
+
+    public final void setMessage(CharSequence message) {
+        setFooter(message);
+    }
+
     public final CharSequence getDescription() {
         return this.description;
     }

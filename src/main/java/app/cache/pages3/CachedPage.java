@@ -31,6 +31,11 @@ public abstract class CachedPage {
         return null;
     }
 
+    // The card's state, under the name the tip card calls.
+    public final Record getPanel() {
+        return getState();
+    }
+
     public final Record getState() {
         if (state == null) {
             state = createState();

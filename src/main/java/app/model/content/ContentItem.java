@@ -52,6 +52,11 @@ public final class ContentItem {
         this.entries = entries;
     }
 
+    // A scanned item's size in bytes (the scanners keep it in the timestamp field).
+    public final long getSize() {
+        return this.timestamp;
+    }
+
     public final void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }

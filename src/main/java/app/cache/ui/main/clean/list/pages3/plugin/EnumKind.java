@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class EnumKind extends CachedPage {
     private static final int ICON_RES_ID = R.drawable.edn;
@@ -140,7 +140,7 @@ public final class EnumKind extends CachedPage {
         return Boxing.boxBoolean(cleared);
     }
 
-    private final class ClearEntries extends SuspendLambda implements Function2 {
+    private final class ClearEntries extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         ClearEntries(Continuation continuation) {
@@ -164,7 +164,7 @@ public final class EnumKind extends CachedPage {
                 ResultKt.throwOnFailure(obj);
                 EnumKind.this.entries.clear();
                 EnumKind.this.remaining = 0L;
-                EnumKind.this.getResolver().resolve(new ooOOO0O0_2<ContentItem>() {
+                EnumKind.this.getResolver().resolve(new Consumer<ContentItem>() {
                     @Override
                     public final void accept(ContentItem contentItem) {
                         List list = EnumKind.this.entries;
@@ -181,7 +181,7 @@ public final class EnumKind extends CachedPage {
         }
     }
 
-    private final class TickLoop extends SuspendLambda implements Function1 {
+    private final class TickLoop extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         TickLoop(Continuation continuation) {
