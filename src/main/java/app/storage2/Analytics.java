@@ -212,6 +212,11 @@ public final class Analytics {
         INSTANCE.trackScreen1();
     }
 
+    // The ledger picker's screen report, sent once its views are set up.
+    public static void flush() {
+        trackScreen();
+    }
+
     public static void track(String event) {
         EventReporter.INSTANCE.trackEvent(event, new CompactMap<>());
     }

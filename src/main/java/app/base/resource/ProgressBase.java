@@ -5,14 +5,14 @@ import android.app.Application;
 import app.core.base.AppContextHolder;
 import app.lifecycle.flow.LifecycleStateHolder;
 
-import arch.lifecycle.ProgressViewModel;
-import arch.lifecycle.ViewModelHolder;
-import runtime.ItemAdapter;
-import runtime.LazyHolder;
-import runtime.support.functions.Consumer2;
-import runtime.support.internal.Lambda;
+import androidx.lifecycle.ViewModelCloseables;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class ProgressBase extends ViewModelHolder {
+public abstract class ProgressBase extends ViewModel {
     public final Application getApplication() {
         return AppContextHolder.getApplication();
     }
@@ -20,14 +20,14 @@ public abstract class ProgressBase extends ViewModelHolder {
     /**
      * 生命周期状态持有，首次获取时创建
      */
-    public final LazyHolder<LifecycleStateHolder> resourceHolder;
+    public final Lazy<LifecycleStateHolder> resourceHolder;
 
     public ProgressBase() {
-        final class ResourceFactory extends Lambda<LifecycleStateHolder> implements Consumer2<LifecycleStateHolder> {
+        final class ResourceFactory extends Lambda<LifecycleStateHolder> implements Function0<LifecycleStateHolder> {
             @Override
-            public final LifecycleStateHolder get() {
+            public final LifecycleStateHolder invoke() {
                 LifecycleStateHolder resource = new LifecycleStateHolder();
-                ProgressViewModel.attach(ProgressBase.this, new ManagedResource(resource));
+                ViewModelCloseables.attach(ProgressBase.this, new ManagedResource(resource));
                 return resource;
             }
 
@@ -35,6 +35,6 @@ public abstract class ProgressBase extends ViewModelHolder {
                 super(0);
             }
         }
-        resourceHolder = ItemAdapter.lazy(new ResourceFactory());
+        resourceHolder = LazyKt.lazy(new ResourceFactory());
     }
 }

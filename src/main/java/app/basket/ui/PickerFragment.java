@@ -14,7 +14,7 @@ import java.util.List;
 import app.display.fontscale.LedgerManager;
 import app.pagelist.viewmodel.SettingsViewModel;
 import app.pagelist.viewmodel.TrafficViewModelFactory;
-import app.pricing.model.LedgerEntry;
+import app.pricing.model.PaymentRecord;
 import app.pricing.model.ScoredName;
 import app.storage2.Analytics;
 import app.sync.timer.RouteNavigator;
@@ -23,22 +23,22 @@ import app.ui.databinding.ContentBinding2;
 import app.ui.list.adapter.HistoryAdapter;
 import app.ui.list.adapter.TitledItemAdapter;
 
-import runtime.LazyHelper;
-import runtime.LazyHolder;
-import runtime.collections.ListUtils;
-import runtime.jvm.internal.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import jetpack.fragment.app.FragmentActivity;
-import jetpack.recycler.widget.ListLayoutManager;
-import jetpack.lifecycle.ViewModelBuilder;
-import jetpack.lifecycle.ViewModelHolder;
-import jetpack.lifecycle.ViewModelLiveDataObserver;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
 
 public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, SettingsViewModel> {
    public HashMap viewCache16;
-   public final LazyHolder adapterLazy = LazyHelper.lazy(AdapterFactory.instance);
+   public final Lazy adapterLazy = LazyKt.lazy(HistoryAdapterFactory.INSTANCE);
    public double total;
-   public final LazyHolder viewModelLazy4 = LazyHelper.lazy(StateFactory.instance);
+   public final Lazy viewModelLazy4 = LazyKt.lazy(TitledItemAdapterFactory.INSTANCE);
 
    public final HistoryAdapter getAdapter() {
       return (HistoryAdapter)this.adapterLazy.getValue();
@@ -55,8 +55,8 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
 
    @Override
    public SettingsViewModel createViewModel() {
-      ViewModelHolder viewModel = new ViewModelBuilder(this, new TrafficViewModelFactory()).create(SettingsViewModel.class);
-      Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[]{}, 112));
+      ViewModel viewModel = new ViewModelProvider(this, new TrafficViewModelFactory()).get(SettingsViewModel.class);
+      Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 112));
       return (SettingsViewModel)viewModel;
    }
 
@@ -69,16 +69,16 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
    public void observeData() {
       super.observeData();
       final ContentBinding2 binding = this.getBinding();
-      LedgerManager.INSTANCE.getEntriesLiveData().observe(this, new ViewModelLiveDataObserver<List<LedgerEntry>>() {
+      LedgerManager.INSTANCE.getEntriesLiveData().observe(this, new Observer<List<PaymentRecord>>() {
          @Override
-         public final void onChanged(List<LedgerEntry> entries) {
-            Preconditions.checkNotNull(entries, StringDecoder2.decode(new byte[]{}, 180));
+         public final void onChanged(List<PaymentRecord> entries) {
+            Intrinsics.checkNotNullParameter(entries, StringDecoder2.decode(new byte[]{}, 180));
             boolean hasEntries = !entries.isEmpty();
             View view = binding.subtitleText;
-            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 229));
             view.setVisibility(hasEntries ^ true ? 0 : 8);
             view = binding.listView;
-            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 76));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 76));
             byte visibility;
             if (hasEntries) {
                visibility = 0;
@@ -89,7 +89,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
             view.setVisibility(visibility);
             if (hasEntries) {
                LedgerManager ledgerManager = LedgerManager.INSTANCE;
-               List items = ListUtils.copyOf(ledgerManager.groupByAccount(entries));
+               List items = MapsKt.toList(ledgerManager.groupByAccount(entries));
                adapterOf(PickerFragment.this).submitList(items);
                PickerFragment.setTotal(PickerFragment.this, ledgerManager.sumAmounts(entries).doubleValue());
                modelOf(PickerFragment.this).setTotal(totalOf(PickerFragment.this));
@@ -98,7 +98,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
          }
       });
       final SettingsViewModel settingsViewModel = this.reloadComposition();
-      settingsViewModel.getMode().observe(this, new ViewModelLiveDataObserver<Integer>() {
+      settingsViewModel.getMode().observe(this, new Observer<Integer>() {
          @Override
          public final void onChanged(Integer mode) {
             // Mode 0 shows the entry list, any other mode shows the item list.
@@ -110,7 +110,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
             }
 
             View view = binding.listView;
-            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 159));
             byte visibility;
             if (isBasketMode) {
                visibility = 0;
@@ -120,7 +120,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
 
             view.setVisibility(visibility);
             view = binding.itemList;
-            Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 44));
             if (isBasketMode) {
                visibility = 8;
             } else {
@@ -135,7 +135,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
             }
          }
       });
-      settingsViewModel.getItems().observe(this, new ViewModelLiveDataObserver<ArrayList<ScoredName>>() {
+      settingsViewModel.getItems().observe(this, new Observer<ArrayList<ScoredName>>() {
          @Override
          public final void onChanged(ArrayList<ScoredName> items) {
             PickerFragment.this.viewModelOf(PickerFragment.this).submitList(items);
@@ -150,7 +150,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
          public final void onClick(View view) {
             Analytics.track(StringDecoder2.decode(new byte[]{}, 166));
             FragmentActivity activity = PickerFragment.this.requireActivity();
-            Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 92));
             RouteNavigator.navigate(activity, StringDecoder2.decode(new byte[]{}, 23));
          }
       });
@@ -180,19 +180,19 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
       this.getBinding().setViewModel(this.reloadComposition());
       ContentBinding2 binding = this.getBinding();
       View toggle = binding.toggle;
-      Preconditions.checkNotNull(toggle, StringDecoder.decode(new byte[]{}, 13));
+      Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decode(new byte[]{}, 13));
       toggle.setVisibility(8);
       RecyclerView recyclerView = binding.listView;
-      Preconditions.checkNotNull(recyclerView, StringDecoder2.decode(new byte[]{}, 49));
-      recyclerView.setLayoutManager(new ListLayoutManager(this.getContext()));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 49));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       recyclerView = binding.listView;
-      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 207));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 207));
       recyclerView.setAdapter(this.getAdapter());
       recyclerView = binding.itemList;
-      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 179));
-      recyclerView.setLayoutManager(new ListLayoutManager(this.getContext()));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 179));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       recyclerView = binding.itemList;
-      Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 79));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 79));
       recyclerView.setAdapter(this.getViewModel());
       this.bindClickListeners();
       Analytics.flush();

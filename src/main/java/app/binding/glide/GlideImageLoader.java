@@ -7,19 +7,19 @@ import app.base.shared.services.pager.ImageInterceptor;
 
 import app.imageloader.core.BitmapRequest;
 import app.imageloader.core.ImageLoader;
-import app.imageloader.core.transform.bitmap.shape.CornerTransform;
+import app.image.transform.bitmap.corner.CornerTransform;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDeobfuscator;
 
-import lang.Unit;
-import lang.jvm.functions.CoroutineDelayHelper;
-import lang.jvm.internal.Lambda;
-import lang.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideImageLoader implements ImageInterceptor {
-    public final void loadImage(ImageView imageView, Object source, CoroutineDelayHelper<? super BitmapRequest<Drawable>, ? super BitmapRequest<Drawable>, Unit> configure) {
+    public final void loadImage(ImageView imageView, Object source, Function2<? super BitmapRequest<Drawable>, ? super BitmapRequest<Drawable>, Unit> configure) {
         BitmapRequest<Drawable> request = ImageLoader.with(imageView.getContext()).load(source);
-        Preconditions.checkNotNullValue(request, "");
+        Intrinsics.checkNotNullExpressionValue(request, "");
         configure.invoke(request, request);
         request.finalizeOptions();
         request.into(imageView);
@@ -47,17 +47,17 @@ public final class GlideImageLoader implements ImageInterceptor {
 
     @Override
     public boolean onImageLoad(ImageView imageView, Object source, int cornerRadius, int placeholderId, int errorId, int width, int height) {
-        ((Preconditions)null).checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 206));
-        ((Preconditions)null).checkNotNullParameter(source, StringDeobfuscator.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(source, StringDeobfuscator.decode(new byte[]{}, 220));
         loadImage(imageView, source, new LoadCallback(cornerRadius, width, height, placeholderId, errorId));
         return true;
     }
 
     // Applies size, placeholder, error and rounded corners to the request before it is loaded.
-    final class LoadCallback extends Lambda implements CoroutineDelayHelper {
+    final class LoadCallback extends Lambda<Unit> implements Function2<Object, Object, Unit> {
         public final void prepareRequest(BitmapRequest<Drawable> imageRequest, BitmapRequest<Drawable> second) {
-            ((Preconditions)null).checkNotNullParameter(imageRequest, StringDecoder.decode(new byte[]{}, 131));
-            ((Preconditions)null).checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullParameter(imageRequest, StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 61));
             GlideImageLoader.applyOptionsTo(GlideImageLoader.this, imageRequest, width, height, placeholderId, errorId);
             imageRequest.applyDefaults();
             imageRequest.transform(new CornerTransform(cornerRadius));
@@ -70,7 +70,7 @@ public final class GlideImageLoader implements ImageInterceptor {
         final int cornerRadius;
 
         @Override
-        public Object invoke(Object first, Object second) {
+        public Unit invoke(Object first, Object second) {
             prepareRequest((BitmapRequest) first, (BitmapRequest) second);
             return Unit.INSTANCE;
         }

@@ -74,4 +74,9 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
     public final void setItems(java.util.List items) {
         setList(items);
     }
+
+    // setItems under the name the ledger's picker calls.
+    public final void submitList(java.util.List items) {
+        setItems(items);
+    }
 }

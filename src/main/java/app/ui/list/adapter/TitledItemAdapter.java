@@ -45,4 +45,9 @@ public final class TitledItemAdapter
     public final void setItems(java.util.List items) {
         setList(items);
     }
+
+    // setItems under the name the ledger's picker calls.
+    public final void submitList(java.util.List items) {
+        setItems(items);
+    }
 }
