@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.ui.adapter.listener2.OnItemClickListener;
-import com.app.base.adapter.multi.delegate.BaseItemAdapter;
+import app.ui.adapter.base.ItemClickAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.model2.Setting;
 import app.pages.loader.SearchViewModel;
@@ -81,13 +81,13 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
          @Override
          public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-            BaseItemAdapter itemAdapter = new ItemAdapter(R.layout.item_ad, R.layout.item_ad);
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+            ItemClickAdapter itemAdapter = new ItemAdapter(R.layout.item_ad, R.layout.item_ad);
             itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                @Override
                public final void onItemClick(MultiTypeAdapter adapter, View view, int position) {
-                  Intrinsics.ooOOO0O0((Object)adapter, TextDecoder.decode(new byte[]{}, 142));
-                  Intrinsics.ooOOO0O0((Object)view, TextDecoder.decode(new byte[]{}, 190));
+                  Intrinsics.checkNotNullParameter((Object)adapter, TextDecoder.decode(new byte[]{}, 142));
+                  Intrinsics.checkNotNullParameter((Object)view, TextDecoder.decode(new byte[]{}, 190));
                   BrowseFragment.access$shareFile(BrowseFragment.this, false);
                }
             });
@@ -111,7 +111,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
    @Override
    public SearchViewModel createViewModel() {
       ViewModel holder = (new ViewModelProvider(this.requireActivity())).get(SearchViewModel.class);
-      Intrinsics.o00oooo((Object)holder, StringDecoder.decode(new byte[]{}, 120));
+      Intrinsics.checkNotNullExpressionValue((Object)holder, StringDecoder.decode(new byte[]{}, 120));
       return (SearchViewModel) holder;
    }
 
@@ -138,7 +138,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
    public final void shareFile(boolean fromCache) {
       String prefix = TextDecoder.decode(new byte[]{}, 170);
       Context context = this.requireContext();
-      Intrinsics.o00oooo((Object)context, StringDecoder.decode(new byte[]{}, 160));
+      Intrinsics.checkNotNullExpressionValue((Object)context, StringDecoder.decode(new byte[]{}, 160));
       String uri = prefix + context.getPackageName() + TextDecoder.decode(new byte[]{}, 106);
       Logger.log(TextDecoder.decode(new byte[]{}, 71), TextDecoder.decode(new byte[]{}, 38) + uri);
       UriOpener.open$default(new UriOpener(UriConsumer.instance), uri, null, 2, null);
@@ -154,15 +154,15 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
 
       // setup the recycler view
       RecyclerView listView = binding.itemList;
-      Intrinsics.o00oooo((Object)listView, StringDecoder.decode(new byte[]{}, 193));
-      listView.setLayoutManager(new ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2(this.requireContext(), 0, false));
+      Intrinsics.checkNotNullExpressionValue((Object)listView, StringDecoder.decode(new byte[]{}, 193));
+      listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext(), 0, false));
       RecyclerView listView1 = binding.itemList;
-      Intrinsics.o00oooo((Object)listView1, TextDecoder.decode(new byte[]{}, 13));
+      Intrinsics.checkNotNullExpressionValue((Object)listView1, TextDecoder.decode(new byte[]{}, 13));
       listView1.setAdapter(this.getAdapter());
 
       // setup the image view
       ImageView iView = binding.thumbnailImage;
-      Intrinsics.o00oooo((Object)iView, StringDecoder.decode(new byte[]{}, 96));
+      Intrinsics.checkNotNullExpressionValue((Object)iView, StringDecoder.decode(new byte[]{}, 96));
       final class ThumbnailClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -171,7 +171,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.ooOOO0O0((Object)it, TextDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullParameter((Object)it, TextDecoder.decode(new byte[]{}, 91));
             EventReporter.INSTANCE.reportPair(TextDecoder.decode(new byte[]{}, 56), TextDecoder.decode(new byte[]{}, 49));
             BrowseFragment.this.requireActivity().finish();
          }
@@ -183,7 +183,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       ViewClickKt.throttleClicks(iView, new ThumbnailClickHandler());
       // setup the button view
       Button btnView = binding.actionButton;
-      Intrinsics.o00oooo((Object)btnView, TextDecoder.decode(new byte[]{}, 242));
+      Intrinsics.checkNotNullExpressionValue((Object)btnView, TextDecoder.decode(new byte[]{}, 242));
       final class ButtonClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -192,7 +192,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.ooOOO0O0((Object)it, TextDecoder.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullParameter((Object)it, TextDecoder.decode(new byte[]{}, 241));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -203,7 +203,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       ViewClickKt.throttleClicks((View)btnView, new ButtonClickHandler());
       // setup the summary view
       RoundedImageView summary = binding.summaryView;
-      Intrinsics.o00oooo((Object)summary, TextDecoder.decode(new byte[]{}, 248));
+      Intrinsics.checkNotNullExpressionValue((Object)summary, TextDecoder.decode(new byte[]{}, 248));
       final class SummaryClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -212,7 +212,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.ooOOO0O0((Object)it, StringDecoder.decode(new byte[]{}, 90));
+            Intrinsics.checkNotNullParameter((Object)it, StringDecoder.decode(new byte[]{}, 90));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -224,7 +224,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
 
       // setup the badge view
       ImageView badgeView = binding.badgeImage;
-      Intrinsics.o00oooo((Object)badgeView, TextDecoder.decode(new byte[]{}, 249));
+      Intrinsics.checkNotNullExpressionValue((Object)badgeView, TextDecoder.decode(new byte[]{}, 249));
       final class BadgeClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -233,7 +233,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          }
 
          public final void onClick(View it) {
-            Intrinsics.ooOOO0O0((Object)it, TextDecoder.decode(new byte[]{}, 7));
+            Intrinsics.checkNotNullParameter((Object)it, TextDecoder.decode(new byte[]{}, 7));
             BrowseFragment.shareFile$default(BrowseFragment.this, false, 1, null);
          }
 
@@ -250,7 +250,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       PageLoader pageLoader = PageLoader.CacheManager.getInstance();
       String pageKey = this.key;
       FrameLayout contentFrame = ((ListItemBinding)this.getBinding()).contentFrame;
-      Intrinsics.o00oooo((Object)contentFrame, TextDecoder.decode(new byte[]{}, 123));
+      Intrinsics.checkNotNullExpressionValue((Object)contentFrame, TextDecoder.decode(new byte[]{}, 123));
       PageLoader.load$default(pageLoader, pageKey, new ViewGroupHost(contentFrame), this, null, 0, 0, StateConsumer.instance, 56, null);
    }
 
@@ -282,10 +282,10 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          i = nextIndex;
       }
       Object first = firstItems.pollFirst();
-      Intrinsics.o00oooo(first, TextDecoder.decode(new byte[]{}, 17));
+      Intrinsics.checkNotNullExpressionValue(first, TextDecoder.decode(new byte[]{}, 17));
       this.selectedItem = (AdInfo) first;
       TextView titleText = ((ListItemBinding)this.getBinding()).titleText;
-      Intrinsics.o00oooo((Object)titleText, StringDecoder.decode(new byte[]{}, 81));
+      Intrinsics.checkNotNullExpressionValue((Object)titleText, StringDecoder.decode(new byte[]{}, 81));
       AdInfo selected = this.selectedItem;
       if (selected == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 55));
@@ -329,7 +329,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       }
 
       public final BrowseFragment newInstance(Setting vm) {
-         Intrinsics.ooOOO0O0((Object)vm, TextDecoder.decode(new byte[]{}, 42));
+         Intrinsics.checkNotNullParameter((Object)vm, TextDecoder.decode(new byte[]{}, 42));
          BrowseFragment fragment = new BrowseFragment();
          BrowseFragment.access$setViewModel$p(fragment, vm);
          return fragment;

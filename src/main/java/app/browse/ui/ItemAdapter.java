@@ -20,10 +20,10 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.strings.codec.core.impl.StringDecoder;
 import com.strings.codec.core.impl.TextDecoder;
-import oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o00oooo.o0OOooO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemAdapter extends LayoutAdapter<AdInfo> {
 
@@ -32,9 +32,9 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
    }
 
    @Override
-   public ItemClickAdapter<AdInfo> createViewHolder(View view) {
-      Intrinsics.ooOOO0O0((Object)view, StringDecoder.decode(new byte[]{}, 69));
-      return (ItemClickAdapter) (new BindingViewHolder(view) {
+   public app.ui.adapter.holder.BaseViewHolder2<AdInfo> createViewHolder(View view) {
+      Intrinsics.checkNotNullParameter((Object)view, StringDecoder.decode(new byte[]{}, 69));
+      return (app.ui.adapter.holder.BaseViewHolder2<AdInfo>) (new BindingViewHolder(view) {
          @Override
          public void bindItem(Object data) {
             ItemRowBinding binding = (ItemRowBinding) this.getBinding();
@@ -42,8 +42,8 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             AdInfo item = (AdInfo) data;
 
 
-            BaseRequestOptions imageBuilder = (new RequestOptions()).o0O0OOO(new o0OOooO_2(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
-            Intrinsics.o00oooo((Object) imageBuilder, TextDecoder.decode(new byte[]{}, 33));
+            BaseRequestOptions imageBuilder = (new RequestOptions()).transform(new CenterCrop(), new RoundedCorners(DensityUtils.INSTANCE.dpToPx(2.0F)));
+            Intrinsics.checkNotNullExpressionValue((Object) imageBuilder, TextDecoder.decode(new byte[]{}, 33));
 
             List<String> thumbnails = item.getThumbnails();
 
@@ -60,7 +60,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             (builderWithTags).into(binding.contentFrame);
 
             TextView textView = binding.titleView;
-            Intrinsics.o00oooo((Object)textView, StringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullExpressionValue((Object)textView, StringDecoder.decode(new byte[]{}, 147));
 
             String title = item.getTitle();
             if (title == null)
@@ -70,10 +70,10 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
 
 
             TextView subtitleView = binding.subtitleView;
-            Intrinsics.o00oooo((Object)subtitleView, TextDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullExpressionValue((Object)subtitleView, TextDecoder.decode(new byte[]{}, 121));
 
             textView = (subtitleView);
-            textView.setText(oo0000oo_2.ooO0oO00(StringDecoder.decode(), oOO0oOO.o00o0Oo0.oOo0.oO00oooo));
+            textView.setText(CollectionsKt.random(app.ui.card.list.DefaultTags.getTags(), kotlin.random.Random.Default));
          }
       });
    }

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.devtools.diagnostics.logging.output.console.Logger2;
+import app.ui.util2.log.Logger2;
 import app.guard.strings.codec.impl.ByteRotator;
 import app.guard.strings.codec.impl.StringDecoder;
 import app.cache.store.ResourceCache;
@@ -29,10 +29,10 @@ import app.databinding.layout2.UriOpener;
 
 import app.video.RoundedVideoView;
 
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.collections.CollectionsKt;
 
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVariantBinding, SearchHistoryViewModel> {
 
@@ -55,7 +55,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
     @Override
     public void requireCacheEntry() {
         try {
-            Type type = new PlaylistTypeToken().ooOOO0O0();
+            Type type = new PlaylistTypeToken().getType();
             String rawJson = ConfigHolder.INSTANCE.getParam(ByteRotator.decode(new byte[]{}, 194));
             Logger2.log(ByteRotator.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 249) + rawJson);
             ArrayList list = (ArrayList)(new Gson()).fromJson(rawJson, type);
@@ -82,7 +82,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
 
     @Override
     public SearchHistoryViewModel createViewModel() {
-        oo0oOOo model = (new oOoo00oO(this.requireActivity())).oOooo00o(SearchHistoryViewModel.class);
+        ViewModel model = (new ViewModelProvider(this.requireActivity())).get(SearchHistoryViewModel.class);
         return (SearchHistoryViewModel)model;
     }
 
@@ -98,11 +98,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         ResourceCache cache = ResourceCache.INSTANCE;
         Collection cachedFiles = cache.listCachedFiles();
         if (!cachedFiles.isEmpty()) {
-            String path = (String)oo0000oo_2.ooO0oO00(cachedFiles, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+            String path = (String)CollectionsKt.random(cachedFiles, kotlin.random.Random.Default);
             this.getBinding().stateHolder.setVideoPath(path);
         } else {
             String fallback = cache.getFallbackUrl();
-            if (!oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(fallback, "")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(fallback, "")) {
                 this.getBinding().stateHolder.setVideoPath(fallback);
             }
         }
@@ -119,7 +119,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
             @Override
             public final boolean onError(MediaPlayer mp, int what, int extra) {
                 String fallback = ResourceCache.INSTANCE.getFallbackUrl();
-                if (!oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.oOooo00o(fallback, "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(fallback, "")) {
                     VideoPlayerFragment.getPlayerBinding(VideoPlayerFragment.this).stateHolder.setVideoPath(fallback);
                 }
 
@@ -130,11 +130,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         });
         this.getBinding().stateHolder.start();
         ImageView closeIcon = this.getBinding().imageView;
-        final class CloseClickAction extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class CloseClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object view) {
+            public Object invoke(Object view) {
                 this.invoke((View)view);
-                return oOO0oOO.oo0000oo_2.oOooo00o;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
@@ -148,11 +148,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         }
         ViewClickKt.throttleClicks(closeIcon, new CloseClickAction());
         Button actionButton = this.getBinding().actionButton;
-        final class ButtonClickAction extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class ButtonClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object view) {
+            public Object invoke(Object view) {
                 this.invoke((View)view);
-                return oOO0oOO.oo0000oo_2.oOooo00o;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
@@ -165,11 +165,11 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         }
         ViewClickKt.throttleClicks(actionButton, new ButtonClickAction());
         RoundedVideoView videoView = this.getBinding().stateHolder;
-        final class VideoClickAction extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class VideoClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object view) {
+            public Object invoke(Object view) {
                 this.invoke((View)view);
-                return oOO0oOO.oo0000oo_2.oOooo00o;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
@@ -205,7 +205,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
     }
 
     static {
-        Factory instance = new Factory((oOO0oOO.o0OooO0.o00oooo.oO00oooo_2)null);
+        Factory instance = new Factory((kotlin.jvm.internal.DefaultConstructorMarker)null);
         factory = instance;
     }
 
@@ -219,7 +219,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
         public Factory() {
         }
 
-        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 constructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -27,6 +27,10 @@ public final class EventReporter {
         app.bootstrap2.EventReporter.instance.trackEvent(StringDecoder.decode(new byte[]{}, 87), params);
         params.clear();
     }
+    // The media list's ready-state report: its key with the state, as a pair.
+    public final void reportEvent(String key, String value) {
+        reportPair(key, value);
+    }
     public final void sendDefaultEvent() {
         app.bootstrap2.EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 152));
     }

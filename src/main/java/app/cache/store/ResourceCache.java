@@ -96,6 +96,11 @@ public final class ResourceCache {
         }
     }
 
+    // The video players' fallback: the index file's path when it is cached, else "".
+    public final String getFallbackUrl() {
+        return getIndexPath();
+    }
+
     public final String getIndexPath() {
         String str = ResourceCache.cacheDir;
         return new File(String.valueOf(str), StringDecoder2.decode(new byte[0], 177)).exists() ?

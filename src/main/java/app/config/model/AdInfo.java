@@ -45,6 +45,11 @@ public class AdInfo implements Parcelable {
         return tags;
     }
 
+    // The item's image urls (its tags), under the name the media list reads.
+    public final List<String> getThumbnails() {
+        return getTags();
+    }
+
     public final String getTitle() {
         return title;
     }

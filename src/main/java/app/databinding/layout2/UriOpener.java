@@ -45,6 +45,11 @@ final public class UriOpener {
      * @param url the url to open
      * @return 0 when launched, 1 when empty, unparsable or not launched, 2 when no activity was found
      */
+    // Default-argument entry point: bit 1 of the mask leaves out the context (the stored one is used).
+    public static int open$default(UriOpener opener, String url, Context context, int mask, Object marker) {
+        return opener.open(url, (mask & 2) != 0 ? null : context);
+    }
+
     public final int open(String url, final Context context ) {
         int i = 0;
         int result = 1;

@@ -30,6 +30,11 @@ public final class Slot<T> {
         return this.value;
     }
 
+    // The slot's state, under the name the media list's consumer reads.
+    public final LoadState getType() {
+        return getKind();
+    }
+
     public final LoadState getKind() {
         return this.kind;
     }

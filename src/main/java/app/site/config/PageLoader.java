@@ -208,6 +208,15 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
     public boolean hasPages(@NonNull String content) {
         return countPages(content) > 0;
     }
+
+    // hasPages under the names the media and chooser pages call.
+    public boolean isReady(@NonNull String content) {
+        return hasPages(content);
+    }
+
+    public boolean hasCache(@NonNull String content) {
+        return hasPages(content);
+    }
     
     // ==================== Singleton API ====================
 
@@ -221,6 +230,16 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
     static {
         // Decoded once at class load; the result is not used.
         StringDecoder2.decode(new byte[]{}, 113);
+    }
+
+    // The singleton, under the name the media and chooser pages reach it by.
+    public static final class CacheManager {
+        private CacheManager() {
+        }
+
+        public static PageLoader getInstance() {
+            return Companion.getInstance();
+        }
     }
 
     public static final class Companion {

@@ -21,6 +21,8 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final TextView nameText;
     public final ImageView badgeImage;
     public final RecyclerView itemList;
+    // The title (the constructor's fourth text view).
+    public final TextView titleText;
 
     public ListItemBinding(Object bindingComponent, View view, int flag, FrameLayout frameLayout, Button button, ImageView imageView, RoundedImageView roundedImageView, TextView textView2, ConstraintLayout constraintLayout, TextView textView4, ImageView imageView2, RecyclerView recyclerView) {
         super(bindingComponent, view, flag);
@@ -31,5 +33,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.nameText = textView2;
         this.badgeImage = imageView2;
         this.itemList = recyclerView;
+        this.titleText = textView4;
     }
 }

@@ -110,6 +110,11 @@ public abstract class ItemClickAdapter<T, VH extends BaseViewHolder2<T>> extends
         holder.bind(item);
     }
 
+    // setItemClickListener under the name the media list calls.
+    public final void setOnItemClickListener(OnItemClickListener listener) {
+        setItemClickListener(listener);
+    }
+
     public final void setItemClickListener(OnItemClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 164));
         this.itemClickListener = listener;
