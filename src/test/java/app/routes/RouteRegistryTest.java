@@ -5,47 +5,88 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.core.AutowiredServiceImpl;
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ActivityRouteGroupThree;
+import com.alibaba.android.arouter.routes.ProviderRouteGroupOne;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
+import java.util.List;
 import java.util.Set;
 
 import app.core.MainApplication;
+import app.download.receiver.DownloadManagerImpl;
+import app.plugin.PluginEntry;
 import app.shadows.ShadowAppLogger;
+import app.ui.items.ItemListFragment;
+import app.ui4.FragmentHostActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
+@Config(application = RouteRegistryTest.RecordingApplication.class, shadows = ShadowAppLogger.class,
+        instrumentedPackages = "app.logging")
 public class RouteRegistryTest {
 
-    // The app's start hands the route tables to ARouter by name (the Gradle plugin's job; no dex to scan here):
-    // what the registered root and provider tables load is in ARouter's Warehouse. Keys are hidden strings, so
-    // the registered classes are compared. RouteTable is not built yet, so arouter-api's own tables are checked.
+    // The app's start, with ARouter's warehouse keeping each entry put in it: the tables' paths and group names are
+    // hidden strings, all empty, so in the maps themselves each table's entry replaces the one before.
+    public static class RecordingApplication extends MainApplication {
+        @Override
+        public void onCreate() {
+            for (String index : Arrays.asList("groupsIndex", "routes", "providersIndex")) {
+                try {
+                    warehouse(index).set(null, new Recording<>());
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            super.onCreate();
+        }
+    }
+
+    static final class Recording<K, V> extends HashMap<K, V> {
+        final List<V> put = new ArrayList<>();
+
+        @Override
+        public V put(K key, V value) {
+            put.add(value);
+            return super.put(key, value);
+        }
+    }
+
+    // Roots give their groups (loaded on navigation); the groups that RouteTable lists give their routes; provider
+    // tables their services: each to the built target that the table names.
     @Test
-    public void appStartRegistersRouteTables() throws Exception {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
-        // ARouter's init opens its interceptor service: a route of the group that only the registered root names
-        assertTrue(destinations("routes").contains(InterceptorServiceImpl.class));
-        assertTrue(destinations("providersIndex").contains(AutowiredServiceImpl.class));
+    public void theStartHandsEachBuiltTableToTheWarehouse() throws Exception {
+        assertTrue(recorded("groupsIndex").containsAll(Arrays.asList(
+                ActivityRouteGroupThree.class, ProviderRouteGroupOne.class, ARouter$$Group$$arouter.class)));
+        assertTrue(destinations("routes").containsAll(Arrays.asList(
+                ItemListFragment.class, FragmentHostActivity.class, DownloadManagerImpl.class)));
+        assertTrue(destinations("providersIndex").containsAll(Arrays.asList(
+                DownloadManagerImpl.class, PluginEntry.class, AutowiredServiceImpl.class, InterceptorServiceImpl.class)));
+    }
+
+    private static List<?> recorded(String index) throws Exception {
+        return ((Recording<?, ?>) warehouse(index).get(null)).put;
     }
 
     private static Set<Class<?>> destinations(String index) throws Exception {
         Set<Class<?>> classes = new HashSet<>();
-        for (Object meta : warehouse(index).values()) {
+        for (Object meta : recorded(index)) {
             classes.add(((RouteMeta) meta).getDestination());
         }
         return classes;
     }
 
-    private static Map<?, ?> warehouse(String name) throws Exception {
-        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+    static Field warehouse(String index) throws ReflectiveOperationException {
+        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(index);
         field.setAccessible(true);
-        return (Map<?, ?>) field.get(null);
+        return field;
     }
 }

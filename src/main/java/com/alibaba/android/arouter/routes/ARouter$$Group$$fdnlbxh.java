@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.ui.binding.switchmap.WalletFragment;
 
-import shell.main.host.FragmentHostActivity;
+import app.ui.fragment.FragmentHostActivity;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.AltStringDecoder;
 
