@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import app.sdk.ads.AdResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Shows a rewarded video for a placement and reports how it ended. */
 public final class RewardedAds {
@@ -23,20 +24,26 @@ public final class RewardedAds {
 
     /** Loads the ad from a fragment added to the given manager, so that it is shown on that fragment's activity. */
     public final void show(String placement, FragmentManager fragmentManager, Function1<AdResult, Unit> callback) {
+        show(placement, fragmentManager, (result, rewardAmount) -> callback.invoke(result));
+    }
+
+    /** As above, and hands on the amount that the ad's reward reported (0 when it reported none). */
+    public final void show(String placement, FragmentManager fragmentManager, Function2<AdResult, Integer, Unit> callback) {
         fragmentManager.beginTransaction().add(new AdHostFragment(placement, callback), null).commitAllowingStateLoss();
     }
 
     public static final class AdHostFragment extends Fragment {
         public final String placement;
-        public final Function1<AdResult, Unit> callback;
+        public final Function2<AdResult, Integer, Unit> callback;
         public boolean rewarded;
+        public int rewardAmount;
         public boolean finished;
 
         public AdHostFragment() {
             this(null, null);
         }
 
-        public AdHostFragment(String placement, Function1<AdResult, Unit> callback) {
+        public AdHostFragment(String placement, Function2<AdResult, Integer, Unit> callback) {
             this.placement = placement;
             this.callback = callback;
         }
@@ -78,7 +85,7 @@ public final class RewardedAds {
             }
             if (result != null && callback != null && !finished) {
                 finished = true;
-                callback.invoke(result);
+                callback.invoke(result, rewardAmount);
             }
         }
 
@@ -108,11 +115,13 @@ public final class RewardedAds {
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                 rewarded = rewardVerify;
+                AdHostFragment.this.rewardAmount = rewardAmount;
             }
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 rewarded = rewardVerify;
+                AdHostFragment.this.rewardAmount = rewardAmount;
             }
 
             @Override

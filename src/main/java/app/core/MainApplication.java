@@ -17,6 +17,8 @@ import app.home.callback.ServiceHolder;
 import app.packageinfo.PackageEventReceiver;
 import app.reset.worker.WorkScheduler;
 import app.routes.RouteRegistry;
+import app.wechat.provider.ProviderRegistry;
+import app.wechat.provider.WechatLoginProvider;
 
 /**
  * The application: creates the lifecycle manager, which sets up the component graph and the startup
@@ -41,6 +43,8 @@ public class MainApplication extends Application implements Configuration.Provid
         // the HTTP clients take their cache folder from this context: it comes before any client is built
         ApiClientFactory.init(this);
         RouteRegistry.init(this);
+        // the WeChat sign-in that the withdraw screen logs in with
+        ProviderRegistry.getInstance().setWechatProvider(new WechatLoginProvider());
         manager.initLogging();
         // the background parts that nothing else in the app starts
         CrashHandler.INSTANCE.install();

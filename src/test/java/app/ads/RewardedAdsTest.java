@@ -19,7 +19,7 @@ public class RewardedAdsTest {
     @Test
     public void videoErrorThenCloseReportsOnce() {
         List<AdResult> results = new ArrayList<>();
-        RewardedAds.AdHostFragment host = new RewardedAds.AdHostFragment("slot", result -> {
+        RewardedAds.AdHostFragment host = new RewardedAds.AdHostFragment("slot", (result, rewardAmount) -> {
             results.add(result);
             return Unit.INSTANCE;
         });

@@ -27,7 +27,6 @@ import app.home2.MainActivity;
 import app.permission.ui.PermissionActivity;
 import app.site.config.SiteConfig;
 import app.sync.store.AppCache;
-import com.tencent.mmkv.MMKV;
 
 /**
  * The start: the manifest's Application and launcher hand off to the main screen. A sandbox of its own (the second
@@ -50,8 +49,6 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
         assertTrue(CrashHandler.installed);
-        // the path of the process name is a hidden string, so the modules see no main process and skip MMKV's init
-        MMKV.initialize(app);
         // behind the gates: the privacy terms were agreed and the ad consent answered on an earlier run
         PrivacyPrompt.Companion.getInstance().setAgreed(app, true);
         AppCache.getInstance().setLastConsentTime(System.currentTimeMillis());

@@ -9,10 +9,23 @@ import android.content.Context;
 public final class TTAdManager {
     public static final int NO_FILL = 20001;
     private static int pendingFills;
+    private static Integer nextRewardAmount;
 
     /** Test hook: the next reward-video request delivers an ad instead of "no fill". */
     public static synchronized void fillNextRequest() {
         pendingFills++;
+    }
+
+    /** Test hook: as {@link #fillNextRequest()}, and the ad's reward reports this amount, not the slot's. */
+    public static synchronized void fillNextRequest(int rewardAmount) {
+        fillNextRequest();
+        nextRewardAmount = rewardAmount;
+    }
+
+    static synchronized int takeRewardAmount(AdSlot slot) {
+        int amount = nextRewardAmount != null ? nextRewardAmount : slot.rewardAmount;
+        nextRewardAmount = null;
+        return amount;
     }
 
     static synchronized boolean takeFill() {
@@ -31,7 +44,7 @@ public final class TTAdManager {
                     listener.onError(NO_FILL, "no fill");
                     return;
                 }
-                TTRewardVideoAd ad = new TTRewardVideoAd(adSlot);
+                TTRewardVideoAd ad = new TTRewardVideoAd(adSlot, takeRewardAmount(adSlot));
                 listener.onRewardVideoAdLoad(ad);
                 listener.onRewardVideoCached();
                 listener.onRewardVideoCached(ad);

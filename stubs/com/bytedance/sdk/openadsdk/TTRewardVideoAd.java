@@ -4,15 +4,17 @@ import android.app.Activity;
 
 /**
  * Stand-in for Pangle's TTRewardVideoAd: an ad that a test made the stand-in deliver. Showing it plays it through
- * at once: show, complete, the slot's reward verified, close.
+ * at once: show, complete, the reward verified (the slot's amount, or the one the test gave), close.
  */
 public final class TTRewardVideoAd {
     private final AdSlot slot;
+    private final int rewardAmount;
     private RewardAdInteractionListener listener;
     private TTAppDownloadListener downloadListener;
 
-    TTRewardVideoAd(AdSlot slot) {
+    TTRewardVideoAd(AdSlot slot, int rewardAmount) {
         this.slot = slot;
+        this.rewardAmount = rewardAmount;
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -29,7 +31,7 @@ public final class TTRewardVideoAd {
         }
         listener.onAdShow();
         listener.onVideoComplete();
-        listener.onRewardVerify(true, slot.rewardAmount, slot.rewardName, 0, "");
+        listener.onRewardVerify(true, rewardAmount, slot.rewardName, 0, "");
         listener.onAdClose();
     }
 

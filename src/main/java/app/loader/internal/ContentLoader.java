@@ -10,19 +10,26 @@ import app.sdk.ads.AdResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-/** Shows the rewarded video of a placement on the given manager and reports how it ended as a {@link Slot}. */
+/**
+ * Shows the rewarded video of a placement on the given manager and reports how it ended as a {@link Slot}, whose
+ * request counts the amount that the ad's reward reported.
+ */
 public final class ContentLoader {
     private ContentLoader() {
     }
 
     public static void loadContent(String key, FragmentManager fragmentManager, Function1<? super Slot<Request>, Unit> callback) {
-        RewardedAds.INSTANCE.show(key, fragmentManager, new Function1<AdResult, Unit>() {
+        RewardedAds.INSTANCE.show(key, fragmentManager, new Function2<AdResult, Integer, Unit>() {
             @Override
-            public Unit invoke(AdResult result) {
+            public Unit invoke(AdResult result, Integer rewardAmount) {
                 LoadState state = result == AdResult.REWARDED ? LoadState.SUCCESS
                         : result == AdResult.CLOSED ? LoadState.CLOSED : LoadState.FAILED;
-                callback.invoke(new Slot<>(new Request(key, null, null, 0L, 0), state, key));
+                // the request's count is what the ad's reward reported
+                Request request = new Request(key, null, null, 0L, 0);
+                request.count = rewardAmount;
+                callback.invoke(new Slot<>(request, state, key));
                 return Unit.INSTANCE;
             }
         });

@@ -1,6 +1,8 @@
 package app.dialog.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +12,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.lc.main.service.BgmService;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +40,28 @@ public class RewardShowDialogTest {
         Intent play = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(BgmService.class.getName(), play.getComponent().getClassName());
         assertEquals(BgmService.Companion.getTypeOne(), play.getIntExtra("type", -1));
+    }
+
+    // the dialog takes no Back and no touch outside: it closes when its fly animation has played through
+    @Test
+    public void theDialogClosesWhenItsFlyAnimationEnds() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment host = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        RewardShowDialog dialog = new RewardShowDialog("1.5");
+        dialog.show(host.getChildFragmentManager(), "ClockInRewardDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        LottieAnimationView fly = RewardShowDialog.getBinding(dialog).animationView;
+        // the composition loads in the background; Robolectric does not pass the window's visibility on to the
+        // view's drawable, which Lottie waits for before it plays
+        for (int i = 0; i < 100 && fly.getComposition() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        fly.getDrawable().setVisible(true, false);
+        assertNotNull(host.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(host.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
     }
 }

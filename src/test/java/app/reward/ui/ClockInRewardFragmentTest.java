@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
@@ -20,6 +21,7 @@ import java.util.Arrays;
 
 import app.common.util.ApplicationHolder;
 import app.dialog.wallet.ClockRewardDialog;
+import app.dialog.wallet.RewardShowDialog;
 import app.list.RewardListViewModel;
 import app.ui.binding12.ProgressLottieBinding;
 import app.video.model2.ClockInEntity;
@@ -41,8 +43,8 @@ import app.testutil.TestGraph;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class ClockInRewardFragmentTest {
 
-    @Test
-    public void thePacksShowTheDaysClockedInAndOnlyAFullPackOpensTheRewardDialog() throws Exception {
+    // the screen hosted in an activity, once its first load (of the server, which does not answer here) has ended
+    private static ClockInRewardFragment openScreen() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ApplicationHolder.INSTANCE.init(app);
@@ -62,6 +64,13 @@ public class ClockInRewardFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(0, model.getListData().getValue().size());
+        return fragment;
+    }
+
+    @Test
+    public void thePacksShowTheDaysClockedInAndOnlyAFullPackOpensTheRewardDialog() throws Exception {
+        ClockInRewardFragment fragment = openScreen();
+        RewardListViewModel model = fragment.reloadComposition();
         model.getAmountText().setValue("3");
         model.getCount().setValue(7);
         model.getListData().setValue(Arrays.asList(
@@ -107,6 +116,25 @@ public class ClockInRewardFragmentTest {
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
+    }
+
+    // "again": the video's reward adds half a yuan per thousand that it reported to the pack's award
+    @Test
+    public void watchingTheVideoAddsWhatItsRewardReportedToTheAward() throws Exception {
+        ClockInRewardFragment fragment = openScreen();
+        RewardListViewModel model = fragment.reloadComposition();
+        model.getAmountText().setValue("3");
+        model.getListData().setValue(Arrays.asList(new ClockInEntity("p1", "three days", "3", "2", null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        itemAt(fragment.getBinding().recyclerView, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClockRewardDialog dialog = (ClockRewardDialog) fragment.getChildFragmentManager().findFragmentByTag("ClockRewardDialog");
+
+        TTAdManager.fillNextRequest(3000);
+        dialog.getCallback().invoke(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RewardShowDialog shown = (RewardShowDialog) fragment.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog");
+        assertEquals("+3.5", RewardShowDialog.getBinding(shown).textView.getText().toString());
     }
 
     private static ProgressLottieBinding bindingAt(RecyclerView list, int position) {

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import app.cache.user.UserPrefs;
 import app.cache2.SharedPrefs;
 import app.common.util.ApplicationHolder;
+import app.core.MainApplication;
 import app.dialog.wallet.WithdrawResultDialog;
 import app.dialog.wallet.WxLoginDialog;
 import app.lifecycle.flow.TaggedValue;
@@ -133,6 +134,23 @@ public class MineWithdrawFragmentTest {
         model.getNewUserRedPacket().setValue(new TaggedValue.EmptyValue<Object>(null));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull((WithdrawResultDialog) fragment.getChildFragmentManager().findFragmentByTag("withdrawResult"));
+    }
+
+    // the start registers the WeChat sign-in, which has no WeChat to log in with: the login's failure is shown (a
+    // sandbox apart, as the start leaves its registrations in the app's singletons)
+    @Test
+    @Config(application = MainApplication.class, instrumentedPackages = {"app.logging", "app.wechat"})
+    public void aLoginThroughTheSignInThatTheStartRegistersShowsItsFailure() {
+        RecyclerListBinding2 binding = openScreen();
+        itemAt(binding.recyclerView, 2).performClick();
+        binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WxLoginDialog login = (WxLoginDialog) fragment.getChildFragmentManager().findFragmentByTag("wx");
+        login.mBinding.checkBox.setChecked(true);
+        login.mBinding.valueView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("登录失败 WeChat is not installed", lastToast());
     }
 
     private static View itemAt(RecyclerView list, int position) {
