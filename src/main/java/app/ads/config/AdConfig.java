@@ -525,6 +525,11 @@ public final class AdConfig {
         return this.altTimeoutText;
     }
 
+    // getDurationSeconds under the name and type some callers use.
+    public final int getTimeoutSeconds() {
+        return (int) getDurationSeconds();
+    }
+
     public final long getDurationSeconds() {
         if (this.cachedDuration == -1L) {
             String text = this.durationText;

@@ -4,7 +4,7 @@ import app.kots.KotsActivity;
 import app.labels.model.Slot;
 import app.labels.model.request.Request;
 import app.model.content.ValueCallback2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Forwards each state to the delegate and, when the state's kind is {LoadState.LOADING},
@@ -13,9 +13,9 @@ import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
 public final class StateForwarder<T> implements ValueCallback2<Slot<Request>> {
 
     public final ValueCallback2<Slot<Request>> delegate;
-    public final oO00oooo_2 activity;
+    public final FragmentActivity activity;
 
-    public StateForwarder(ValueCallback2<Slot<Request>> delegate, oO00oooo_2 activity) {
+    public StateForwarder(ValueCallback2<Slot<Request>> delegate, FragmentActivity activity) {
         this.delegate = delegate;
         this.activity = activity;
     }

@@ -1,0 +1,6 @@
+package app.kots;
+
+/** An activity whose KOTS can be turned off while a page of it loads content. */
+public interface KotsActivity {
+    void setKotsEnable(boolean enabled);
+}
