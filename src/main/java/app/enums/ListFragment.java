@@ -26,13 +26,12 @@ import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 import app.protect.strings.runtime.decode.StringDecoder;
 import app.protect.strings.runtime.decode.TextDecoder;
-import app.recycler.adapter.ItemAdapter;
-import app.ui.main.analytics.events.EventReporter;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.bootstrap2.EventReporter;
 import app.ui.binding6.RecyclerFragmentBinding;
 import app.events.internal.ReaderViewModel;
 import app.toast.ToastHelper;
 import app.ui.card.action.CornerRadius;
-import app.ui.tracking.stats.StatsLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -84,7 +83,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         }
     }
 
-    public static final ItemAdapter access$getAdapterOf(ListFragment listFragment) {
+    public static final MultiTypeAdapter access$getAdapterOf(ListFragment listFragment) {
         return listFragment.getAdapter();
     }
 
@@ -239,13 +238,13 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
                 LoadState state = slot.getState();
                 switch (WhenMappings.$SwitchMap$app$model$core$loading$state$request$data$LoadState[state.ordinal()]) {
                     case 1:
-                        StatsLogger.log(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
+                        EventReporter.logEvent(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
                                 .getEventKey(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 211),
                                 StringDecoder.decode(new byte[]{}, 199))));
                         break;
                     case 2:
-                        StatsLogger.log(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
+                        EventReporter.logEvent(ListFragment.access$getViewModelOf(ListFragment.this).getSettings()
                                 .getEventKey(),
                                 MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 5),
                                 StringDecoder.decode(new byte[]{}, 183))));
@@ -281,8 +280,8 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         clearCache();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapter.getValue();
     }
 
     public final ReaderViewModel getViewModel() {

@@ -24,6 +24,11 @@ public final class ToastHelper {
         return toast;
     }
 
+    // showToast under the name some callers use.
+    public final Toast makeToast(final Context context, final String msg) {
+        return showToast(context, msg);
+    }
+
     public static final ToastHelper instance = new ToastHelper();
     public static final ToastHelper INSTANCE = instance;
 

@@ -67,6 +67,11 @@ public final class TaskQueue {
         this.queue.offer(task);
     }
 
+    // drain under the name some callers use.
+    public final Object execute(Continuation<? super Unit> continuation) {
+        return drain(continuation);
+    }
+
     public final Object run(Continuation<? super Unit> continuation) {
         return drain(continuation);
     }

@@ -37,6 +37,11 @@ public abstract class BaseFragment2 extends Fragment implements Tag {
         return resumeTask;
     }
 
+    // getFinishEvent under the name some callers use: the view's scope while there is a view, else the fragment's.
+    public final CoroutineScope getCoroutineScope() {
+        return getFinishEvent();
+    }
+
     public final CoroutineScope getFinishEvent() {
         CoroutineScope liveData;
         if (getView() != null) {

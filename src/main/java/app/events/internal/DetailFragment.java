@@ -12,49 +12,51 @@ import android.widget.Toast;
 import java.util.HashMap;
 
 import app.core.base.BaseViewBindingFragment;
-import app.common.base.android.ui.fragment.task.TaskSteps;
+import app.kit.base.ui.flow.steps.lifecycle.LifecycleExt;
 import app.cache.memory.TaskQueue;
 import app.common.base.config.keys.KeyRegistry;
 import app.kit.android.util.FragmentUtil;
-import app.kit.android.util.log.LogUtil;
+import app.ui.util2.log.LogUtil;
 import app.model.content.BiCallback;
 import app.kit.common.callback.Consumer;
 import app.kit.common.callback.TriCallback;
 import app.labels.model.request.LoadState;
 import app.startup3.LifecycleAware;
-import app.main.core.util.log.Logger;
+import app.ui.util2.log.Logger;
 import app.ui.binding6.EmptyStateBinding;
 import app.render.layout.text.ParcelableRequest;
 import app.main.ui.reader.content.detail.fragment.widget.LoadingToast;
 import app.main.ui.reader.content.detail.session.manager.SessionManager;
 import app.main.ui.reader.tracking.timer.ReadingTimer;
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.oo00Oo0o.o0o00oOo;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oooOOooo.oOooo00o.o0OoOOo0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBinding> implements LifecycleAware {
     public static final DetailFragment.Factory factory = new DetailFragment.Factory(null);
+    // factory under the name some callers use.
+    public static final DetailFragment.Factory Companion = factory;
     public static final String typeKey = KeyRegistry.INSTANCE.getTypeKey();
     public static final String argumentKey = KeyRegistry.INSTANCE.getArgumentKey();
     public HashMap viewCache45;
-    public final oOO0oOO.o00oooo viewModel;
+    public final kotlin.Lazy viewModel;
 
     public DetailFragment() {
         // Lazily obtains the view model scoped to the hosting activity.
-        final class ViewModelInitializer extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<ReaderViewModel>
-                implements oOO0oOO.o0OooO0.oOo0.oOooo00o<ReaderViewModel> {
+        final class ViewModelInitializer extends kotlin.jvm.internal.Lambda<ReaderViewModel>
+                implements kotlin.jvm.functions.Function0<ReaderViewModel> {
             @Override
-            public final ReaderViewModel oOooo00o() {
-                oo0oOOo model = new oOoo00oO(DetailFragment.this.requireActivity()).oOooo00o(ReaderViewModel.class);
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(model,
+            public final ReaderViewModel invoke() {
+                ViewModel model = new ViewModelProvider(DetailFragment.this.requireActivity()).get(ReaderViewModel.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model,
                         StringDecoder.decode(new byte[]{}, 218));
                 return (ReaderViewModel) model;
             }
@@ -63,14 +65,14 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 super(0);
             }
         }
-        viewModel = o0oo0OOO_2.oO0Oo00o(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final void access$finishActivity(DetailFragment fragment) {
         fragment.finishActivity();
     }
 
-    public static final void access$requestContent(DetailFragment fragment, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+    public static final void access$requestContent(DetailFragment fragment, kotlin.coroutines.Continuation continuation) {
         fragment.requestContent(continuation);
     }
 
@@ -80,10 +82,10 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
     @Override
     public EmptyStateBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(inflater,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{}, 141));
         EmptyStateBinding binding = EmptyStateBinding.inflate(inflater, container, false);
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(binding,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding,
                 StringDecoder.decode(new byte[]{}, 210));
         return binding;
     }
@@ -91,15 +93,15 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
     /**
      * Loads the content while showing a toast and resumes the waiting step when loading ends.
      */
-    public final void requestContent(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+    public final void requestContent(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         LoadingToast loadingToast = LoadingToast.INSTANCE;
-        ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = requireActivity();
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity,
                 StringDecoder.decode(new byte[]{}, 60));
         Toast toast = loadingToast.create(activity, getViewModel().getChapter().getSettings().getLoadingMessage());
         ReaderViewModel model = getViewModel();
-        ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 loadActivity = requireActivity();
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(loadActivity,
+        androidx.fragment.app.FragmentActivity loadActivity = requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadActivity,
                 StringDecoder.decode(new byte[]{}, 253));
         model.requestLoad(true, loadActivity, new Consumer<LoadState>() {
             @Override
@@ -109,11 +111,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                         case 1:
                             {
                                 View container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                                         StringDecoder.decode(new byte[]{}, 121));
                                 container.setVisibility(8);
                                 EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
-                                        o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
+                                        MapsKt.mapOf(kotlin.TuplesKt.to(
                                                 StringDecoder.decode(new byte[]{}, 38),
                                                 StringDecoder.decode(new byte[]{}, 228))));
                                 toast.show();
@@ -121,18 +123,17 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                             }
                         case 2:
                             EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
-                                    o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
+                                    MapsKt.mapOf(kotlin.TuplesKt.to(
                                             StringDecoder.decode(new byte[]{}, 4),
                                             StringDecoder.decode(new byte[]{}, 228))));
                             break;
                         case 3:
                         case 4:
                             {
-                                oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
+                                kotlin.coroutines.Continuation resumed = continuation;
                                 Boolean result = Boolean.FALSE;
-                                oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
-                                oOO0oOO.o00oo000_2.oOooo00o(result);
-                                resumed.o0oo0o(result);
+                                kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                                resumed.resumeWith(result);
                                 toast.cancel();
                                 break;
                             }
@@ -148,11 +149,11 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
     public void onViewDestroyed() {
         super.onViewDestroyed();
         EventReporter.report(this.getViewModel().getBook().getId(),
-                o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
+                MapsKt.mapOf(kotlin.TuplesKt.to(
                         StringDecoder.decode(new byte[]{}, 177),
                         StringDecoder.decode(new byte[]{}, 233))));
         TaskQueue.Factory queueFactory = TaskQueue.factory;
-        o0OoOOo0 scope = this.getCoroutineScope();
+        CoroutineScope scope = this.getCoroutineScope();
         TaskQueue queue = queueFactory.create();
         queue.setOnError(new Runnable() {
             @Override
@@ -172,15 +173,15 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         });
 
         // Step 1: shows the first step fragment when the book needs it.
-        final class FirstStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class FirstStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object o) {
-                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
-                return oo0000oo_2.oOooo00o;
+            public Object invoke(Object o) {
+                execute((kotlin.coroutines.Continuation) o);
+                return Unit.INSTANCE;
             }
 
-            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
+            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
                         StringDecoder.decode(new byte[]{}, 7));
                 DetailFragment.this.getViewModel().setState(1);
                 boolean isBookNamed = DetailFragment.this.getViewModel().isBookNamed();
@@ -189,37 +190,35 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 DetailFragment.this.getViewModel().resetStep();
                 DetailFragment.this.getViewModel().openChapter();
                 if (isBookNamed) {
-                    ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
-                            .createFirstStepFragment(new TriCallback<ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2, Boolean, Boolean>() {
+                    androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
+                            .createFirstStepFragment(new TriCallback<androidx.fragment.app.Fragment, Boolean, Boolean>() {
                         @Override
-                        public final void onResult(ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 shownFragment, Boolean result,
+                        public final void onResult(androidx.fragment.app.Fragment shownFragment, Boolean result,
                                 Boolean loadContent) {
-                            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(loadContent,
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadContent,
                                     StringDecoder.decode(new byte[]{}, 64));
                             if (loadContent) {
                                 DetailFragment.this.requestContent(continuation);
                             } else {
-                                oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
-                                oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
-                                oOO0oOO.o00oo000_2.oOooo00o(result);
-                                resumed.o0oo0o(result);
+                                kotlin.coroutines.Continuation resumed = continuation;
+                                kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                                resumed.resumeWith(result);
                             }
                         }
                     });
                     FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
-                    oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
+                    FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 33));
                     ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                             StringDecoder.decode(new byte[]{}, 86));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
                             StringDecoder.decode(new byte[]{}, 67));
                 } else {
                     Boolean result = Boolean.TRUE;
-                    oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
-                    oOO0oOO.o00oo000_2.oOooo00o(result);
-                    continuation.o0oo0o(result);
+                    kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                    continuation.resumeWith(result);
                 }
             }
 
@@ -227,40 +226,39 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 super(1);
             }
         }
-        TaskSteps.addStep(this, queue, new FirstStep());
+        LifecycleExt.addStep(this, queue, new FirstStep());
 
         // Step 2: shows the second step fragment when the book needs it.
-        final class SecondStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class SecondStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object o) {
-                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
-                return oo0000oo_2.oOooo00o;
+            public Object invoke(Object o) {
+                execute((kotlin.coroutines.Continuation) o);
+                return Unit.INSTANCE;
             }
 
-            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
+            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
                         StringDecoder.decode(new byte[]{}, 48));
                 DetailFragment.this.getViewModel().setState(2);
                 boolean isBookNamed = DetailFragment.this.getViewModel().isBookNamed();
                 LogUtil.log(DetailFragment.factory.getTypeKey(),
                         StringDecoder.decode(new byte[]{}, 37) + isBookNamed + "]");
                 if (isBookNamed) {
-                    ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
+                    androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
                             .createSecondStepFragment(new ReloadConsumer<>(continuation));
                     FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
-                    oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
+                    FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 153));
                     ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                             StringDecoder.decode(new byte[]{}, 3));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
                             StringDecoder.decode(new byte[]{}, 196));
                 } else {
                     Boolean result = Boolean.TRUE;
-                    oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
-                    oOO0oOO.o00oo000_2.oOooo00o(result);
-                    continuation.o0oo0o(result);
+                    kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                    continuation.resumeWith(result);
                 }
             }
 
@@ -268,18 +266,18 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 super(1);
             }
         }
-        TaskSteps.addStep(this, queue, new SecondStep());
+        LifecycleExt.addStep(this, queue, new SecondStep());
 
         // Step 3: prepares the chapter when it is valid.
-        final class ThirdStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class ThirdStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object o) {
-                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
-                return oo0000oo_2.oOooo00o;
+            public Object invoke(Object o) {
+                execute((kotlin.coroutines.Continuation) o);
+                return Unit.INSTANCE;
             }
 
-            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
+            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
                         StringDecoder.decode(new byte[]{}, 88));
                 DetailFragment.this.getViewModel().setState(3);
                 boolean isValidChapter = DetailFragment.this.getViewModel().isValidChapter();
@@ -287,8 +285,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                         StringDecoder.decode(new byte[]{}, 142) + isValidChapter + "]");
                 if (isValidChapter) {
                     ReaderViewModel model = DetailFragment.this.getViewModel();
-                    ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = DetailFragment.this.requireActivity();
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
+                    androidx.fragment.app.FragmentActivity activity = DetailFragment.this.requireActivity();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity,
                             StringDecoder.decode(new byte[]{}, 232));
                     model.prepareChapter(activity, new Consumer<LoadState>() {
                         @Override
@@ -298,7 +296,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                                     case 1:
                                         {
                                             View view = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                                            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(view,
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view,
                                                     StringDecoder.decode(new byte[]{}, 241));
                                             view.setVisibility(View.GONE);
                                             break;
@@ -306,11 +304,10 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                                     case 2:
                                     case 3:
                                         {
-                                            oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
+                                            kotlin.coroutines.Continuation resumed = continuation;
                                             Boolean result = Boolean.TRUE;
-                                            oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
-                                            oOO0oOO.o00oo000_2.oOooo00o(result);
-                                            resumed.o0oo0o(result);
+                                            kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                                            resumed.resumeWith(result);
                                             break;
                                         }
                                     default:
@@ -321,9 +318,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                     });
                 } else {
                     Boolean result = Boolean.TRUE;
-                    oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
-                    oOO0oOO.o00oo000_2.oOooo00o(result);
-                    continuation.o0oo0o(result);
+                    kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                    continuation.resumeWith(result);
                 }
             }
 
@@ -331,44 +327,43 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 super(1);
             }
         }
-        TaskSteps.addStep(this, queue, new ThirdStep());
+        LifecycleExt.addStep(this, queue, new ThirdStep());
 
         // Step 4: shows the final step fragment and reports its result.
-        final class FourthStep extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class FourthStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object OooO00o(Object o) {
-                execute((oOO0oOO.o0Oo0OO0.o00oooo) o);
-                return oo0000oo_2.oOooo00o;
+            public Object invoke(Object o) {
+                execute((kotlin.coroutines.Continuation) o);
+                return Unit.INSTANCE;
             }
 
-            public final void execute(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(continuation,
+            public final void execute(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
                         StringDecoder.decode(new byte[]{}, 172));
                 DetailFragment.this.getViewModel().setState(4);
                 View rootView = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(rootView,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView,
                         StringDecoder.decode(new byte[]{}, 163));
                 rootView.setVisibility(0);
-                ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 fragment = DetailFragment.this.getViewModel().getChapter()
-                        .createFinalStepFragment(new BiCallback<ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2, Boolean>() {
+                androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
+                        .createFinalStepFragment(new BiCallback<androidx.fragment.app.Fragment, Boolean>() {
                     @Override
-                    public final void onResult(ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2 shownFragment, Boolean result) {
+                    public final void invoke(androidx.fragment.app.Fragment shownFragment, Boolean result) {
                         EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
-                                o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(
+                                MapsKt.mapOf(kotlin.TuplesKt.to(
                                         StringDecoder.decode(new byte[]{}, 90),
                                         StringDecoder.decode(new byte[]{}, 139))));
-                        oOO0oOO.o0Oo0OO0.o00oooo resumed = continuation;
-                        oOO0oOO.o00oo000_2.oOooo00o resultCompanion = oOO0oOO.o00oo000_2.o0oo0OOO;
-                        oOO0oOO.o00oo000_2.oOooo00o(result);
-                        resumed.o0oo0o(result);
+                        kotlin.coroutines.Continuation resumed = continuation;
+                        kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                        resumed.resumeWith(result);
                     }
                 });
                 FragmentUtil fragmentUtil = FragmentUtil.INSTANCE;
-                oOO00oOO_2 childFragmentManager = DetailFragment.this.getChildFragmentManager();
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(childFragmentManager,
+                FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         StringDecoder.decode(new byte[]{}, 248));
                 ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
-                oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(container,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                         StringDecoder.decode(new byte[]{}, 160));
                 fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
                         StringDecoder.decode(new byte[]{}, 216));
@@ -378,8 +373,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 super(1);
             }
         }
-        TaskSteps.addStep(this, queue, new FourthStep());
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(scope, null, null, new ReloadLambda(queue, null), 3, null);
+        LifecycleExt.addStep(this, queue, new FourthStep());
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLambda(queue, null));
     }
 
     @Override
@@ -400,8 +395,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         try {
             ReadingTimer.getInstance().stop();
             ReaderViewModel model = this.getViewModel();
-            ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2 activity = this.requireActivity();
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(activity,
+            androidx.fragment.app.FragmentActivity activity = this.requireActivity();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity,
                     StringDecoder.decode(new byte[]{}, 114));
             model.stop(activity);
         } catch (Exception e) {
@@ -463,7 +458,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
         }
 
         public final DetailFragment newInstance(ParcelableRequest request) {
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(request,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request,
                     StringDecoder.decode(new byte[]{}, 105));
             Bundle bundle = new Bundle();
             bundle.putParcelable(this.getArgumentKey(), request);
@@ -476,7 +471,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
             return DetailFragment.getArgumentKey();
         }
 
-        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 constructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -102,9 +102,10 @@ public final class ReaderViewModel extends ViewModel {
         }
     }
 
-    /** The book has a name, so the chapter's own pages (the first and second steps) are shown. */
+    /** The book has a name and its chapter pages of its own, so those pages (the first and second steps) are shown. */
     public final boolean isBookNamed() {
-        return this.book != null && this.book.getId() != null && this.book.getId().length() > 0;
+        return this.book != null && this.book.getId() != null && this.book.getId().length() > 0
+                && this.chapter.hasOwnPages();
     }
 
     /** The chapter has something to offer for the book. */

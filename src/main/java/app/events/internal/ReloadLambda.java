@@ -4,24 +4,24 @@ import app.strings.StringDecoder;
 
 import app.cache.memory.TaskQueue;
 
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the task queue.
  */
-public final class ReloadLambda extends OooO00o_2 implements oOO00oOO_2 {
+public final class ReloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskQueue queue;
 
     @Override
-    public final Object oo00Oo0o(Object $result) {
-        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                oOO0oOO.OooO00o_2.oO0Oo00o($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 TaskQueue taskQueue = this.queue;
                 this.label = 1;
                 if (taskQueue.execute(this) == suspended) {
@@ -29,30 +29,30 @@ public final class ReloadLambda extends OooO00o_2 implements oOO00oOO_2 {
                 }
                 break;
             case 1:
-                oOO0oOO.OooO00o_2.oO0Oo00o($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(
                         StringDecoder.decode(new byte[]{}, 149));
         }
 
-        return oo0000oo_2.oOooo00o;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
-        oOO0oOO_2.ooOOO0O0(completion,
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion,
                 StringDecoder.decode(new byte[]{}, 171));
-        oOO0oOO.o0Oo0OO0.o00oooo continuation = (oOO0oOO.o0Oo0OO0.o00oooo) new ReloadLambda(this.queue, completion);
-        return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) continuation;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) new ReloadLambda(this.queue, completion);
+        return (kotlin.coroutines.Continuation<Unit>) continuation;
     }
 
     @Override
-    public final Object oOO00oOO(Object p1, Object p2) {
-        return ((ReloadLambda) (Object) this.oO00oooo(p1, (oOO0oOO.o0Oo0OO0.o00oooo) p2)).oo00Oo0o(oo0000oo_2.oOooo00o);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ReloadLambda) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ReloadLambda(TaskQueue queue, oOO0oOO.o0Oo0OO0.o00oooo completion) {
+    public ReloadLambda(TaskQueue queue, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.queue = queue;
     }

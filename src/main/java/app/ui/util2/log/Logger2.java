@@ -86,6 +86,14 @@ public class Logger2 {
         public void error(Throwable error, String message, Object... args) {
             android.util.Log.e(tag, format(message, args), error);
         }
+
+        public void logEvent(String message) {
+            log(message);
+        }
+
+        public void logError(String message) {
+            error(message);
+        }
     }
 
     static String format(String message, Object... args) {

@@ -8,6 +8,7 @@ import app.cache.pages2.NamedTask;
 import app.cache.pages2.Record;
 import app.cache.pages2.TaskGroup;
 import app.cache.pages3.CachedPage;
+import app.enums.ListFragment;
 import app.events.internal.ReaderSettings;
 import app.kit.common.callback.TriCallback;
 import app.model.content.BiCallback;
@@ -17,7 +18,8 @@ import kotlin.coroutines.Continuation;
 /**
  * The chapter that the reader flow shows for its book (the request the flow was opened with): a card made from
  * the request's texts, the settings its pages use, and the page of each step of the flow. This chapter has no
- * pages of its own (each is null); the chapters with pages extend it.
+ * pages of its own for the first two steps; its final page is the task list, which runs the chapter's tasks and
+ * requests its content. The chapters with pages of their own extend it.
  */
 public class ChapterState extends CachedPage {
     public final ParcelableRequest book;
@@ -57,6 +59,11 @@ public class ChapterState extends CachedPage {
         return Boolean.valueOf(isValid(data));
     }
 
+    /** Whether the chapter has pages of its own for the first two steps. */
+    public boolean hasOwnPages() {
+        return false;
+    }
+
     /** The page of the first step: the card's own page; its callback gets (page, result, whether to load content). */
     public Fragment createFirstStepFragment(TriCallback<Fragment, Boolean, Boolean> callback) {
         return combineEvents(callback);
@@ -67,6 +74,6 @@ public class ChapterState extends CachedPage {
     }
 
     public Fragment createFinalStepFragment(BiCallback<Fragment, Boolean> callback) {
-        return null;
+        return ListFragment.Companion.newInstance(callback);
     }
 }
