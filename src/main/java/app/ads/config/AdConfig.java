@@ -276,6 +276,15 @@ public final class AdConfig {
             return this.pathList;
         }
 
+        // The item's on/off flag ("close"), which the page handlers hand on to the pages they prepare.
+        public final boolean isEnabled() {
+            return isCloseEnabled();
+        }
+
+        public final boolean getLimit() {
+            return isCloseEnabled();
+        }
+
         @Override
         public String toString() {
             return StringDecoder.decode(new byte[]{}, 166) + this.xIconZoom + StringDecoder.decode(new byte[]{}, 20) + this.skipLabel + StringDecoder2.decode(new byte[]{}, 2) + this.pathList + StringDecoder.decode(new byte[]{}, 191);
@@ -401,6 +410,16 @@ public final class AdConfig {
         return this.promoItems;
     }
 
+    // The items that the search placement offers, as the promo route offers its own: the promo items.
+    public final List<AdItem> getPEt() {
+        return getPromoList();
+    }
+
+    // The text that the list placement compares, as the banner route compares the title.
+    public final String getType() {
+        return getTitle();
+    }
+
     public final String getFallbackText() {
         return this.promoText;
     }
@@ -523,6 +542,11 @@ public final class AdConfig {
 
     public final String getPIt() {
         return this.altTimeoutText;
+    }
+
+    // getDurationSeconds under the name and type some callers use.
+    public final int getTimeoutSeconds() {
+        return (int) getDurationSeconds();
     }
 
     public final long getDurationSeconds() {

@@ -25,6 +25,11 @@ public final class ScreenInfo {
         DimenUtils.dpToPx(screenInfo.getContext(), 48);
     }
 
+    // The size that the class works out when it is loaded: 48dp in pixels.
+    public final int getValue() {
+        return DimenUtils.dpToPx(getContext(), 48);
+    }
+
     public final int getScreenWidth() {
         if (screenWidth == 0) {
             Resources resources = this.getContext().getResources();

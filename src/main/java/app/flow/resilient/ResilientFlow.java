@@ -52,11 +52,22 @@ public final class ResilientFlow implements Marker {
     // Runs the request in a flow: data of a successful response is emitted, failures are
     // logged and emitted as a failed value by ErrorHandler (the second call is the catch operator).
     public final <T> Flow<TaggedValue<T>> wrapWithCatch(final Function1<? super Continuation<? super Response<T>>, ? extends Object> function1) {
-        return FlowKt.flowOn(FlowKt.oOooo00o(FlowKt.flow(new ResultCollector(function1, null)), new ErrorHandler(null)), Dispatchers.oO0Oo00o());
+        return FlowKt.flowOn(catchErrors(FlowKt.flow(new ResultCollector(function1, null)), new ErrorHandler(null)), Dispatchers.getIO());
+    }
+
+    /** Flow.catch, called by its JVM name since "catch" is a Java keyword. */
+    @SuppressWarnings("unchecked")
+    private static <T> Flow<T> catchErrors(Flow<T> flow, kotlin.jvm.functions.Function3 action) {
+        try {
+            return (Flow<T>) FlowKt.class.getMethod("catch", Flow.class, kotlin.jvm.functions.Function3.class)
+                    .invoke(null, flow, action);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Flow<TaggedValue<IpLocation>> createFlow() {
-        class FlowSource extends SuspendLambda implements Function1 {
+        class FlowSource extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

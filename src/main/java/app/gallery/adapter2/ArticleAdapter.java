@@ -16,7 +16,7 @@ import app.image.transform.bitmap.corner.CornerTransform;
 import app.items.model.ItemEntry;
 import app.sync.timer.ViewClickKt;
 import app.ui.base.mvvm.BaseBindingAdapter;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.ui.binding5.HeaderCardBase;
 import app.util.DisplayHelper;
 

@@ -15,7 +15,7 @@ import app.items.model.Article;
 import app.sync.timer.ViewClickKt;
 import app.text.decode.StringDecoder;
 import app.ui.base.mvvm.BaseBindingAdapter;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.ui.binding5.ImageCoordinatorBinding;
 
 import kotlin.Unit;

@@ -123,6 +123,16 @@ public final class Article implements Parcelable {
         return this.subtitle;
     }
 
+    // The image's path, which the media store query keeps in the subtitle.
+    public final String getImageUrl() {
+        return this.subtitle;
+    }
+
+    // The image's mime type, which the media store query keeps in the author field.
+    public final String getType() {
+        return this.author;
+    }
+
     public final long getTimestamp() {
         return this.timestamp;
     }

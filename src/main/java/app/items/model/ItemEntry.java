@@ -110,6 +110,16 @@ public final class ItemEntry {
         return name;
     }
 
+    // The entry's title is its name.
+    public final String getTitle() {
+        return name;
+    }
+
+    // An entry is shown highlighted when its note carries the mark that hasNote checks.
+    public final boolean isHighlighted() {
+        return hasNote();
+    }
+
     @Override
     public String toString() {
         return ByteRotator.decode(new byte[]{}, 131) + name + ByteRotator.decode(new byte[]{}, 202) + url + ByteShuffler.decode(new byte[]{}, 205) + sortOrder + ByteRotator.decode(new byte[]{}, 40) + category + ByteRotator.decode(new byte[]{}, 25) + note + ByteRotator.decode(new byte[]{}, 99);

@@ -34,6 +34,11 @@ public final class Slot<T> {
         return this.kind;
     }
 
+    // getKind under the name some callers use.
+    public final LoadState getState() {
+        return this.kind;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -51,5 +51,9 @@ public final class ApiFactory {
             Companion holder = ApiFactory.DEFAULT_INSTANCE;
             return (ApiFactory) factoryLazy.getValue();
         }
+
+        public final ApiFactory getFactoryLazy() {
+            return getInstance();
+        }
     }
 }

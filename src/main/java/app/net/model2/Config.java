@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Config {
 
     public static final Defaults DEFAULTS = new Defaults(null);
+    public static final Defaults Companion = DEFAULTS;
 
     public static final String LABEL;
     public boolean active;
@@ -41,6 +42,11 @@ public final class Config {
 
         public final String getLabel() {
             return Config.getLabel();
+        }
+
+        // The key under which a page's index is handed to the page: the label.
+        public final String getEntryKey() {
+            return getLabel();
         }
 
         public /* synthetic */ Defaults(DefaultConstructorMarker marker) {

@@ -14,15 +14,14 @@ import java.util.HashMap;
 import app.common.base.config.text.store.TextStore;
 import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
-import app.common.base.ui.fragment.base.CancelRequestHandler;
 import app.model.content.ValueCallback2;
-import app.content.loader.web.core.ContentLoader;
-import app.content.loader.web.core.result.LoadResult;
-import app.content.loader.web.core.result.state.LoadPayload;
+import app.site.config.PageLoader;
+import app.labels.model.Slot;
+import app.labels.model.request.Request;
 import app.labels.model.request.LoadState;
-import app.content.loader.web.core.view.ContainerTarget;
-import app.content.options.defaults.LoadOptions;
-import app.feature.flow.logging.core.Logger;
+import ui.view.host.ViewGroupHostKt;
+import app.binding.generated.extra.DefaultExtra;
+import app.ui.util2.log.Logger2;
 import app.feature.screens.databinding.ProgressBaseBinding;
 import app.text.crypt.strings.decoder.StringDecoder;
 
@@ -54,7 +53,7 @@ public final class ConsentDialogFragment extends BaseViewBindingFragment<Progres
 
     public final void finishConsent() {
         FragmentActivity activity = getActivity();
-        CancelRequestHandler cancelHandler = !(activity instanceof BaseStatefulFragment) ? null : (BaseStatefulFragment) activity;
+        BaseStatefulFragment cancelHandler = !(activity instanceof BaseStatefulFragment) ? null : (BaseStatefulFragment) activity;
         if (cancelHandler != null) {
             cancelHandler.onCancelRequested();
         }
@@ -69,14 +68,14 @@ public final class ConsentDialogFragment extends BaseViewBindingFragment<Progres
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ContentLoader contentLoader = ContentLoader.PROVIDER.get();
+        PageLoader contentLoader = PageLoader.Companion.get();
         String str = this.title;
         FrameLayout frameLayout = getBinding().container;
-        ContentLoader.load$default(contentLoader, str, ContainerTarget.of(frameLayout), getViewLifecycleOwner(), new LoadOptions(), 0, 0,
-                new ValueCallback2<LoadResult<LoadPayload>>() {
+        PageLoader.load$default(contentLoader, str, ViewGroupHostKt.create(frameLayout), getViewLifecycleOwner(), new DefaultExtra(), 0, 0,
+                new ValueCallback2<Slot<Request>>() {
             @Override
-            public final void accept(LoadResult<LoadPayload> result) {
-                Logger.get().debug(StringDecoder.decode(new byte[]{}, 178) + result);
+            public final void accept(Slot<Request> result) {
+                Logger2.get().debug(StringDecoder.decode(new byte[]{}, 178) + result);
                 getResultCallback(ConsentDialogFragment.this).accept(result.getState());
                 LoadState state = result.getState();
                 switch (state) {
@@ -132,6 +131,10 @@ public final class ConsentDialogFragment extends BaseViewBindingFragment<Progres
             ConsentDialogFragment.setTitle(localModuleStatusFragment, title);
             ConsentDialogFragment.setResultCallback(localModuleStatusFragment, callback);
             return localModuleStatusFragment;
+        }
+
+        public final ConsentDialogFragment create(String title, ValueCallback2<LoadState> callback) {
+            return newInstance(title, callback);
         }
     }
 }

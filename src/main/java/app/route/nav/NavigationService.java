@@ -1,21 +1,20 @@
 package app.route.nav;
 
-import app.strings.StringDecoder;
-
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import com.app.core.handler.RouteHandler;
 import app.core.base.ScreenInfo;
+import com.common.base.text.constants.StringDecoder;
 
-import ui.screen.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class NavigationService implements RouteHandler {
 
     static {
         // Loads the text constants together with this class.
-        StringDecoder.decode();
+        StringDecoder.INSTANCE.initialize();
     }
 
     public static final class Marker {
@@ -33,12 +32,12 @@ public final class NavigationService implements RouteHandler {
     }
 
     @Override
-    public ContentFragment prepare(Header header) {
+    public Fragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
-        EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
+        EventReporter.logEvent(StringDecoder.INSTANCE.getServicePrepareEvent(), pageIndex.asMap());
         return ConsentDialogFragment.FACTORY.create(
-                StringDecoder.decode(),
+                StringDecoder.INSTANCE.getServiceFragmentKey(),
                 new StateConsumer<>(pageIndex)
         );
     }

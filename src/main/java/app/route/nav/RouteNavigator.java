@@ -8,10 +8,11 @@ import app.net.model2.Header;
 import com.app.core.handler.RouteHandler;
 import app.startup.factory.FactoryHolder;
 import app.core.base.ScreenInfo;
+import com.common.base.text.constants.StringDecoder;
 import com.secure.codec.text.bytes.ByteRotator;
 import com.secure.codec.text.bytes.ByteShuffler;
 
-import ui.screen.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class RouteNavigator implements RouteHandler {
 
@@ -27,12 +28,12 @@ public final class RouteNavigator implements RouteHandler {
     }
 
     @Override
-    public ContentFragment prepare(Header header) {
+    public Fragment prepare(Header header) {
         final PageIndex pageIndex = header.toEntry();
         
-        EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
-        FactoryHolder.DeviceInfo.getReporter().info(StringDecoder.decode() + StringDecoder.decode(new byte[]{}, 125) + pageIndex.getCacheKey() + "]");
-        EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
+        EventReporter.logEvent(StringDecoder.INSTANCE.getNavigatorPrepareEvent(), pageIndex.asMap());
+        FactoryHolder.DeviceInfo.getReporter().info(StringDecoder.INSTANCE.getNavigatorLogPrefix() + ByteRotator.decode(new byte[]{}, 125) + pageIndex.getCacheKey() + "]");
+        EventReporter.logEvent(StringDecoder.INSTANCE.getNavigatorOpenEvent(), pageIndex.asMap());
         
         final boolean isLimited = header.getKind().getLimit();
         // Resolves the routed fragment with the page index and the limit flag as extras.
@@ -44,11 +45,11 @@ public final class RouteNavigator implements RouteHandler {
 
         Object finalInstance = object;
 
-        if (!(finalInstance instanceof ContentFragment)) {
+        if (!(finalInstance instanceof Fragment)) {
             finalInstance = null;
         }
 
-        final ContentFragment fragment = (ContentFragment) finalInstance;
+        final Fragment fragment = (Fragment) finalInstance;
         if (fragment == null) {
             throw new NullPointerException(ByteRotator.decode(new byte[]{}, 236));
         }

@@ -3,6 +3,7 @@ package app.route.nav;
 import app.bootstrap2.EventReporter;
 import app.ads.config.PageIndex;
 import app.startup.factory.FactoryHolder;
+import com.common.base.text.constants.StringDecoder;
 import com.loader.core.callback.ValueCallback;
 import app.labels.model.request.LoadState;
 import com.secure.codec.text.bytes.ByteShuffler;
@@ -18,13 +19,13 @@ final class StateConsumer<T> implements ValueCallback<LoadState> {
             // Reports each load state change for the page.
             switch (state) {
                 case FAILED:
-                    EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
+                    EventReporter.logEvent(StringDecoder.INSTANCE.getFailedEvent(), pageIndex.asMap());
                     break;
                 case LOADING:
-                    EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
+                    EventReporter.logEvent(StringDecoder.INSTANCE.getLoadingEvent(), pageIndex.asMap());
                     break;
                 case LOADED:
-                    EventReporter.logEvent(StringDecoder.decode(), pageIndex.asMap());
+                    EventReporter.logEvent(StringDecoder.INSTANCE.getLoadedEvent(), pageIndex.asMap());
                     break;
                 default:
                     break;

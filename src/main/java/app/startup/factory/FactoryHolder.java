@@ -10,6 +10,7 @@ public final class FactoryHolder {
     public static final FactoryHolder INSTANCE = new FactoryHolder();
     public static final FactoryHolder instance = INSTANCE;
     public static final FactoryHolder deviceInfo = INSTANCE;
+    public static final FactoryHolder DeviceInfo = INSTANCE;
     
     public static final String key = StringDecoder2.decode(new byte[]{}, 38);
     
@@ -21,6 +22,14 @@ public final class FactoryHolder {
         return createFactory();
     }
     
+    public final Logger2.Factory getLogger() {
+        return createFactory();
+    }
+
+    public final Logger2.Factory getReporter() {
+        return createFactory();
+    }
+
     public final Logger2.Factory createFactory() {
         Logger2.Factory factoryInstance = Logger2.of(key);
         return factoryInstance;

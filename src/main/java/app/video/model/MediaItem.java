@@ -47,6 +47,20 @@ public final class MediaItem implements Parcelable {
         return this.url;
     }
 
+    // The file's path, and the image its cover is drawn from: its url.
+    public final String getPath() {
+        return this.url;
+    }
+
+    public final String getCoverUrl() {
+        return this.url;
+    }
+
+    // The media type of the file, as its name tells it (null when the name tells none).
+    public final String getType() {
+        return url == null ? null : java.net.URLConnection.guessContentTypeFromName(url);
+    }
+
     public final Long getLengthMs() {
         return this.lengthMs;
     }

@@ -12,17 +12,17 @@ import app.ads.request.session.keys.prefix.ListPrefixKeys;
 import app.battery.state.ChargeTracker;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
-import runtime.collections.Lists;
-import runtime.jvm.checks.Preconditions;
-import ui.content.fragment.ContentFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class ListRequestHandler extends SessionManager {
     @Override
-    public ContentFragment createSession(Handler2 client, AdConfig.AdItem item) {
+    public Fragment createSession(Handler2 client, AdConfig.AdItem item) {
         boolean equal;
         AdConfig adConfig;
-        Preconditions.checkNotNull(client, StringDecoder.decode(new byte[]{}, 221));
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNull(client, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 237));
         if (ChargeTracker.INSTANCE.getState().getChargeLevel() == 1) {
             equal = true;
         } else {
@@ -35,7 +35,7 @@ public final class ListRequestHandler extends SessionManager {
         if (loadConfig != null && (adConfig = loadConfig.getBConfig()) != null) {
             str2 = adConfig.getType();
         }
-        return client.prepare(new Header(item, prefix, str, Preconditions.isEqual(str2, StringDecoder2.decode(new byte[]{}, 140))));
+        return client.prepare(new Header(item, prefix, str, Intrinsics.areEqual(str2, StringDecoder2.decode(new byte[]{}, 140))));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ListRequestHandler extends SessionManager {
         AdConfig bConfig;
         List<AdConfig.AdItem> banners;
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
-        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (banners = bConfig.getBanners()) == null) ? Lists.emptyList() : banners;
+        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (banners = bConfig.getBanners()) == null) ? CollectionsKt.emptyList() : banners;
     }
 
     @Override

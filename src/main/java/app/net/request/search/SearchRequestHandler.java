@@ -11,24 +11,24 @@ import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.PrefixKeysTwo;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
-import runtime.collections.Lists;
-import runtime.jvm.checks.Preconditions;
-import ui.content.fragment.ContentFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class SearchRequestHandler extends SessionManager {
     @Override
-    public ContentFragment createSession(Handler2 client, AdConfig.AdItem item) {
+    public Fragment createSession(Handler2 client, AdConfig.AdItem item) {
         boolean matches;
         AdConfig bConfig;
-        Preconditions.checkNotNull(client, StringDecoder.decode(new byte[]{}, 166));
-        Preconditions.checkNotNull(item, StringDecoder2.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNull(client, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNull(item, StringDecoder2.decode(new byte[]{}, 237));
         String prefix = getKey();
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
         String str = null;
         if (loadConfig != null && (bConfig = loadConfig.getBConfig()) != null) {
             str = bConfig.getPIt();
         }
-        if (Preconditions.isEqual(str, StringDecoder.decode(new byte[]{}, 76))) {
+        if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 76))) {
             matches = true;
         } else {
             matches = false;
@@ -41,7 +41,7 @@ public final class SearchRequestHandler extends SessionManager {
         AdConfig bConfig;
         List<AdConfig.AdItem> pEt;
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
-        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (pEt = bConfig.getPEt()) == null) ? Lists.emptyList() : pEt;
+        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (pEt = bConfig.getPEt()) == null) ? CollectionsKt.emptyList() : pEt;
     }
 
     @Override

@@ -10,19 +10,19 @@ import app.net.client.Handler2;
 import app.net.model2.Header;
 import app.launch.session.SessionManager;
 import app.ads.request.session.keys.prefix.PrefixKeys;
-import app.platform.system.core.context.base.holder.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.packageinfo.NetworkUtils;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
-import runtime.collections.Lists;
-import runtime.jvm.checks.Preconditions;
-import ui.content.fragment.ContentFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class DefaultRequestHandler extends SessionManager {
     @Override
-    public ContentFragment createSession(Handler2 client, AdConfig.AdItem item) {
-        Preconditions.checkNotNull(client, StringDecoder.decode(new byte[]{}, 2));
-        Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 82));
+    public Fragment createSession(Handler2 client, AdConfig.AdItem item) {
+        Intrinsics.checkNotNull(client, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 82));
         return client.prepare(new Header(item, getKey(), null, false, 12, null));
     }
 
@@ -31,7 +31,7 @@ public final class DefaultRequestHandler extends SessionManager {
         AdConfig bConfig;
         List<AdConfig.AdItem> items;
         RemoteConfig loadConfig = ConfigHolder.INSTANCE.loadConfig();
-        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (items = bConfig.getItems()) == null) ? Lists.emptyList() : items;
+        return (loadConfig == null || (bConfig = loadConfig.getBConfig()) == null || (items = bConfig.getItems()) == null) ? CollectionsKt.emptyList() : items;
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class DefaultRequestHandler extends SessionManager {
 
     @Override
     public Handler2 createRecord(AdConfig.AdItem item) {
-        Preconditions.checkNotNull(item, StringDecoder2.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNull(item, StringDecoder2.decode(new byte[]{}, 38));
         // The path depends on the icon zoom value and on whether a usable network is present
         String xIconPlace = item.getXIconZoom();
         String str;
-        if (!Preconditions.isEqual(xIconPlace, StringDecoder.decode(new byte[]{}, 117))) {
+        if (!Intrinsics.areEqual(xIconPlace, StringDecoder.decode(new byte[]{}, 117))) {
             if (NetworkUtils.instance.hasValidNetwork(AppContextHolder.getApplication())) {
-                if (Preconditions.isEqual(item.getXIconZoom(), StringDecoder2.decode(new byte[]{}, 133))) {
+                if (Intrinsics.areEqual(item.getXIconZoom(), StringDecoder2.decode(new byte[]{}, 133))) {
                     str = StringDecoder.decode(new byte[]{}, 20);
                 } else {
                     str = StringDecoder2.decode(new byte[]{}, 52);

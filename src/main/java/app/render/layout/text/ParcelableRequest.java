@@ -13,8 +13,8 @@ import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
 
-import support.runtime.checks.Preconditions;
-import support.collections.MapUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ParcelableRequest implements Parcelable {
     public final int statusCode;
@@ -53,7 +53,7 @@ public final class ParcelableRequest implements Parcelable {
     
     public ParcelableRequest(int statusCode, boolean secure, String label) {
         super();
-        Preconditions.checkParameterNotNull(label, ByteShuffler.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(label, ByteShuffler.decode(new byte[]{}, 155));
         this.statusCode = statusCode;
         this.secure = secure;
         this.label = label;
@@ -123,7 +123,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setMessage(String str) {
-        Preconditions.checkParameterNotNull(str, ByteRotator.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(str, ByteRotator.decode(new byte[]{}, 15));
         this.message = str;
     }
     
@@ -132,7 +132,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setDescription(String str) {
-        Preconditions.checkParameterNotNull(str, ByteShuffler.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(str, ByteShuffler.decode(new byte[]{}, 123));
         this.description = str;
     }
     
@@ -141,7 +141,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setPath(String str) {
-        Preconditions.checkParameterNotNull(str, ByteShuffler.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str, ByteShuffler.decode(new byte[]{}, 55));
         this.path = str;
     }
     
@@ -182,7 +182,7 @@ public final class ParcelableRequest implements Parcelable {
     }
     
     public final void setBody(String str) {
-        Preconditions.checkParameterNotNull(str, ByteRotator.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(str, ByteRotator.decode(new byte[]{}, 123));
         this.body = str;
     }
     
@@ -190,7 +190,7 @@ public final class ParcelableRequest implements Parcelable {
     public final Map<String, String> getHeaders() {
         Map all;
         Map<String, String> map = this.headers;
-        if (map == null || (all = MapUtils.toMutableMap(map)) == null) {
+        if (map == null || (all = MapsKt.toMutableMap(map)) == null) {
             all = new LinkedHashMap();
         }
         all.put(ByteRotator.decode(new byte[]{}, 152), this.message);
@@ -221,7 +221,7 @@ public final class ParcelableRequest implements Parcelable {
             z = true;
         } else if (obj instanceof ParcelableRequest) {
             ParcelableRequest parcelableRequest = (ParcelableRequest) obj;
-            if (this.statusCode == parcelableRequest.statusCode && this.secure == parcelableRequest.secure && Preconditions.areEqual(this.label, parcelableRequest.label)) {
+            if (this.statusCode == parcelableRequest.statusCode && this.secure == parcelableRequest.secure && Intrinsics.areEqual(this.label, parcelableRequest.label)) {
                 z = true;
             } else {
                 z = false;
@@ -254,7 +254,7 @@ public final class ParcelableRequest implements Parcelable {
     
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Preconditions.checkParameterNotNull(parcel, ByteShuffler.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(parcel, ByteShuffler.decode(new byte[]{}, 155));
         parcel.writeInt(this.statusCode);
         parcel.writeInt(this.secure ? 1 : 0);
         parcel.writeString(this.label);
@@ -268,7 +268,7 @@ public final class ParcelableRequest implements Parcelable {
         
         @Override
         public ParcelableRequest createFromParcel(Parcel parcel) {
-            Preconditions.checkParameterNotNull(parcel, ByteRotator.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullParameter(parcel, ByteRotator.decode(new byte[]{}, 115));
             int readInt = parcel.readInt();
             boolean z = true;
             if (parcel.readInt() == 0) {

@@ -1,6 +1,8 @@
 package app.ui.base.mvvm;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerView.ViewHolder> {
+    // The holder is made by onCreateHolder, the name some adapters give it, unless they override this.
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return onCreateHolder(inflater, parent);
+    }
+
+    public RecyclerView.ViewHolder onCreateHolder(LayoutInflater inflater, ViewGroup parent) {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 37));
