@@ -11,7 +11,7 @@ import java.util.zip.ZipInputStream;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import oO00oooo.oo00Oo0o.oOooo00o.oO00oooo.ooOOO0O0.oOooo00o.PhraseDao;
-import app.core.base.common.context.holder.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.strings.codec.bytes.impl.StringDecoder;
 import app.strings.codec.bytes.impl.StringDecoder2;
 import kotlin.Lazy;
@@ -55,17 +55,17 @@ public abstract class PhraseDatabase extends RoomDatabase {
             extractFile(absolutePath, StringDecoder.decode(new byte[]{}, 251));
             RoomDatabase.Builder builder = Room.databaseBuilder(appContextHolder.getApplication().getApplicationContext(), PhraseDatabase.class, StringDecoder.decode(new byte[]{}, 4));
             builder.createFromFile(new File(absolutePath + File.separator + StringDecoder.decode(new byte[]{}, 23)));
-            builder.oOo0();
-            builder.o0oo0o();
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase build = builder.build();
-            Intrinsics.o00oooo(build, StringDecoder2.decode(new byte[]{}, 48));
+            Intrinsics.checkNotNullExpressionValue(build, StringDecoder2.decode(new byte[]{}, 48));
             return (PhraseDatabase) build;
         }
 
         public final void extractFile(String str, String str2) {
             try {
                 InputStream openRawResource = AppContextHolder.shared.getApplication().getResources().openRawResource(R.raw.arg);
-                Intrinsics.o00oooo(openRawResource, StringDecoder.decode(new byte[]{}, 191));
+                Intrinsics.checkNotNullExpressionValue(openRawResource, StringDecoder.decode(new byte[]{}, 191));
                 ZipInputStream zipInputStream = new ZipInputStream(openRawResource);
                 ZipEntry nextEntry = zipInputStream.getNextEntry();
                 byte[] bArr = new byte[1048576];

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.state.listener.AppContextHolder;
 
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import image.loading.core.ImageLoader;
+import media.image.loader.ImageLoader;
 import common.text.codec.core.StringDecoderRoot;
 
 
@@ -49,7 +49,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       public ImageView iconView;
 
       public StateView(View stateView) {
-         Preconditions.checkNotNull(
+         Intrinsics.checkNotNullParameter(
                  stateView,
                  StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 138)
          );
@@ -87,7 +87,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
    public StatefulSwipeRefreshLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Preconditions.checkNotNull(
+      Intrinsics.checkNotNullParameter(
               context,
               StringDecoderRoot.StringDecoder.decode(new byte[]{}, 103)
       );
@@ -100,25 +100,25 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
               R.attr.statefulRefreshStyle,
               0
       );
-      Preconditions.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
               a,
               StringDecoderRoot.StringDecoder.decode(new byte[]{}, 121)
       );
       final int emptyFormat = a.getResourceId(1, R.layout.stateful_default_state);
       final int errorFormat = a.getResourceId(4, R.layout.stateful_default_state);
       LayoutInflater layoutInflater = LayoutInflater.from(context);
-      Preconditions.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
               layoutInflater,
               StringDecoderRoot.StringDecoder.decode(new byte[]{}, 84)
       );
       View emptyStateView = layoutInflater.inflate(emptyFormat, this, false);
-      Preconditions.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
               emptyStateView,
               StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 57)
       );
       emptyView = new StateView(emptyStateView);
       View errorStateView = layoutInflater.inflate(errorFormat, this, false);
-      Preconditions.checkExpressionNotNull(
+      Intrinsics.checkNotNullExpressionValue(
               errorStateView,
               StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 235)
       );
@@ -126,12 +126,12 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       stateClickListener = new OnClickListener() {
          @Override
          public final void onClick(View v) {
-            if (Preconditions.isSameView(v, getEmptyView().getView())) {
+            if (Intrinsics.areEqual(v, getEmptyView().getView())) {
                AppContextHolder onRefreshListener = getOnReloadingListener();
                if (onRefreshListener != null) {
                   onRefreshListener.onEmptyReload();
                }
-            } else if (Preconditions.isSameView(v, getErrorView().getView())) {
+            } else if (Intrinsics.areEqual(v, getErrorView().getView())) {
                AppContextHolder onReloadingListener = getOnReloadingListener();
                if (onReloadingListener != null) {
                   onReloadingListener.onErrorReload();
@@ -192,7 +192,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    }
 
    public final void setEmptyView(StateView emptyView) {
-      Preconditions.checkNotNull(
+      Intrinsics.checkNotNullParameter(
               emptyView,
               StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 191)
       );
@@ -204,7 +204,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
    }
 
    public final void setErrorView(StateView errorView) {
-      Preconditions.checkNotNull(
+      Intrinsics.checkNotNullParameter(
               errorView,
               StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 183)
       );
@@ -231,7 +231,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
       int i = 0;
       for (int count = getChildCount(); i < count; ++i) {
          View v = getChildAt(i);
-         if (Preconditions.isSameView(v, this.emptyView.getView()) || Preconditions.isSameView(v, this.errorView.getView())) {
+         if (Intrinsics.areEqual(v, this.emptyView.getView()) || Intrinsics.areEqual(v, this.errorView.getView())) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             if (layoutParams == null) {
                throw new NullPointerException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 212));
@@ -264,7 +264,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
       for (int count = getChildCount(); i < count; ++i) {
          View v = getChildAt(i);
-         if (Preconditions.isSameView(v, this.emptyView.getView()) || Preconditions.isSameView(v, this.errorView.getView())) {
+         if (Intrinsics.areEqual(v, this.emptyView.getView()) || Intrinsics.areEqual(v, this.errorView.getView())) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             int childWidthSpec = layoutParams.width == -1 ?
                     MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
@@ -285,7 +285,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
    @Override
    public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-      Preconditions.checkNotNull(p, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 109));
+      Intrinsics.checkNotNullParameter(p, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 109));
       if (!checkLayoutParams(p)) {
          p = new StatefulSwipeRefreshLayout.StateLayoutParams(p);
       }

@@ -9,6 +9,10 @@ import com.google.gson.Gson;
 public interface AppGraph {
    AppLifecycleManager getService();
 
+   default AppLifecycleManager getCurrentManager() {
+      return getService();
+   }
+
    Application getApplication();
 
    Gson getGson();

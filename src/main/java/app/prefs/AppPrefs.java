@@ -35,6 +35,10 @@ public final class AppPrefs {
         return (AppPrefs) lazyInstance.getValue();
     }
 
+    public static final AppPrefs getCacheTimestamps() {
+        return getInstance();
+    }
+
     public AppPrefs(DefaultConstructorMarker marker) {
         this();
     }

@@ -24,7 +24,7 @@ public final class StartupHook implements Module {
 
     @Override
     public int getPriority() {
-        return app.core.base.module.lifecycle.ModulePriority.Companion.getDefault();
+        return app.base.common.lifecycle.module.ModulePriority.Default.getValue();
     }
 
     @Override
@@ -33,8 +33,12 @@ public final class StartupHook implements Module {
     }
 
     @Override
-    public void onCreate(Application application) {
+    public void onCreate(Application application, boolean isMainProcess) {
         Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 34));
+    }
+
+    @Override
+    public void onLowMemory(Application application) {
     }
 
     @Override
@@ -42,7 +46,6 @@ public final class StartupHook implements Module {
         Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 42));
     }
 
-    @Override
     public void onForegroundChanged(Application application, boolean start) {
         Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 235));
     }

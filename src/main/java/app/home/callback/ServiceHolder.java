@@ -4,4 +4,8 @@ public interface ServiceHolder {
 
     IntentMatcher getService();
 
+    default IntentMatcher getIntentMatcher() {
+        return getService();
+    }
+
 }

@@ -20,6 +20,9 @@ public final class Config {
     public boolean enabled;
     public boolean cacheable;
     public boolean verbose;
+    public boolean dismissible;
+    public boolean draggable;
+    public boolean expanded;
 
     public int priority;
     public int offset;
@@ -144,6 +147,18 @@ public final class Config {
 
     public final void setRetryCount(int retryCount) {
         this.retryCount = retryCount;
+    }
+
+    public final void setDismissible(boolean dismissible) {
+        this.dismissible = dismissible;
+    }
+
+    public final void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     public final void setValues(int priority, int offset, int timeout, int limit) {

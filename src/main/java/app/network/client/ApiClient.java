@@ -168,6 +168,10 @@ public final class ApiClient {
         }
     }
 
+    public static ApiClient getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy getClientLazy() {
         return sharedClientLazy;
     }

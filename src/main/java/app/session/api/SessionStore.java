@@ -39,6 +39,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class SessionStore {
     public static final Lazy sessionHolder = LazyKt.lazy(SessionFactory.INSTANCE);
     public static final Companion Companion = new Companion(null);
+    public static final Companion SessionManager = Companion;
     public final Lazy cacheHolder = LazyKt.lazy(PageListFactory.INSTANCE);
     public MutableLiveData<ApiResponse<RemoteConfig>> pagesState;
     public final LiveData<ApiResponse<RemoteConfig>> pagesFlow = pagesState = new MutableLiveData<>();

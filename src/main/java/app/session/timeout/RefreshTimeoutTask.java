@@ -7,31 +7,31 @@ import app.network.client.ApiClient;
 import app.ui.util2.log.Logger2;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import oOO0oOO.oOO00o0O.OooOOO0_2;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
-import oOO0oOO.o0Oo0OO0.o00oo000.oOo0;
-import oOO0oOO.o0Oo0OO0.o00oooo;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Fetches the guide config and updates the page timeouts from it.
-public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
+public final class RefreshTimeoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public RefreshTimeoutTask(o00oooo completion) {
+    public RefreshTimeoutTask(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Object oo00Oo0o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object response = null;
         Exception failure = null;
-        Object coroutine_suspended = oOo0.oOo0();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // label 0 starts the request, label 1 resumes with its result
         switch (this.label) {
             case 0:
-                oOO0oOO.OooO00o_2.oO0Oo00o(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     GuideInvApi api = ApiClient.getInstance().getClientConfig();
                     this.label = 1;
@@ -45,7 +45,7 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
                 break;
             case 1:
                 try {
-                    oOO0oOO.OooO00o_2.oO0Oo00o(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     response = obj;
                 } catch (Exception e) {
                     failure = e;
@@ -64,7 +64,7 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
                     String primaryText;
                     Integer primarySeconds;
                     if (primaryData != null && (primaryText = primaryData.getNews()) != null) {
-                        primarySeconds = OooOOO0_2.OooO00o(primaryText);
+                        primarySeconds = StringsKt.toIntOrNull(primaryText);
                     } else {
                         primarySeconds = null;
                     }
@@ -81,7 +81,7 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
                     String secondaryText;
                     Integer secondarySeconds;
                     if (secondaryData != null && (secondaryText = secondaryData.getVideo()) != null) {
-                        secondarySeconds = OooOOO0_2.OooO00o(secondaryText);
+                        secondarySeconds = StringsKt.toIntOrNull(secondaryText);
                     } else {
                         secondarySeconds = null;
                     }
@@ -102,17 +102,17 @@ public final class RefreshTimeoutTask extends OooO00o_2 implements oOO00oOO_2 {
             Logger2.log(StringDecoder2.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 76) + failure.getMessage());
             failure.printStackTrace();
         }
-        return oo0000oo_2.oOooo00o;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final o00oooo<oo0000oo_2> oO00oooo(Object value, o00oooo<?> completion) {
-        oOO0oOO_2.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 84));
-        return (o00oooo<oo0000oo_2>) (o00oooo) new RefreshTimeoutTask(completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 84));
+        return (Continuation<Unit>) (Continuation) new RefreshTimeoutTask(completion);
     }
 
     @Override
-    public final Object oOO00oOO(Object p1, Object p2) {
-        return ((RefreshTimeoutTask) (Object) oO00oooo(p1, (o00oooo) p2)).oo00Oo0o(oo0000oo_2.oOooo00o);
+    public final Object invoke(Object p1, Object p2) {
+        return ((RefreshTimeoutTask) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,9 +4,9 @@ import app.launch.CheckRunner;
 import app.ui.util2.log.Logger2;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oooOOooo.oOooo00o.ooO00oO0;
-import oooOOooo.oOooo00o.ooOOO0O0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SessionTimeout {
     public static final SessionTimeout instance = new SessionTimeout();
@@ -16,11 +16,11 @@ public final class SessionTimeout {
     public static long secondaryTimeout = 180000;
 
     public long resolveTimeout(String pageKey) {
-        oOO0oOO_2.ooOOO0O0(pageKey, StringDecoder.decode(new byte[]{}, 136));
-        if (oOO0oOO_2.oOooo00o(pageKey, primaryKey)) {
+        Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 136));
+        if (Intrinsics.areEqual(pageKey, primaryKey)) {
             Logger2.log(StringDecoder2.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 194) + primaryTimeout + " ");
             return primaryTimeout;
-        } else if (oOO0oOO_2.oOooo00o(pageKey, secondaryKey)) {
+        } else if (Intrinsics.areEqual(pageKey, secondaryKey)) {
             Logger2.log(StringDecoder2.decode(new byte[]{}, 249), StringDecoder2.decode(new byte[]{}, 157) + secondaryTimeout);
             return secondaryTimeout;
         } else {
@@ -49,6 +49,6 @@ public final class SessionTimeout {
     }
 
     public void refreshTimeouts() {
-        ooOOO0O0_2.o00oooo(CheckRunner.INSTANCE.getPolicy(), ooO00oO0.oO0Oo00o(), null, new RefreshTimeoutTask(null), 2, null);
+        BuildersKt.launch(CheckRunner.INSTANCE.getPolicy(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTimeoutTask(null));
     }
 }

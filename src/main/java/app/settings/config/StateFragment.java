@@ -20,7 +20,7 @@ import java.util.HashMap;
 import app.core.base.BaseViewBindingFragment;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
-import app.main.ui.binding.FragmentPageBinding;
+import app.ui.binding2.PageBinding;
 import app.crashlog.PageLoader;
 import app.crashlog.Logger2;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * Abstract fragment that loads the content for {@link #getCacheKey()} and shows it
  * in a child container, or shows the result's message when there is no content.
  */
-public abstract class StateFragment extends BaseViewBindingFragment<FragmentPageBinding> {
+public abstract class StateFragment extends BaseViewBindingFragment<PageBinding> {
 
     public final Lazy viewModelDelegate = LazyKt.lazy(new Function0<StateViewModel>() {
         @Override
@@ -49,8 +49,8 @@ public abstract class StateFragment extends BaseViewBindingFragment<FragmentPage
     }
 
     @Override
-    public FragmentPageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentPageBinding view = FragmentPageBinding.inflate(inflater, container, false);
+    public PageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        PageBinding view = PageBinding.inflate(inflater, container, false);
         if (shouldShowView()) {
             View viewModel = view.viewModel;
 

@@ -1,16 +1,16 @@
 package app.settings.preset;
 
 import app.common.strings.codec.decoding.ByteShuffler;
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.feature.core.client.ScreenHandler;
+import app.net.client.Handler2;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import app.ui.detail3.IntentLauncherFragment;
 
-import views.fragments.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
-public final class SettingsPresetOne implements ScreenHandler {
+public final class SettingsPresetOne implements Handler2 {
     
     public SettingsPresetOne() {
     
@@ -18,15 +18,15 @@ public final class SettingsPresetOne implements ScreenHandler {
     
     @Override
     public void handle(Config config) {
-        Preconditions.checkParameterNotNull(config, ByteShuffler.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(config, ByteShuffler.decode(new byte[]{}, 134));
         config.setDismissible(true);
         config.setDraggable(false);
         config.setExpanded(true);
     }
     
     @Override
-    public ContentFragment prepare(Header bundle) {
-        Preconditions.checkParameterNotNull(bundle, ByteShuffler.decode(new byte[]{}, 179));
+    public Fragment prepare(Header bundle) {
+        Intrinsics.checkNotNullParameter(bundle, ByteShuffler.decode(new byte[]{}, 179));
         return IntentLauncherFragment.FACTORY.newInstance(false);
     }
 }

@@ -14,10 +14,10 @@ import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
 import app.settings2.AppSettings;
 import app.core.base.AppContextHolder;
-import app.platform.android.core.mode.state.EnumMode;
+import app.packageinfo.NetworkUtils;
 import app.text.codec.strings.decode.StringDecoder;
 import app.text.codec.strings.decode.StringDecoder2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,7 +75,7 @@ public final class SyncTimer {
         this.callback = null;
         Job job = this.job;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.job = null;
         return true;
@@ -90,16 +90,16 @@ public final class SyncTimer {
     }
 
     public final long getDelayMillis() {
-        if (!EnumMode.INSTANCE.isEnabled(AppContextHolder.shared.getApplication())) {
+        if (!NetworkUtils.instance.hasValidNetwork(AppContextHolder.shared.getApplication())) {
             return 0L;
         }
         return AppPrefs.getCacheTimestamps().getStoredLongC() < 1000 ? 10000 : 3000;
     }
 
     public final boolean checkReady() {
-        if (SiteConfig.Companion.getInstance().getFirstCandidates().getHandlers() == null) {
+        if (SiteConfig.Companion.getInstance().getFirstCandidates().getValue() == null) {
             Logger2.instance.logInfo(StringDecoder2.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 59));
-        } else if (SessionStore.SessionManager.getInstance().getSession() != null) {
+        } else if (SessionStore.SessionManager.getInstance().getPagesResponse() != null) {
             return true;
         } else {
             Logger2.instance.logInfo(StringDecoder2.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 153));
@@ -107,9 +107,9 @@ public final class SyncTimer {
         return false;
     }
 
-    public final void start(oO00oooo_2 lifecycleOwner, ValueCallback2<Boolean> callback) {
-        Intrinsics.ooOOO0O0(lifecycleOwner, StringDecoder.decode(new byte[]{}, 223));
-        Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[]{}, 61));
+    public final void start(FragmentActivity lifecycleOwner, ValueCallback2<Boolean> callback) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 61));
         this.callback = callback;
         AppSettings.INSTANCE.logInfo();
         if (finishDefault(this, StringDecoder2.decode(new byte[]{}, 147), false, 2, null)) {
@@ -124,7 +124,7 @@ public final class SyncTimer {
                 SyncTimer.finishDefault(SyncTimer.this, StringDecoder2.decode(new byte[]{}, 113), false, 2, null);
             }
         });
-        SessionStore.SessionManager.getInstance().getLoadingFlow().observe(lifecycleOwner, new Observer<ApiResponse<RemoteConfig>>() {
+        SessionStore.SessionManager.getInstance().getPagesFlow().observe(lifecycleOwner, new Observer<ApiResponse<RemoteConfig>>() {
             @Override
             public final void onChanged(ApiResponse<RemoteConfig> apiResponse) {
                 if (apiResponse == null) {
@@ -134,7 +134,7 @@ public final class SyncTimer {
             }
         });
         // Waits for getDelayMillis(), then finishes with force set.
-        final class FinishAfterDelay extends SuspendLambda implements Function2 {
+        final class FinishAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -166,7 +166,7 @@ public final class SyncTimer {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 110));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 110));
                 return (Continuation<Unit>) (Continuation) new FinishAfterDelay(completion);
             }
 
@@ -175,7 +175,7 @@ public final class SyncTimer {
                 return ((FinishAfterDelay) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new FinishAfterDelay(null), 3, null);
+        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FinishAfterDelay(null));
         StringDecoder.decode(new byte[]{}, 175);
         AppManager.warmUp();
     }

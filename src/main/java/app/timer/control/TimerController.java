@@ -3,7 +3,7 @@ package app.timer.control;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.common.util.log.impl.console.Logger2;
+import app.ui.util2.log.Logger2;
 import app.session.timeout.SessionTimeout;
 import app.config4.ValueWrapper;
 import app.net.request.RequestBuilder;
@@ -91,11 +91,11 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     }
 
     public final void startConnection(String key, TouchFrameLayout touchLayout, LifecycleOwner owner) {
-        Intrinsics.ooOOO0O0(key,
+        Intrinsics.checkNotNullParameter(key,
                StringDecoderRoot.decode(new byte[]{}, 45));
-        Intrinsics.ooOOO0O0(touchLayout,
+        Intrinsics.checkNotNullParameter(touchLayout,
                StringDecoderRoot.decode(new byte[]{}, 75));
-        Intrinsics.ooOOO0O0(owner,
+        Intrinsics.checkNotNullParameter(owner,
                StringDecoder.decode(new byte[]{},                              131));
 
         final class AttemptCounter extends Lambda implements Function0 {
@@ -109,11 +109,11 @@ public final class TimerController extends ViewModel implements LifecycleObserve
                     if (current == null || current.intValue() != 0) {
                         MutableLiveData<Integer> attemptsData = TimerController.this.getAttempts();
                         Integer previous = TimerController.this.getAttempts().getValue();
-                        attemptsData.oOO0oOO(previous != null ? Integer.valueOf(previous.intValue() + 1) : null);
+                        attemptsData.postValue(previous != null ? Integer.valueOf(previous.intValue() + 1) : null);
                         return;
                     }
                 }
-                TimerController.this.getAttempts().oOO0oOO(1);
+                TimerController.this.getAttempts().postValue(1);
             }
 
             @Override
@@ -132,7 +132,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
 
             public final void execute() {
                 if (!TimerController.this.isActive()) {
-                    TimerController.this.getConnected().oOO0oOO(true);
+                    TimerController.this.getConnected().postValue(true);
                 }
 
                 TimerController.this.setActive(true);
@@ -156,9 +156,9 @@ public final class TimerController extends ViewModel implements LifecycleObserve
             }
         }
         touchLayout.setCustomizeTouchListener1(new TouchHandler());
-        this.enabled.oOO0oOO(true);
-        this.connected.oOO0oOO(true);
-        this.attempts.oOO0oOO(0);
+        this.enabled.postValue(true);
+        this.connected.postValue(true);
+        this.attempts.postValue(0);
         this.pollTimer = scheduleReconnectDefaults(this, 0L, 1, null);
         this.retryTimer = scheduleDisableDefaults(this, 0L, 1, null);
         this.connected.observe(owner, new Observer() {
@@ -195,7 +195,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
                 TimerController.triggerResetIfIdle(TimerController.this);
             }
         });
-        owner.getLifecycle().oOooo00o(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     /**
@@ -214,10 +214,10 @@ public final class TimerController extends ViewModel implements LifecycleObserve
                     return;
                 }
             }
-            this.statusCode.oOO0oOO(111);
-            this.enabled.oOO0oOO(true);
-            this.connected.oOO0oOO(true);
-            this.attempts.oOO0oOO(0);
+            this.statusCode.postValue(111);
+            this.enabled.postValue(true);
+            this.connected.postValue(true);
+            this.attempts.postValue(0);
             this.restartRetryTimer();
             this.restartPollTimer();
         }
@@ -226,21 +226,21 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     public final void restartRetryTimer() {
         Timer timer = this.retryTimer;
         if (timer == null) {
-            Intrinsics.o00o0Ooo(StringDecoderRoot.decode(new byte[]{}, 101));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.decode(new byte[]{}, 101));
             throw null;
         } else {
             if (timer != null) {
                 timer.cancel();
             }
 
-            this.retryTimer = this.scheduleDisable(SessionTimeout.resolveTimeout(StringDecoder.decode(new byte[]{},24)));
+            this.retryTimer = this.scheduleDisable(SessionTimeout.instance.resolveTimeout(StringDecoder.decode(new byte[]{},24)));
         }
     }
 
     public final void restartPollTimer() {
         Timer timer = this.pollTimer;
         if (timer == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 14));
             throw null;
         } else {
             if (timer != null) {
@@ -254,7 +254,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     public final Timer getPollTimer() {
         Timer timer = this.pollTimer;
         if (timer == null) {
-            Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 126));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 126));
             throw null;
         } else {
             return timer;
@@ -262,7 +262,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     }
 
     public final void setPollTimer(Timer timer) {
-        Intrinsics.ooOOO0O0(timer,
+        Intrinsics.checkNotNullParameter(timer,
                StringDecoder.decode(new byte[]{}, 250));
         this.pollTimer = timer;
     }
@@ -275,7 +275,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
                 Logger2.log(StringDecoderRoot.decode(new byte[]{}, 236),
                                StringDecoder.decode(new byte[]{},130)
                                + delay + StringDecoder.decode(new byte[]{},    73));
-                TimerController.this.getConnected().oOO0oOO(false);
+                TimerController.this.getConnected().postValue(false);
                 TimerController.this.setActive(false);
             }
         }, delay);
@@ -290,7 +290,7 @@ public final class TimerController extends ViewModel implements LifecycleObserve
                 Logger2.log(StringDecoderRoot.decode(new byte[]{}, 37),
                                StringDecoderRoot.decode(new byte[]{},200)
                                + delay + StringDecoderRoot.decode(new byte[]{},184));
-                TimerController.this.getEnabled().oOO0oOO(false);
+                TimerController.this.getEnabled().postValue(false);
             }
         }, delay);
         return timer;
@@ -302,13 +302,13 @@ public final class TimerController extends ViewModel implements LifecycleObserve
                         StringDecoderRoot.decode(new byte[]{},                                   235));
         Timer timer = this.pollTimer;
         if (timer == null) {
-            Intrinsics.o00o0Ooo(StringDecoderRoot.decode(new byte[]{}, 46));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.decode(new byte[]{}, 46));
             throw null;
         } else {
             timer.cancel();
             timer = this.retryTimer;
             if (timer == null) {
-                Intrinsics.o00o0Ooo(StringDecoder.decode(new byte[]{}, 103));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 103));
                 throw null;
             } else {
                 timer.cancel();

@@ -10,20 +10,19 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import app.core.base.ui.fragment.host.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.core.base.AppLifecycleManager;
 import app.core.base.BaseViewBindingFragment;
 import app.net.request.RequestService;
-import app.main.common.bootstrap.ScreenTracker;
+import app.bootstrap2.EventReporter;
 import app.home.callback.IntentMatcher;
 import app.home.callback.ServiceHolder;
 import app.ui.binding6.DetailBinding;
-import app.main.feature.support.EventReporter;
 import app.strings.codec.impl.util.PrimaryDecoder;
 import app.strings.codec.impl.util.SecondaryDecoder;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oo0O0OoO;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class IntentLauncherFragment extends BaseViewBindingFragment<DetailBinding> {
     public static final Factory FACTORY = new Factory();
@@ -63,11 +62,11 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0oo0OOO_2 contentFragment = RequestService.Companion.getInstance().lookupRecord(0, PrimaryDecoder.decode(new byte[]{}, 127));
+        Fragment contentFragment = RequestService.Companion.getInstance().lookupRecord(0, PrimaryDecoder.decode(new byte[]{}, 127));
         if (contentFragment != null) {
-            oo0O0OoO transaction = getChildFragmentManager().OooO00o();
-            transaction.oOo0(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, PrimaryDecoder.decode(new byte[]{}, 154));
-            transaction.o00oo000();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, PrimaryDecoder.decode(new byte[]{}, 154));
+            transaction.commit();
         }
         ((DetailBinding) getBinding2()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +88,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
                 }
                 ServiceHolder serviceHolder = (ServiceHolder) manager;
                 if (serviceHolder != null) {
-                    ScreenTracker.instance.trackScreen(StringDecoder.decode());
+                    EventReporter.instance.trackScreen(StringDecoder.decode());
                     Intent intent = new Intent();
                     intent.setData(Uri.parse(SecondaryDecoder.decode(new byte[]{}, 28)));
                     IntentMatcher matcher = serviceHolder.getIntentMatcher();

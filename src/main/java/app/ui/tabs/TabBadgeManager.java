@@ -211,6 +211,10 @@ public final class TabBadgeManager {
         return tabBadgeManager.createTask(fragmentActivity, sdkConfig, swipeRefresh);
     }
 
+    public static Observable loadContent$default(TabBadgeManager tabBadgeManager, FragmentActivity fragmentActivity, TabConfigs.SdkConfig sdkConfig, boolean swipeRefresh, int mask, Object marker) {
+        return createTaskDefault(tabBadgeManager, fragmentActivity, sdkConfig, swipeRefresh, mask, marker);
+    }
+
     public final TabConfigs.SdkConfig findInListByTag(List<TabConfigs.SdkConfig> tabs, String tag) {
         Object object;
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 116));

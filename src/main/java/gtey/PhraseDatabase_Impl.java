@@ -19,7 +19,7 @@ import oO00oooo.oo00Oo0o.oOooo00o.oO00oooo.ooOOO0O0.oOooo00o.PhraseDao;
 import oO00oooo.oo00Oo0o.oOooo00o.oO00oooo.ooOOO0O0.oOooo00o.RecordDao;
 import app.common.text.codec.StringDecoderRoot;
 
-public final class pexhun_Impl extends pexhun {
+public final class PhraseDatabase_Impl extends PhraseDatabase {
 
   private volatile PhraseDao _phraseDao;
 
@@ -71,8 +71,8 @@ public final class pexhun_Impl extends pexhun {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void onOpen(final SupportSQLiteDatabase _db) {
-        pexhun_Impl.this.mDatabase = _db;
-        pexhun_Impl.this.internalInitInvalidationTracker(_db);
+        PhraseDatabase_Impl.this.mDatabase = _db;
+        PhraseDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
 import app.net.request.RequestService;
-import app.platform.services.core.remote.config.SdkConfigs;
+import app.ads.config.TabConfigs;
 import app.ui.tabs.TabBadgeManager;
 import app.util.text.codec.StringDecoderRoot;
 import kotlin.ResultKt;
@@ -17,13 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 
-public final class ConfigLoader extends oo0oOOo {
+public final class StateViewModel extends ViewModel {
 
-    public final Object fetchConfig(oO00oooo_2 fragmentActivity, String str, Continuation<? super StatusResult<o0oo0OOO_2>> continuation) {
+    public final Object fetchConfig(FragmentActivity fragmentActivity, String str, Continuation<? super StatusResult<Fragment>> continuation) {
         final class FetchContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -36,7 +36,7 @@ public final class ConfigLoader extends oo0oOOo {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= Integer.MIN_VALUE;
-                return ConfigLoader.this.fetchConfig(null, null, this);
+                return StateViewModel.this.fetchConfig(null, null, this);
             }
         }
         // Reuse the caller's continuation when resuming, otherwise start a new one.
@@ -73,17 +73,17 @@ public final class ConfigLoader extends oo0oOOo {
                 } else {
                     ResultKt.throwOnFailure(obj);
                     TabBadgeManager instance = TabBadgeManager.instance;
-                    SdkConfigs.SdkConfig config = instance.findByTag(str);
+                    TabConfigs.SdkConfig config = instance.findByTag(str);
                     if (config == null) {
                         statusResult = StatusResult.Companion.error$default(StatusResult.Companion, 0,
                                 StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 216), 1, null);
                         break done;
                     }
-                    o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2 request = TabBadgeManager.loadContent$default(instance,
+                    io.reactivex.rxjava3.core.Observable<Fragment> request = TabBadgeManager.loadContent$default(instance,
                             fragmentActivity, config, false, 4, null);
                     try {
                         fetchContinuation.label = 1;
-                        obj = oooOOooo.oOooo00o.oO0OOoo0.oOo0.o00oooo(request, fetchContinuation);
+                        obj = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirstOrNull(request, fetchContinuation);
                         if (obj == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -93,7 +93,7 @@ public final class ConfigLoader extends oo0oOOo {
                     }
                 }
                 try {
-                    o0oo0OOO_2 fragment = (o0oo0OOO_2) obj;
+                    Fragment fragment = (Fragment) obj;
                     if (fragment != null) {
                         statusResult = StatusResult.Companion.success(fragment);
                         break done;
@@ -114,9 +114,9 @@ public final class ConfigLoader extends oo0oOOo {
                 StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 151), 1, null) : statusResult;
     }
 
-    public final void fetchCachedConfig(oO00oooo_2 fragmentActivity, String str, ValueCallback2<StatusResult<o0oo0OOO_2>> valueCallback2) {
+    public final void fetchCachedConfig(FragmentActivity fragmentActivity, String str, ValueCallback2<StatusResult<Fragment>> valueCallback2) {
         StatusResult statusResult;
-        o0oo0OOO_2 fragment = RequestService.Companion.getInstance()
+        Fragment fragment = RequestService.Companion.getInstance()
                 .lookupRecord(0, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 125));
         if (fragment != null) {
             statusResult = StatusResult.Companion.success(fragment);
@@ -127,14 +127,14 @@ public final class ConfigLoader extends oo0oOOo {
         valueCallback2.accept(statusResult);
     }
 
-    public final void loadConfig(oO00oooo_2 fragmentActivity, String str, ValueCallback2<StatusResult<o0oo0OOO_2>> valueCallback2) {
-        Intrinsics.ooOOO0O0(fragmentActivity, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 194));
-        Intrinsics.ooOOO0O0(str, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 99));
-        Intrinsics.ooOOO0O0(valueCallback2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 106));
+    public final void loadContent(FragmentActivity fragmentActivity, String str, ValueCallback2<StatusResult<Fragment>> valueCallback2) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(str, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(valueCallback2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 106));
         if (Intrinsics.areEqual(str, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 194))) {
             fetchCachedConfig(fragmentActivity, str, valueCallback2);
         } else {
-            final class LoadConfigLambda extends SuspendLambda implements Function2 {
+            final class LoadConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public LoadConfigLambda(Continuation completion) {
@@ -152,7 +152,7 @@ public final class ConfigLoader extends oo0oOOo {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        ConfigLoader loader = ConfigLoader.this;
+                        StateViewModel loader = StateViewModel.this;
                         this.label = 1;
                         result = loader.fetchConfig(fragmentActivity, str, this);
                         if (result == coroutineSuspended) {
@@ -166,16 +166,16 @@ public final class ConfigLoader extends oo0oOOo {
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.ooOOO0O0(completion, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 141));
+                    Intrinsics.checkNotNullParameter(completion, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 141));
                     return (Continuation<Unit>) (Continuation) new LoadConfigLambda(completion);
                 }
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    return ((LoadConfigLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((LoadConfigLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.o00oooo(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new LoadConfigLambda(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadConfigLambda(null));
         }
     }
 
