@@ -240,4 +240,12 @@ public final class Analytics {
     public static void pageView() {
         trackScreen();
     }
+
+    public static void trackEvent(String event) {
+        event(event);
+    }
+
+    public static void trackPageView() {
+        pageView();
+    }
 }

@@ -45,6 +45,15 @@ public class AdInfo implements Parcelable {
         return tags;
     }
 
+    // the names the gallery adapter reads them by: the image addresses, and the callback that binds the ad's views
+    public final List<String> getImageUrls() {
+        return getTags();
+    }
+
+    public final ValueCallback2<ViewBundle> getBindViewsCallback() {
+        return getSlots();
+    }
+
     public final String getTitle() {
         return title;
     }

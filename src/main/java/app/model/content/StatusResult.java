@@ -136,6 +136,10 @@ public final class StatusResult<T> {
             return create$default(companion, i, str, i2, obj);
         }
 
+        public static StatusResult error(Companion companion, int i, String str, int i2, Object obj) {
+            return create$default(companion, i, str, i2, obj);
+        }
+
         public static StatusResult failure$default(Companion companion, int i, String str, int i2, Object obj) {
             return create$default(companion, i, str, i2, obj);
         }

@@ -137,6 +137,20 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
                 callback);
     }
 
+    /** load$default under the name the chooser dialog calls it by. */
+    public static @NonNull ViewFilter loadPage(@NonNull PageLoader loader, @NonNull String content,
+                                               @NonNull ViewNode loading, @Nullable LifecycleOwner scope,
+                                               @Nullable Element2 setParamsAction, int retryCount, int timeout,
+                                               @NonNull ValueCallback2<Slot<Request>> callback, int mask,
+                                               @Nullable Object marker) {
+        return load$default(loader, content, loading, scope, setParamsAction, retryCount, timeout, callback, mask, marker);
+    }
+
+    /** Whether a page is at hand for the content. */
+    public boolean hasCache(@NonNull String content) {
+        return countPages(content) > 0;
+    }
+
     public @NonNull ViewFilter createDefault(@NonNull String content,
                                @NonNull ViewNode loading,
                                @Nullable LifecycleOwner scope,
@@ -212,6 +226,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
     // ==================== Singleton API ====================
 
     public static final Companion Companion = new Companion();
+    public static final Companion CacheManager = Companion;
 
     /**
      * Lazily created singleton instance of PageLoader.

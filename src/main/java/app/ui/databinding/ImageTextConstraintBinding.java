@@ -15,6 +15,12 @@ public abstract class ImageTextConstraintBinding extends ViewDataBinding {
     public final ImageView image;
     public final TextView secondaryText;
     public final TextView primaryText;
+    // the names the selectable list's adapter binds them by
+    public final ImageView iconView;
+    public final ImageView selectionView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final ConstraintLayout root;
 
     public ImageTextConstraintBinding(Object obj, View view, int i, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, ConstraintLayout constraintLayout) {
         super(obj, view, i);
@@ -23,5 +29,10 @@ public abstract class ImageTextConstraintBinding extends ViewDataBinding {
         this.image = imageView2;
         this.secondaryText = textView2;
         this.container = constraintLayout;
+        this.iconView = imageView;
+        this.selectionView = imageView2;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.root = constraintLayout;
     }
 }

@@ -21,10 +21,10 @@ import app.text.AutoSizeTextView;
 
 import app.cache.pages.PageStore;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.OooOOO0.oO00oooo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class SearchBarBinding extends OooOOO0_2{
+public abstract class SearchBarBinding extends ViewDataBinding{
 
     public PageStore viewModel ;
 
@@ -55,12 +55,12 @@ public abstract class SearchBarBinding extends OooOOO0_2{
 
     public static SearchBarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, oO00oooo_2.oO00oooo());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SearchBarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (SearchBarBinding) OooOOO0_2.o0O0oo0O(inflater, R.layout.search_bar, root, attachToRoot, component);
+        return (SearchBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_bar, root, attachToRoot, component);
     }
 }

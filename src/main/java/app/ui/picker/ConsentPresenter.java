@@ -3,7 +3,7 @@ package app.ui.picker;
 import app.common.base.config.text.store.TextStore;
 import app.core.base.ScreenInfo;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.feature.analytics.events.pages.model.PageEntry;
 import app.net.client.Handler2;
@@ -24,7 +24,7 @@ public final class ConsentPresenter implements Handler2 {
     }
 
     @Override
-    public o0oo0OOO_2 prepare(Header header) {
+    public Fragment prepare(Header header) {
         TextStore decoder = TextStore.INSTANCE;
         String decodeTitle = decoder.decodeTitle();
         PageEntry entry = header.toEntry();

@@ -51,14 +51,14 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
             Float[] fArr = new Float[6];
             FontScaleHelper fontScaleHelper = FontScaleHelper.INSTANCE;
             Context requireContext = requireContext();
-            Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[0], 77));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[0], 77));
             fArr[0] = fontScaleHelper.getFontScale(requireContext);
             fArr[1] = Float.valueOf(1.6f);
             fArr[2] = Float.valueOf(1.4f);
             fArr[3] = Float.valueOf(1.3f);
             fArr[4] = Float.valueOf(1.2f);
             fArr[5] = Float.valueOf(1.0f);
-            return oOO0oOO.oo00Oo0o.o00oo000_2.o00oooo(fArr);
+            return kotlin.collections.CollectionsKt.arrayListOf(fArr);
         }
     });
     public final ActivityResultLauncher<Intent> settingsLauncher;
@@ -76,21 +76,21 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
             public final void onActivityResult(ActivityResult result) {
                 FontScaleHelper fontScaleHelper = FontScaleHelper.INSTANCE;
                 Context requireContext = ScaleSettingsFragment.this.requireContext();
-                Intrinsics.o00oooo(requireContext, StringDecoder.decode(new byte[0], 238));
+                Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[0], 238));
                 if (fontScaleHelper.canWriteSettings(requireContext)) {
                     Context requireContext2 = ScaleSettingsFragment.this.requireContext();
-                    Intrinsics.o00oooo(requireContext2, StringDecoder2.decode(new byte[0], 168));
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder2.decode(new byte[0], 168));
                     fontScaleHelper.setFontScale(requireContext2, ScaleSettingsFragment.this.fontScale);
                 }
             }
         });
-        Intrinsics.o00oooo(registerForActivityResult, StringDecoder.decode(new byte[0], 127));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, StringDecoder.decode(new byte[0], 127));
         this.settingsLauncher = registerForActivityResult;
     }
 
     public final void setToolbarHostVisible(boolean z) {
         View view = getBinding().toolbarHost;
-        Intrinsics.o00oooo(view, StringDecoder.decode(new byte[0], 249));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 249));
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -100,13 +100,13 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     }
 
     public final void initListeners() {
-        getAdapter().o0oooOO(new oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o() {
+        getAdapter().setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void oOooo00o(oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oOooo00o.oOooo00o<Object, BaseViewHolder> adapter, View view, int i) {
-                Intrinsics.ooOOO0O0(adapter, StringDecoder.decode(new byte[0], 186));
-                Intrinsics.ooOOO0O0(view, StringDecoder2.decode(new byte[0], 74));
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+                Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[0], 186));
+                Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[0], 74));
                 ScaleSettingsFragment scaleSettingsFragment = ScaleSettingsFragment.this;
-                Object obj = adapter.o0Oo0OO0().get(i);
+                Object obj = adapter.getData().get(i);
                 if (obj != null) {
                     scaleSettingsFragment.fontScale = ((Float) obj).floatValue();
                     ScaleSettingsFragment.this.applyFontScale();
@@ -142,27 +142,27 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     public final void applyFontScale() {
         FontScaleHelper fontScaleHelper = FontScaleHelper.INSTANCE;
         Context requireContext = requireContext();
-        Intrinsics.o00oooo(requireContext, StringDecoder2.decode(new byte[0], 230));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder2.decode(new byte[0], 230));
         if (!fontScaleHelper.canWriteSettings(requireContext)) {
             ActivityResultLauncher<Intent> launcher = this.settingsLauncher;
             Context requireContext2 = requireContext();
-            Intrinsics.o00oooo(requireContext2, StringDecoder2.decode(new byte[0], 138));
+            Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder2.decode(new byte[0], 138));
             launcher.launch(fontScaleHelper.createWriteSettingsIntent(requireContext2));
             return;
         }
         Context requireContext3 = requireContext();
-        Intrinsics.o00oooo(requireContext3, StringDecoder.decode(new byte[0], 208));
+        Intrinsics.checkNotNullExpressionValue(requireContext3, StringDecoder.decode(new byte[0], 208));
         fontScaleHelper.setFontScale(requireContext3, this.fontScale);
-        Analytics.trackEvent(oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(this.fontScale * 100) + "%");
+        Analytics.trackEvent(kotlin.math.MathKt.roundToInt(this.fontScale * 100) + "%");
     }
 
     @Override
     public void initView() {
         WindowHelper windowHelper = WindowHelper.instance;
         Activity requireActivity = requireActivity();
-        Intrinsics.o00oooo(requireActivity, StringDecoder2.decode(new byte[0], 101));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder2.decode(new byte[0], 101));
         Window window = requireActivity.getWindow();
-        Intrinsics.o00oooo(window, StringDecoder.decode(new byte[0], 79));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[0], 79));
         windowHelper.setLightStatusBar(window, false);
         AbstractListBinding binding = getBinding();
         TitleBarView titleBarView = binding.adapterOwner;
@@ -185,12 +185,12 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
             }
         });
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[0], 97));
-        recyclerView.setLayoutManager(new ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2(getContext()));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[0], 97));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = binding.recyclerView;
-        Intrinsics.o00oooo(recyclerView2, StringDecoder2.decode(new byte[0], 32));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[0], 32));
         recyclerView2.setAdapter(getAdapter());
-        getAdapter().O000o0oO(getFontScales());
+        getAdapter().setList(getFontScales());
         initListeners();
     }
 
@@ -220,13 +220,13 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     @Override
     public TrafficViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this, new TrafficViewModelFactory()).get(TrafficViewModel.class);
-        Intrinsics.o00oooo(viewModel, StringDecoder2.decode(new byte[0], 52));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[0], 52));
         return (TrafficViewModel) viewModel;
     }
 
     public final void setEmptyStateVisible(boolean z) {
         View view = getBinding().emptyState;
-        Intrinsics.o00oooo(view, StringDecoder2.decode(new byte[0], 10));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[0], 10));
         view.setVisibility(z ? 0 : 8);
     }
 

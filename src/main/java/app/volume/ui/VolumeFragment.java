@@ -19,7 +19,7 @@ import app.feed.row.RowAdapter;
 import app.model.SyncOptions;
 import app.notice.model.Notice;
 import app.settings.ui.switches.SwitchPresenter;
-import app.settings.ui.switches.SwitchRepository;
+import app.settings.ui.switches.ViewModelFactory;
 import app.strings.decoder.StringDecoder;
 import app.strings.decoder.StringDecoder2;
 import app.sync.timer.RouteNavigator;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import kotlin.reflect.KClass;
 
-import oO00oooo.oooOOooo.oOooo00o.o0oo0OOO_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, SdkInitViewModel> { public HashMap viewCache57;
     public final Lazy viewModelLazy6;
@@ -50,7 +50,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
         final class ViewModelFactory extends Lambda<SwitchPresenter> implements Function0<SwitchPresenter> {
             @Override
             public final SwitchPresenter invoke() {
-                return new ViewModelProvider(VolumeFragment.this.requireActivity(), new SwitchRepository()).get(SwitchPresenter.class);
+                return new ViewModelProvider(VolumeFragment.this.requireActivity(), new ViewModelFactory()).get(SwitchPresenter.class);
             }
 
             public ViewModelFactory() {
@@ -58,10 +58,10 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
             }
         }
 
-        final class PresenterFactory extends Lambda<o0oo0OOO_2> implements Function0<o0oo0OOO_2> {
+        final class PresenterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             @Override
-            public final o0oo0OOO_2 invoke() {
-                o0oo0OOO_2 adapter = new o0oo0OOO_2(null, 0, null, 7, null);
+            public final MultiTypeAdapter invoke() {
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
                 KClass type = Reflection.getOrCreateKotlinClass(SyncOptions.class);
                 BaseListAdapter delegate = new RowAdapter();
                 delegate.setListener(new BaseListAdapter.OnItemClickListener<SyncOptions>() {
@@ -83,7 +83,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                adapter.oooOOooo(type, delegate);
+                adapter.register(type, delegate);
                 return adapter;
             }
 

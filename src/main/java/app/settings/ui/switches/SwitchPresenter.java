@@ -420,6 +420,10 @@ public final class SwitchPresenter extends BaseViewModel {
         return noticeList;
     }
 
+    public final void bindNotice(Context context, Notice item) {
+        onNoticeSelected(context, item);
+    }
+
     public final void handleClick(Context context, Notice item) {
         onNoticeSelected(context, item);
     }

@@ -165,6 +165,10 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         return (VM) viewModelLazy.getValue();
     }
 
+    public final VM getPresenter() {
+        return reloadComposition();
+    }
+
     public static final class Marker {
 
     }

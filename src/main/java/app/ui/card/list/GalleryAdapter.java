@@ -21,37 +21,37 @@ import app.config.model.ViewBundle;
 import app.model.content.ValueCallback2;
 import app.common.util.DensityUtils;
 
-import oO00oooo.o0OOooO.oOooo00o.o0Oo0OO0.o0oo0OOO_2;
-import oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o00oooo.o0OOooO_2;
-import oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o00oooo.o0OooO0;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oo00Oo0o.o00oo000_2;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo, GalleryAdapter.ItemViewHolder> {
+
+public final class GalleryAdapter extends com.drakeet.multitype.ItemViewBinder<AdInfo, GalleryAdapter.ItemViewHolder> {
 
   public GalleryAdapter(String tag) {
     super();
-    oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 205));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 205));
   }
 
   @Override
-  public void ooOOO0O0(ItemViewHolder holder, AdInfo item) {
-    oOO0oOO_2.ooOOO0O0(holder, StringDecoder.decode(new byte[]{}, 213));
-    oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 255));
-    oO00oooo.o0OOooO.oOooo00o.o0Oo0OO0.oOooo00o imageRequestBuilder = new o0oo0OOO_2().o0O0OOO(new o0OOooO_2(), new o0OooO0(DensityUtils.Companion.dpToPx(2.0F)));
-    oOO0oOO_2.o00oooo(imageRequestBuilder, StringDecoder.decode(new byte[]{}, 143));
-    o0oo0OOO_2 builder = (o0oo0OOO_2) imageRequestBuilder;
-    oO00oooo.o0OOooO.oOooo00o.oOO0oOO_2<Bitmap> bitmapRequest = oO00oooo.o0OOooO.oOooo00o.o00oooo.o00oOo(holder.getThumbnail()).o0oo0o().oOooo00o(builder);
+  public void onBindViewHolder(ItemViewHolder holder, AdInfo item) {
+    Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 213));
+    Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 255));
+    com.bumptech.glide.request.BaseRequestOptions imageRequestBuilder = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.Companion.dpToPx(2.0F)));
+    Intrinsics.checkNotNullExpressionValue(imageRequestBuilder, StringDecoder.decode(new byte[]{}, 143));
+    RequestOptions builder = (RequestOptions) imageRequestBuilder;
+    com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(holder.getThumbnail()).asBitmap().apply(builder);
     List<String> imageUrls = item.getImageUrls();
-    bitmapRequest.o0o00O00(imageUrls != null ? imageUrls.get(0) : null).oO000O00(holder.getThumbnail());
+    bitmapRequest.load(imageUrls != null ? imageUrls.get(0) : null).into(holder.getThumbnail());
     String title = item.getTitle();
     holder.getTitleView().setText(title != null ? title : "");
     // Show a randomly chosen tag
-    String tagParam = oo0000oo_2.ooO0oO00(DefaultTags.getTags(), oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+    String tagParam = CollectionsKt.random(DefaultTags.getTags(), kotlin.random.Random.Default);
     holder.getSubtitleView().setText(tagParam);
-    ArrayList<View> views = o00oo000_2.o00oooo(new View[]{holder.getTitleView(), holder.getSubtitleView(), holder.getThumbnail(), holder.getContainer(), holder.getBadge()});
+    ArrayList<View> views = CollectionsKt.arrayListOf(new View[]{holder.getTitleView(), holder.getSubtitleView(), holder.getThumbnail(), holder.getContainer(), holder.getBadge()});
     View cover = holder.getContainer();
     collectViews(views, cover, item);
   }
@@ -64,11 +64,11 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
   }
 
   @Override
-  public ItemViewHolder oooOOooo(LayoutInflater inflater, ViewGroup parent) {
-    oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 241));
-    oOO0oOO_2.ooOOO0O0(parent, StringDecoder.decode(new byte[]{}, 255));
+  public ItemViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 241));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 255));
     View view = inflater.inflate(R.layout.item_gallery, parent, false);
-    oOO0oOO_2.o00oooo(view, StringDecoder.decode(new byte[]{}, 56));
+    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 56));
     return new ItemViewHolder(view);
   }
 
@@ -81,21 +81,21 @@ public final class GalleryAdapter extends oO00oooo.oooOOooo.oOooo00o.oOo0<AdInfo
 
     public ItemViewHolder(View view) {
       super(view);
-      oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 150));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 150));
       View view2 = view.findViewById(R.id.thumbnail);
-      oOO0oOO_2.o00oooo(view2, StringDecoder.decode(new byte[]{}, 41));
+      Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 41));
       thumbnail = (ImageView) view2;
       View view3 = view.findViewById(R.id.badge);
-      oOO0oOO_2.o00oooo(view3, StringDecoder.decode(new byte[]{}, 141));
+      Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode(new byte[]{}, 141));
       badge = (ImageView) view3;
       View view4 = view.findViewById(R.id.title);
-      oOO0oOO_2.o00oooo(view4, StringDecoder.decode(new byte[]{}, 70));
+      Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode(new byte[]{}, 70));
       titleView = (TextView) view4;
       View view5 = view.findViewById(R.id.subtitle);
-      oOO0oOO_2.o00oooo(view5, StringDecoder.decode(new byte[]{}, 13));
+      Intrinsics.checkNotNullExpressionValue(view5, StringDecoder.decode(new byte[]{}, 13));
       subtitleView = (TextView) view5;
       View view6 = view.findViewById(R.id.container);
-      oOO0oOO_2.o00oooo(view6, StringDecoder.decode(new byte[]{}, 220));
+      Intrinsics.checkNotNullExpressionValue(view6, StringDecoder.decode(new byte[]{}, 220));
       container = (ConstraintLayout) view6;
     }
 

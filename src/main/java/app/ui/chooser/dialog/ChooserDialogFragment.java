@@ -33,7 +33,7 @@ import java.util.List;
 import app.sync.timer.ViewClickKt;
 import app.common.util.DensityUtils;
 import app.model.content.StatusResult;
-import app.model.content.ValueCallback;
+import app.model.content.ValueCallback2;
 import app.config.model.AdInfo;
 import app.config.model.ViewBundle;
 import app.site.config.PageLoader;
@@ -379,7 +379,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
         String str = this.key;
         FrameLayout frameLayout = binding.frame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringCipher.decode(new byte[]{}, 132));
-        PageLoader.loadPage(pageLoader, str, new ViewGroupHost(frameLayout), this, null, 0, 0, new ValueCallback<Slot<Request>>() {
+        PageLoader.loadPage(pageLoader, str, new ViewGroupHost(frameLayout), this, null, 0, 0, new ValueCallback2<Slot<Request>>() {
             @Override
             public final void accept(Slot<Request> slot) {
                 switch (slot.getKind()) {
@@ -476,7 +476,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                 super(1);
             }
         }
-        ViewClickKt.setThrottledClickListener(imageView, new ImageClickHandler());
+        ViewClickKt.throttleClicks(imageView, new ImageClickHandler());
         Button button = binding.button;
         Intrinsics.checkNotNullExpressionValue(button, StringCipher.decode(new byte[]{}, 8));
         final class ButtonClickHandler extends Lambda implements Function1 {
@@ -516,7 +516,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                 super(1);
             }
         }
-        ViewClickKt.setThrottledClickListener(button, new ButtonClickHandler());
+        ViewClickKt.throttleClicks(button, new ButtonClickHandler());
         scheduleWindowAnimation();
     }
 
@@ -567,7 +567,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
 
     public final void applyElementTransition(ArrayList<View> views, View anchorView, AdInfo info) {
         List all = new ArrayList();
-        ValueCallback<ViewBundle> slots = info.getSlots();
+        ValueCallback2<ViewBundle> slots = info.getSlots();
         if (slots != null) {
             slots.accept(new ViewBundle(anchorView, views, all));
         }

@@ -5,55 +5,55 @@ import app.strings.StringDecoder;
 import java.util.List;
 
 import app.config.model.AdInfo;
-import app.common.base.ad.loader.model.AdSlot;
+import app.config.model.ValuePair;
 import app.net.request.RequestService;
 import app.model.content.StatusResult;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oo00Oo0o.oo0000oo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class GalleryViewModel extends oo0oOOo {
+public final class GalleryViewModel extends ViewModel {
 
-    public final oOOO0Oo<StatusResult<List<AdInfo>>> itemsLiveData = new oOOO0Oo<>();
-    public final oOOO0Oo<StatusResult<List<AdInfo>>> searchLiveData = new oOOO0Oo<>();
+    public final MutableLiveData<StatusResult<List<AdInfo>>> itemsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<StatusResult<List<AdInfo>>> searchLiveData = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 114);
     }
 
     @Override
-    public void OooO00o() {
-        super.OooO00o();
+    public void onCleared() {
+        super.onCleared();
     }
 
-    public final oOOO0Oo<StatusResult<List<AdInfo>>> getItemsLiveData() {
+    public final MutableLiveData<StatusResult<List<AdInfo>>> getItemsLiveData() {
         return itemsLiveData;
     }
 
-    public final oOOO0Oo<StatusResult<List<AdInfo>>> getSearchLiveData() {
+    public final MutableLiveData<StatusResult<List<AdInfo>>> getSearchLiveData() {
         return searchLiveData;
     }
 
     public final void loadSearchResults(String tag) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 193));
-        RequestService.getInstance().fetchItems(2, result -> {
-            AdSlot postBody;
-            List<AdSlot> list = result.getData();
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 193));
+        RequestService.Companion.getInstance().fetchItems(2, result -> {
+            ValuePair postBody;
+            List<ValuePair> list = result.getData();
             if (list != null) {
                 // Pick one of the returned slots at random
-                postBody = oo0000oo_2.ooO0oO00(list, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+                postBody = CollectionsKt.random(list, kotlin.random.Random.Default);
             } else {
                 postBody = null;
             }
             if (postBody != null) {
-                RequestService.getInstance().requestDetails(postBody, 1, v -> {
-                    getSearchLiveData().oOOO0Oo0(v);
+                RequestService.Companion.getInstance().requestDetails(postBody, 1, v -> {
+                    getSearchLiveData().setValue(v);
                 });
             } else {
-                getSearchLiveData().oOOO0Oo0(StatusResult.Companion.error(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 103), 1, null));
+                getSearchLiveData().setValue(StatusResult.Companion.error(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 103), 1, null));
             }
         });
     }
@@ -62,22 +62,22 @@ public final class GalleryViewModel extends oo0oOOo {
     }
 
     public final void loadItems(String tag) {
-        oOO0oOO_2.ooOOO0O0(tag, StringDecoder.decode(new byte[]{}, 122));
-        RequestService.getInstance().fetchItems(0, result -> {
-            AdSlot postBody;
-            List<AdSlot> list = result.getData();
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 122));
+        RequestService.Companion.getInstance().fetchItems(0, result -> {
+            ValuePair postBody;
+            List<ValuePair> list = result.getData();
             if (list != null) {
                 // Pick one of the returned slots at random
-                postBody = oo0000oo_2.ooO0oO00(list, oOO0oOO.o00o0Oo0.oOo0.oO00oooo);
+                postBody = CollectionsKt.random(list, kotlin.random.Random.Default);
             } else {
                 postBody = null;
             }
             if (postBody != null) {
-                RequestService.getInstance().requestDetails(postBody, 1, v -> {
-                    getItemsLiveData().oOOO0Oo0(v);
+                RequestService.Companion.getInstance().requestDetails(postBody, 1, v -> {
+                    getItemsLiveData().setValue(v);
                 });
             } else {
-                getItemsLiveData().oOOO0Oo0(StatusResult.Companion.error(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 199), 1, null));
+                getItemsLiveData().setValue(StatusResult.Companion.error(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 199), 1, null));
             }
         });
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import com.textguard.text.codec.impl.StringDecoder;
 import com.textguard.text.codec.impl.TextDecoder;
 
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.dictionary.lookup.ConfigReader;
 import com.adkit.core.ads.platform.type.MainNetwork;
 import com.adkit.core.ads.platform.type.SecondNetwork;

@@ -36,7 +36,7 @@ public final class SelectableListAdapter
     public Function1<? super Integer, Unit> onSelectionChanged;
 
     public SelectableListAdapter() {
-        super(R.layout.v7c, null, 2, null);
+        super(R.layout.v7c);
         // Creates the selection tracker on first access.
         final class SelectionTrackerInitializer extends Lambda<PagedList<FileEntry>>
                 implements Function0<PagedList<FileEntry>> {
