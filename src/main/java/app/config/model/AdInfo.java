@@ -50,6 +50,15 @@ public class AdInfo implements Parcelable {
         return getTags();
     }
 
+    // the names the gallery adapter reads them by: the image addresses, and the callback that binds the ad's views
+    public final List<String> getImageUrls() {
+        return getTags();
+    }
+
+    public final ValueCallback2<ViewBundle> getBindViewsCallback() {
+        return getSlots();
+    }
+
     public final String getTitle() {
         return title;
     }

@@ -14,12 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Config {
 
     public static final Defaults DEFAULTS = new Defaults(null);
+    public static final Defaults Companion = DEFAULTS;
 
     public static final String LABEL;
     public boolean active;
     public boolean enabled;
     public boolean cacheable;
     public boolean verbose;
+    public boolean dismissible;
+    public boolean draggable;
+    public boolean expanded;
 
     public int priority;
     public int offset;
@@ -41,6 +45,11 @@ public final class Config {
 
         public final String getLabel() {
             return Config.getLabel();
+        }
+
+        // The key under which a page's index is handed to the page: the label.
+        public final String getEntryKey() {
+            return getLabel();
         }
 
         public /* synthetic */ Defaults(DefaultConstructorMarker marker) {
@@ -144,6 +153,18 @@ public final class Config {
 
     public final void setRetryCount(int retryCount) {
         this.retryCount = retryCount;
+    }
+
+    public final void setDismissible(boolean dismissible) {
+        this.dismissible = dismissible;
+    }
+
+    public final void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     public final void setValues(int priority, int offset, int timeout, int limit) {
