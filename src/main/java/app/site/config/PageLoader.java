@@ -223,14 +223,11 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
         return countPages(content) > 0;
     }
 
-    // hasPages under the names the media and chooser pages call.
+    // hasPages under the name the media page calls.
     public boolean isReady(@NonNull String content) {
         return hasPages(content);
     }
 
-    public boolean hasCache(@NonNull String content) {
-        return hasPages(content);
-    }
     
     // ==================== Singleton API ====================
 
@@ -245,16 +242,6 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
     static {
         // Decoded once at class load; the result is not used.
         StringDecoder2.decode(new byte[]{}, 113);
-    }
-
-    // The singleton, under the name the media and chooser pages reach it by.
-    public static final class CacheManager {
-        private CacheManager() {
-        }
-
-        public static PageLoader getInstance() {
-            return Companion.getInstance();
-        }
     }
 
     public static final class Companion {
