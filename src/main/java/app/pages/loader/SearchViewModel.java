@@ -5,34 +5,22 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.config.model.AdInfo;
-import app.config.model.ValuePair;
 import app.model.content.StatusResult;
-import app.net.request.RequestService;
 import app.ui.base.mvvm.BaseViewModelHolder;
-import kotlin.collections.CollectionsKt;
-import kotlin.random.Random;
+import app.ui.chooser.dialog.GalleryViewModel;
 
 /**
- * The media list's search: the request service's search slots (page 2), one of them at random, and the items of
- * that slot; a failure when there is no slot.
+ * The media list's search, as the chooser's gallery runs it (one of the request service's search slots at random,
+ * then that slot's items), for a page whose view model is one of the app's MVVM view models.
  */
 public final class SearchViewModel extends BaseViewModelHolder {
-    private final MutableLiveData<StatusResult<List<AdInfo>>> results = new MutableLiveData<>();
+    private final GalleryViewModel gallery = new GalleryViewModel();
 
     public final MutableLiveData<StatusResult<List<AdInfo>>> getResults() {
-        return results;
+        return gallery.getSearchLiveData();
     }
 
     public final void search(String tag) {
-        RequestService service = (RequestService) RequestService.getInstance().getValue();
-        service.fetchItems(2, slots -> {
-            List<ValuePair> list = slots.getData();
-            ValuePair slot = list != null && !list.isEmpty() ? CollectionsKt.random(list, Random.Default) : null;
-            if (slot != null) {
-                service.requestDetails(slot, 1, results::postValue);
-            } else {
-                results.postValue(new StatusResult<>(StatusResult.getCodeFailure(), null, null));
-            }
-        });
+        gallery.loadSearchResults(tag);
     }
 }
