@@ -259,6 +259,15 @@ public final class CacheStore {
             return viewModel;
         }
 
+        // getEntry and putObject under the names the weather page cache calls.
+        public final Maybe<CacheEntry> find(String key) {
+            return getEntry(key);
+        }
+
+        public final Single<CacheEntry> save(String key, Object value) {
+            return putObject(key, value);
+        }
+
         public final Single<CacheEntry> putObject(String key, Object value) {
             Single viewModel = Single.fromCallable(new PutValueCallable(key, value)).subscribeOn(getScheduler());
             return viewModel;

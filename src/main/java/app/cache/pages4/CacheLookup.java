@@ -23,14 +23,14 @@ public final class CacheLookup<T, R> implements Function<CacheEntry, SingleSourc
     public final SingleSource<? extends WeatherData> apply(CacheEntry page) {
         CharSequence content = page.getContent();
         if (content != null && content.length() != 0) {
-            CharSequence state = page.getState();
+            CharSequence state = page.getContent();
             // A cached copy younger than two hours is served instead of a new query.
             if (state != null && state.length() != 0
-                    && System.currentTimeMillis() - page.getSizeBytes() < 7200000L) {
-                return Single.just(oOO0Oo0o.oOooo00o.oOooo00o.oOooo00o.o0oo0OOO(page.getState(), WeatherData.class))
-                        .oo00ooo(AndroidSchedulers.mainThread())
-                        .oo00Oo0o(EmptySink.INSTANCE).oOO0Oo0o(SuccessSink.INSTANCE)
-                        .o00o0Ooo(ErrorSink.INSTANCE);
+                    && System.currentTimeMillis() - page.getModifiedAt() < 7200000L) {
+                return Single.just(lib.util.json.JsonHelper.fromJson(page.getContent(), WeatherData.class))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(EmptySink.INSTANCE).doOnSuccess(SuccessSink.INSTANCE)
+                        .doOnError(ErrorSink.INSTANCE);
             }
         }
         return PageCache.INSTANCE.queryPages(this.$pageKey, this.$lang, this.$extra);

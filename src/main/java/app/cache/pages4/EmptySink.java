@@ -10,6 +10,6 @@ public final class EmptySink<T> implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable t) {
-        PageCache.access$getPageSubject$p(PageCache.INSTANCE).oOO0oOO(new TaggedValue.LoadingValue<>(null, 1, null));
+        PageCache.access$getPageSubject$p(PageCache.INSTANCE).postValue(new TaggedValue.LoadingValue<>(null, 1, null));
     }
 }

@@ -14,7 +14,7 @@ public final class StoreEntrySink<T> implements Consumer<WeatherData> {
 
     @Override
     public final void accept(WeatherData t) {
-        PageCache.access$getPageSubject$p(PageCache.INSTANCE).oOOO0Oo0(new TaggedValue.SuccessValue<>(t));
+        PageCache.access$getPageSubject$p(PageCache.INSTANCE).setValue(new TaggedValue.SuccessValue<>(t));
         PageCache.INSTANCE.evictPage(this.$extra);
         return;
     }

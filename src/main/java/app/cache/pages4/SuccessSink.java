@@ -10,6 +10,6 @@ public final class SuccessSink<T> implements Consumer<WeatherData> {
 
     @Override
     public final void accept(WeatherData t) {
-        PageCache.access$getPageSubject$p(PageCache.INSTANCE).oOOO0Oo0(new TaggedValue.SuccessValue<>(t));
+        PageCache.access$getPageSubject$p(PageCache.INSTANCE).setValue(new TaggedValue.SuccessValue<>(t));
     }
 }

@@ -38,4 +38,15 @@ public class ApiResponse<T> {
     public final T getData() {
         return data;
     }
+
+    // The status and the payload under the names the weather page cache reads; the payload as the type its reader
+    // expects (a daily forecast's response carries the forecast, whatever T the caller names).
+    public final String getTag() {
+        return getStatus();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <V> V getValue() {
+        return (V) data;
+    }
 }

@@ -13,6 +13,10 @@ public final class JsonHelper {
         return serializer;
     }
 
+    public static <T> T fromJson(String json, Class<T> type) {
+        return serializer.fromJson(json, type);
+    }
+
     public static <T> List<T> fromJsonList(String json, Class<T> type) {
         return serializer.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
     }
