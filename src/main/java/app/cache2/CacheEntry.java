@@ -84,6 +84,11 @@ public final class CacheEntry {
         this.createdAt = createdAt;
     }
 
+    // The time of the last change, under the name the page store reads.
+    public final long getUpdatedAt() {
+        return getModifiedAt();
+    }
+
     public final long getModifiedAt() {
         return this.modifiedAt;
     }

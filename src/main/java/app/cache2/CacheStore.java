@@ -97,7 +97,7 @@ public final class CacheStore {
         return asyncLazy.getValue();
     }
 
-    public final CacheScope getScope() {
+    public static final CacheScope getScope() {
         return scopeLazy.getValue();
     }
 

@@ -5,7 +5,7 @@ import app.strings.StringDecoderRoot;
 
 import java.util.List;
 
-import app.cache2.CacheScope;
+import app.cache2.CacheStore.CacheScope;
 import app.cache2.CacheStore;
 
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ import lib.util.json.JsonHelper;
 /**
  * Stores the fetched words as JSON in the cache under the given key.
  */
-public final class PageSaveJob extends SuspendLambda implements Function2 {
+public final class PageSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final List list;

@@ -24,7 +24,7 @@ import app.core.base.BaseStatefulFragment;
 import app.core.base.vm.AppContextHolder;
 import app.core.handle.HandleFactory;
 import app.cache2.CacheEntry;
-import app.cache2.CacheScope;
+import app.cache2.CacheStore.CacheScope;
 import app.cache2.CacheStore;
 
 import kotlin.Pair;
@@ -44,9 +44,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import lib.util.json.JsonHelper;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import platform.host.ui.FragmentHostActivity;
+import app.ui4.FragmentHostActivity;
 
 import route.FragmentFactory;
 
@@ -163,12 +163,12 @@ public final class PageStore extends AppContextHolder {
                             break resolved;
                         }
                         try {
-                            oooOOooo_2 call = HotspotApiHolder.getApi().getValue();
+                            Observable call = HotspotApiHolder.INSTANCE.getApi().fetchHotspots();
                             loadPagesContinuation.this$0 = store;
                             loadPagesContinuation.key = key;
                             loadPagesContinuation.pairResult = pair;
                             loadPagesContinuation.label = 2;
-                            result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oOo0(call, loadPagesContinuation);
+                            result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(call, loadPagesContinuation);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -190,8 +190,8 @@ public final class PageStore extends AppContextHolder {
                         words = CollectionsKt.emptyList();
                         break fellBack;
                     }
-                    BuildersKt.oO0Oo00o(ViewModelKt.getViewModelScope(store), null, null,
-                            new PageSaveJob(words, null, store, loadPagesContinuation, key), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(store), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new PageSaveJob(words, null, store, loadPagesContinuation, key));
                     break fellBack;
                 }
                 store.createHandle().error(failure, StringDecoderRoot.decode(new byte[]{}, 45));
@@ -220,7 +220,7 @@ public final class PageStore extends AppContextHolder {
     public final void trackEvent(String str, BaseStatefulFragment baseStatefulFragment) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 16));
         Intrinsics.checkNotNullParameter(baseStatefulFragment, StringDecoder.decode(new byte[]{}, 12));
-        this.messages.oOOO0Oo0(str);
+        this.messages.setValue(str);
         FragmentHostActivity fragmentHostActivity = baseStatefulFragment instanceof FragmentHostActivity ? (FragmentHostActivity) baseStatefulFragment : null;
         if (fragmentHostActivity != null) {
             EventReporter.INSTANCE.reportStatus(str.length() != 0 ? str : StringDecoder.decode(new byte[]{}, 28));
@@ -236,7 +236,7 @@ public final class PageStore extends AppContextHolder {
 
     public final void refresh() {
         // Loads the words off the main dispatcher and publishes them to pagesState.
-        final class RefreshLambda extends SuspendLambda implements Function2 {
+        final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -258,9 +258,9 @@ public final class PageStore extends AppContextHolder {
                     } else {
                         ResultKt.throwOnFailure(result);
                         try {
-                            CoroutineDispatcher dispatcher = Dispatchers.oO0Oo00o();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             // Keeps at most the first ten loaded words.
-                            final class LoadTopWordsLambda extends SuspendLambda implements Function2 {
+                            final class LoadTopWordsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 @Override
@@ -288,11 +288,11 @@ public final class PageStore extends AppContextHolder {
                                             list = list.subList(0, 10);
                                         }
                                         if (list != null) {
-                                            return oOO0oOO.oo00Oo0o.o0OOooO_2.oOo0(list);
+                                            return CollectionsKt.toMutableList((java.util.Collection) list);
                                         }
                                     }
-                                    list = oOO0oOO.oo00Oo0o.o00oo000_2.o00oo000(new TextHolder[]{});
-                                    return oOO0oOO.oo00Oo0o.o0OOooO_2.oOo0(list);
+                                    list = CollectionsKt.mutableListOf(new TextHolder[]{});
+                                    return CollectionsKt.toMutableList((java.util.Collection) list);
                                 }
 
                                 public LoadTopWordsLambda(Continuation continuation) {
@@ -329,15 +329,15 @@ public final class PageStore extends AppContextHolder {
 
                 if (list != null) {
                     MutableLiveData liveData = PageStore.this.getPagesState();
-                    List items = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(list);
-                    liveData.oOOO0Oo0(new TaggedValue.EmptyValue<>(items));
+                    List items = CollectionsKt.toList(list);
+                    liveData.setValue(new TaggedValue.EmptyValue<>(items));
                 } else {
                     TaggedValue current = (TaggedValue) PageStore.this.getPagesState().getValue();
                     if (current == null || !current.isEmpty()) {
                         MutableLiveData liveData = PageStore.this.getPagesState();
                         ArrayList items = new ArrayList<>();
                         String message = StringDecoderRoot.decode(new byte[]{}, 167);
-                        liveData.oOOO0Oo0(new TaggedValue.FailedValue<>(message, items));
+                        liveData.setValue(new TaggedValue.FailedValue<>(message, items));
                     }
                 }
                 return Unit.INSTANCE;
@@ -359,7 +359,7 @@ public final class PageStore extends AppContextHolder {
             }
         }
 
-        BuildersKt.o00oooo(ViewModelKt.getViewModelScope(this), null, null, new RefreshLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(null));
     }
 
     public final StateLiveData<List<TextHolder>> getPagesState() {

@@ -12,33 +12,32 @@ import java.util.HashMap;
 
 import app.cache.pages.ui.databinding.WebViewBinding;
 import app.core.base.BaseViewBindingFragment;
-import app.core.base.ui.common.fragment.BaseStatefulActivity;
-import app.core.base.BaseActivity;
+import app.core.base.BaseStatefulFragment;
 import app.web.browser.WebViewModel;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0oo0OOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
 
 public final class WebViewFragment extends BaseViewBindingFragment<WebViewBinding> {
 
-    public final oOO0oOO.o00oooo viewModelLazy; public final oOO0oOO.o00oooo sharedViewModelLazy;
+    public final kotlin.Lazy viewModelLazy; public final kotlin.Lazy sharedViewModelLazy;
 
     public String url;
 
     public WebViewFragment() {
 
-        final class ViewModelInit extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<WebViewModel> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<WebViewModel> {
+        final class ViewModelInit extends kotlin.jvm.internal.Lambda<WebViewModel> implements kotlin.jvm.functions.Function0<WebViewModel> {
             @Override
-            public final WebViewModel oOooo00o() {
-                oo0oOOo model = new oOoo00oO(WebViewFragment.this.requireActivity(), new oOoo00oO.o00oooo()).oOooo00o(WebViewModel.class);
-                oOO0oOO_2.o00oooo(model, StringDecoder.decode(new byte[]{}, 74));
+            public final WebViewModel invoke() {
+                ViewModel model = new ViewModelProvider(WebViewFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(WebViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 74));
                 return (WebViewModel) model;
             }
 
@@ -47,12 +46,12 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
             }
         }
 
-        this.viewModelLazy = o0oo0OOO_2.oO0Oo00o(new ViewModelInit());
-        final class PageStoreInit extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<PageStore> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<PageStore> {
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInit());
+        final class PageStoreInit extends kotlin.jvm.internal.Lambda<PageStore> implements kotlin.jvm.functions.Function0<PageStore> {
             @Override
-            public final PageStore oOooo00o() {
-                oo0oOOo model = new oOoo00oO(WebViewFragment.this.requireActivity()).oOooo00o(PageStore.class);
-                oOO0oOO_2.o00oooo(model, StringDecoder.decode(new byte[]{}, 14));
+            public final PageStore invoke() {
+                ViewModel model = new ViewModelProvider(WebViewFragment.this.requireActivity()).get(PageStore.class);
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 14));
                 return (PageStore) model;
             }
 
@@ -61,7 +60,7 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
             }
         }
 
-        this.sharedViewModelLazy = o0oo0OOO_2.oO0Oo00o(new PageStoreInit());
+        this.sharedViewModelLazy = LazyKt.lazy(new PageStoreInit());
         this.url = "";
     }
 
@@ -86,7 +85,7 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
      * @param url value appended to the base url
      */
     public final String buildUrl(String url) {
-        oOO0oOO_2.ooOOO0O0(url, StringDecoder2.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 75));
         if (url.length() == 0 ? true : false) {
             return StringDecoder2.decode(new byte[]{}, 41);
         }
@@ -97,9 +96,9 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
 
     @Override
     public WebViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, StringDecoder2.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 183));
         WebViewBinding binding = WebViewBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(binding, StringDecoder2.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 83));
         return binding;
     }
 
@@ -109,8 +108,8 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
         ((WebViewBinding)getBinding2()).toolbar.setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 if (!viewModelOf(WebViewFragment.this).onBack(((WebViewBinding)WebViewFragment.this.getBinding2()).webView)) {
-                    oO00oooo_2 activity = WebViewFragment.this.getActivity();
-                    BaseActivity onBackPressedDispatcher = (BaseStatefulActivity)(activity instanceof BaseStatefulActivity ? activity : null);
+                    FragmentActivity activity = WebViewFragment.this.getActivity();
+                    BaseStatefulFragment onBackPressedDispatcher = (BaseStatefulFragment)(activity instanceof BaseStatefulFragment ? activity : null);
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onCancelRequested();
                     }
@@ -126,11 +125,11 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
         Bundle arguments = this.getArguments();
         this.url = String.valueOf(arguments != null ? arguments.getString(StringDecoder2.decode(new byte[]{}, 71), "") : null);
         Toolbar toolbar = ((WebViewBinding)this.getBinding2()).toolbar;
-        oOO0oOO_2.o00oooo(toolbar, StringDecoder2.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder2.decode(new byte[]{}, 98));
         toolbar.setTitle((CharSequence)StringDecoder.decode(new byte[]{}, 200));
         WebViewModel viewModel2 = this.getViewModel();
         WebView webView = ((WebViewBinding)this.getBinding2()).webView;
-        oOO0oOO_2.o00oooo(webView, StringDecoder2.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 89));
         viewModel2.loadPage(webView, "", null, false);
         CharSequence value = (CharSequence)this.getSharedViewModel()
                 .getMessages()
@@ -148,7 +147,7 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
             public final void onClick(View it) {
                 WebViewModel viewModel2 = viewModelOf(WebViewFragment.this);
                 WebView webView = ((WebViewBinding)WebViewFragment.this.getBinding2()).webView;
-                oOO0oOO_2.o00oooo(webView, StringDecoder2.decode(new byte[]{}, 120));
+                Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 120));
                 viewModel2.refresh(webView);
             }
         }));
@@ -183,7 +182,7 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
     public static final class Companion {
 
         public final WebViewFragment newInstance(String url) {
-            oOO0oOO_2.ooOOO0O0(url, StringDecoder2.decode(new byte[]{}, 231));
+            Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 231));
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder2.decode(new byte[]{}, 93), url);
             WebViewFragment fragment = new WebViewFragment();
@@ -195,7 +194,7 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
         public Companion() {
         }
 
-        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -156,6 +156,23 @@ public final class WebViewModel extends ViewModel {
     /**
      * 处理 WebView 后退逻辑，若可后退则执行并返回 true
      */
+    // The web page of the hot words calls these under other names: its set-up, back, retry and title.
+    public final void loadPage(WebView webView, String url, RouteInterrupt routeInterrupt, boolean enableUriFilter) {
+        configureWebView(webView, url, routeInterrupt, enableUriFilter);
+    }
+
+    public final boolean onBack(WebView webView) {
+        return goBack(webView);
+    }
+
+    public final void refresh(WebView webView) {
+        loadPendingUrl(webView);
+    }
+
+    public final void setTitle(String title) {
+        setUrl(title);
+    }
+
     public final boolean goBack(WebView webView) {
         boolean flag;
         if (webView != null && webView.canGoBack()) {

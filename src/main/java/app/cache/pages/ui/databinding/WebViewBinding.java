@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-// View binding of the web page: a toolbar above the web view.
+// View binding of the web page: a toolbar above the web view, and the button that loads the page again.
 public final class WebViewBinding implements ViewBinding {
     public final LinearLayout rootView;
 
@@ -18,10 +19,13 @@ public final class WebViewBinding implements ViewBinding {
 
     public final WebView webView;
 
-    public WebViewBinding(LinearLayout rootView, Toolbar toolbar, WebView webView) {
+    public final Button actionButton;
+
+    public WebViewBinding(LinearLayout rootView, Toolbar toolbar, WebView webView, Button actionButton) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.actionButton = actionButton;
     }
 
     @Override
@@ -38,6 +42,7 @@ public final class WebViewBinding implements ViewBinding {
     }
 
     public static WebViewBinding bind(View root) {
-        return new WebViewBinding((LinearLayout) root, root.findViewById(R.id.cache_web_toolbar), root.findViewById(R.id.cache_web_view));
+        return new WebViewBinding((LinearLayout) root, root.findViewById(R.id.cache_web_toolbar), root.findViewById(R.id.cache_web_view),
+                root.findViewById(R.id.cache_web_retry));
     }
 }
