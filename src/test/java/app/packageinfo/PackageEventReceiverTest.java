@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class PackageEventReceiverTest {
 
+    // the receiver's tag is a hidden string (empty); other parts of the start log from their threads under their own tags
     private String lastLog() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("");
         return logs.get(logs.size() - 1).msg;
     }
 
