@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.binding15.ViewBinderMapper());
         addMapper(new app.ui.binding18.BindingRegistry());
         addMapper(new app.dayscounter.DataBinderMapperImpl());
+        addMapper(new com.studio.app.DataBinderMapperImpl());
     }
 }

@@ -5,4 +5,8 @@ package app.summary;
  */
 @SuppressWarnings("unused")
 public final class AqiStandardList extends DaySelection<AqiStandard> {
+    // The day's standard value: its average.
+    public final AqiStandard getStandard() {
+        return getAvg();
+    }
 }

@@ -31,6 +31,11 @@ public class SunTimes {
         public final String getTime() {
             return time;
         }
+
+        // getTime under the name some callers use.
+        public final String getSunrise() {
+            return time;
+        }
     }
 
     public static final class Sunset {
@@ -39,6 +44,11 @@ public class SunTimes {
         private String time = "";
 
         public final String getTime() {
+            return time;
+        }
+
+        // getTime under the name some callers use.
+        public final String getSunrise() {
             return time;
         }
     }

@@ -19,11 +19,11 @@ import app.summary.DressingIndex;
 import app.summary.IndexInfo;
 import app.summary.LifeIndex;
 import app.summary.SpeedValues;
-import app.summary.Stats;
-import app.summary.Strings;
-import app.summary.TemperatureStats;
+import app.summary.DaySelection;
+import app.summary.JsonCodec;
+import app.summary.DirectionValues;
 import app.summary.WindInfo;
-import app.summary.WindStats;
+import app.summary.WindInfoList;
 import app.text.StringDecoder;
 import app.text.StringDecoder2;
 import app.weather.model.DatedValue;
@@ -50,8 +50,8 @@ public final class ChartEntryConverter {
         WeatherRecord entry = new WeatherRecord();
 
         // Temperature: low/high
-        List<TemperatureStats> temps = data.getTemperature();
-        Stats stats = temps.get(index);
+        List<DirectionValues> temps = data.getTemperature();
+        DaySelection stats = temps.get(index);
 
         Object minTemp = stats.getMin();
         entry.setTempLowLevel(MathKt.roundToInt(((Number) minTemp).floatValue()));
@@ -63,8 +63,8 @@ public final class ChartEntryConverter {
         entry.setTemperatureHigh(indexToString(entry.getTempHighLevel()));
 
         // Wind
-        List<WindStats> windList = data.getWind();
-        Stats windStats = windList.get(index);
+        List<WindInfoList> windList = data.getWind();
+        DaySelection windStats = windList.get(index);
 
         Object windAvg = windStats.getAvg();
         float windSpeed = ((WindInfo) windAvg).getSpeed();
@@ -117,7 +117,7 @@ public final class ChartEntryConverter {
         Object windClass = dailySkycon.getValue();
         entry.setWindClass((CharSequence) windClass);
 
-        Strings.Translator translator = Strings.translator;
+        JsonCodec.Translator translator = JsonCodec.translator;
         Object skyWeather = dailySkycon.getValue();
         entry.setWindName(translator.translate((String) skyWeather));
 
@@ -134,9 +134,9 @@ public final class ChartEntryConverter {
 
         String uvIndex = "";
         if (lifeIndex != null) {
-            List<IndexInfo> uvList = lifeIndex.getUltraviolet();
+            List<app.summary.UltravioletIndex> uvList = lifeIndex.getUltraviolet();
             if (uvList != null) {
-                IndexInfo uvInfo = uvList.get(index);
+                app.summary.UltravioletIndex uvInfo = uvList.get(index);
                 if (uvInfo != null) {
                     String desc = uvInfo.getDescription();
                     if (desc != null) {
@@ -258,7 +258,7 @@ public final class ChartEntryConverter {
         Object windClass = val.getValue();
         entry.setWindClass((CharSequence) windClass);
 
-        Strings.Translator translator = Strings.translator;
+        JsonCodec.Translator translator = JsonCodec.translator;
         Object skyWeather = val.getValue();
         entry.setWindName(translator.translate((String) skyWeather));
 

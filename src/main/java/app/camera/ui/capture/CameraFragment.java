@@ -45,11 +45,11 @@ import com.studio.app.module.feature.media.capture.camera.util.FileHelper;
 import com.studio.app.module.feature.media.capture.camera.util.PermissionHelper;
 import com.studio.app.module.feature.media.capture.camera.viewmodel.CameraViewModel;
 import com.studio.app.module.feature.media.capture.camera.viewmodel.CameraViewModelFactory;
-import app.core.base.BaseFragment;
-import com.studio.base.util.toast.ToastUtil;
-import com.toolkit.common.core.data.store.DataHolder;
-import com.toolkit.common.core.log.util.LogUtil;
-import com.toolkit.common.core.storage.kv.KvStore;
+import app.ui.base.mvvm.BaseMvvmFragment;
+import app.ui.util3.ToastUtils;
+import app.cache.memory.MemoryCache;
+import app.ui.util2.log.LogUtil;
+import app.cache2.SharedPrefs;
 
 import java.io.File;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Lambda;
 
 import seekbar.ProgressSeekBar;
 
-public final class CameraFragment extends BaseFragment<FragmentCameraBinding, CameraViewModel> {
+public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding, CameraViewModel> {
     public final Lazy backgroundExecutor;
 
     public CameraSelector lensSelector = CameraSelector.DEFAULT_BACK_CAMERA;
@@ -182,13 +182,13 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
 
     public final void setupViews() {
         ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
-        builder.oOOO0Oo0(this.orientationMode == 0 ? new Size(720, 960) : new Size(720, 1280));
-        builder.o0oo0o(0);
+        builder.setTargetResolution(this.orientationMode == 0 ? new Size(720, 960) : new Size(720, 1280));
+        builder.setTargetRotation(0);
         this.imageAnalysis = builder.build();
         CameraPrefs cameraPrefs = CameraPrefs.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         this.sliderValue = cameraPrefs.getSliderValue(requireActivity);
-        if (!KvStore.getBoolean$default(KvStore.INSTANCE, StringDecoder.decode(new byte[]{}, 218), false, 2, null)) {
+        if (!SharedPrefs.getBoolean$default(SharedPrefs.INSTANCE, StringDecoder.decode(new byte[]{}, 218), false, 2, null)) {
             TextView textView = getBinding().closeText;
             textView.setVisibility(0);
             return;
@@ -337,10 +337,10 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
             public void onProgress(int i) {
                 CameraControl cameraControl = CameraFragment.access$getOverlayController$p(CameraFragment.this);
                 if (cameraControl != null) {
-                    cameraControl.oOo0(i);
+                    cameraControl.setZoomRatio(i);
                 }
                 LogUtil.debug(StringDecoder.decode(new byte[]{}, 213) + i);
-                ZoomLevel.INSTANCE.update(i);
+                CodeHandler.INSTANCE.handleCode(i);
             }
         });
         getBinding().flashButton.setOnClickListener(new View.OnClickListener() {
@@ -391,22 +391,22 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                     cameraFragment.setPreview(preview);
                     CameraFragment cameraFragment2 = CameraFragment.this;
                     ImageCapture.Builder builder = new ImageCapture.Builder();
-                    builder.OooO00o(CameraFragment.access$getOrientationMode$p(CameraFragment.this));
-                    builder.o0OOooO(2);
-                    builder.o0oo0o(0);
+                    builder.setTargetAspectRatio(CameraFragment.access$getOrientationMode$p(CameraFragment.this));
+                    builder.setFlashMode(2);
+                    builder.setTargetRotation(0);
                     CameraFragment.access$setImageCapture$p(cameraFragment2, builder.build());
                     new OrientationEventListener(CameraFragment.this.requireContext()) {
                         @Override
                         public void onOrientationChanged(int i) {
                             ImageCapture capture = CameraFragment.access$getImageCapture$p(CameraFragment.this);
                             // Maps the device orientation in degrees to a rotation constant (0..3).
-                            capture.o0OOOoOo(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? 0 : 1 : 2 : 3);
+                            capture.setTargetRotation(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? 0 : 1 : 2 : 3);
                         }
                     }.enable();
                     try {
                         ProcessCameraProvider currentProvider = CameraFragment.this.getCameraProvider();
                         if (currentProvider != null) {
-                            currentProvider.o0oo0OOO();
+                            currentProvider.unbindAll();
                         }
                         CameraFragment cameraFragment3 = CameraFragment.this;
                         ProcessCameraProvider provider = cameraFragment3.getCameraProvider();
@@ -452,10 +452,10 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                 if (zoomStateData != null) {
                     ZoomState zoomState = zoomStateData.getValue();
                     if (zoomState != null) {
-                        float ratio = zoomState.oOo0();
+                        float ratio = zoomState.getZoomRatio();
                         CameraControl cameraControl = CameraFragment.access$getOverlayController$p(CameraFragment.this);
                         if (cameraControl != null) {
-                            cameraControl.oOo0(ratio * scale);
+                            cameraControl.setZoomRatio(ratio * scale);
                         }
                         ProgressSeekBar zoomSeekBar = CameraFragment.access$getBinding(CameraFragment.this).zoomSeekBar;
                         float zoom = ratio * scale;
@@ -494,7 +494,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
     public final void startCameraIfPermitted() {
         if (hasCameraPermissions()) {
             startCamera();
-            KvStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 219), true);
+            SharedPrefs.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 219), true);
         } else {
             ActivityCompat.requestPermissions(requireActivity(), PermissionHelper.Companion.getCameraPermissions(), 101);
         }
@@ -506,7 +506,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
             if (launcher != null) {
                 launcher.launch(null);
             }
-            KvStore.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 59), true);
+            SharedPrefs.INSTANCE.putBoolean(StringCipher.decode(new byte[]{}, 59), true);
             return;
         }
         ActivityCompat.requestPermissions(requireActivity(), PermissionHelper.Companion.getRecordPermissions(), 104);
@@ -539,7 +539,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
             }
             final File photoFile = file;
             ImageCapture.Metadata metadata = new ImageCapture.Metadata();
-            metadata.o00oooo(this.outputMode == 0);
+            metadata.setReversedHorizontal(this.outputMode == 0);
             if (photoFile != null) {
                 ImageCapture.OutputFileOptions.Builder builder = new ImageCapture.OutputFileOptions.Builder(photoFile);
                 builder.setMetadata(metadata);
@@ -553,7 +553,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                         if (savedUri == null) {
                             savedUri = Uri.fromFile(photoFile);
                         }
-                        DataHolder dataHolder = DataHolder.Companion.getInstance();
+                        MemoryCache dataHolder = MemoryCache.Companion.getInstance();
                         dataHolder.put(StringDecoder.decode(new byte[]{}, 152), 1);
                         String uriKey = StringDecoder.decode(new byte[]{}, 123);
                         dataHolder.put(uriKey, savedUri);
@@ -579,7 +579,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                     @Override
                     public void onError(ImageCaptureException exception) {
                         LogUtil.error(CameraFragment.access$getLogTag$p(CameraFragment.this), StringCipher.decode(new byte[]{}, 178) + exception.getMessage(), exception);
-                        ToastUtil.show(StringDecoder.decode(new byte[]{}, 177) + exception.getMessage());
+                        ToastUtils.showError(StringDecoder.decode(new byte[]{}, 177) + exception.getMessage());
                     }
                 });
             }
@@ -600,7 +600,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.pickMediaLauncher = registerForActivityResult(new PickMediaContract(), PhotoSavedCallback.INSTANCE);
+        this.pickMediaLauncher = registerForActivityResult(new GetContentContract(), PhotoSavedCallback.INSTANCE);
     }
 
     @Override
@@ -608,7 +608,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
     public void onPause() {
         ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
-            provider.o0oo0OOO();
+            provider.unbindAll();
         }
         this.cameraProvider = null;
         getBinding().captureButton.postInvalidate();
@@ -622,7 +622,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
                 startCamera();
                 return;
             }
-            ToastUtil.show(StringCipher.decode(new byte[]{}, 166));
+            ToastUtils.showError(StringCipher.decode(new byte[]{}, 166));
             requireActivity().finish();
         }
     }
@@ -631,7 +631,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding, Ca
     public void onResume() {
         startCamera();
         super.onResume();
-        ZoomLevel.INSTANCE.update(0);
+        CodeHandler.INSTANCE.handleCode(0);
     }
 
     @Override

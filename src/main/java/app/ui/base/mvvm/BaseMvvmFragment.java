@@ -154,6 +154,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     public void clearViewCache() {
     }
 
+    // clearViewCache under the name some subclasses give it.
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
+    }
+
     public void initView() {
     }
 

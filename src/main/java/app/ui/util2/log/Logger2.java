@@ -163,6 +163,10 @@ public class Logger2 {
         log(tag, message);
     }
 
+    public static void debug(String message) {
+        log(message);
+    }
+
     public static void debug(String tag, String message) {
         log(tag, message);
     }

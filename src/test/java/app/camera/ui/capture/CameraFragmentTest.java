@@ -1,0 +1,61 @@
+package app.camera.ui.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.testutil.TestGraph;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The camera screen on the CameraX stand-in (a device without a camera): it opens and binds its layout, binding
+ * the camera fails and is caught, the flash button toggles the torch state, and a capture without a camera
+ * reports its error in a toast.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CameraFragmentTest {
+    private CameraFragment open() {
+        TestGraph.install(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CameraFragment fragment = new CameraFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    @Test
+    public void opensWithoutACameraAndTogglesTheFlash() {
+        CameraFragment fragment = open();
+        assertNotNull(fragment.getBinding());
+        assertNotNull(fragment.getCameraProvider());
+        assertNull(fragment.getCameraControl());
+
+        fragment.getBinding().flashButton.performClick();
+        assertTrue(fragment.isFlashEnabled());
+        fragment.getBinding().flashButton.performClick();
+        assertFalse(fragment.isFlashEnabled());
+    }
+
+    @Test
+    public void aCaptureWithoutACameraShowsItsError() {
+        CameraFragment fragment = open();
+        fragment.getBinding().captureButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+}
