@@ -60,8 +60,14 @@ public final class BoundLayout extends DataBinderMapper {
         return app.getDataBinder(component, views, layoutId);
     }
 
+    // An installed layout is also known by its tag (layout/<name>_0), for views bound after inflation (DataBindingUtil.bind).
     @Override
     public int getLayoutId(String tag) {
+        for (int i = 0; i < bindings.size(); i++) {
+            int id = bindings.keyAt(i);
+            String name = org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+            if (("layout/" + name + "_0").equals(tag)) return id;
+        }
         return app.getLayoutId(tag);
     }
 

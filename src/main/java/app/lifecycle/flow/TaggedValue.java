@@ -29,6 +29,23 @@ public abstract class TaggedValue<T> {
         return tag;
     }
 
+    // The states and parts under the names some callers use.
+    public final boolean isSuccess() {
+        return isReady();
+    }
+
+    public final boolean isError() {
+        return isFailed();
+    }
+
+    public final T getData() {
+        return value;
+    }
+
+    public final String getError() {
+        return tag;
+    }
+
     public abstract boolean isReady();
 
     public abstract boolean isFailed();

@@ -93,6 +93,13 @@ public final class StatusResult<T> {
         return StringDecoder.decode(new byte[]{}, 124) + this.code + StringDecoder.decode(new byte[]{}, 36) + this.message + StringDecoder.decode(new byte[]{}, 42) + this.data + ')';
     }
 
+    // The failure result with Kotlin-style defaults, under the name some callers use.
+    public static final class Factory {
+        public static StatusResult error$default(Companion companion, int code, String message, int mask, Object marker) {
+            return Companion.create$default(companion, code, message, mask, marker);
+        }
+    }
+
     public static final class Companion {
         public Companion() {
         }

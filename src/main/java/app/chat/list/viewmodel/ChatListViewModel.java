@@ -11,11 +11,11 @@ import app.net.request.RequestService;
 import app.data.state.DailyStateStore;
 import app.data.state.PageRepository;
 import app.epidemic.stats.model.EpidemicStats;
-import app.chat.list.region.data.remote.model.LocationInfo;
+import app.epidemic.stats.model.IpInfo;
 import app.epidemic.stats.model.RegionRecord;
 import app.display.settings.SearchFilter;
-import app.common.core.support.data.state.SuccessState;
-import app.common.core.support.util.log.Logger2;
+import app.lifecycle.flow.TaggedValue;
+import app.ui.util2.log.Logger2;
 import app.util.text.codec.decode.StringDecoder;
 import app.util.text.codec.decode.StringDecoder2;
 
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * [Class intent]
@@ -61,12 +61,12 @@ public final class ChatListViewModel extends BaseViewModel {
         return pageRepositoryLazy.getValue();
     }
 
-    public final oOOO0Oo<List<Object>> listState = 
-            new oOOO0Oo<>();
-    public final oOOO0Oo<EpidemicStats> regionState = 
-            new oOOO0Oo<>();
-    public final oOOO0Oo<Map<String, String>> mapState =
-            new oOOO0Oo<>();
+    public final MutableLiveData<List<Object>> listState = 
+            new MutableLiveData<>();
+    public final MutableLiveData<EpidemicStats> regionState = 
+            new MutableLiveData<>();
+    public final MutableLiveData<Map<String, String>> mapState =
+            new MutableLiveData<>();
 
     public final void onRegion(RegionRecord region) {
         Collection collection = region.getCities();
@@ -76,37 +76,37 @@ public final class ChatListViewModel extends BaseViewModel {
 
         SearchFilter.buildLists(region, (list, listWithHeaders) -> {
             setList(this, (List) list);
-            getListState().oOO0oOO((List) listWithHeaders);
+            getListState().postValue((List) listWithHeaders);
             return Unit.INSTANCE;
         });
     }
 
-    public final oOOO0Oo<Map<String, String>> getMapState() {
+    public final MutableLiveData<Map<String, String>> getMapState() {
         return mapState;
     }
 
-    public final void fetchRecord(oO00oooo_2 backend,
+    public final void fetchRecord(FragmentActivity backend,
                                   String recordId,
-                                  ValueCallback2<StatusResult<o0oo0OOO_2>> onResult) {
-        o0oo0OOO_2 snapshot = RequestService
-                .getInstance()
+                                  ValueCallback2<StatusResult<Fragment>> onResult) {
+        Fragment snapshot = RequestService
+                .Companion.getInstance()
                 .lookupRecord(2, StringDecoder.decode(new byte[]{}, 203));
-        StatusResult<o0oo0OOO_2> result = snapshot != null
+        StatusResult<Fragment> result = snapshot != null
                 ? StatusResult.Companion.success(snapshot)
                 : StatusResult.Factory.error$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 216), 1, null);
         onResult.accept(result);
     }
 
-    public final oOOO0Oo<List<Object>> getListState() {
+    public final MutableLiveData<List<Object>> getListState() {
         return listState;
     }
 
-    public final oOOO0Oo<EpidemicStats> getRegionState() {
+    public final MutableLiveData<EpidemicStats> getRegionState() {
         return regionState;
     }
 
     public final void observeRegion() {
-        final class ObserveRegionAction extends SuspendLambda implements Function2 {
+        final class ObserveRegionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int label;
 
@@ -124,7 +124,7 @@ public final class ChatListViewModel extends BaseViewModel {
                     public final void handle(RegionRecord region) {
                         Logger2.log(getLogTag(), StringDecoder.decode(new byte[]{}, 87));
                         setRegion(ChatListViewModel.this, region);
-                        getMapState().oOO0oOO(region.getProperties());
+                        getMapState().postValue(region.getProperties());
                     }
 
                     public RegionAction() {
@@ -133,7 +133,7 @@ public final class ChatListViewModel extends BaseViewModel {
                 }
 
                 // 挂起回调：重新加载页面数据
-                final class DailyStateAction extends SuspendLambda implements Function1 {
+                final class DailyStateAction extends SuspendLambda implements Function1<Object, Object> {
 
                     public int label;
 
@@ -203,8 +203,8 @@ public final class ChatListViewModel extends BaseViewModel {
             }
         }
 
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(
-                ViewModelKt.getViewModelScope(this), null, null, new ObserveRegionAction(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRegionAction(null));
     }
 
     public final Object loadSuspend(Continuation<? super Unit> completion) {
@@ -280,7 +280,7 @@ public final class ChatListViewModel extends BaseViewModel {
     }
 
     public final void updateList(List<EpidemicStats> data) {
-        final class SwitchToggleAction extends SuspendLambda implements Function2 {
+        final class SwitchToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int label;
 
@@ -292,26 +292,26 @@ public final class ChatListViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(suspendResult);
 
                         Flow pagesFlow =
-                                ChatListViewModel.this.getPageRepository().loadAllPages();
+                                ChatListViewModel.this.getPageRepository().loadPageList();
 
                         // 根据当前位置的行政区编码在列表中查找地区
                         FlowCollector collector = new FlowCollector() {
                             @Override
                             public Object emit(Object region, Continuation continuation) {
-                                SuccessState page = (SuccessState) region;
+                                TaggedValue page = (TaggedValue) region;
 
                                 if (page.isSuccess()) {
                                     Logger2.log(StringDecoder2.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 98) + page.getData());
 
-                                    LocationInfo location = (LocationInfo) page.getData();
+                                    IpInfo location = (IpInfo) page.getData();
                                     String adcode = location != null ? location.getAdcode() : null;
 
                                     if (adcode == null || adcode.length() == 0) {
-                                        regionState.oOO0oOO(null);
+                                        regionState.postValue(null);
                                     } else {
                                         SearchFilter.findByCode(adcode,
                                                 data, (found) -> {
-                                                    regionState.oOO0oOO((EpidemicStats) found);
+                                                    regionState.postValue((EpidemicStats) found);
 
                                                     return Unit.INSTANCE;
                                                 });
@@ -356,11 +356,31 @@ public final class ChatListViewModel extends BaseViewModel {
             }
         }
 
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(
-                ViewModelKt.getViewModelScope(this), null, null,
-                new SwitchToggleAction(null),
-                3, null
+        kotlinx.coroutines.BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchToggleAction(null)
         );
+    }
+
+    // The members under the names the overview page calls them by.
+    public final void refresh() {
+        observeRegion();
+    }
+
+    public final MutableLiveData<List<Object>> getItems() {
+        return getListState();
+    }
+
+    public final MutableLiveData<Map<String, String>> getDetails() {
+        return getMapState();
+    }
+
+    public final MutableLiveData<EpidemicStats> getSelectedStats() {
+        return getRegionState();
+    }
+
+    public final void load(FragmentActivity backend, String recordId, ValueCallback2<StatusResult<Fragment>> onResult) {
+        fetchRecord(backend, recordId, onResult);
     }
 
     public final String getLogTag() {

@@ -28,12 +28,12 @@ import app.cache.kv.EventReporter;
 import app.epidemic.stats.model.EpidemicStats;
 import app.ui.databinding2.BaseContentBinding;
 import com.tracker.util.common.FragmentHelper;
-import com.tracker.util.common.Logger2;
+import app.ui.util2.log.Logger2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding, ChatListViewModel> {
 
@@ -43,7 +43,7 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
 
     @Override
     public int getCompositionData() {
-        return android.stats.viewer.R.layout.fragment_overview;
+        return android.stats.viewer.R.layout.lkd;
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
 
     @Override
     public void setupRecyclerView() {
-        o00o0Ooo_2 layoutManager = new o00o0Ooo_2(getContext(), 1, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false) {
             @Override
-            public boolean o0oo00oo() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

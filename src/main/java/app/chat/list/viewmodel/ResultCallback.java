@@ -1,8 +1,8 @@
 package app.chat.list.viewmodel;
 
 import app.epidemic.stats.model.RegionRecord;
-import app.common.core.support.data.state.SuccessState;
-import app.common.core.support.util.log.Logger2;
+import app.lifecycle.flow.TaggedValue;
+import app.ui.util2.log.Logger2;
 import app.util.text.codec.decode.StringDecoder;
 import app.util.text.codec.decode.StringDecoder2;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class ResultCallback implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        SuccessState page = (SuccessState) obj;
+        TaggedValue page = (TaggedValue) obj;
 
         if (page.isSuccess()) {
             Logger2.log(StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 58) + page.getData());
@@ -35,7 +35,7 @@ public final class ResultCallback implements FlowCollector {
                     ChatListViewModel.dailyStateOf(viewModel).loadCities(new SuccessCallback(this));
                 } else {
                     ChatListViewModel.dailyStateOf(viewModel).reset();
-                    viewModel.getMapState().oOO0oOO(record.getProperties());
+                    viewModel.getMapState().postValue(record.getProperties());
                     ChatListViewModel.dailyStateOf(viewModel).save(record);
                 }
             }

@@ -21,6 +21,6 @@ public final class SuccessCallback extends Lambda implements Function1 {
     }
 
     public final void handle(RegionRecord record) {
-        resultCallback.viewModel.getMapState().oOO0oOO(record != null ? record.getProperties() : null);
+        resultCallback.viewModel.getMapState().postValue(record != null ? record.getProperties() : null);
     }
 }

@@ -76,6 +76,10 @@ public final class EpidemicStats {
         return sureCount;
     }
 
+    public final String getId() {
+        return id;
+    }
+
     public final String getCity() {
         return city;
     }

@@ -36,6 +36,10 @@ public final class IpInfo {
         return city;
     }
 
+    public final String getAdcode() {
+        return adCode;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {

@@ -32,6 +32,11 @@ public final class RegionRecord {
         return countries;
     }
 
+    // getCountries under the name some callers use.
+    public final Map< String, String > getProperties() {
+        return countries;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {

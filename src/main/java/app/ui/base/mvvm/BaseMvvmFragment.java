@@ -144,6 +144,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     public void getConfig() {
         initView();
         onInitialize();
+        setupRecyclerView();
+    }
+
+    // The views hook under the name the list pages give it.
+    public void setupRecyclerView() {
     }
 
     // The views hook under the name some subclasses give it.

@@ -6,6 +6,7 @@ package app.ui.util2.log;
  */
 public class Logger2 {
     public static final Logger2 INSTANCE = new Logger2();
+    public static final Logger2 instance = INSTANCE;
     public static final String DEFAULT_TAG = Logger2.class.getSimpleName();
 
     protected Logger2() {
