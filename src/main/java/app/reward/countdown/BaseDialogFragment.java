@@ -94,6 +94,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Shee
                 && FeatureToggle.isEnabled();
     }
 
+    // The dialog that this fragment shows, null until it is created.
+    public final Dialog getShownDialog() {
+        return getDialog();
+    }
+
     public final T getBinding() {
         T t = this.binding;
         if (t == null) {

@@ -106,7 +106,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
                     super(1);
                 }
             }
-            subscription.add(SubscribersKt.subscribeBy$default(ticks, null, null, new TickHandler(), 3, null));
+            subscription.add(ticks.subscribe((new TickHandler())::invoke));
         }
     }
 
@@ -183,7 +183,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
     // Enlarges the character that follows the marker found in the text.
     public final void updateCountText(int i) {
         SpannableString spannableString = new SpannableString(StringDecorator.instance.decorate(StringDecoder.decode(new byte[]{}, 212) + i + ""));
-        int markerIndex = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 30), 0, false, 6, null);
+        int markerIndex = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 30), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), markerIndex + 1, markerIndex + 2, 33);
         TextView textView = getBinding().subtitleText;
         textView.setText(spannableString);

@@ -19,7 +19,17 @@ import app.common.text.codec.runtime.StringDecoder2;
 import app.ui.binding17.DialogBinding2;
 import app.runner.ActionRunner;
 
-import ooOOO0O0.oOO0Oo0o.o0o0OOO;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Dialog that shows a gold reward and counts down before the close view becomes usable.
@@ -30,7 +40,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
 
     public float gold;
 
-    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o countdownDisposable;
+    public CompositeDisposable countdownDisposable;
 
     public HashMap viewCache;
 
@@ -40,10 +50,10 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     }
 
     @Override
-    public DialogBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 209));
+    public DialogBinding2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 209));
         DialogBinding2 binding = DialogBinding2.inflate(inflater, container, false);
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(binding, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 159));
         return binding;
     }
 
@@ -52,11 +62,10 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
         Bundle arguments = getArguments();
         gold = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 70), 0F) : 0F;
         SpannableString spannableString = new SpannableString("+" + gold + "");
-        int iof = oOO0oOO.oOO00o0O.oOO00oOO_2.oo0Oo0oo(spannableString, StringDecoder.decode(new byte[]{}, 154), 0, false,
-                6, null);
+        int iof = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 154), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), iof, spannableString.length(), 33);
         TextView textView = getBinding().subtitleView;
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder2.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 104));
         textView.setText(spannableString);
         getBinding().titleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,16 +88,16 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0o0OOO.oO0Oo00o(getBinding().iconView, this);
+        ViewTreeLifecycleOwner.set(getBinding().iconView, this);
         setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposables = this.countdownDisposable;
+        CompositeDisposable disposables = this.countdownDisposable;
         if (disposables != null) {
-            disposables.o00oooo();
+            disposables.dispose();
         }
         this.countdownDisposable = null;
         clearViewCache();
@@ -102,37 +111,37 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
             return;
         }
         if (this.countdownDisposable == null) {
-            this.countdownDisposable = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
+            this.countdownDisposable = new CompositeDisposable();
         }
-        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposables = this.countdownDisposable;
+        CompositeDisposable disposables = this.countdownDisposable;
         if (disposables != null) {
-            o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2<Long> observable = o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2.oooooO0(0L,
-                    1L, TimeUnit.SECONDS).ooooOOO(seconds)
-                    .o0oooOO(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o())
-                    .oo00ooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o());
-            oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(observable, StringDecoder2.decode(new byte[]{}, 103));
-            final class TickHandler extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+            Observable<Long> observable = Observable.interval(0L,
+                    1L, TimeUnit.SECONDS).take(seconds)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 103));
+            final class TickHandler extends Lambda implements Function1 {
                 @Override
-                public Object OooO00o(Object p1) {
+                public Object invoke(Object p1) {
                     onTick((Long) p1);
-                    return oOO0oOO.oo0000oo_2.oOooo00o;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onTick(Long it) {
                     TextView textView = GoldRewardFragment.this.getBinding().titleView;
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView, StringDecoder2.decode(new byte[]{}, 206));
-                    oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(it, StringDecoder.decode(new byte[]{}, 23));
+                    Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 206));
+                    Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 23));
                     textView.setText(String.valueOf(seconds - it - 1));
                     if (it == seconds - 1) {
                         TextView textView2 = GoldRewardFragment.this.getBinding().titleView;
-                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView2, StringDecoder.decode(new byte[]{}, 47));
+                        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 47));
                         textView2.setEnabled(true);
                         TextView textView3 = GoldRewardFragment.this.getBinding().titleView;
-                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(textView3, StringDecoder2.decode(new byte[]{}, 171));
+                        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder2.decode(new byte[]{}, 171));
                         textView3.setText("");
                         AppCompatTextView appCompatTextView = GoldRewardFragment.this.getBinding().titleView;
-                        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.o00oooo(appCompatTextView, StringDecoder.decode(new byte[]{}, 203));
-                        o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o(appCompatTextView, R.drawable.bc2);
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, 203));
+                        appCompatTextView.setBackgroundResource(R.drawable.bc2);
                     }
                 }
 
@@ -140,8 +149,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
                     super(1);
                 }
             }
-            disposables.oO0Oo00o(o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(observable, null, null, new TickHandler(), 3,
-                    null));
+            disposables.add(observable.subscribe((new TickHandler())::invoke));
         }
     }
 
@@ -165,7 +173,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
             return goldRewardFragment;
         }
 
-        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -28,10 +28,20 @@ import app.ui.binding17.DialogButtonsBinding;
 import app.runner.ActionRunner;
 import app.logging2.ToastController;
 
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-import ooOOO0O0.oOO0Oo0o.o0o0OOO;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import common.display.util.DimenUtils;
 
 public final class RewardDialogFragment extends BaseDialogFragment<DialogButtonsBinding> {
 
@@ -47,7 +57,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
             return fragment;
         }
 
-        public Companion(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -56,11 +66,11 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
     public float goldNum;
 
-    public o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable;
+    public CompositeDisposable disposable;
 
     public HashMap viewCache;
 
-    public final oOO0oOO.o00oooo viewModel$delegate = oOO0oOO.o0oo0OOO_2.oO0Oo00o(StateFactory.INSTANCE);
+    public final Lazy viewModel$delegate = LazyKt.lazy(StateFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 10);
@@ -95,16 +105,16 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ActionRunner.INSTANCE.prepare();
-        o0o0OOO.oO0Oo00o(this.getBinding().secondaryView, this);
+        ViewTreeLifecycleOwner.set(this.getBinding().secondaryView, this);
         this.setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.o00oooo();
+            disposable.dispose();
         }
 
         this.disposable = null;
@@ -138,7 +148,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
         this.goldNum = goldNum;
         SpannableString text = new SpannableString("+" + this.goldNum + "");
-        int spanStart = oOO00oOO_2.oo0Oo0oo(text, StringDeobfuscator.decode(new byte[]{}, 195), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf(text, StringDeobfuscator.decode(new byte[]{}, 195), 0, false);
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         text.setSpan(new AbsoluteSizeSpan(20, true), spanStart, text.length(), 33);
         TextView subtitleText = this.getBinding().subtitleText;
@@ -165,8 +175,8 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                 v.removeOnLayoutChangeListener(this);
                 Button button = RewardDialogFragment.this.getBinding().actionButton;
                 int halfWidth = button.getWidth() / 2;
-                int offsetX = halfWidth - o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(RewardDialogFragment.this.requireActivity(), 40);
-                int offsetY = o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o.oO0Oo00o(RewardDialogFragment.this.requireActivity(), 10);
+                int offsetX = halfWidth - DimenUtils.dp2px(RewardDialogFragment.this.requireActivity(), 40);
+                int offsetY = DimenUtils.dp2px(RewardDialogFragment.this.requireActivity(), 10);
                 LottieLoader viewModel = RewardDialogFragment.access$getViewModel(RewardDialogFragment.this);
                 ConstraintLayout rootLayout = RewardDialogFragment.this.getBinding().rootLayout;
                 AppCompatButton target = RewardDialogFragment.this.getBinding().actionButton;
@@ -177,11 +187,11 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
         String key = StringDeobfuscator.decode(new byte[]{}, 30);
         FrameLayout frame = this.getBinding().frame;
 
-        final class AdStateCallback extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+        final class AdStateCallback extends Lambda implements Function1 {
             @Override
-            public Object OooO00o(Object o) {
+            public Object invoke(Object o) {
                 invoke((LoadState) o);
-                return oo0000oo_2.oOooo00o;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(LoadState it) {
@@ -201,22 +211,22 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
     public final void startCountdown(long durationSeconds) {
         if (durationSeconds != 0L) {
             if (this.disposable == null) {
-                this.disposable = new o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o();
+                this.disposable = new CompositeDisposable();
             }
 
-            o00oo000.oOooo00o.oOooo00o.oOo0.oOooo00o disposable = this.disposable;
+            CompositeDisposable disposable = this.disposable;
             if (disposable != null) {
                 // Ticks once per second, durationSeconds times
-                o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2<Long> ticks = o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2.oooooO0(0L,
-                        1L, TimeUnit.SECONDS).ooooOOO(durationSeconds)
-                        .o0oooOO(o00oo000.oOooo00o.oOooo00o.o00oo000.oOooo00o.oO0Oo00o())
-                        .oo00ooo(o00oo000.oOooo00o.oOooo00o.oOooo00o.o00oooo.oO0Oo00o.oO0Oo00o());
+                Observable<Long> ticks = Observable.interval(0L,
+                        1L, TimeUnit.SECONDS).take(durationSeconds)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
-                final class CountdownTick extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+                final class CountdownTick extends Lambda implements Function1 {
                     @Override
-                    public Object OooO00o(Object o) {
+                    public Object invoke(Object o) {
                         invoke((Long) o);
-                        return oo0000oo_2.oOooo00o;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Long it) {
@@ -228,7 +238,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                             TextView clearedText = RewardDialogFragment.this.getBinding().titleText;
                             clearedText.setText("");
                             AppCompatTextView closeText = RewardDialogFragment.this.getBinding().titleText;
-                            o00o0Ooo.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o(closeText, android.tctsvt.ilrctsbanana.R.drawable.bc2);
+                            closeText.setBackgroundResource(android.tctsvt.ilrctsbanana.R.drawable.bc2);
                         }
                     }
 
@@ -237,14 +247,13 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                     }
                 }
 
-                disposable.oO0Oo00o(o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(ticks, null, null, new CountdownTick(), 3,
-                        null));
+                disposable.add(ticks.subscribe((new CountdownTick())::invoke));
             }
         }
     }
 
     @Override
-    public DialogButtonsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public DialogButtonsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         DialogButtonsBinding binding = DialogButtonsBinding.inflate(inflater, container, false);
         return binding;
     }
