@@ -1,8 +1,5 @@
 package app.keyvalue;
 
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -28,6 +25,8 @@ import app.bootstrap2.EventReporter;
 import app.bootstrap2.PrefWriter;
 import app.keyvalue.ItemFactory;
 import app.keyvalue.ItemListProvider;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
 import app.ui.binding2.ItemBinding;
 import app.ui.binding2.ItemHeaderBinding;
 import app.ui.binding2.ScreenBinding;
@@ -62,7 +61,7 @@ public final class ListFragment extends SheetCacheBase {
                         requireActivity(), new oOoo00oO.o00oooo())
                         .oOooo00o(LinkTextController.class);
                 oOO0oOO_2.o00oooo(viewModel,
-                        StringDecoder2.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 223));
                 return (LinkTextController) viewModel;
             }
@@ -175,7 +174,7 @@ public final class ListFragment extends SheetCacheBase {
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                     new byte[]{},
                     199)
             );
@@ -187,7 +186,7 @@ public final class ListFragment extends SheetCacheBase {
         dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                     new byte[]{},
                     238)
             );
@@ -233,7 +232,7 @@ public final class ListFragment extends SheetCacheBase {
 
         Context bottomContext = requireContext();
         oOO0oOO_2.o00oooo(bottomContext,
-                StringDecoder2.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                 144));
         List bottomItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(items);
         secondList.setAdapter(new BottomAdapter(bottomContext, bottomItems));
@@ -253,7 +252,7 @@ public final class ListFragment extends SheetCacheBase {
 
         Context topContext = requireContext();
         oOO0oOO_2.o00oooo(topContext,
-                StringDecoder2.decode(
+                StringDecoder.decode(
                 new byte[]{},
                 202));
         List topItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(values);
@@ -288,7 +287,7 @@ public final class ListFragment extends SheetCacheBase {
                 false);
         oOO0oOO_2.o00oooo(binding,
 
-                StringDecoder.decode(new byte[]{},
+                StringDecoder2.decode(new byte[]{},
                                 175));
 
         binding5 = binding;
@@ -311,7 +310,7 @@ public final class ListFragment extends SheetCacheBase {
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
             oOO0oOO_2.o00o0Ooo(
-                    StringDecoder.decode(
+                    StringDecoder2.decode(
                     new byte[]{},
                             176));
 
@@ -405,7 +404,7 @@ public final class ListFragment extends SheetCacheBase {
         public BottomViewHolder(ItemBinding binding) {
             super(binding);
             oOO0oOO_2.ooOOO0O0(binding,
-                    StringDecoder.decode(new byte[]{},
+                    StringDecoder2.decode(new byte[]{},
                             117));
         }
     }
@@ -469,7 +468,7 @@ public final class ListFragment extends SheetCacheBase {
         public TopViewHolder(ItemHeaderBinding binding) {
             super(binding);
             oOO0oOO_2.ooOOO0O0(binding,
-                    StringDecoder.decode(
+                    StringDecoder2.decode(
                             new byte[]{},
                             84));
         }
@@ -491,7 +490,7 @@ public final class ListFragment extends SheetCacheBase {
                 ViewGroup parent, int position) {
 
             oOO0oOO_2.ooOOO0O0(parent,
-                    StringDecoder.decode(
+                    StringDecoder2.decode(
                             new byte[]{},
                             148));
             ItemHeaderBinding headerBinding =

@@ -1,7 +1,5 @@
 package app.keyvalue;
 
-import app.strings.StringDecoder;
-
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -50,7 +48,7 @@ public final class SplashFragment extends SheetCacheBase {
         public final LinkTextController invoke() {
             ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
                     .get(LinkTextController.class);
-            Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.o00oooo(viewModel, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 2));
             return (LinkTextController) viewModel;
         }
     });
@@ -58,9 +56,9 @@ public final class SplashFragment extends SheetCacheBase {
     public HashMap viewCache;
 
     public final void navigateNext() {
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 170),
-                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 129),
-                StringDecoder.decode(new byte[]{}, 194))));
+        EventReporter.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 170),
+                MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 129),
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 194))));
         setResultCode(-1);
         
         long currentTime = System.currentTimeMillis();
@@ -127,7 +125,7 @@ public final class SplashFragment extends SheetCacheBase {
                     ResultKt.throwOnFailure($result);
                     break;
                 default:
-                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 189));
+                    throw new IllegalStateException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 189));
             }
             
             navigateNext();
@@ -136,7 +134,7 @@ public final class SplashFragment extends SheetCacheBase {
         
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.ooOOO0O0(completion, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 175));
             return (Continuation<Unit>) (Continuation) new Delay(completion);
         }
         
@@ -149,12 +147,12 @@ public final class SplashFragment extends SheetCacheBase {
     
     @Override
     public ooOOO0O0.OooOOO0.OooOOO0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.ooOOO0O0(inflater, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 214));
         LottieScreenBinding binding = LottieScreenBinding.inflate(inflater, container, false);
-        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.o00oooo(binding, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 52));
         this.binding = binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 116));
             throw null;
         }
         
@@ -167,15 +165,15 @@ public final class SplashFragment extends SheetCacheBase {
         
         LottieScreenBinding current = this.binding;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 66));
             throw null;
         }
         current.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 3),
-                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 231),
-                        StringDecoder.decode(new byte[]{}, 203))));
+                EventReporter.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 3),
+                        MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 231),
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 203))));
                 setResultCode(-2);
                 close();
             }
@@ -183,7 +181,7 @@ public final class SplashFragment extends SheetCacheBase {
         
         LottieScreenBinding result = this.binding;
         if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 243));
             throw null;
         }
         return result;
@@ -194,30 +192,30 @@ public final class SplashFragment extends SheetCacheBase {
         super.onActivityCreated(savedInstanceState);
         LottieScreenBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 143));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 143));
             throw null;
         }
         binding.setData(getViewModel());
         getViewModel().loadContent();
         LottieScreenBinding messageBinding = this.binding;
         if (messageBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 199));
             throw null;
         }
         TextView message = messageBinding.message;
-        Intrinsics.o00oooo(message, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.o00oooo(message, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 213));
         message.setMovementMethod(LinkMovementMethod.getInstance());
         LottieScreenBinding titleBinding = this.binding;
         if (titleBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 22));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 22));
             throw null;
         }
         TextView titleView = titleBinding.titleView;
-        Intrinsics.o00oooo(titleView, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.o00oooo(titleView, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 244));
         titleView.setMovementMethod(LinkMovementMethod.getInstance());
-        EventReporter.logEvent(StringDecoder.decode(new byte[]{}, 120),
-                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 164),
-                StringDecoder.decode(new byte[]{}, 121))));
+        EventReporter.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 120),
+                MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 164),
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 121))));
     }
 
     @Override
@@ -236,7 +234,7 @@ public final class SplashFragment extends SheetCacheBase {
     public static final LottieScreenBinding requireBinding(SplashFragment fragment) {
         LottieScreenBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 75));
             throw null;
         }
         return binding;

@@ -95,6 +95,11 @@ public final class MoneyProgressView extends RelativeLayout {
     }
 
     // The first 30 units map onto the first bar, the rest onto the second one.
+    // cancelAnimator under the name some callers use.
+    public final void stopAnimation() {
+        cancelAnimator();
+    }
+
     public final int offsetFor(int i) {
         if (i <= 30) {
             ProgressBar progressBar = this.binding.firstProgress;

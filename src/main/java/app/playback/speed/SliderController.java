@@ -168,6 +168,15 @@ public final class SliderController {
         return provider.format(value);
     }
 
+    // formatValue under the name some callers use.
+    public final String formatAmount(float value) {
+        return formatValue(value);
+    }
+
+    public static SliderController getInstance() {
+        return HOLDER.getInstance();
+    }
+
     public final String formatCurrentValue() {
         initDefaults();
         return formatValue(getCurrentValue());

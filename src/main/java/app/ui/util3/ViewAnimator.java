@@ -24,6 +24,11 @@ public final class ViewAnimator {
         animate(view, componentScope, f, f2, j);
     }
 
+    // animate$default under the name some callers use.
+    public static void applyClickAnimation(View view, LifecycleOwner componentScope, float f, float f2, long j, int i, Object obj) {
+        animate$default(view, componentScope, f, f2, j, i, obj);
+    }
+
     public static final void animate(View $this$animate, LifecycleOwner scope, float fromScale, float toScale, long duration) {
         Intrinsics.checkNotNullParameter($this$animate, StringDecoder.decode(new byte[]{}, 201));
         Intrinsics.checkNotNullParameter(scope, StringDecoder2.decode(new byte[]{}, 63));

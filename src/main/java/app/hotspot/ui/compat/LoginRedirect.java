@@ -1,8 +1,5 @@
 package app.hotspot.ui.compat;
 
-import app.strings.StringDecoder;
-
-
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -18,7 +15,7 @@ public final class LoginRedirect extends Lambda implements Function0 {
 
     public final void notifyHost() {
         LocalBroadcastManager.getInstance(fragment.requireContext())
-                .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 104)));
+                .sendBroadcast(new Intent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 104)));
     }
 
     @Override

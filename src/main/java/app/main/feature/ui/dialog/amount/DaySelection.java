@@ -18,15 +18,15 @@ import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import app.core.base.ScreenMetrics;
-import app.core.base.lib.utils.device.context.AppContextHolder;
+import app.core.base.ScreenInfo;
+import app.core.base.AppContextHolder;
 import app.guard.strings.codec.impl.StringDecoder;
 import app.guard.strings.codec.impl.StringDecoder2;
 import app.playback.speed.SliderController;
 import app.ui.binding17.ButtonItemBinding;
 import app.reward.countdown.BaseDialogFragment;
 import app.ui.util3.ViewAnimator;
-import app.ui.animation.SpanFormatter;
+import app.util.SpanHelper;
 import app.animation.driver.AnimationDriver;
 import app.animation.driver.AnimationEvent;
 import app.animation.driver.AnimationFactory;
@@ -87,7 +87,7 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
     @Override
     public int getDialogWidth() {
         // screen width minus a fixed side margin
-        return ScreenMetrics.INSTANCE.getScreenWidth() - DimenUtils.dp2px(AppContextHolder.getContext(), 74);
+        return ScreenInfo.ScreenMetrics.getScreenWidth() - DimenUtils.dp2px(AppContextHolder.getContext(), 74);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
         }
         String str = SliderController.getInstance().formatAmount(f);
         TextView textView2 = getBinding().titleText;
-        textView2.setText(SpanFormatter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 237) + str, str, 15, Color.parseColor(StringDecoder2.decode(new byte[]{}, 56))));
+        textView2.setText(SpanHelper.INSTANCE.styleKeyword(StringDecoder.decode(new byte[]{}, 237) + str, str, 15, Color.parseColor(StringDecoder2.decode(new byte[]{}, 56)), false));
     }
 
     public final void animateMoney(float f) {
@@ -142,7 +142,7 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
                 public final void onChanged(AnimationEvent event) {
                     if (event.hasValue()) {
                         TextView textView = DaySelection.bindingOf(DaySelection.this).descriptionText;
-                        textView.setText(SpanFormatter.INSTANCE.formatHighlight(event.getValue() + "", event.getValue(), 53, Color.parseColor(StringDecoder.decode(new byte[]{}, 198)), false));
+                        textView.setText(SpanHelper.INSTANCE.styleKeyword(event.getValue() + "", event.getValue(), 53, Color.parseColor(StringDecoder.decode(new byte[]{}, 198)), false));
                     }
                 }
             });
