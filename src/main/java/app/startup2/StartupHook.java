@@ -19,7 +19,7 @@ public final class StartupHook implements Module {
         if (!isMainProcess) {
             return;
         }
-        ImageInterceptorHub.getInstance().setImageLoader(new GlideImageLoader());
+        ImageInterceptorHub.Companion.getInstance().setValue(new GlideImageLoader());
     }
 
     @Override

@@ -110,6 +110,16 @@ public final class ItemEntry {
         return name;
     }
 
+    // The entry's id, as the list dialog reports a chosen entry, is its name.
+    public final String getId() {
+        return name;
+    }
+
+    // The link that a chosen entry leads to.
+    public final String getTarget() {
+        return url;
+    }
+
     // The entry's title is its name.
     public final String getTitle() {
         return name;

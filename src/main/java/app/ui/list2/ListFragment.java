@@ -29,9 +29,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.OooOOO0.OooOOO0_2;
-import ooOOO0O0.o0OooO0.oOooo00o.o0OOooO_2;
-import ooOOO0O0.o0OooO0.oOooo00o.oOO0oOO_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class ListFragment extends SheetCacheBase {
     public static final Factory factory = new Factory(null);
@@ -52,7 +52,7 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     public final void setItems(List<ItemEntry> list) {
-        Intrinsics.ooOOO0O0(list, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(list, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 51));
         this.items.clear();
         this.items.addAll(list);
         getAdapter().setItems(this.items);
@@ -60,7 +60,7 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     public final void setListener(BaseListAdapter.OnItemClickListener<ItemEntry> onItemClickListener) {
-        Intrinsics.ooOOO0O0(onItemClickListener, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 231));
         this.listener = onItemClickListener;
     }
 
@@ -89,32 +89,32 @@ public final class ListFragment extends SheetCacheBase {
             ImageListItemBase binding2 = this.binding14;
             if (binding2 != null) {
                 RecyclerView recyclerView = binding2.recycler;
-                Intrinsics.o00oooo(recyclerView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 112));
-                recyclerView.setLayoutManager(new oOO0oOO_2(getContext(), 2));
+                Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 112));
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                 ImageListItemBase binding3 = this.binding14;
                 if (binding3 != null) {
                     RecyclerView recyclerView2 = binding3.recycler;
-                    o0OOooO_2 divider = new o0OOooO_2(getActivity(), 0);
+                    DividerItemDecoration divider = new DividerItemDecoration(getActivity(), 0);
                     Unit unit = Unit.INSTANCE;
-                    divider.o0oo0o(new SpaceDrawable(DisplayHelper.INSTANCE.dpToPx(7.0f)));
+                    divider.setDrawable(new SpaceDrawable(DisplayHelper.INSTANCE.dpToPx(7.0f)));
                     recyclerView2.addItemDecoration(divider);
                     ImageListItemBase binding4 = this.binding14;
                     if (binding4 != null) {
                         RecyclerView recyclerView3 = binding4.recycler;
-                        Intrinsics.o00oooo(recyclerView3, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 144));
+                        Intrinsics.checkNotNullExpressionValue(recyclerView3, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 144));
                         recyclerView3.setAdapter(getAdapter());
                         return;
                     }
-                    Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 199));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 199));
                     throw null;
                 }
-                Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 197));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 197));
                 throw null;
             }
-            Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 205));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 205));
             throw null;
         }
-        Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 28));
         throw null;
     }
 
@@ -158,8 +158,8 @@ public final class ListFragment extends SheetCacheBase {
             itemBinder.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ItemEntry>() {
                 @Override
                 public void onItemClick(View view, int position, ItemEntry item) {
-                    Intrinsics.ooOOO0O0(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 15));
-                    Intrinsics.ooOOO0O0(item, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 209));
+                    Intrinsics.checkNotNullParameter(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 15));
+                    Intrinsics.checkNotNullParameter(item, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 209));
                     ReportUploader.instance.reportItemClick(item.getId());
                     ListFragment.this.closeDialog();
                     if (item.getTarget().length() > 0) {
@@ -171,23 +171,23 @@ public final class ListFragment extends SheetCacheBase {
                 }
             });
             Unit unit = Unit.INSTANCE;
-            listAdapter.register(ItemEntry.class, itemBinder);
+            listAdapter.registerClass(ItemEntry.class, itemBinder);
             return listAdapter;
         }
     }
 
     @Override
-    public OooOOO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooOOO0O0(layoutInflater, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 18));
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 18));
         ImageListItemBase inflate = ImageListItemBase.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o00oooo(inflate, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 231));
         this.binding14 = inflate;
         setupViews();
         ImageListItemBase result = this.binding14;
         if (result != null) {
             return result;
         }
-        Intrinsics.o00o0Ooo(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 204));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 204));
         throw null;
     }
 

@@ -19,7 +19,6 @@ import app.feed.row.RowAdapter;
 import app.model.SyncOptions;
 import app.notice.model.Notice;
 import app.settings.ui.switches.SwitchPresenter;
-import app.settings.ui.switches.ViewModelFactory;
 import app.strings.decoder.StringDecoder;
 import app.strings.decoder.StringDecoder2;
 import app.sync.timer.RouteNavigator;
@@ -50,7 +49,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
         final class ViewModelFactory extends Lambda<SwitchPresenter> implements Function0<SwitchPresenter> {
             @Override
             public final SwitchPresenter invoke() {
-                return new ViewModelProvider(VolumeFragment.this.requireActivity(), new ViewModelFactory()).get(SwitchPresenter.class);
+                return new ViewModelProvider(VolumeFragment.this.requireActivity(), new app.settings.ui.switches.ViewModelFactory()).get(SwitchPresenter.class);
             }
 
             public ViewModelFactory() {
@@ -83,7 +82,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                adapter.register(type, delegate);
+                adapter.register(SyncOptions.class, delegate);
                 return adapter;
             }
 
