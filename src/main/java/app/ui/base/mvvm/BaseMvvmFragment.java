@@ -144,6 +144,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     public void getConfig() {
         initView();
         onInitialize();
+        setupRecyclerView();
+    }
+
+    // The views hook under the name the list pages give it.
+    public void setupRecyclerView() {
     }
 
     // The views hook under the name some subclasses give it.
@@ -152,6 +157,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
 
     // Subclasses drop their own view cache here; they call it from onDestroyView.
     public void clearViewCache() {
+    }
+
+    // clearViewCache under the name some subclasses give it.
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
     }
 
     public void initView() {
