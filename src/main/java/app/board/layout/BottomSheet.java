@@ -6,7 +6,7 @@ import app.playback.speed.SliderController;
 import app.reward.countdown.CacheEntry;
 import app.reward.countdown.CountdownFragment;
 import app.reward.countdown.LoginGuard;
-import app.reward.countdown.RewardFragment;
+import app.reward.countdown.GoldRewardFragment;
 import app.slider.listener.ActionHost;
 import app.slider.listener.FloatStepListener;
 
@@ -30,7 +30,7 @@ public final class BottomSheet extends ActionHost {
         public final BottomSheet picker = new BottomSheet();
 
         public final Builder listener(final Listener listener) {
-            Intrinsics.ooOOO0O0(listener, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullParameter(listener, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 168));
             picker.setListener(listener);
             return this;
         }
@@ -53,7 +53,7 @@ public final class BottomSheet extends ActionHost {
      * 以奖励模式弹出，数值取 [getPeekHeight]。
      */
     public final void show(final FragmentActivity activity) {
-        Intrinsics.ooOOO0O0(activity, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(activity, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 25));
         attach(buildPages());
         final float pxHeight = getPeekHeight();
         setVisibleState(true);
@@ -65,7 +65,7 @@ public final class BottomSheet extends ActionHost {
      * 先通知监听器，再弹出对应的 Fragment。
      */
     public final void update(final FragmentActivity activity, final boolean force, final int screenOffset) {
-        Intrinsics.ooOOO0O0(activity, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(activity, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 248));
 
         attach(buildPages());
 
@@ -98,14 +98,14 @@ public final class BottomSheet extends ActionHost {
      * 首次调用时用 Activity 创建 [LoginGuard]，再按当前模式弹出 Fragment。
      */
     public final void openPicker(final float refOffset, final FragmentActivity activity) {
-        Intrinsics.ooOOO0O0(activity, app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(activity, app.core.text.codec.StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 120));
         final FragmentActivity weakRefHead = (FragmentActivity) new WeakReference<>(activity).get();
         if (weakRefHead == null) {
             return;
         }
 
         if (navigator == null) {
-            Intrinsics.o00oooo(weakRefHead, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(weakRefHead, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 205));
             navigator = new LoginGuard(weakRefHead);
         }
 
@@ -113,9 +113,9 @@ public final class BottomSheet extends ActionHost {
             case REWARD: {
                 final LoginGuard navigatorLocal = navigator;
                 if (navigatorLocal != null) {
-                    final RewardFragment fragMode = RewardFragment.FACTORY.newInstance(refOffset);
+                    final GoldRewardFragment fragMode = GoldRewardFragment.FACTORY.newInstance(refOffset);
                     final FragmentManager fragmentManager = weakRefHead.getSupportFragmentManager();
-                    Intrinsics.o00oooo(fragmentManager, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 146));
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 146));
                     navigatorLocal.show(fragMode, fragmentManager,
                             app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 159), new Function1() {
                         public void notifyListener(int i) {
@@ -139,7 +139,7 @@ public final class BottomSheet extends ActionHost {
                 if (navigatorLocal != null) {
                     final CountdownFragment fragMode = CountdownFragment.FACTORY.newInstance();
                     final FragmentManager fragmentManager = weakRefHead.getSupportFragmentManager();
-                    Intrinsics.o00oooo(fragmentManager, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 97));
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 97));
                     navigatorLocal.show(fragMode, fragmentManager,
                             app.core.text.codec.StringDecoderRoot.StringDecoder.decode(new byte[]{}, 7), new Function1() {
                         public void notifyListener(int i) {
