@@ -23,10 +23,10 @@ import app.util.text.codec.decoder.ByteRotator;
 import app.util.text.codec.decoder.ByteShuffler;
 
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.data.values.DefaultPayload;
-import support.scope.ComponentScope;
+import app.binding.generated.extra.DefaultExtra;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds cache keys to view holders. A key's listener is created on its first bind
@@ -34,16 +34,16 @@ import support.scope.ComponentScope;
  */
 public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.CacheViewHolder> {
 
-    public final ComponentScope presenter;
+    public final LifecycleOwner presenter;
     public final ValueCallback2<LoadState> consumer;
 
     static {
         ByteShuffler.decode(new byte[]{}, 159);
     }
 
-    public CacheAdapter(ComponentScope presenter, ValueCallback2<LoadState> consumer) {
-        Preconditions.checkParameter(presenter, ByteRotator.decode(new byte[]{}, 131));
-        Preconditions.checkParameter(consumer, ByteShuffler.decode(new byte[]{}, 207));
+    public CacheAdapter(LifecycleOwner presenter, ValueCallback2<LoadState> consumer) {
+        Intrinsics.checkNotNullParameter(presenter, ByteRotator.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(consumer, ByteShuffler.decode(new byte[]{}, 207));
         this.presenter = presenter;
         this.consumer = consumer;
     }
@@ -54,17 +54,17 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
 
     @Override
     public CacheViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkParameter(inflater, ByteShuffler.decode(new byte[]{}, 147));
-        Preconditions.checkParameter(parent, ByteRotator.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(inflater, ByteShuffler.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(parent, ByteRotator.decode(new byte[]{}, 72));
         View view = inflater.inflate(R.layout.v7_, parent, false);
-        Preconditions.checkValue(view, ByteShuffler.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(view, ByteShuffler.decode(new byte[]{}, 167));
         return new CacheViewHolder(view);
     }
 
     @Override
     public void bindHolder(CacheViewHolder holder, CacheKey item) {
-        Preconditions.checkParameter(holder, ByteRotator.decode(new byte[]{}, 252));
-        Preconditions.checkParameter(item, ByteShuffler.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(holder, ByteRotator.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(item, ByteShuffler.decode(new byte[]{}, 143));
         ViewFilter listener = item.getListener();
         if (listener == null) {
             // mask 48 leaves the two int arguments at their defaults
@@ -73,7 +73,7 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
                     item.getKey(),
                     holder.getBinder(),
                     presenter,
-                    item.getPayload() != null ? item.getPayload() : new DefaultPayload(),
+                    item.getPayload() != null ? item.getPayload() : new DefaultExtra(),
                     0,
                     0,
                     new ValueCallback2<Slot<Request>>() {
@@ -97,9 +97,9 @@ public final class CacheAdapter extends BindingAdapter<CacheKey, CacheAdapter.Ca
 
         public CacheViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkParameter(itemView, ByteRotator.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(itemView, ByteRotator.decode(new byte[]{}, 72));
             View findViewById = itemView.findViewById(R.id.f);
-            Preconditions.checkValue(findViewById, ByteShuffler.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNullExpressionValue(findViewById, ByteShuffler.decode(new byte[]{}, 239));
             container = (FrameLayout) findViewById;
             binder = ViewGroupHostKt.create(container);
         }
