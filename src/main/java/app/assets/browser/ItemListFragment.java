@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding9.FlowTextBinding;
 import app.ui.adapter2.BaseListAdapter;
 import app.ui.adapter2.BindingViewHolder;
-import app.base.ui.kit.common.drawable.divider.DividerDrawable;
-import app.base.ui.kit.common.util.AppContextHolder;
+import app.drawable.shape.InsetColorDrawable;
+import app.core.base.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.dialog.sheet.SheetCacheBase;
 import app.security.text.codec.impl.StringCodec;
@@ -33,15 +33,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.ooOOO0O0_2;
-import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
-import ooOOO0O0.o0OooO0.oOooo00o.o0OOooO_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 abstract public class ItemListFragment extends SheetCacheBase {
     public HashMap viewCache;
     public BaseListAdapter<ItemViewHolder,ListItem> adapter;
     // Refreshes the row of an item whose content changed
-    public final ooOOO0O0_2<ListItem> itemChangedListener = new ooOOO0O0_2<ListItem>() {
+    public final Consumer<ListItem> itemChangedListener = new Consumer<ListItem>() {
         @Override
         public void accept(ListItem item) {
             if (item != null) {
@@ -59,7 +59,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
 
     @Override
     public int getDialogWidth() {
-        return ScreenInfo.ScreenMetrics.getScreenWidth() - (getContext() != null ? o00o0Ooo.oO0Oo00o.oOooo00o.oO0Oo00o(getContext(),48) : 48);
+        return ScreenInfo.ScreenMetrics.getScreenWidth() - (getContext() != null ? common.display.util.DimenUtils.dp2px(getContext(),48) : 48);
     }
 
     final public void setAdapter(BaseListAdapter<ItemViewHolder,ListItem> adapter) {
@@ -84,7 +84,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Loads the items, sets up the list and then loads every item on its own
-        final class SetupListCoroutine extends SuspendLambda implements Function2 {
+        final class SetupListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -112,18 +112,18 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 fragment.setAdapter(new ItemListFragment.ItemAdapter(context, items));
                 RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
                 Context layoutContext = ItemListFragment.this.requireContext();
-                recyclerView.setLayoutManager(new o00o0Ooo_2(layoutContext, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
                 recyclerView.setAdapter(ItemListFragment.this.getAdapter());
                 Context decorationContext = ItemListFragment.this.requireContext();
-                o0OOooO_2 decoration = new o0OOooO_2(decorationContext, 1);
-                DividerDrawable divider = new DividerDrawable(1);
+                DividerItemDecoration decoration = new DividerItemDecoration(decorationContext, 1);
+                InsetColorDrawable divider = new InsetColorDrawable(1);
                 divider.setColor((int) 4293519849L);
                 Unit unit = Unit.INSTANCE;
-                decoration.o0oo0o(divider);
+                decoration.setDrawable(divider);
                 recyclerView.addItemDecoration(decoration);
                 for (ListItem item : (ArrayList<ListItem>) items) {
-                    BuildersKt.o00oooo(ItemListFragment.this.getLifecycleScope(), null, null,
-                            new ItemBindContinuation(item, null), 3, null);
+                    BuildersKt.launch(ItemListFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemBindContinuation(item, null));
                 }
 
                 return Unit.INSTANCE;
@@ -143,10 +143,33 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 return ((SetupListCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.o00oooo(getLifecycleScope(), null, null, new SetupListCoroutine(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupListCoroutine(null));
     }
 
-    public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> continuation);
+    public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) { return buildItems(continuation); }
+
+    // The panels build their items under these names.
+    public Object buildItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        return createItems(continuation);
+    }
+
+    public Object createItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        throw new IllegalStateException(getClass().getName() + " builds no items");
+    }
+
+    // The sheet's binding: a panel inflates it as a data binding (createBinding) or as a view binding.
+    @Override
+    public androidx.databinding.ViewDataBinding createBinding(android.view.LayoutInflater inflater, ViewGroup container) {
+        return (androidx.databinding.ViewDataBinding) inflateBinding(inflater, container);
+    }
+
+    public androidx.viewbinding.ViewBinding inflateBinding(android.view.LayoutInflater inflater, ViewGroup container) {
+        throw new IllegalStateException(getClass().getName() + " inflates no binding");
+    }
+
+    public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
 
     @Override
     public void onDestroyView() {
@@ -195,7 +218,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
         public void bind(ListItem item, int position) {
             this.getBinding().setViewModel(item);
             this.getBinding().getRoot().setOnClickListener(this);
-            this.getBinding().oOo00OOo();
+            this.getBinding().executePendingBindings();
         }
 
         @Override
@@ -212,7 +235,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
     }
 
     public abstract static class ListItem {
-        public ooOOO0O0_2<ItemListFragment.ListItem> listener;
+        public Consumer<ItemListFragment.ListItem> listener;
         public int position;
         public CharSequence title;
         public CharSequence subtitle;
@@ -226,7 +249,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
             this.title = title;
         }
 
-        final public void setListener(ooOOO0O0_2<ItemListFragment.ListItem> listener) {
+        final public void setListener(Consumer<ItemListFragment.ListItem> listener) {
             this.listener = listener;
         }
 
@@ -258,9 +281,9 @@ abstract public class ItemListFragment extends SheetCacheBase {
         }
 
         final public void notifyChanged() {
-            ooOOO0O0_2<ItemListFragment.ListItem> listener = this.listener;
+            Consumer<ItemListFragment.ListItem> listener = this.listener;
             if (listener != null) {
-                listener.accept(this);
+                try { listener.accept(this); } catch (Throwable e) { throw new RuntimeException(e); }
             }
 
         }
@@ -319,7 +342,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                CoroutineDispatcher dispatcher = Dispatchers.oO0Oo00o();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ItemLoadContinuation block = new ItemLoadContinuation(item, null);
                 session.itemRef = item;
                 session.itemCopy = item;
@@ -335,11 +358,39 @@ abstract public class ItemListFragment extends SheetCacheBase {
             return Unit.INSTANCE;
         }
 
-        public abstract Object loadSubtitle(Continuation<? super CharSequence> continuation);
+        public Object loadSubtitle(Continuation<? super CharSequence> continuation) { return loadValue(continuation); }
+
+        // The panels' items load their text under these names.
+        public Object loadValue(Continuation<? super CharSequence> continuation) {
+            return loadText(continuation);
+        }
+
+        public Object loadText(Continuation<? super CharSequence> continuation) {
+            throw new IllegalStateException(getClass().getName() + " loads no text");
+        }
 
         @Override
         public Object load(Continuation<? super Unit> continuation) {
             return loadAsync(this, continuation);
+        }
+    }
+
+    /** An item whose text is an asset's, under the name the asset browser gives it. */
+    public abstract static class AssetListItem extends AsyncListItem {
+        public AssetListItem(CharSequence title) {
+            super(title);
+        }
+
+        // The text shown when the item has none of its own: the one it shows now.
+        public final CharSequence defaultText() {
+            return getSubtitle();
+        }
+    }
+
+    /** An item whose text is a value of the remote config, under the name the example list gives it. */
+    public abstract static class ValueItem extends AsyncListItem {
+        public ValueItem(CharSequence title) {
+            super(title);
         }
     }
 }

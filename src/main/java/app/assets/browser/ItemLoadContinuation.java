@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Runs the subtitle loading of an AsyncListItem
-public final class ItemLoadContinuation extends SuspendLambda implements Function2 {
+public final class ItemLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemListFragment.AsyncListItem asyncListItem;
 

@@ -30,6 +30,20 @@ public final class ScreenInfo {
         return DimenUtils.dpToPx(getContext(), 48);
     }
 
+    // The screen's size, under the names the debug panels read it by.
+    public static final class ScreenMetrics {
+        private ScreenMetrics() {
+        }
+
+        public static int getScreenWidth() {
+            return INSTANCE.getScreenWidth();
+        }
+
+        public static int getScreenHeight() {
+            return INSTANCE.getScreenHeight();
+        }
+    }
+
     public final int getScreenWidth() {
         if (screenWidth == 0) {
             Resources resources = this.getContext().getResources();

@@ -11,7 +11,7 @@ import app.text.codec.runtime.impl.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseListAdapter extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
   public LayoutInflater inflater;
 
