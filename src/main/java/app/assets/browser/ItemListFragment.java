@@ -146,26 +146,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
         BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupListCoroutine(null));
     }
 
-    public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) { return buildItems(continuation); }
-
-    // The panels build their items under these names.
-    public Object buildItems(Continuation<? super ArrayList<ListItem>> continuation) {
-        return createItems(continuation);
-    }
-
-    public Object createItems(Continuation<? super ArrayList<ListItem>> continuation) {
-        throw new IllegalStateException(getClass().getName() + " builds no items");
-    }
-
-    // The sheet's binding: a panel inflates it as a data binding (createBinding) or as a view binding.
-    @Override
-    public androidx.databinding.ViewDataBinding createBinding(android.view.LayoutInflater inflater, ViewGroup container) {
-        return (androidx.databinding.ViewDataBinding) inflateBinding(inflater, container);
-    }
-
-    public androidx.viewbinding.ViewBinding inflateBinding(android.view.LayoutInflater inflater, ViewGroup container) {
-        throw new IllegalStateException(getClass().getName() + " inflates no binding");
-    }
+    public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> continuation);
 
     public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
@@ -358,39 +339,11 @@ abstract public class ItemListFragment extends SheetCacheBase {
             return Unit.INSTANCE;
         }
 
-        public Object loadSubtitle(Continuation<? super CharSequence> continuation) { return loadValue(continuation); }
-
-        // The panels' items load their text under these names.
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
-            return loadText(continuation);
-        }
-
-        public Object loadText(Continuation<? super CharSequence> continuation) {
-            throw new IllegalStateException(getClass().getName() + " loads no text");
-        }
+        public abstract Object loadSubtitle(Continuation<? super CharSequence> continuation);
 
         @Override
         public Object load(Continuation<? super Unit> continuation) {
             return loadAsync(this, continuation);
-        }
-    }
-
-    /** An item whose text is an asset's, under the name the asset browser gives it. */
-    public abstract static class AssetListItem extends AsyncListItem {
-        public AssetListItem(CharSequence title) {
-            super(title);
-        }
-
-        // The text shown when the item has none of its own: the one it shows now.
-        public final CharSequence defaultText() {
-            return getSubtitle();
-        }
-    }
-
-    /** An item whose text is a value of the remote config, under the name the example list gives it. */
-    public abstract static class ValueItem extends AsyncListItem {
-        public ValueItem(CharSequence title) {
-            super(title);
         }
     }
 }
