@@ -105,6 +105,11 @@ public final class CacheStore {
         return getAsyncCache();
     }
 
+    // getAsync under the name some callers use: the store's entries as rx reads and writes.
+    public final CacheAsync dao() {
+        return getAsyncCache();
+    }
+
     public final Gson getGson() {
         return AppContextHolder.getInstance().getGson();
     }
@@ -262,6 +267,27 @@ public final class CacheStore {
         public final Single<CacheEntry> putObject(String key, Object value) {
             Single viewModel = Single.fromCallable(new PutValueCallable(key, value)).subscribeOn(getScheduler());
             return viewModel;
+        }
+
+        // The reads and writes under the names the usage limiter gives them: an entry, a count, a time.
+        public final Maybe<CacheEntry> findByKey(String key) {
+            return getEntry(key);
+        }
+
+        public final Single<Integer> getCount(String key, int defaultValue) {
+            return getInt(key, defaultValue);
+        }
+
+        public final Single<CacheEntry> updateCount(String key, int count) {
+            return putInt(key, count);
+        }
+
+        public final Single<Long> getTimestamp(String key, long defaultValue) {
+            return getLong(key, defaultValue);
+        }
+
+        public final Single<CacheEntry> updateTimestamp(String key, long time) {
+            return putLong(key, time);
         }
 
         public final Scheduler getScheduler() {

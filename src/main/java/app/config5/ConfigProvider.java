@@ -20,6 +20,11 @@ public final class ConfigProvider extends UsageLimiter.BaseBackend {
     }
 
     @Override
+    public String getKey() {
+        return getStoreKey();
+    }
+
+    @Override
     public String getStoreKey() {
         return SessionStore.INSTANCE.getSuffix();
     }

@@ -6,8 +6,8 @@ import app.strings.StringDecoder;
 import java.util.Calendar;
 import java.util.List;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
-import o00oo000.oOooo00o.oOooo00o.ooOOO0O0.o0oo0OOO_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
@@ -17,16 +17,16 @@ import app.bootstrap2.AppManager;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
-import app.logging.Logger2;
+import app.ui.util2.log.Logger2;
 
-import oOO0oOO.OooO00o_2;
-import oOO0oOO.o0OOooO_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.OooOOO0_2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
-import oooOOooo.oOooo00o.o0OOo0o0;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * 使用次数限制：支持按天计数、累计计数与时间窗三种判断方式。
@@ -37,40 +37,40 @@ public final class UsageLimiter {
         return limiter.logger;
     }
 
-    private final class ResetCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
+    private final class ResetCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Object key;
         public int label;
         public Object result;
 
-        public ResetCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public ResetCheckCont(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object oo00Oo0o(Object result) {
+        public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.resetIfNeeded(false, this);
         }
     }
 
-    private final class ElapsedCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
+    private final class ElapsedCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public int label;
         public Object result;
 
-        public ElapsedCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public ElapsedCheckCont(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object oo00Oo0o(Object result) {
+        public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkElapsedSince(this);
         }
     }
 
-    private final class LimitCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
+    private final class LimitCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public boolean checkOnly;
         public int label;
         public Object owner;
@@ -79,38 +79,38 @@ public final class UsageLimiter {
         public int savedLimit;
         public int savedMin;
 
-        public LimitCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public LimitCheckCont(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object oo00Oo0o(Object result) {
+        public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkWithinLimit(false, this);
         }
     }
 
-    private final class TimestampCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
+    private final class TimestampCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public int savedCount;
         public int label;
         public Object result;
         public Object owner;
         public Object key;
 
-        public TimestampCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public TimestampCheckCont(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object oo00Oo0o(Object result) {
+        public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkOncePerDay(this);
         }
     }
 
-    private final class WindowCheckCont extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.o00oooo {
+    private final class WindowCheckCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public boolean checkOnly;
         public int label;
         public Object owner;
@@ -120,12 +120,12 @@ public final class UsageLimiter {
         public long savedWindow;
         public long elapsed;
 
-        public WindowCheckCont(oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public WindowCheckCont(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object oo00Oo0o(Object result) {
+        public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
             return UsageLimiter.this.checkTimeWindow(false, this);
@@ -137,23 +137,23 @@ public final class UsageLimiter {
         long getIntervalSeconds();
         String getMode();
         int getCount();
-        o0OOooO_2<Integer, Integer> getCountRange();
+        Pair<Integer, Integer> getCountRange();
     }
 
     public interface AdapterFactory {
         String getCacheKey();
 
-        Object loadLimit(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
+        Object loadLimit(kotlin.coroutines.Continuation<? super Integer> continuation);
 
-        Object saveLimit(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
+        Object saveLimit(int count, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-        Object saveCount(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
+        Object saveCount(int count, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-        Object loadCount(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation);
+        Object loadCount(kotlin.coroutines.Continuation<? super Integer> continuation);
 
-        Object storeTimestamp(long time, oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation);
+        Object storeTimestamp(long time, kotlin.coroutines.Continuation<? super Long> continuation);
 
-        Object loadTimestamp(oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation);
+        Object loadTimestamp(kotlin.coroutines.Continuation<? super Long> continuation);
     }
 
     public final Companion source;
@@ -161,9 +161,9 @@ public final class UsageLimiter {
     public final Logger2.Writer logger;
 
     public UsageLimiter(Companion source, AdapterFactory backend, Logger2.Writer logger) {
-        oOO0oOO_2.ooOOO0O0(source,   TextCipher.decode(new byte[]{}, 20));
-        oOO0oOO_2.ooOOO0O0(backend,   TextCipher.decode(new byte[]{}, 42));
-        oOO0oOO_2.ooOOO0O0(logger,   TextCipherAlt.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(source,   TextCipher.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(backend,   TextCipher.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(logger,   TextCipherAlt.decode(new byte[]{}, 151));
         this.source = source;
         this.backend = backend;
         this.logger = logger;
@@ -174,7 +174,7 @@ public final class UsageLimiter {
     }
 
     // 按天计数：当日次数未超上限时放行；跨天时异步清零计数后放行
-    public final Object checkOncePerDay(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+    public final Object checkOncePerDay(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         TimestampCheckCont cont;
         if (continuation instanceof TimestampCheckCont) {
             cont = (TimestampCheckCont) continuation;
@@ -187,28 +187,28 @@ public final class UsageLimiter {
             cont = new TimestampCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = cont.label;
         int limit;
         String key;
         UsageLimiter self;
         if (i == 0) {
-            OooO00o_2.oO0Oo00o(result);
+            ResultKt.throwOnFailure(result);
             limit = this.source.getCount();
             if (limit <= 0) {
-                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
             key = this.backend.getCacheKey();
             if (key == null || key.length() == 0) {
-                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
-            oo00Oo0o state = CacheStore.instance.dao().findByKey(key).oOo0(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null));
-            oOO0oOO_2.o00oooo(state,   TextCipher.decode(new byte[]{}, 202));
+            Single state = CacheStore.instance.dao().findByKey(key).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null));
+            Intrinsics.checkNotNullExpressionValue(state,   TextCipher.decode(new byte[]{}, 202));
             cont.owner = this;
             cont.key = key;
             cont.savedCount = limit;
             cont.label = 1;
-            result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(state, cont);
+            result = kotlinx.coroutines.rx3.RxAwaitKt.await(state, cont);
             if (result == suspended) {
                 return suspended;
             }
@@ -217,38 +217,38 @@ public final class UsageLimiter {
             limit = cont.savedCount;
             key = (String) cont.key;
             self = (UsageLimiter) cont.owner;
-            OooO00o_2.oO0Oo00o(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(  TextCipher.decode(new byte[]{}, 41));
         }
         CacheEntry entry = (CacheEntry) result;
         long timestamp = entry.getSizeBytes();
-        int content = entry.getState() != 0L ? entry.getContent() : 0;
+        int content = entry.getModifiedAt() != 0L ? entry.getState() : 0;
         if (content <= limit) {
             self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   TextCipher.decode(new byte[]{}, 112) + limit
             );
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
         if (timestamp < 1000L) {
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
         Calendar cal = Calendar.getInstance();
         Calendar textNormalCal = Calendar.getInstance();
-        oOO0oOO_2.o00oooo(cal,   TextCipher.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(cal,   TextCipher.decode(new byte[]{}, 211));
         cal.setTimeInMillis(System.currentTimeMillis());
-        oOO0oOO_2.o00oooo(textNormalCal,   TextCipherAlt.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(textNormalCal,   TextCipherAlt.decode(new byte[]{}, 59));
         textNormalCal.setTimeInMillis(timestamp);
         if (cal.get(6) != textNormalCal.get(6)) {
-            oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(o0OOo0o0.o0oo0OOO, null, null, new ResetWorker(self, key, null), 3, null);
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetWorker(self, key, null));
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
         self.logger.info(  StringDecoder.instance.dailyLimitText() + " " + content +   TextCipher.decode(new byte[]{}, 208) + limit
         );
-        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
     }
 
     // 按模式分发：模式匹配时走时间窗检查，否则走计数检查
-    public final Object checkByMode(boolean checkOnly, oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+    public final Object checkByMode(boolean checkOnly, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         String mode = this.source.getMode();
         if (!(mode.hashCode() == 3560141 && mode.equals(  TextCipher.decode(new byte[]{}, 170)))) {
             return checkWithinLimit(checkOnly, continuation);
@@ -257,7 +257,7 @@ public final class UsageLimiter {
     }
 
     // 间隔检查：距上次记录时间超过配置的秒数才放行，出错时默认放行
-    public final Object checkElapsedSince(oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+    public final Object checkElapsedSince(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         ElapsedCheckCont cont;
         if (continuation instanceof ElapsedCheckCont) {
             cont = (ElapsedCheckCont) continuation;
@@ -270,17 +270,17 @@ public final class UsageLimiter {
             cont = new ElapsedCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = cont.label;
         if (i == 0) {
-            OooO00o_2.oO0Oo00o(result);
+            ResultKt.throwOnFailure(result);
             final long intervalSeconds = this.source.getIntervalSeconds();
             if (intervalSeconds <= 0L) {
                 this.logger.debug(StringDecoder.instance.intervalDisabledText());
-                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
-            oo00Oo0o elapsedCheck = AppManager.instance.lastEventTime()
-                    .o0oo0OOO(new o0oo0OOO_2<Long, Boolean>() {
+            Single elapsedCheck = AppManager.instance.lastEventTime()
+                    .map(new Function<Long, Boolean>() {
                 @Override
                 public final Boolean apply(Long time) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -298,14 +298,14 @@ public final class UsageLimiter {
                     }
                     return passed;
                 }
-            }).o0oo0o(oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true));
+            }).first(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
             cont.label = 1;
-            result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(elapsedCheck, cont);
+            result = kotlinx.coroutines.rx3.RxAwaitKt.await(elapsedCheck, cont);
             if (result == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            OooO00o_2.oO0Oo00o(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(TextCipherAlt.decode(new byte[]{}, 238));
         }
@@ -313,7 +313,7 @@ public final class UsageLimiter {
     }
 
     // 计数方式：累计次数需达到最小值，之后每隔 interval 次放行一次
-    public final Object checkWithinLimit(boolean checkOnly, oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+    public final Object checkWithinLimit(boolean checkOnly, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         LimitCheckCont cont;
         if (continuation instanceof LimitCheckCont) {
             cont = (LimitCheckCont) continuation;
@@ -326,7 +326,7 @@ public final class UsageLimiter {
             cont = new LimitCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = cont.label;
         int intervalCount;
         UsageLimiter self;
@@ -337,10 +337,10 @@ public final class UsageLimiter {
             countLoaded: {
                 totalSaved: {
                     if (label == 0) {
-                        OooO00o_2.oO0Oo00o(result);
-                        o0OOooO_2<Integer, Integer> range = this.source.getCountRange();
-                        minCount = ((Number) range.oOo0()).intValue();
-                        interval = ((Number) range.o00oooo()).intValue();
+                        ResultKt.throwOnFailure(result);
+                        Pair<Integer, Integer> range = this.source.getCountRange();
+                        minCount = ((Number) range.getFirst()).intValue();
+                        interval = ((Number) range.getSecond()).intValue();
                         cont.owner = this;
                         cont.checkOnly = checkOnly;
                         cont.savedMin = minCount;
@@ -356,14 +356,14 @@ public final class UsageLimiter {
                         minCount = cont.savedMin;
                         checkOnly = cont.checkOnly;
                         self = (UsageLimiter) cont.owner;
-                        OooO00o_2.oO0Oo00o(result);
+                        ResultKt.throwOnFailure(result);
                     } else if (label == 2) {
                         totalCount = cont.savedCount;
                         interval = cont.savedLimit;
                         minCount = cont.savedMin;
                         checkOnly = cont.checkOnly;
                         self = (UsageLimiter) cont.owner;
-                        OooO00o_2.oO0Oo00o(result);
+                        ResultKt.throwOnFailure(result);
                         break totalSaved;
                     } else if (label == 3) {
                         totalCount = cont.savedCount;
@@ -371,13 +371,13 @@ public final class UsageLimiter {
                         minCount = cont.savedMin;
                         checkOnly = cont.checkOnly;
                         self = (UsageLimiter) cont.owner;
-                        OooO00o_2.oO0Oo00o(result);
+                        ResultKt.throwOnFailure(result);
                         break countLoaded;
                     } else if (label == 4) {
                         intervalCount = cont.savedLimit;
                         interval = cont.savedMin;
                         self = (UsageLimiter) cont.owner;
-                        OooO00o_2.oO0Oo00o(result);
+                        ResultKt.throwOnFailure(result);
                         break resume;
                     } else {
                         throw new IllegalStateException(  TextCipherAlt.decode(new byte[]{}, 39));
@@ -414,7 +414,7 @@ public final class UsageLimiter {
             if (totalCount < minCount) {
                 self.logger.warn(  StringDecoder.instance.minCountText() + " " + minCount + ":" + totalCount
                 );
-                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
             }
             // 间隔计数加一
             if (!checkOnly) {
@@ -430,13 +430,13 @@ public final class UsageLimiter {
         if (interval > 0 && intervalCount % (interval + 1) != 0) {
             self.logger.warn(  StringDecoder.instance.intervalText() + " " + interval + ":" + intervalCount
             );
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
         }
-        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 
     // 时间窗方式：距上次记录的时间不足窗口时长则拒绝，否则计数并记录当前时间
-    public final Object checkTimeWindow(boolean checkOnly, oOO0oOO.o0Oo0OO0.o00oooo<? super Boolean> continuation) {
+    public final Object checkTimeWindow(boolean checkOnly, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         WindowCheckCont cont;
         if (continuation instanceof WindowCheckCont) {
             cont = (WindowCheckCont) continuation;
@@ -449,7 +449,7 @@ public final class UsageLimiter {
             cont = new WindowCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int intervalCount;
         long elapsed;
         int totalCount;
@@ -462,8 +462,8 @@ public final class UsageLimiter {
                         limitSaved: {
                             int savedIndex = cont.label;
                             if (savedIndex == 0) {
-                                OooO00o_2.oO0Oo00o(result);
-                                Long seconds = OooOOO0_2.oooOOooo(this.source.getValue());
+                                ResultKt.throwOnFailure(result);
+                                Long seconds = StringsKt.toLongOrNull(this.source.getValue());
                                 windowMillis = (seconds != null ? seconds.longValue() : 0L) * 1000L;
                                 cont.owner = this;
                                 cont.checkOnly = checkOnly;
@@ -478,20 +478,20 @@ public final class UsageLimiter {
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                OooO00o_2.oO0Oo00o(result);
+                                ResultKt.throwOnFailure(result);
                             } else if (savedIndex == 2) {
                                 totalCount = cont.savedCount;
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                OooO00o_2.oO0Oo00o(result);
+                                ResultKt.throwOnFailure(result);
                                 break limitSaved;
                             } else if (savedIndex == 3) {
                                 totalCount = cont.savedCount;
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                OooO00o_2.oO0Oo00o(result);
+                                ResultKt.throwOnFailure(result);
                                 break timeLoaded;
                             } else if (savedIndex == 4) {
                                 elapsed = cont.elapsed;
@@ -499,7 +499,7 @@ public final class UsageLimiter {
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                OooO00o_2.oO0Oo00o(result);
+                                ResultKt.throwOnFailure(result);
                                 break countLoaded;
                             } else if (savedIndex == 5) {
                                 intervalCount = cont.savedIndex;
@@ -508,7 +508,7 @@ public final class UsageLimiter {
                                 windowMillis = cont.savedWindow;
                                 checkOnly = cont.checkOnly;
                                 self = (UsageLimiter) cont.owner;
-                                OooO00o_2.oO0Oo00o(result);
+                                ResultKt.throwOnFailure(result);
                                 break countSaved;
                             } else if (savedIndex == 6) {
                                 intervalCount = cont.savedIndex;
@@ -516,7 +516,7 @@ public final class UsageLimiter {
                                 totalCount = cont.savedCount;
                                 windowMillis = cont.savedWindow;
                                 self = (UsageLimiter) cont.owner;
-                                OooO00o_2.oO0Oo00o(result);
+                                ResultKt.throwOnFailure(result);
                                 break stamped;
                             } else {
                                 throw new IllegalStateException(  TextCipher.decode(new byte[]{}, 230));
@@ -550,7 +550,7 @@ public final class UsageLimiter {
                         self.logger.warn(  StringDecoder.instance.windowNotElapsedText() + TextCipher.decode(new byte[]{}, 211) + elapsed
                                 + TextCipherAlt.decode(new byte[]{}, 113) + windowMillis + "]"
                         );
-                        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(false);
+                        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
                     }
                     cont.owner = self;
                     cont.checkOnly = checkOnly;
@@ -595,11 +595,11 @@ public final class UsageLimiter {
                 + TextCipher.decode(new byte[]{}, 106) + totalCount
                 + TextCipher.decode(new byte[]{}, 82) + intervalCount + "]"
         );
-        return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOooo00o(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 
     // 累加缓存计数；restart 为 true 时从 0 开始重新计数
-    public final Object resetIfNeeded(boolean restart, oOO0oOO.o0Oo0OO0.o00oooo<? super oo0000oo_2> continuation) {
+    public final Object resetIfNeeded(boolean restart, kotlin.coroutines.Continuation<? super Unit> continuation) {
         ResetCheckCont cont;
         if (continuation instanceof ResetCheckCont) {
             cont = (ResetCheckCont) continuation;
@@ -612,20 +612,20 @@ public final class UsageLimiter {
             cont = new ResetCheckCont(continuation);
         }
         Object result = cont.result;
-        Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         String key;
         Object save;
         int i = cont.label;
         if (i == 0) {
-            OooO00o_2.oO0Oo00o(result);
+            ResultKt.throwOnFailure(result);
             key = this.backend.getCacheKey();
             if (restart) {
-                save = oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
+                save = kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
             } else {
-                oo00Oo0o firstSaved = CacheStore.instance.dao().getCount(key, 0);
+                Single firstSaved = CacheStore.instance.dao().getCount(key, 0);
                 cont.key = key;
                 cont.label = 1;
-                Object loaded = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(firstSaved, cont);
+                Object loaded = kotlinx.coroutines.rx3.RxAwaitKt.await(firstSaved, cont);
                 if (loaded == suspended) {
                     return suspended;
                 }
@@ -633,23 +633,23 @@ public final class UsageLimiter {
             }
         } else if (i == 1) {
             key = (String) cont.key;
-            OooO00o_2.oO0Oo00o(result);
+            ResultKt.throwOnFailure(result);
             save = result;
         } else if (i == 2) {
-            OooO00o_2.oO0Oo00o(result);
-            return oo0000oo_2.oOooo00o;
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(  TextCipherAlt.decode(new byte[]{}, 211));
         }
         int intValue = ((Number) save).intValue() + 1;
-        oo00Oo0o firstSaved2 = CacheStore.instance.dao().updateCount(key, intValue);
+        Single firstSaved2 = CacheStore.instance.dao().updateCount(key, intValue);
         cont.key = null;
         cont.label = 2;
-        save = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(firstSaved2, cont);
+        save = kotlinx.coroutines.rx3.RxAwaitKt.await(firstSaved2, cont);
         if (save == suspended) {
             return suspended;
         }
-        return oo0000oo_2.oOooo00o;
+        return Unit.INSTANCE;
     }
 
     public abstract static class BaseSource implements Companion {
@@ -659,7 +659,7 @@ public final class UsageLimiter {
         public long getIntervalSeconds() {
             AdConfig paramsMap;
             RemoteConfig config = ConfigHolder.INSTANCE.loadConfig();
-            if (config == null || (paramsMap = config.getParamsMap()) == null) {
+            if (config == null || (paramsMap = config.getAdConfig()) == null) {
                 return 60;
             }
             return paramsMap.getDuration();
@@ -668,16 +668,16 @@ public final class UsageLimiter {
         @Override
         public String getMode() {
             String value = getValue();
-            if (oOO0oOO_2.oOooo00o(this.values.getKey(), value)) {
+            if (Intrinsics.areEqual(this.values.getKey(), value)) {
                 return this.values.getName();
             }
             String str =   TextCipher.decode(new byte[]{}, 248);
-            if (oOO00oOO_2.o0O0Ooo0(value, '#', 0, false, 6, null) != -1) {
+            if (StringsKt.indexOf(value, '#', 0, false) != -1) {
                 str =   TextCipherAlt.decode(new byte[]{}, 73);
                 this.values.setKey(value);
                 this.values.setName(str);
             } else {
-                Long seconds = OooOOO0_2.oooOOooo(value);
+                Long seconds = StringsKt.toLongOrNull(value);
                 if (seconds != null && seconds.longValue() > 0) {
                     str =   TextCipherAlt.decode(new byte[]{}, 41);
                     this.values.setKey(value);
@@ -690,21 +690,21 @@ public final class UsageLimiter {
 
         // 解析 "最小次数<分隔符>间隔次数" 形式的配置值
         @Override
-        public o0OOooO_2<Integer, Integer> getCountRange() {
+        public Pair<Integer, Integer> getCountRange() {
             List<String> split;
             CharSequence value = getValue();
             if (value == null || value.length() == 0) {
                 split = null;
             } else {
-                split = oOO00oOO_2.oooOoo0(value, new char[]{}, false, 0, 6, null);
+                split = StringsKt.split(value, new char[]{}, false, 0);
             }
             if (split == null || split.size() < 2) {
-                return new o0OOooO_2<>(0, 0);
+                return new Pair<>(0, 0);
             }
-            Integer valueOf = OooOOO0_2.OooO00o(split.get(0));
+            Integer valueOf = StringsKt.toIntOrNull(split.get(0));
             int intValue = valueOf != null ? valueOf.intValue() : 0;
-            Integer valueOf2 = OooOOO0_2.OooO00o(split.get(1));
-            return new o0OOooO_2<>(intValue, valueOf2 != null ? valueOf2.intValue() : 0);
+            Integer valueOf2 = StringsKt.toIntOrNull(split.get(1));
+            return new Pair<>(intValue, valueOf2 != null ? valueOf2.intValue() : 0);
         }
     }
 
@@ -722,7 +722,12 @@ public final class UsageLimiter {
 
         public abstract String getKey();
 
-        public static Object saveCountImpl(BaseBackend self, int count, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        // getKey under the name some backends give it.
+        public String getStoreKey() {
+            return getKey();
+        }
+
+        public static Object saveCountImpl(BaseBackend self, int count, kotlin.coroutines.Continuation continuation) {
             StoreLimitCont cont;
             if (continuation instanceof StoreLimitCont) {
                 cont = (StoreLimitCont) continuation;
@@ -735,38 +740,38 @@ public final class UsageLimiter {
                 cont = new StoreLimitCont(self, continuation);
             }
             Object result = cont.result;
-            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = cont.label;
             if (label == 0) {
-                OooO00o_2.oO0Oo00o(result);
+                ResultKt.throwOnFailure(result);
                 CharSequence countKey = self.getCountKey();
                 if (countKey == null || countKey.length() == 0) {
-                    return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
                 }
-                oo00Oo0o update = CacheStore.instance.dao().updateCount(self.getCountKey(), count);
+                Single update = CacheStore.instance.dao().updateCount(self.getCountKey(), count);
                 cont.savedLimit = count;
                 cont.label = 1;
-                if (oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(update, cont) == suspended) {
+                if (kotlinx.coroutines.rx3.RxAwaitKt.await(update, cont) == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
                 count = cont.savedLimit;
-                OooO00o_2.oO0Oo00o(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(TextCipher.decode(new byte[]{}, 119));
             }
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(count);
+            return kotlin.coroutines.jvm.internal.Boxing.boxInt(count);
         }
 
-        public static Object loadCountImpl(BaseBackend self, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public static Object loadCountImpl(BaseBackend self, kotlin.coroutines.Continuation continuation) {
             CharSequence limitKey = self.getCountKey();
             if (limitKey == null || limitKey.length() == 0) {
-                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
+                return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
             }
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(CacheStore.instance.getInt(self.getCountKey(), 0));
+            return kotlin.coroutines.jvm.internal.Boxing.boxInt(CacheStore.instance.getInt(self.getCountKey(), 0));
         }
 
-        public static Object loadTimestampImpl(BaseBackend self, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public static Object loadTimestampImpl(BaseBackend self, kotlin.coroutines.Continuation continuation) {
             LoadTimestampCont cont;
             if (continuation instanceof LoadTimestampCont) {
                 cont = (LoadTimestampCont) continuation;
@@ -779,29 +784,29 @@ public final class UsageLimiter {
                 cont = new LoadTimestampCont(self, continuation);
             }
             Object result = cont.result;
-            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = cont.label;
             if (label == 0) {
-                OooO00o_2.oO0Oo00o(result);
+                ResultKt.throwOnFailure(result);
                 CharSequence limitKey = self.getTimestampKey();
                 if (limitKey == null || limitKey.length() == 0) {
-                    return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.o00oooo(0L);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxLong(0L);
                 }
-                oo00Oo0o saveSizeBytes = CacheStore.instance.dao().getTimestamp(self.getTimestampKey(), 0L);
+                Single saveSizeBytes = CacheStore.instance.dao().getTimestamp(self.getTimestampKey(), 0L);
                 cont.label = 1;
-                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(saveSizeBytes, cont);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(saveSizeBytes, cont);
                 if (result == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
-                OooO00o_2.oO0Oo00o(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(TextCipher.decode(new byte[]{}, 254));
             }
             return result;
         }
 
-        public static Object storeTimestampImpl(BaseBackend self, long time, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public static Object storeTimestampImpl(BaseBackend self, long time, kotlin.coroutines.Continuation continuation) {
             StoreTimestampCont cont;
             if (continuation instanceof StoreTimestampCont) {
                 cont = (StoreTimestampCont) continuation;
@@ -814,77 +819,77 @@ public final class UsageLimiter {
                 cont = new StoreTimestampCont(self, continuation);
             }
             Object result = cont.result;
-            Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = cont.label;
             if (label == 0) {
-                OooO00o_2.oO0Oo00o(result);
+                ResultKt.throwOnFailure(result);
                 CharSequence limitKey = self.getTimestampKey();
                 if (limitKey == null || limitKey.length() == 0) {
-                    return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.o00oooo(0L);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxLong(0L);
                 }
                 // 未指定时间时使用当前时间
                 if (time <= 0L) {
                     time = System.currentTimeMillis();
                 }
-                oo00Oo0o state = CacheStore.instance.dao().updateTimestamp(self.getTimestampKey(), time);
+                Single state = CacheStore.instance.dao().updateTimestamp(self.getTimestampKey(), time);
                 cont.savedTime = time;
                 cont.label = 1;
-                if (oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(state, cont) == suspended) {
+                if (kotlinx.coroutines.rx3.RxAwaitKt.await(state, cont) == suspended) {
                     return suspended;
                 }
             } else if (label == 1) {
                 time = cont.savedTime;
-                OooO00o_2.oO0Oo00o(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(TextCipher.decode(new byte[]{}, 191));
             }
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.o00oooo(time);
+            return kotlin.coroutines.jvm.internal.Boxing.boxLong(time);
         }
 
-        public static Object saveLimitImpl(BaseBackend self, int count, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public static Object saveLimitImpl(BaseBackend self, int count, kotlin.coroutines.Continuation continuation) {
             CharSequence limitKey = self.getLimitKey();
             if (limitKey == null || limitKey.length() == 0) {
-                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
+                return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
             }
             CacheStore.instance.putInt(self.getLimitKey(), count);
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(count);
+            return kotlin.coroutines.jvm.internal.Boxing.boxInt(count);
         }
 
-        public static Object loadLimitImpl(BaseBackend self, oOO0oOO.o0Oo0OO0.o00oooo continuation) {
+        public static Object loadLimitImpl(BaseBackend self, kotlin.coroutines.Continuation continuation) {
             CharSequence limitKey = self.getLimitKey();
             if (limitKey == null || limitKey.length() == 0) {
-                return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(0);
+                return kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
             }
-            return oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.oO0Oo00o.oOo0(CacheStore.instance.getInt(self.getLimitKey(), 0));
+            return kotlin.coroutines.jvm.internal.Boxing.boxInt(CacheStore.instance.getInt(self.getLimitKey(), 0));
         }
 
         @Override
-        public Object saveCount(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
+        public Object saveCount(int count, kotlin.coroutines.Continuation<? super Integer> continuation) {
             return saveCountImpl(this, count, continuation);
         }
 
         @Override
-        public Object loadTimestamp(oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation) {
+        public Object loadTimestamp(kotlin.coroutines.Continuation<? super Long> continuation) {
             return loadTimestampImpl(this, continuation);
         }
 
         @Override
-        public Object saveLimit(int count, oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
+        public Object saveLimit(int count, kotlin.coroutines.Continuation<? super Integer> continuation) {
             return saveLimitImpl(this, count, continuation);
         }
 
         @Override
-        public Object storeTimestamp(long time, oOO0oOO.o0Oo0OO0.o00oooo<? super Long> continuation) {
+        public Object storeTimestamp(long time, kotlin.coroutines.Continuation<? super Long> continuation) {
             return storeTimestampImpl(this, time, continuation);
         }
 
         @Override
-        public Object loadCount(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
+        public Object loadCount(kotlin.coroutines.Continuation<? super Integer> continuation) {
             return loadCountImpl(this, continuation);
         }
 
         @Override
-        public Object loadLimit(oOO0oOO.o0Oo0OO0.o00oooo<? super Integer> continuation) {
+        public Object loadLimit(kotlin.coroutines.Continuation<? super Integer> continuation) {
             return loadLimitImpl(this, continuation);
         }
     }

@@ -6,6 +6,9 @@ import android.content.Context;
 import androidx.work.Configuration;
 
 import app.common.util.ApplicationHolder;
+import app.config.refresh.RefreshController;
+import app.cooldown.policy.SessionWatchdog;
+import app.lazy.work.SyncWorker;
 import app.net.http.ApiClientFactory;
 import app.connectivity.PackageChangeMonitor;
 import app.crashlog.CrashHandler;
@@ -49,6 +52,10 @@ public class MainApplication extends Application implements Configuration.Provid
         PackageChangeMonitor.instance.run();
         WorkScheduler.INSTANCE.initSyncFlag();
         WorkScheduler.INSTANCE.scheduleSyncIfIdle(0);
+        // the config refresh gate follows the remote config and schedules its worker; the session watchdog
+        // checks once the start is done that the config and session came, and has them loaded again if not
+        RefreshController.INSTANCE.start();
+        SyncWorker.Companion.schedule(SessionWatchdog.class, 0L);
     }
 
     /** WorkManager starts on first use with this configuration (the sync scheduling below is its first use). */

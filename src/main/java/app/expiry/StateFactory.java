@@ -16,6 +16,6 @@ implements Function0<UsageLimiter> {
 
     @Override
     public final UsageLimiter invoke() {
-        return new UsageLimiter(new SyncSettings(), new SyncConfig(), ExpiryManager.INSTANCE.getLogger());
+        return new UsageLimiter(new SyncSettings(), new app.config5.ConfigProvider(), ExpiryManager.INSTANCE.getLogger());
     }
 }

@@ -497,6 +497,11 @@ public final class AdConfig {
         return this.refreshSeconds;
     }
 
+    // getRefreshText under the name some callers use: the refresh interval in seconds, as text.
+    public final String getRefreshInterval() {
+        return this.refreshSeconds;
+    }
+
     public final String getTitleAltText() {
         return this.overlayTitle;
     }

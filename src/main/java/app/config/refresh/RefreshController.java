@@ -9,13 +9,13 @@ import app.crypto.AltStringCipher;
 import app.crypto.StringCipher;
 import app.dictionary.lookup.RemoteConfig;
 import app.lazy.work.SyncWorker;
-import app.logging.Logger2;
+import app.ui.util2.log.Logger2;
 import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
-import oOO0oOO.oOO00o0O.OooOOO0_2;
-import ooOOO0O0.oOO0Oo0o.LiveData;
-import ooOOO0O0.oOO0Oo0o.MutableLiveData;
-import ooOOO0O0.oOO0Oo0o.Observer;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 public final class RefreshController {
 
@@ -34,8 +34,8 @@ public final class RefreshController {
     }
 
     public final void start() {
-        SessionStore.getInstance().getConfigData().o0OOooO(IntervalObserver.INSTANCE);
-        AppManager.observeReady().o0OOooO(RefreshObserver.INSTANCE);
+        SessionStore.getInstance().getConfigData().observeForever(IntervalObserver.INSTANCE);
+        AppManager.observeReady().observeForever(RefreshObserver.INSTANCE);
         refresh();
     }
 
@@ -67,7 +67,7 @@ public final class RefreshController {
         }
         Logger2.log(StringCipher.decode(new byte[]{}, 152) + allow);
         setEnabled(allow);
-        refreshState.oOOO0Oo0(allow);
+        refreshState.setValue(allow);
     }
 
     public final LiveData<Boolean> getRefreshState() { return refreshState; }
@@ -116,7 +116,7 @@ public final class RefreshController {
                     if (adConfig != null) {
                         RefreshController controller = RefreshController.INSTANCE;
                         // seconds to milliseconds, one day when no value is given
-                        Long interval = OooOOO0_2.oooOOooo(adConfig.getRefreshInterval());
+                        Long interval = StringsKt.toLongOrNull(adConfig.getRefreshInterval());
                         RefreshController.setLastRefreshTime(controller, (interval != null ? interval.longValue() : 86400L) * 1000L);
                         controller.refresh();
                     }

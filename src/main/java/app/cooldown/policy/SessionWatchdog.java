@@ -30,7 +30,7 @@ public final class SessionWatchdog extends DefaultTracker {
     }
 
     public final boolean isSessionNull() {
-        return SiteConfig.getInstance().getFirstCandidates().getData() == null;
+        return SiteConfig.getInstance().getFirstCandidates().getValue() == null;
     }
 
     public final boolean isQueueEmpty() {
@@ -95,7 +95,7 @@ public final class SessionWatchdog extends DefaultTracker {
                     AppLogger.log$default(TextProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 92), StringDecoder.decode(new byte[]{}, 185), null, 4, null);
                     state.owner = this;
                     state.label = 1;
-                    if (BuildersKt.withContext(Dispatchers.oOo0(), new ImmediateCheck(null), state) == suspended) {
+                    if (BuildersKt.withContext(Dispatchers.getMain(), new ImmediateCheck(null), state) == suspended) {
                         return suspended;
                     }
                 }
@@ -117,7 +117,7 @@ public final class SessionWatchdog extends DefaultTracker {
                 AppLogger.log$default(TextProvider.INSTANCE, StringUnpacker.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 72), null, 4, null);
                 state.owner = sessionWatchdog;
                 state.label = 2;
-                if (BuildersKt.withContext(Dispatchers.oOo0(), new ShortDelayCheck(null), state) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getMain(), new ShortDelayCheck(null), state) == suspended) {
                     return suspended;
                 }
             }
@@ -126,14 +126,14 @@ public final class SessionWatchdog extends DefaultTracker {
             AppLogger.log$default(TextProvider.INSTANCE, StringUnpacker.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 208), null, 4, null);
             state.owner = null;
             state.label = 3;
-            if (BuildersKt.withContext(Dispatchers.oOo0(), new LongDelayCheck(null), state) == suspended) {
+            if (BuildersKt.withContext(Dispatchers.getMain(), new LongDelayCheck(null), state) == suspended) {
                 return suspended;
             }
         }
         return Boxing.boxBoolean(true);
     }
 
-    public static final class ImmediateCheck extends SuspendLambda implements Function2 {
+    public static final class ImmediateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ImmediateCheck(Continuation continuation) {
@@ -162,7 +162,7 @@ public final class SessionWatchdog extends DefaultTracker {
         }
     }
 
-    public static final class ShortDelayCheck extends SuspendLambda implements Function2 {
+    public static final class ShortDelayCheck extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ShortDelayCheck(Continuation continuation) {
@@ -191,7 +191,7 @@ public final class SessionWatchdog extends DefaultTracker {
         }
     }
 
-    public static final class LongDelayCheck extends SuspendLambda implements Function2 {
+    public static final class LongDelayCheck extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public LongDelayCheck(Continuation continuation) {

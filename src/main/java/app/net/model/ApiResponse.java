@@ -44,6 +44,10 @@ public final class ApiResponse<T> {
         return isSuccessful();
     }
 
+    public final boolean isError() {
+        return !isSuccessful();
+    }
+
     public static final class Companion {
         public final <T> ApiResponse<T> createError(int code, String message) {
             return new ApiResponse<>(code, message, null);

@@ -175,6 +175,16 @@ public final class SessionStore {
         return Boxing.boxBoolean(refreshed != 0 ? true : fallback);
     }
 
+    // The store, as the callers that do not go through its Companion get it.
+    public static SessionStore getInstance() {
+        return Companion.getInstance();
+    }
+
+    // getPagesResponse under the name some callers use: the remote config's response.
+    public final ApiResponse<RemoteConfig> getSession() {
+        return getPagesResponse();
+    }
+
     public final ApiResponse<EventRecord> getSessionStateFlow() {
         return this.sessionState.getValue();
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding4.MediaItemBinding;
 import app.model.parcel.ParcelDetail;
 import app.sync.timer.ViewClickKt;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.guard.strings.codec.decode.StringDecoder;
 import app.guard.strings.codec.decode.StringDecoder2;
