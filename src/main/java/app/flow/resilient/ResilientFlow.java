@@ -66,6 +66,11 @@ public final class ResilientFlow implements Marker {
         }
     }
 
+    // createFlow under the name the location provider calls it: the location (by IP) as data states.
+    public Flow<TaggedValue<IpLocation>> getLocationFlow() {
+        return createFlow();
+    }
+
     public Flow<TaggedValue<IpLocation>> createFlow() {
         class FlowSource extends SuspendLambda implements Function1<Object, Object> {
             public int label;

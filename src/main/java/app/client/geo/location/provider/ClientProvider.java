@@ -1,10 +1,10 @@
 package app.client.geo.location.provider;
 
-import app.geo.service.oO0Oo00o;
+import com.amap.api.location.AMapLocationClient;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientProvider extends oooOOooo_2<oO0Oo00o> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oO0Oo00o> {
+public final class ClientProvider extends Lambda<AMapLocationClient> implements kotlin.jvm.functions.Function0<AMapLocationClient> {
     public static final ClientProvider instance = new ClientProvider();
 
     public ClientProvider() {
@@ -12,8 +12,8 @@ public final class ClientProvider extends oooOOooo_2<oO0Oo00o> implements oOO0oO
     }
 
     @Override
-    public final oO0Oo00o oOooo00o() {
+    public final AMapLocationClient invoke() {
 
-        return new oO0Oo00o(LocationConfig.applicationOf(LocationConfig.instance).getApplicationContext());
+        return new AMapLocationClient(LocationConfig.applicationOf(LocationConfig.instance).getApplicationContext());
     }
 }

@@ -1,10 +1,10 @@
 package app.client.geo.location.provider;
 
-import app.geo.service.oOo0;
+import com.amap.api.location.AMapLocationClientOption;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigProvider extends oooOOooo_2<oOo0> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<oOo0> {
+public final class ConfigProvider extends Lambda<AMapLocationClientOption> implements kotlin.jvm.functions.Function0<AMapLocationClientOption> {
     public static final ConfigProvider instance = new ConfigProvider();
 
     public ConfigProvider() {
@@ -12,7 +12,7 @@ public final class ConfigProvider extends oooOOooo_2<oOo0> implements oOO0oOO.o0
     }
 
     @Override
-    public final oOo0 oOooo00o() {
+    public final AMapLocationClientOption invoke() {
 
         return LocationConfig.locationRequestOf(LocationConfig.instance);
     }
