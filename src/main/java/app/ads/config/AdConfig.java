@@ -285,6 +285,16 @@ public final class AdConfig {
             return isCloseEnabled();
         }
 
+        // The item's key ("k1"), by which the layout factory picks its page type.
+        public final String getHost() {
+            return getXIconZoom();
+        }
+
+        // The item's zoom ("xIconZoom"), a percentage that the layout factory scales its page by.
+        public final String getBaseUrl() {
+            return getZoomText();
+        }
+
         @Override
         public String toString() {
             return StringDecoder.decode(new byte[]{}, 166) + this.xIconZoom + StringDecoder.decode(new byte[]{}, 20) + this.skipLabel + StringDecoder2.decode(new byte[]{}, 2) + this.pathList + StringDecoder.decode(new byte[]{}, 191);

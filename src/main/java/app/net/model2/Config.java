@@ -167,6 +167,46 @@ public final class Config {
         this.expanded = expanded;
     }
 
+    // How a placement lays out its page: the four values that setValues takes are its margins (left, top, right,
+    // bottom), kept under the names priority, offset, timeout and limit; and whether it clips to its bounds, draws a
+    // divider, fills the width, and its gravity.
+    public boolean clipToBounds;
+    public boolean showDivider;
+    public boolean fillWidth;
+    public int gravity;
+
+    public final void setMarginLeft(int margin) {
+        setPriority(margin);
+    }
+
+    public final void setMarginTop(int margin) {
+        setOffset(margin);
+    }
+
+    public final void setMarginRight(int margin) {
+        setTimeout(margin);
+    }
+
+    public final void setMarginBottom(int margin) {
+        setLimit(margin);
+    }
+
+    public final void setClipToBounds(boolean clipToBounds) {
+        this.clipToBounds = clipToBounds;
+    }
+
+    public final void setShowDivider(boolean showDivider) {
+        this.showDivider = showDivider;
+    }
+
+    public final void setFillWidth(boolean fillWidth) {
+        this.fillWidth = fillWidth;
+    }
+
+    public final void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
+
     public final void setValues(int priority, int offset, int timeout, int limit) {
         setPriority(priority);
         setOffset(offset);

@@ -81,6 +81,10 @@ public final class Header {
         return ByteRotator.decode(new byte[]{}, 149) + this.kind + ByteRotator.decode(new byte[]{}, 60) + this.name + ByteRotator.decode(new byte[]{}, 238) + this.value + ByteShuffler.decode(new byte[]{}, 100) + this.secure + ByteShuffler.decode(new byte[]{}, 149);
     }
 
+    public final PageIndex getPageIndex() {
+        return toEntry();
+    }
+
     public final PageIndex toEntry() {
         List<String> path = kind.getPath();
         if (path == null) {

@@ -6,7 +6,7 @@ import app.net.model2.Config;
 import app.net.model2.Header;
 import app.render.layout.text.ParcelableRequest;
 import app.events.internal.DetailFragment;
-import widget.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class SimpleLayoutFactory implements Handler2 {
     @Override public void handle(Config config) {
@@ -15,7 +15,7 @@ public final class SimpleLayoutFactory implements Handler2 {
         config.setShowDivider(false);
     }
 
-    @Override public ContentFragment prepare(Header header) {
+    @Override public Fragment prepare(Header header) {
         PageIndex index = header.getPageIndex();
         final boolean flag = header.getKind().isEnabled();
         ParcelableRequest request = new ParcelableRequest(100, flag, header.getName());
@@ -27,6 +27,6 @@ public final class SimpleLayoutFactory implements Handler2 {
         request.setMessage(index.getCacheKey());
         request.setHeaders(index.asMap());
         request.setEnabled(header.isSecure());
-        return DetailFragment.Companion.newInstanceWithCallback(request, NoOpConsumer.INSTANCE);
+        return DetailFragment.Companion.newInstance(request);
     }
 }

@@ -2,7 +2,7 @@ package app.render.layout.text;
 
 import app.ads.config.PageIndex;
 import app.net.client.Handler2;
-import app.core.net.log.output.Logger;
+import app.ui.util2.log.Logger2;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import app.cache.pages3.PageCache;
@@ -11,7 +11,7 @@ import app.res.strings.encoded.table.StringPool;
 import app.res.strings.encoded.table.StringTable;
 import app.battery.state.ChargeTracker;
 import kotlin.text.StringsKt;
-import widget.fragment.base.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class LayoutFactory implements Handler2 {
     @Override public void handle(Config config) {
@@ -75,11 +75,11 @@ public final class LayoutFactory implements Handler2 {
         return -1;
     }
 
-    @Override public ContentFragment prepare(Header header) {
+    @Override public Fragment prepare(Header header) {
         PageIndex index = header.getPageIndex();
         final int type = resolveTypeCode(header.getKind().getHost());
         if (type < 0) {
-            Logger.getInstance().log(StringTable.decode(new byte[]{}, 27)
+            Logger2.getInstance().log(StringTable.decode(new byte[]{}, 27)
                     + type + StringPool.decode(new byte[]{}, 141));
             return null;
         }
