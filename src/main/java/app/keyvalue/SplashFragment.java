@@ -37,7 +37,9 @@ import kotlin.math.MathKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SplashFragment extends SheetCacheBase {
     
@@ -48,7 +50,7 @@ public final class SplashFragment extends SheetCacheBase {
         public final LinkTextController invoke() {
             ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
                     .get(LinkTextController.class);
-            Intrinsics.o00oooo(viewModel, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 2));
+            Intrinsics.checkNotNullExpressionValue(viewModel, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 2));
             return (LinkTextController) viewModel;
         }
     });
@@ -95,11 +97,11 @@ public final class SplashFragment extends SheetCacheBase {
     }
 
     public final void launchDelayedNavigation() {
-        BuildersKt.o00oooo(getLifecycleScope(), Dispatchers.oOo0(), null, new Delay(null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new Delay(null));
     }
     
     // Plays the animation, waits, then continues to the next step.
-    private final class Delay extends SuspendLambda implements Function2 {
+    private final class Delay extends SuspendLambda implements Function2<Object, Object, Object> {
         
         public int label;
         
@@ -134,22 +136,22 @@ public final class SplashFragment extends SheetCacheBase {
         
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.ooOOO0O0(completion, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(completion, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 175));
             return (Continuation<Unit>) (Continuation) new Delay(completion);
         }
         
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((Delay) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((Delay) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     
     @Override
-    public ooOOO0O0.OooOOO0.OooOOO0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 214));
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 214));
         LottieScreenBinding binding = LottieScreenBinding.inflate(inflater, container, false);
-        Intrinsics.o00oooo(binding, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(binding, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 52));
         this.binding = binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 116));
@@ -203,7 +205,7 @@ public final class SplashFragment extends SheetCacheBase {
             throw null;
         }
         TextView message = messageBinding.message;
-        Intrinsics.o00oooo(message, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 213));
+        Intrinsics.checkNotNullExpressionValue(message, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 213));
         message.setMovementMethod(LinkMovementMethod.getInstance());
         LottieScreenBinding titleBinding = this.binding;
         if (titleBinding == null) {
@@ -211,7 +213,7 @@ public final class SplashFragment extends SheetCacheBase {
             throw null;
         }
         TextView titleView = titleBinding.titleView;
-        Intrinsics.o00oooo(titleView, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(titleView, oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 244));
         titleView.setMovementMethod(LinkMovementMethod.getInstance());
         EventReporter.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 120),
                 MapsKt.mapOf(TuplesKt.to(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 164),

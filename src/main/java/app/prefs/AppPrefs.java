@@ -14,6 +14,7 @@ import kotlin.LazyKt;
  */
 public final class AppPrefs {
     public static final Companion COMPANION = new Companion(null);
+    public static final Companion CacheTimestamps = COMPANION;
     public static final Lazy lazyInstance = LazyKt.lazy(AppPrefsFactory.INSTANCE);
     public final MMKV store;
 

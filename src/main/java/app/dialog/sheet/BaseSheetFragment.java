@@ -114,6 +114,10 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
         dismissSheet();
     }
 
+    public void close() {
+        dismissSheet();
+    }
+
     // The sheet's dialog, or null before it is created.
     public final Dialog findDialog() {
         return getDialog();

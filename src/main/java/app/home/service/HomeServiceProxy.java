@@ -10,6 +10,7 @@ import app.strings.ByteRotator;
 public final class HomeServiceProxy implements HomeService {
 
     public static final HomeServiceProxy INSTANCE = new HomeServiceProxy();
+    public static final HomeServiceProxy TaskQueue = INSTANCE;
 
     @Override
     public void initialize() {

@@ -8,31 +8,37 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.items.model.Article;
 import app.content.loader.ContentRepository;
 import app.runtime.text.strings.StringDecoderRoot;
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
-import ooOOO0O0.oOO0Oo0o.oOoOOO;
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PageListViewModel extends BaseViewModel {
-    public final oOOO0Oo<List<Article>> pageList;
+    public final MutableLiveData<List<Article>> pageList;
     public final ContentRepository repository;
 
-    public static final class PageListViewModelFactory implements oOoo00oO.oO0Oo00o {
+    public static final class PageListViewModelFactory implements ViewModelProvider.Factory {
         public final ContentRepository repository;
 
         public PageListViewModelFactory(ContentRepository contentRepository) {
-            oOO0oOO_2.ooOOO0O0(contentRepository, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(contentRepository, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 72));
             this.repository = contentRepository;
         }
 
         @Override
-        public <T extends oo0oOOo> T oOooo00o(Class<T> cls) {
-            oOO0oOO_2.ooOOO0O0(cls, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 179));
+        public <T extends ViewModel> T create(Class<T> cls) {
+            Intrinsics.checkNotNullParameter(cls, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 179));
             return (T) new PageListViewModel(this.repository);
         }
     }
@@ -42,11 +48,11 @@ public final class PageListViewModel extends BaseViewModel {
     }
 
     public PageListViewModel(ContentRepository repository) {
-        oOO0oOO_2.ooOOO0O0(repository, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(repository, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 160));
         this.repository = repository;
         repository.getRecentPages();
         repository.getSavedPages();
-        oOOO0Oo<List<Article>> cachedPages = repository.getCachedPages();
+        MutableLiveData<List<Article>> cachedPages = repository.getCachedPages();
         this.pageList = cachedPages;
         repository.getCachedItems();
     }
@@ -72,102 +78,102 @@ public final class PageListViewModel extends BaseViewModel {
     }
 
     public final void loadPage(final Context context, final String str, final int i, final int i2, final String str2) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 0));
-        oOO0oOO_2.ooOOO0O0(str, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 41));
-        oOO0oOO_2.ooOOO0O0(str2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(str, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(str2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 100));
         // Coroutine that loads the requested pages through the repository.
-        final class LoadPageTask extends OooO00o_2 implements oOO00oOO_2 {
+        final class LoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object oo00Oo0o(Object result) {
-                Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 180));
                     }
-                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
+                    ResultKt.throwOnFailure(result);
                     ContentRepository contentRepository = PageListViewModel.repositoryOf(PageListViewModel.this);
                     this.label = 1;
                     if (contentRepository.loadPages(context, str, i, i2, str2, this) == suspended) {
                         return suspended;
                     }
                 }
-                return oo0000oo_2.oOooo00o;
+                return Unit.INSTANCE;
             }
 
-            public LoadPageTask(Context context, String str, int i, int i2, String str2, oOO0oOO.o0Oo0OO0.o00oooo completion) {
+            public LoadPageTask(Context context, String str, int i, int i2, String str2, Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
-                oOO0oOO_2.ooOOO0O0(completion, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 1));
-                return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new LoadPageTask(context, str, i, i2, str2, completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 1));
+                return (Continuation<Unit>) (Continuation) new LoadPageTask(context, str, i, i2, str2, completion);
             }
 
             @Override
-            public final Object oOO00oOO(Object scope, Object completion) {
-                return ((LoadPageTask) (Object) oO00oooo(scope, (oOO0oOO.o0Oo0OO0.o00oooo) completion)).oo00Oo0o(oo0000oo_2.oOooo00o);
+            public final Object invoke(Object scope, Object completion) {
+                return ((LoadPageTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(oOoOOO.oOooo00o(this), null, null, new LoadPageTask(context, str, i, i2, str2, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageTask(context, str, i, i2, str2, null));
     }
 
     public final void refresh(final Context context) {
-        oOO0oOO_2.ooOOO0O0(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(context, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 133));
         // Coroutine that reloads the items through the repository.
-        final class RefreshTask extends OooO00o_2 implements oOO00oOO_2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object oo00Oo0o(Object result) {
-                Object suspended = oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 232));
                     }
-                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    oOO0oOO.OooO00o_2.oO0Oo00o(result);
+                    ResultKt.throwOnFailure(result);
                     ContentRepository contentRepository = PageListViewModel.repositoryOf(PageListViewModel.this);
                     this.label = 1;
                     if (contentRepository.loadItems(context, this) == suspended) {
                         return suspended;
                     }
                 }
-                return oo0000oo_2.oOooo00o;
+                return Unit.INSTANCE;
             }
 
-            public RefreshTask(Context context, oOO0oOO.o0Oo0OO0.o00oooo completion) {
+            public RefreshTask(Context context, Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object value, oOO0oOO.o0Oo0OO0.o00oooo<?> completion) {
-                oOO0oOO_2.ooOOO0O0(completion, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 122));
-                return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) new RefreshTask(context, completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 122));
+                return (Continuation<Unit>) (Continuation) new RefreshTask(context, completion);
             }
 
             @Override
-            public final Object oOO00oOO(Object scope, Object completion) {
-                return ((RefreshTask) (Object) oO00oooo(scope, (oOO0oOO.o0Oo0OO0.o00oooo) completion)).oo00Oo0o(oo0000oo_2.oOooo00o);
+            public final Object invoke(Object scope, Object completion) {
+                return ((RefreshTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(oOoOOO.oOooo00o(this), null, null, new RefreshTask(context, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(context, null));
     }
 
-    public final oOOO0Oo<List<Article>> getPages() {
+    public final MutableLiveData<List<Article>> getPages() {
         return this.pageList;
     }
 
     public final void setPages(List<Article> list) {
-        oOO0oOO_2.ooOOO0O0(list, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 27));
-        this.pageList.oOO0oOO(list);
+        Intrinsics.checkNotNullParameter(list, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 27));
+        this.pageList.postValue(list);
     }
 
     public static final class PageListCompanion {

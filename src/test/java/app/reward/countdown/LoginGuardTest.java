@@ -46,7 +46,8 @@ public class LoginGuardTest {
             return new PageItemBinding(null, inflater.inflate(R.layout.ux7, container, false));
         }
 
-        void close() {
+        @Override
+        public void close() {
             setResultCode(-2);
             dismissDialog();
         }
