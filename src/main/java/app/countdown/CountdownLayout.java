@@ -29,6 +29,11 @@ public final class CountdownLayout extends ConstraintLayout {
         return log;
     }
 
+    /** Stops the countdown, as the dialog that shows it does when its view goes. */
+    public final void release() {
+        cancelTimer();
+    }
+
     public final void cancelTimer() {
         CountDownTimer countDownTimer = this.timer;
         if (countDownTimer != null) {

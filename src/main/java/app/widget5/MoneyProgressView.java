@@ -96,6 +96,11 @@ public final class MoneyProgressView extends RelativeLayout {
 
     // The first 30 units map onto the first bar, the rest onto the second one.
     // cancelAnimator under the name some callers use.
+    /** [stopAnimation] under the name the reward dialog calls it by. */
+    public final void stopCountdown() {
+        stopAnimation();
+    }
+
     public final void stopAnimation() {
         cancelAnimator();
     }

@@ -15,6 +15,10 @@ public abstract class SheetCacheBase extends BaseSheetFragment<Integer> {
         return new DefaultSheetState(this);
     }
 
+    public final void setResult(int code) {
+        setResultCode(code);
+    }
+
     // The result the presenter hands to its subscriber.
     public final void setResultCode(int code) {
         notifyPresenter(code);

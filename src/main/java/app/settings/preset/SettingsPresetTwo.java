@@ -2,16 +2,16 @@ package app.settings.preset;
 
 import app.common.strings.codec.decoding.ByteRotator;
 import app.common.strings.codec.decoding.ByteShuffler;
-import kotlin.jvm.internal.Intrinsics;
+import support.runtime.checks.Preconditions;
 
-import app.net.client.Handler2;
+import app.feature.core.client.ScreenHandler;
 import app.net.model2.Config;
 import app.net.model2.Header;
 import app.ui.detail3.OverlayFragment;
 
-import androidx.fragment.app.Fragment;
+import views.fragments.base.ContentFragment;
 
-public final class SettingsPresetTwo implements Handler2 {
+public final class SettingsPresetTwo implements ScreenHandler {
     
     public SettingsPresetTwo() {
     
@@ -19,15 +19,15 @@ public final class SettingsPresetTwo implements Handler2 {
     
     @Override
     public void handle(Config config) {
-        Intrinsics.checkNotNullParameter(config, ByteShuffler.decode(new byte[]{}, 247));
+        Preconditions.checkParameterNotNull(config, ByteShuffler.decode(new byte[]{}, 247));
         config.setDismissible(true);
         config.setDraggable(false);
         config.setExpanded(true);
     }
     
     @Override
-    public Fragment prepare(Header bundle) {
-        Intrinsics.checkNotNullParameter(bundle, ByteRotator.decode(new byte[]{}, 218));
+    public ContentFragment prepare(Header bundle) {
+        Preconditions.checkParameterNotNull(bundle, ByteRotator.decode(new byte[]{}, 218));
         return OverlayFragment.Companion.newInstance();
     }
 }

@@ -33,7 +33,7 @@ import app.common.util.text.codec.TextDecoder;
 import app.labels.model.request.LoadState;
 import app.strings.data.constants.event.names.EventNames;
 
-import display.util.metrics.DimenUtils;
+import common.display.util.DimenUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,10 +52,10 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	public final Lazy lottieLoaderLazy = LazyKt.lazy(StateFactory.INSTANCE);
 
 	@Override
-	public CardBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
-	Intrinsics.ooOOO0O0(inflater, StringDecoder.xorDecode(new byte[]{}, 236));
+	public CardBinding3 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+	Intrinsics.checkNotNullParameter(inflater, StringDecoder.xorDecode(new byte[]{}, 236));
 		CardBinding3 binding = CardBinding3.inflate(inflater, container, false);
-		Intrinsics.o00oooo(binding, StringDecoder.xorDecode(new byte[]{}, 21));
+		Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.xorDecode(new byte[]{}, 21));
 		return binding;
 	}
 
@@ -63,7 +63,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 
 	public final void setSubtitle(String str) {
 		TextView textView = ((CardBinding3) getBinding()).subtitleText;
-		Intrinsics.o00oooo(textView, StringDecoder.xorDecode(new byte[]{}, 89));
+		Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, 89));
 		textView.setText(TextDecoder.xorDecode(new byte[]{}, 212)
 				+ str + "");
 	}
@@ -76,10 +76,10 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 				? SliderController.HOLDER.getInstance().formatValue(amount * (float) steps)
 				: remaining;
 		View view = ((CardBinding3) getBinding()).actionText;
-		Intrinsics.o00oooo(view, TextDecoder.xorDecode(new byte[]{}, 90));
+		Intrinsics.checkNotNullExpressionValue(view, TextDecoder.xorDecode(new byte[]{}, 90));
 		view.setVisibility((1 == mode ? 1 : 0) == 0 ? View.GONE : View.VISIBLE);
 		TextView textView = ((CardBinding3) getBinding()).actionText;
-		Intrinsics.o00oooo(textView, TextDecoder.xorDecode(new byte[]{}, 155));
+		Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.xorDecode(new byte[]{}, 155));
 		textView.setText(StringDecoder.xorDecode(new byte[]{}, 112)
 				+ amount + "");
 		String templateLine = (1 == mode)
@@ -87,7 +87,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 				: TextDecoder.xorDecode(new byte[]{}, 59);
 		String content = templateLine + formattedTotal + '\u5143';
 		TextView textView2 = ((CardBinding3) getBinding()).footerText;
-		Intrinsics.o00oooo(textView2, TextDecoder.xorDecode(new byte[]{}, 102));
+		Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.xorDecode(new byte[]{}, 102));
 		textView2.setText(SpanFormatter.INSTANCE.highlightWord(content, formattedTotal, 39,
 				Color.parseColor(StringDecoder.xorDecode(new byte[]{}, 43)), false));
 	}
@@ -108,22 +108,22 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		SliderController.SliderHolder sliderHolder = SliderController.HOLDER;
 		steps = sliderHolder.getInstance().getSteps();
 		View view = ((CardBinding3) getBinding()).container;
-		Intrinsics.o00oooo(view, StringDecoder.xorDecode(new byte[]{}, 59));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.xorDecode(new byte[]{}, 59));
 		view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
 			public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-				Intrinsics.o0oo0OOO(v, StringDecoder.xorDecode(new byte[]{}, 221));
+				Intrinsics.checkNotNullParameter(v, StringDecoder.xorDecode(new byte[]{}, 221));
 				v.removeOnLayoutChangeListener(this);
 				ImageView imageView = AmountFragment.this.getBinding().imageView;
-				Intrinsics.o00oooo(imageView, TextDecoder.xorDecode(new byte[]{}, 224));
+				Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.xorDecode(new byte[]{}, 224));
 				int targetX = (imageView.getWidth() / 2) - DimenUtils.dpToPx(
 						AmountFragment.this.requireActivity(), 40);
 				int targetY = DimenUtils.dpToPx(AmountFragment.this.requireActivity(), 10);
 				LottieLoader loader = AmountFragment.this.getLottieLoader();
 				ConstraintLayout constraintLayout = AmountFragment.this.getBinding().container;
-				Intrinsics.o00oooo(constraintLayout, TextDecoder.xorDecode(new byte[]{}, 28));
+				Intrinsics.checkNotNullExpressionValue(constraintLayout, TextDecoder.xorDecode(new byte[]{}, 28));
 				AppCompatImageView appCompatImageView = AmountFragment.this.getBinding().imageView;
-				Intrinsics.o00oooo(appCompatImageView, TextDecoder.xorDecode(new byte[]{}, 42));
+				Intrinsics.checkNotNullExpressionValue(appCompatImageView, TextDecoder.xorDecode(new byte[]{}, 42));
 				// mask 16: the float argument falls back to its default value
 				LottieLoader.showOverTargetDefault(loader, constraintLayout, appCompatImageView, targetX, targetY, 0.0f,
 						16, null);
@@ -140,7 +140,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 					}
 
 					public final void handle(ActionType a) {
-						Intrinsics.ooOOO0O0(a, StringDecoder.xorDecode(new byte[]{}, 72));
+						Intrinsics.checkNotNullParameter(a, StringDecoder.xorDecode(new byte[]{}, 72));
 						if (1 == mode) {
 							ActionRunner.INSTANCE.onSingleContentClicked();
 							return;
@@ -182,7 +182,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 							ToastController toastController = ToastController.INSTANCE;
 							String message = StringDecoder.xorDecode(new byte[]{}, 28);
 							FragmentManager fragmentManager = getChildFragmentManager();
-							Intrinsics.o00oooo(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 78));
+							Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 78));
 							toastController.enqueueWithCallback(message, fragmentManager, new Function1() {
 								@Override
 								public Object invoke(Object state) {
@@ -191,7 +191,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 								}
 
 								public final void handle(LoadState state) {
-									Intrinsics.ooOOO0O0(state, StringDecoder.xorDecode(new byte[]{}, 61));
+									Intrinsics.checkNotNullParameter(state, StringDecoder.xorDecode(new byte[]{}, 61));
 									switch (EnumSwitchMap.loadStateMap[state.ordinal()]) {
 										case 1:
 											mode = 2;
@@ -204,7 +204,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 										case 2:
 											TextActionHelper helper = TextActionHelper.INSTANCE;
 											String string = AmountFragment.this.getString(R.string.h77);
-											Intrinsics.o00oooo(string, StringDecoder.xorDecode(new byte[]{}, 58));
+											Intrinsics.checkNotNullExpressionValue(string, StringDecoder.xorDecode(new byte[]{}, 58));
 											TextActionHelper.runAction(helper, string, getBinding().imageView, false, 4, null);
 											break;
 										default:
@@ -218,7 +218,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		ToastController toastController2 = ToastController.INSTANCE;
 		String message2 = TextDecoder.xorDecode(new byte[]{}, 62);
 		FrameLayout frameLayout = ((CardBinding3) getBinding()).frameLayout;
-		Intrinsics.o00oooo(frameLayout, StringDecoder.xorDecode(new byte[]{}, 53));
+		Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 53));
 		ToastController.showInGroupDefault(toastController2, message2, frameLayout, this, null, ResetCallback.INSTANCE, 8, null);
 	}
 
@@ -232,12 +232,12 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	public final void setTitle(boolean z, String str) {
 		if (z) {
 			TextView textView = ((CardBinding3) getBinding()).titleText;
-			Intrinsics.o00oooo(textView, TextDecoder.xorDecode(new byte[]{}, 160));
+			Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.xorDecode(new byte[]{}, 160));
 			textView.setText(TextDecoder.xorDecode(new byte[]{}, 5));
 			((CardBinding3) getBinding()).titleText.setCompoundDrawables(null, null, null, null);
 		} else {
 			TextView textView = ((CardBinding3) getBinding()).titleText;
-			Intrinsics.o00oooo(textView, TextDecoder.xorDecode(new byte[]{}, 255));
+			Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.xorDecode(new byte[]{}, 255));
 			textView.setText(StringDecorator.instance.decorate(StringDecoder.xorDecode(new byte[]{}, 82)));
 		}
 	}

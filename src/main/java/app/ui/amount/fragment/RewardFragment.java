@@ -16,14 +16,14 @@ import java.util.HashMap;
 
 import app.reward.countdown.BaseDialogFragment;
 import app.core.base.ScreenInfo;
-import app.core.sdk.common.tools.base.context.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.runner.ActionRunner;
 import app.ui.animation.AppInfoHelper;
-import app.client.main.ui.animation.SpanUtils;
+import app.ui.animation.SpanFormatter;
 import app.ui.binding17.ButtonBarBinding;
 import app.ui.util3.ViewAnimator;
-import lib.ui.dimen.DimenUtils;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import common.display.util.DimenUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.secure.text.codec.decoder.StringDecoder;
 import app.secure.text.codec.decoder.TextDecoder;
 
@@ -63,7 +63,7 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
     }
 
     public final void showMessage() {
-        String appName = AppInfoHelper.getAppName();
+        String appName = AppInfoHelper.INSTANCE.getAppName();
         String message = (
                 new StringBuilder()
         ).append(StringDecoder.decode(new byte[]{}, 246))
@@ -71,7 +71,7 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
                 .append(TextDecoder.decode(new byte[]{}, 207))
                 .toString();
         TextView textView = getBinding().subtitleText;
-        oOO0oOO_2.o00oooo(textView, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 190));
         textView.setText(message);
     }
 
@@ -80,15 +80,15 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
 
         if (money >= maxValue) {
             button = getBinding().actionButton;
-            oOO0oOO_2.o00oooo(button, TextDecoder.decode(new byte[]{}, 230));
+            Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 230));
             button.setText(TextDecoder.decode(new byte[]{}, 59));
         } else {
             button = getBinding().actionButton;
-            oOO0oOO_2.o00oooo(button, TextDecoder.decode(new byte[]{}, 112));
+            Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 112));
             button.setText(StringDecoder.decode(new byte[]{}, 96));
         }
         AppCompatButton appCompatButton = getBinding().actionButton;
-        oOO0oOO_2.o00oooo(appCompatButton, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder.decode(new byte[]{}, 200));
         ViewAnimator.animate$default(
                 appCompatButton,
                 this, 0.0F,
@@ -104,9 +104,9 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
             public final void onClick(View v2) {
                 String src = TextDecoder.decode(new byte[]{}, 157);
                 Button button2 = getBinding().actionButton;
-                oOO0oOO_2.o00oooo(button2, TextDecoder.decode(new byte[]{}, 200));
+                Intrinsics.checkNotNullExpressionValue(button2, TextDecoder.decode(new byte[]{}, 200));
                 // The comparison result is not used.
-                oOO0oOO_2.oOooo00o(src, button2.getText());
+                Intrinsics.areEqual(src, button2.getText());
                 ActionRunner.onActionClick();
                 closeDialog();
             }
@@ -122,8 +122,8 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
                 .append(StringDecoder.decode(new byte[]{}, 109))
                 .toString();
         TextView textView = getBinding().titleText;
-        oOO0oOO_2.o00oooo(textView, TextDecoder.decode(new byte[]{}, 35));
-        textView.setText(SpanUtils.SpanFormatter.highlightWord(
+        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 35));
+        textView.setText(SpanFormatter.INSTANCE.highlightWord(
                 fullText,
                 totalText,
                 63,
@@ -157,9 +157,9 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
             LayoutInflater inflater,
             ViewGroup container
     ) {
-        oOO0oOO_2.ooOOO0O0(inflater, TextDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 114));
         ButtonBarBinding inflate = ButtonBarBinding.inflate(inflater, container, false);
-        oOO0oOO_2.o00oooo(inflate, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 183));
         return inflate;
     }
 

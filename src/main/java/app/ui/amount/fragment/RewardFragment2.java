@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.core.platform.common.runtime.base.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.core.base.ScreenInfo;
 import app.labels.model.request.LoadState;
 import app.security.strings.codec.decoder.StringDecoder;
@@ -185,7 +185,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
     }
 
     @Override
-    public DialogBinding onCreateView2(LayoutInflater inflater, ViewGroup group) {
+    public DialogBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         DialogBinding binding = DialogBinding.inflate(inflater, group, false);
         return binding;
     }
