@@ -97,7 +97,7 @@ public final class CacheStore {
         return asyncLazy.getValue();
     }
 
-    public final CacheScope getScope() {
+    public static final CacheScope getScope() {
         return scopeLazy.getValue();
     }
 
@@ -257,6 +257,15 @@ public final class CacheStore {
         public final Maybe<CacheEntry> getEntry(String key) {
             Maybe viewModel = Maybe.create(new GetEntryCallable(key)).subscribeOn(getScheduler());
             return viewModel;
+        }
+
+        // getEntry and putObject under the names the weather page cache calls.
+        public final Maybe<CacheEntry> find(String key) {
+            return getEntry(key);
+        }
+
+        public final Single<CacheEntry> save(String key, Object value) {
+            return putObject(key, value);
         }
 
         public final Single<CacheEntry> putObject(String key, Object value) {

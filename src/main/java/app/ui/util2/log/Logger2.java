@@ -6,6 +6,7 @@ package app.ui.util2.log;
  */
 public class Logger2 {
     public static final Logger2 INSTANCE = new Logger2();
+    public static final Logger2 instance = INSTANCE;
     public static final String DEFAULT_TAG = Logger2.class.getSimpleName();
 
     protected Logger2() {
@@ -161,6 +162,10 @@ public class Logger2 {
 
     public static void d(String tag, String message) {
         log(tag, message);
+    }
+
+    public static void debug(String message) {
+        log(message);
     }
 
     public static void debug(String tag, String message) {
