@@ -21,7 +21,7 @@ import app.ui.binding6.ItemCardBinding;
 import app.ui.card.action.DefaultItemAction;
 import app.cache.pages2.Record;
 import app.events.internal.ReaderViewModel;
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.support2.AppIconLoader;
 import app.model.content.BiCallback;
 import app.model.content.ValueCallback2;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uikit.util.dimension.DimensionUtils;
+import common.display.util.DimenUtils;
 
 public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding> {
     public static final Companion Companion = new Companion(null);
@@ -74,7 +74,7 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
         ViewGroup.LayoutParams layoutParams = runningBorder.getLayoutParams();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 44));
-        layoutParams.height = DimensionUtils.dp2px(requireActivity, 261);
+        layoutParams.height = DimenUtils.dp2px(requireActivity, 261);
         View runningBorder2 = getBinding2().runningBorder;
         Intrinsics.checkNotNullExpressionValue(runningBorder2, StringDecoder.decode(new byte[]{}, 67));
         runningBorder2.setLayoutParams(layoutParams);

@@ -164,6 +164,16 @@ public final class Record {
         setFooter(message);
     }
 
+    // The record's title, as the guide page shows it.
+    public final String getTitle() {
+        return title;
+    }
+
+    // The label of the guide page's button: the record's body.
+    public final String getButtonText() {
+        return body == null ? null : body.toString();
+    }
+
     public final CharSequence getDescription() {
         return this.description;
     }

@@ -36,6 +36,11 @@ public abstract class CachedPage {
         return getState();
     }
 
+    // The card's state, under the name the reader's home page calls.
+    public final Record getBody() {
+        return getState();
+    }
+
     public final Record getState() {
         if (state == null) {
             state = createState();

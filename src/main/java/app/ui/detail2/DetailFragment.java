@@ -67,7 +67,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
         ((PlayerPanelBinding) getBinding2()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Map props = MapsKt.oOOO0Oo0(DetailFragment.viewModelOf(DetailFragment.this).getPageMap());
+                Map props = MapsKt.toMutableMap(DetailFragment.viewModelOf(DetailFragment.this).getPageMap());
                 props.put(StringDecoder.decode(new byte[]{}, 64), StringDecoder2.decode(new byte[]{}, 186));
                 EventReporter.logEvent(EncodedTexts.decodeText(), props);
                 DetailFragment.this.notifyResult(true);
@@ -82,7 +82,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
             return;
         }
         TextView textView = ((PlayerPanelBinding) getBinding2()).descriptionView;
-        String desc = getViewModel().getChapter().getState().getDescription();
+        CharSequence desc = getViewModel().getChapter().getState().getDescription();
         textView.setText(desc);
 
         TextView textView2 = ((PlayerPanelBinding) getBinding2()).titleView;
@@ -102,7 +102,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
         // Show the overlay once the button has been laid out; the mask 12 leaves both int offsets at their defaults.
         final View view = button2;
-        if (ViewCompat.o0O0oo0O(view) && !view.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             if (isVisible()) {
                 setLayoutView(this, LottieOverlay.showOver$default(overlayOf(this), ((PlayerPanelBinding) getBinding2()).rootLayout, ((PlayerPanelBinding) getBinding2()).actionButton, 0, 0, 130.0f, 12, (Object) null));
                 return;
@@ -112,7 +112,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.o0oo0OOO(v, StringDecoder.decode(new byte[]{}, 245));
+                Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 245));
                 v.removeOnLayoutChangeListener(this);
                 if (DetailFragment.this.isVisible()) {
                     DetailFragment detailFragment = DetailFragment.this;
@@ -131,8 +131,8 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
     }
 
     @Override
-    public void onViewBound() {
-        super.onViewBound();
+    public void onViewDestroyed() {
+        super.onViewDestroyed();
         bindContent();
         setupClickListener();
     }
@@ -154,9 +154,9 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
     @Override
     public PlayerPanelBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder2.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 237));
         PlayerPanelBinding inflate = PlayerPanelBinding.inflate(inflater, parent, false);
-        Intrinsics.o00oooo(inflate, StringDecoder2.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{}, 248));
         return inflate;
     }
 
@@ -197,7 +197,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
 
     public static final class Companion {
         public final DetailFragment newInstance(TriConsumer<Fragment, Boolean, Boolean> callback) {
-            Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[]{}, 143));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 143));
             DetailFragment fragment = new DetailFragment();
             DetailFragment.setCallback(fragment, callback);
             return fragment;
