@@ -169,6 +169,30 @@ public final class Record {
         return title;
     }
 
+    // The card's id, as the result page tells its kinds apart by it.
+    public final int getType() {
+        return recordId;
+    }
+
+    // The card's message: its footer line.
+    public final CharSequence getMessage() {
+        return footer;
+    }
+
+    // The label of the result page's second button: the card's summary (none, and the button hides).
+    public final CharSequence getSecondaryText() {
+        return summary;
+    }
+
+    public final CharSequence getSubtitle() {
+        return subtitle;
+    }
+
+    // The label of the content page's button: the guide page's button text.
+    public final String getActionText() {
+        return getButtonText();
+    }
+
     // The label of the guide page's button: the record's body.
     public final String getButtonText() {
         return body == null ? null : body.toString();

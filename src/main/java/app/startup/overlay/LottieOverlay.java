@@ -52,6 +52,11 @@ public final class LottieOverlay implements DefaultLifecycleCallbacks {
      * @param targetView 目标View（需要在其上方显示动画）
      * @return 添加的动画View
      */
+    /** [showOver] with Kotlin-style defaults, under the name the content page calls it by. */
+    public static View show$default(final LottieOverlay thiz, final ViewGroup container, final View targetView, final int offsetX, final int offsetY, final float sizeDp, final int mask, final Object unused) {
+        return showOver(thiz, container, targetView, offsetX, offsetY, sizeDp, mask, unused);
+    }
+
     /** [showOver] with Kotlin-style defaults, under the name the reader's pages call it by. */
     public static View showOver$default(final LottieOverlay thiz, final ViewGroup container, final View targetView, final int offsetX, final int offsetY, final float sizeDp, final int mask, final Object unused) {
         return showOver(thiz, container, targetView, offsetX, offsetY, sizeDp, mask, unused);
@@ -127,6 +132,11 @@ public final class LottieOverlay implements DefaultLifecycleCallbacks {
         clearAnim();
     }
     
+    /** [removeFromParent] under the name the result page calls it by. */
+    public final void dismiss(final View v) {
+        removeFromParent(v);
+    }
+
     public final void removeFromParent(final View v) {
         if (v == null) return;
         final ViewParent parent = v.getParent();

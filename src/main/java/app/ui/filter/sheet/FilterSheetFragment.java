@@ -26,15 +26,15 @@ import app.ui.reader.chapter.guide.page.state.content.ContentChapterState;
 import app.ui.binding6.BaseRecyclerBinding;
 import app.model.content.TriConsumer;
 
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
-import oOO0oOO.oo00Oo0o.oOOO0Oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
-import ooOOO0O0.OooO00o.OooO00o.oo0O0OoO;
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FilterSheetFragment
         extends BaseViewBindingFragment<BaseRecyclerBinding> {
@@ -45,17 +45,17 @@ public final class FilterSheetFragment
         StringDecoder2.decode(new byte[]{}, 193);
     }
 
-    public final oOO0oOO.o00oooo viewModel$delegate =
-            oOO0oOO.o0oo0OOO_2.oO0Oo00o(new SharedViewModelFactory());
+    public final kotlin.Lazy viewModel$delegate =
+            kotlin.LazyKt.lazy(new SharedViewModelFactory());
 
-    public final oOO0oOO.o00oooo adapter$delegate =
-            oOO0oOO.o0oo0OOO_2.oO0Oo00o(FilterListConfig.INSTANCE);
+    public final kotlin.Lazy adapter$delegate =
+            kotlin.LazyKt.lazy(FilterListConfig.INSTANCE);
 
-    public final oOO0oOO.o00oooo positionHelper$delegate =
-            oOO0oOO.o0oo0OOO_2.oO0Oo00o(new PositionHelperFactory());
+    public final kotlin.Lazy positionHelper$delegate =
+            kotlin.LazyKt.lazy(new PositionHelperFactory());
 
     public View anchorView;
-    public TriConsumer<o0oo0OOO_2, Boolean, Boolean> callback;
+    public TriConsumer<Fragment, Boolean, Boolean> callback;
 
     public HashMap cache;
 
@@ -65,14 +65,14 @@ public final class FilterSheetFragment
         }
 
         public final FilterSheetFragment create(
-                TriConsumer<o0oo0OOO_2, Boolean, Boolean> callback) {
-            oOO0oOO_2.ooOOO0O0(callback, StringDecoder.xorDecode(new byte[]{}, 114));
+                TriConsumer<Fragment, Boolean, Boolean> callback) {
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.xorDecode(new byte[]{}, 114));
             final FilterSheetFragment filterSheetFragment = new FilterSheetFragment();
             setCallback(filterSheetFragment, callback);
             return filterSheetFragment;
         }
 
-        public Companion(oO00oooo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -97,10 +97,10 @@ public final class FilterSheetFragment
     @Override
     public BaseRecyclerBinding createBinding(LayoutInflater inflater,
             ViewGroup container) {
-        oOO0oOO_2.ooOOO0O0(inflater, StringDecoder.xorDecode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.xorDecode(new byte[]{}, 240));
         final BaseRecyclerBinding inflate = BaseRecyclerBinding.inflate(inflater, container,
                 false);
-        oOO0oOO_2.o00oooo(inflate, StringDecoder2.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{}, 154));
         return inflate;
     }
 
@@ -108,8 +108,8 @@ public final class FilterSheetFragment
         return (ReaderViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final oO00oooo.oooOOooo.oOooo00o.o0oo0OOO_2 getAdapter() {
-        return (oO00oooo.oooOOooo.oOooo00o.o0oo0OOO_2) this.adapter$delegate.getValue();
+    public final com.drakeet.multitype.MultiTypeAdapter getAdapter() {
+        return (com.drakeet.multitype.MultiTypeAdapter) this.adapter$delegate.getValue();
     }
 
     public final LottieOverlay getPositionHelper() {
@@ -123,24 +123,24 @@ public final class FilterSheetFragment
             return;
         }
         final TextView subtitleView = ((BaseRecyclerBinding) this.getBinding2()).subtitleView;
-        oOO0oOO_2.o00oooo(subtitleView, StringDecoder.xorDecode(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.xorDecode(new byte[]{}, 160));
         subtitleView.setText(this.getViewModel().getChapter().getHeader().getSubtitle());
         final TextView titleView = ((BaseRecyclerBinding) this.getBinding2()).titleView;
-        oOO0oOO_2.o00oooo(titleView, StringDecoder2.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 130));
         titleView.setText(this.getViewModel().getChapter().getHeader().getTitle());
         final Button actionButton = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
-        oOO0oOO_2.o00oooo(actionButton, StringDecoder.xorDecode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.xorDecode(new byte[]{}, 15));
         actionButton.setText(this.getViewModel().getChapter().getHeader().getActionText());
         final View view = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
-        oOO0oOO_2.o00oooo(view, StringDecoder2.decode(new byte[]{}, 67));
-        if (oo0O0OoO.o0O0oo0O(view) && !view.isLayoutRequested()) {
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 67));
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             if (this.isVisible()) {
                 final FilterSheetFragment filterSheetFragment = this;
                 final LottieOverlay positionHelper = positionHelperOf(filterSheetFragment);
                 final ConstraintLayout rootLayout = ((BaseRecyclerBinding) this.getBinding2()).rootLayout;
-                oOO0oOO_2.o00oooo(rootLayout, StringDecoder2.decode(new byte[]{}, 251));
+                Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder2.decode(new byte[]{}, 251));
                 final Button actionButton2 = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
-                oOO0oOO_2.o00oooo(actionButton2, StringDecoder.xorDecode(new byte[]{}, 146));
+                Intrinsics.checkNotNullExpressionValue(actionButton2, StringDecoder.xorDecode(new byte[]{}, 146));
                 setAnchorView(filterSheetFragment, LottieOverlay.show$default(positionHelper,
                         rootLayout, actionButton2, 0, 0, 130.0f, 12, (Object) null));
             }
@@ -150,15 +150,15 @@ public final class FilterSheetFragment
             view.addOnLayoutChangeListener((View.OnLayoutChangeListener) new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
-                    oOO0oOO_2.o0oo0OOO(view, StringDecoder2.decode(new byte[]{}, 115));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 115));
                     view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
                     if (FilterSheetFragment.this.isVisible()) {
                         final FilterSheetFragment filterSheetFragment = FilterSheetFragment.this;
                         final LottieOverlay positionHelper = positionHelperOf(filterSheetFragment);
                         final ConstraintLayout rootLayout = ((BaseRecyclerBinding) FilterSheetFragment.this.getBinding2()).rootLayout;
-                        oOO0oOO_2.o00oooo(rootLayout, StringDecoder.xorDecode(new byte[]{}, 178));
+                        Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.xorDecode(new byte[]{}, 178));
                         final Button actionButton = ((BaseRecyclerBinding) FilterSheetFragment.this.getBinding2()).actionButton;
-                        oOO0oOO_2.o00oooo(actionButton, StringDecoder.xorDecode(new byte[]{}, 163));
+                        Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.xorDecode(new byte[]{}, 163));
                         FilterSheetFragment.setAnchorView(filterSheetFragment, LottieOverlay.show$default(positionHelper, rootLayout, actionButton, 0, 0, 130.0f, 12, (Object) null));
                     }
                 }
@@ -172,12 +172,12 @@ public final class FilterSheetFragment
 
     public final void showItems(final List<GuideItem> list) {
         final RecyclerView recyclerView = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
-        oOO0oOO_2.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 61));
         final boolean b = recyclerView.getAdapter() == null;
         int i = 0;
         if (b) {
             final RecyclerView recyclerView2 = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
-            oOO0oOO_2.o00oooo(recyclerView2, StringDecoder.xorDecode(new byte[]{}, 202));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.xorDecode(new byte[]{}, 202));
             recyclerView2.setAdapter(this.getAdapter());
         }
         // At most four items are shown.
@@ -185,12 +185,12 @@ public final class FilterSheetFragment
             i = 1;
         }
         final List<GuideItem> items = i != 0 ? list.subList(0, 4) : list;
-        this.getAdapter().oOO00oOO(items);
+        this.getAdapter().setItems(items);
         this.getAdapter().notifyDataSetChanged();
     }
 
     public final void dismiss(final boolean b) {
-        final TriConsumer<o0oo0OOO_2, Boolean, Boolean> callback = this.callback;
+        final TriConsumer<Fragment, Boolean, Boolean> callback = this.callback;
         if (callback != null) {
             callback.accept(this, b, false);
         }
@@ -213,9 +213,9 @@ public final class FilterSheetFragment
 
     public final void setupRecycler() {
         final RecyclerView recyclerView = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
-        oOO0oOO_2.o00oooo(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.xorDecode(new byte[]{}, 228));
-        recyclerView.setLayoutManager(new ooOOO0O0.o0OooO0.oOooo00o.oOO0oOO_2(this.requireContext(),
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.requireContext(),
                 4));
         ((BaseRecyclerBinding) this.getBinding2()).actionButton
                 .setOnClickListener(new View.OnClickListener() {
@@ -223,7 +223,7 @@ public final class FilterSheetFragment
                     @Override
                     public final void onClick(View it) {
                         final Map eventArgs =
-                                oOOO0Oo.oOOO0Oo0(viewModelOf(FilterSheetFragment.this).getPageMap());
+                                MapsKt.toMutableMap(viewModelOf(FilterSheetFragment.this).getPageMap());
 
                         eventArgs.put(
                                 StringDecoder.xorDecode(new byte[]{}, 236),
@@ -249,18 +249,18 @@ public final class FilterSheetFragment
 	/**
 	 * Creates the view model scoped to the host activity.
 	 */
-	private final class SharedViewModelFactory extends oooOOooo_2<ReaderViewModel> implements oOooo00o<ReaderViewModel> {
+	private final class SharedViewModelFactory extends Lambda<ReaderViewModel> implements Function0<ReaderViewModel> {
 
         SharedViewModelFactory() {
 			super(0);
         }
 
 		@Override
-		public final ReaderViewModel oOooo00o() {
+		public final ReaderViewModel invoke() {
 			final ReaderViewModel viewModel =
-                    new oOoo00oO(requireActivity()).oOooo00o(ReaderViewModel.class);
+                    new ViewModelProvider(requireActivity()).get(ReaderViewModel.class);
             final String message = StringDecoder2.decode(new byte[]{},101);
-            oOO0oOO_2.o00oooo(viewModel, message);
+            Intrinsics.checkNotNullExpressionValue(viewModel, message);
 			return viewModel;
 		}
     }
@@ -268,14 +268,14 @@ public final class FilterSheetFragment
 	/**
 	 * Creates the overlay helper bound to this fragment.
 	 */
-	private final class PositionHelperFactory extends oooOOooo_2<LottieOverlay> implements oOooo00o<LottieOverlay> {
+	private final class PositionHelperFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
 
         PositionHelperFactory() {
             super(0);
         }
 
 		@Override
-		public final LottieOverlay oOooo00o() {
+		public final LottieOverlay invoke() {
 			return new LottieOverlay(
 					android.tctsvt.ilrctsbanana.R.raw.z1s,
 					true,

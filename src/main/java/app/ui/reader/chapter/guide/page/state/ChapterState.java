@@ -59,6 +59,26 @@ public class ChapterState extends CachedPage {
         return Boolean.valueOf(isValid(data));
     }
 
+    /** The card's texts, as the chapter's pages head themselves with them. */
+    public final Record getHeader() {
+        return getState();
+    }
+
+    /** The card's texts under the name the result page reads them by. */
+    public final Record getInfo() {
+        return getState();
+    }
+
+    /** The card's icon under the name the result page reads it by. */
+    public final int getIconRes() {
+        return getIconResId();
+    }
+
+    /** Drops the card's texts, so they are made again when next read. */
+    public final void refresh() {
+        this.state = null;
+    }
+
     /** Whether the chapter has pages of its own for the first two steps. */
     public boolean hasOwnPages() {
         return false;
