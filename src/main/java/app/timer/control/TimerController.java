@@ -47,6 +47,11 @@ public final class TimerController extends ViewModel implements LifecycleObserve
     }
 
 
+    /** [startConnectionDefaults] under the name the hot search page calls it by. */
+    public static void attach$default(TimerController controller, String key, TouchFrameLayout touchLayout, LifecycleOwner owner, int mask, Object marker) {
+        startConnectionDefaults(controller, key, touchLayout, owner, mask, marker);
+    }
+
     public static Timer scheduleReconnectDefaults(TimerController controller, long delay, int mask, Object marker) {
         return controller.scheduleReconnect((mask & 1) != 0
         ? 15000L
