@@ -28,7 +28,7 @@ import app.site.config.PageLoader;
 import app.ui.binding5.PlayerControlsBinding;
 import app.ui.swipe.DefaultSwipeHelper;
 import app.video.model.MediaItem;
-import androidx.databinding.ViewDataBinding;
+import ui.binding.BindingBase;
 import ui.view.host.ViewGroupHostKt;
 
 import kotlin.ResultKt;
@@ -103,7 +103,7 @@ public final class StatusFragment extends SheetCacheBase {
             @Override
             public final void onClick(View view) {
                 // Stores every item in the background, then reports back on the main thread.
-                final class SaveItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+                final class SaveItemsTask extends SuspendLambda implements Function2 {
                     public int label;
 
                     @Override
@@ -124,7 +124,7 @@ public final class StatusFragment extends SheetCacheBase {
                             }
                             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                             final class NotifyConfirmedTask extends SuspendLambda
-                                    implements Function2<Object, Object, Object> {
+                                    implements Function2 {
                                 public int label;
 
                                 @Override
@@ -183,8 +183,8 @@ public final class StatusFragment extends SheetCacheBase {
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new SaveItemsTask(null));
+                BuildersKt.o00oooo(GlobalScope.INSTANCE, Dispatchers.oO0Oo00o(), null,
+                        new SaveItemsTask(null), 2, null);
             }
         });
         PlayerControlsBinding playerControlsBinding3 = this.binding;
@@ -254,7 +254,7 @@ public final class StatusFragment extends SheetCacheBase {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public BindingBase createBinding(LayoutInflater inflater, ViewGroup group) {
         PlayerControlsBinding inflated = PlayerControlsBinding.inflate(inflater,
                 group, false);
         this.binding = inflated;
@@ -273,14 +273,14 @@ public final class StatusFragment extends SheetCacheBase {
     }
 
     public final void bindTexts(int count, String url) {
-        String unit = StringsKt.startsWith(url,
+        String unit = StringsKt.oOO00o0O(url,
                 StringDecoder.decode(new byte[]{}, 170),
-                false)
+                false, 2, null)
                 ? StringDecoder.decode(new byte[]{}, 78)
                 : StringDecoder2.decode(new byte[]{}, 164);
         String title;
-        if (StringsKt.startsWith(url,
-                StringDecoder2.decode(new byte[]{}, 111), false)) {
+        if (StringsKt.oOO00o0O(url,
+                StringDecoder2.decode(new byte[]{}, 111), false, 2, null)) {
             title = StringDecoder2.decode(new byte[]{}, 94);
         } else {
             title = StringDecoder.decode(new byte[]{},

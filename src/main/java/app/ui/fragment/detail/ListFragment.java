@@ -13,16 +13,15 @@ import app.ui.permission.PermissionPage;
 import app.navigation.ToolCardPlugin;
 import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
-import app.recycler.adapter.ListAdapter;
+import app.widget.adapter.ListAdapter;
 
-import runtime.ItemAdapter;
-import runtime.LazyHolder;
-import runtime.collections.CollectionUtils;
-import runtime.collections.ListUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
-import support.lifecycle.ViewModelBuilder;
-import support.lifecycle.ViewModelHolder;
-import support.widget.layout.CenteredLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class ListFragment extends BaseMvvmFragment<BaseListBinding, LottieAnimationController> {
     public List<Priority> items;
@@ -39,15 +38,14 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
     @Override
     public void initViews() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new CenteredLayoutManager(requireContext()));
-        LazyHolder lazy = ItemAdapter.lazy(AdapterFactory.INSTANCE);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        Lazy lazy = LazyKt.lazy(AdapterFactory.INSTANCE);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((ListAdapter) lazy.getValue());
         Collection collection = this.items;
         if (collection != null && !collection.isEmpty()) {
             List<Priority> list = this.items;
-            List<Priority> copyOf = CollectionUtils.copyOf(list);
-            ListUtils.freeze(copyOf);
+            List<Priority> copyOf = CollectionsKt.toList(list);
             ((ListAdapter) lazy.getValue()).submitList(copyOf);
         }
         ((ListAdapter) lazy.getValue()).notifyDataSetChanged();
@@ -55,7 +53,7 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModel forClass = new ViewModelProvider(requireActivity(), new SettingsViewModelFactory()).get(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 
