@@ -26,6 +26,7 @@ import app.core.MainApplication;
 import app.download.receiver.DownloadManagerImpl;
 import app.plugin.PluginEntry;
 import app.shadows.ShadowAppLogger;
+import app.basket.ui.PickerFragment;
 import app.ui.items.ItemListFragment;
 import app.ui4.FragmentHostActivity;
 
@@ -67,7 +68,7 @@ public class RouteRegistryTest {
         assertTrue(recorded("groupsIndex").containsAll(Arrays.asList(
                 ActivityRouteGroupThree.class, ProviderRouteGroupOne.class, ARouter$$Group$$arouter.class)));
         assertTrue(destinations("routes").containsAll(Arrays.asList(
-                ItemListFragment.class, FragmentHostActivity.class, DownloadManagerImpl.class)));
+                ItemListFragment.class, FragmentHostActivity.class, DownloadManagerImpl.class, PickerFragment.class)));
         assertTrue(destinations("providersIndex").containsAll(Arrays.asList(
                 DownloadManagerImpl.class, PluginEntry.class, AutowiredServiceImpl.class, InterceptorServiceImpl.class)));
     }
