@@ -149,6 +149,11 @@ public final class DateCheckRow extends LinearLayout {
         checkBox.setChecked(isChecked);
     }
 
+    // setCheckBoxState with Kotlin-style defaults, under the name some callers use: bit 1 of the mask unchecks it.
+    public static void setEnabledDefault$default(DateCheckRow row, boolean checked, int mask, Object marker) {
+        row.setCheckBoxState((mask & 1) != 0 ? false : checked);
+    }
+
     public final void setClickCallback(Function1<? super Long, Unit> callback) {
         clickCallback = callback;
     }

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 
-import app.base.util.android.log.tag.Logger2;
+import app.ui.util2.log.Logger2;
 import app.base.util.debug.trace.stack.LogContext;
 import app.startup.factory.FactoryHolder;
 import app.launch.core.startup.ids.gen.PrefixKeysTwo;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Sync run: device and license checks, stores the sync time, then schedules the next run.
  * On failure the next run is scheduled with a delay chosen from the error code.
  */
-public final class DoWorkContinuation extends SuspendLambda implements Function2 {
+public final class DoWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object traceId;
 
@@ -104,7 +104,7 @@ public final class DoWorkContinuation extends SuspendLambda implements Function2
                     }
                     try {
                         SyncScheduler.syncStatusOf(SyncScheduler.INSTANCE)
-                                .oOO0oOO(StringDecoder.decode(new byte[]{}, 18));
+                                .postValue(StringDecoder.decode(new byte[]{}, 18));
                         MMKV.defaultMMKV()
                                 .putLong(StringDecoder.decode(new byte[]{}, 221),
                                 TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));

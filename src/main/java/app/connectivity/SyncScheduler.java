@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.concurrent.TimeUnit;
 
 import app.startup.factory.FactoryHolder;
-import app.launch.core.startup.task.SyncScopes;
+import app.launch.CheckRunner;
 import app.ads.config.AppConfig;
 import app.launch.data.remote.config.ConfigRepository;
 import app.launch.data.remote.config.model.StartupConfig;
@@ -26,13 +26,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.BuildersKt;
-import ooOOO0O0.oOO0Oo0o.oO0oo0oo;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SyncScheduler extends BaseScheduler {
     public static final SyncScheduler INSTANCE = new SyncScheduler();
     public static final Lazy appContext = LazyKt.lazy(ApplicationSupplier.instance);
-    public static final oOOO0Oo<String> syncStatus = new oOOO0Oo<>();
+    public static final MutableLiveData<String> syncStatus = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 253);
@@ -50,11 +50,11 @@ public final class SyncScheduler extends BaseScheduler {
         return scheduler.getRetryDelayMillis(code);
     }
 
-    public static final oOOO0Oo syncStatusOf(SyncScheduler scheduler) {
+    public static final MutableLiveData syncStatusOf(SyncScheduler scheduler) {
         return syncStatus;
     }
 
-    public final oO0oo0oo<String> getSyncStatus() {
+    public final LiveData<String> getSyncStatus() {
         return syncStatus;
     }
 
@@ -187,14 +187,14 @@ public final class SyncScheduler extends BaseScheduler {
         }
 
         public final void launchSync() {
-            BuildersKt.o00oooo(SyncScopes.instance.getScope(),
-                    null, null, new DoWorkContinuation(null), 3, null);
+            BuildersKt.launch(CheckRunner.INSTANCE.getPolicy(),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DoWorkContinuation(null));
         }
 
         @Override
         public ListenableWorker.Result doWork() {
             launchSync();
-            ListenableWorker.Result result = ListenableWorker.Result.oOo0();
+            ListenableWorker.Result result = ListenableWorker.Result.success();
             return result;
         }
 
@@ -206,10 +206,10 @@ public final class SyncScheduler extends BaseScheduler {
              */
             public final void enqueue(Context context, long delaySeconds) {
                 WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(SyncScheduler.SyncWorker.class);
-                builder.oO00oooo(delaySeconds, TimeUnit.SECONDS);
+                builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
                 WorkRequest request = ((OneTimeWorkRequest.Builder) builder).build();
                 OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
-                WorkManager.getInstance(context).oOo0(getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
+                WorkManager.getInstance(context).enqueueUniqueWork(getUniqueWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
             }
 
             public final String getUniqueWorkName() {

@@ -22,7 +22,7 @@ public final class PrivacyConsentHelper {
     public static final PrivacyConsentHelper INSTANCE = new PrivacyConsentHelper();
 
     public final boolean isConsentGiven(Context context) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[0], 137));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 137));
         DocumentTreeAccess documentTreeAccess = DocumentTreeAccess.instance;
         if (documentTreeAccess.isROrLater()) {
             return documentTreeAccess.hasPersistedPermission(context);
@@ -31,15 +31,15 @@ public final class PrivacyConsentHelper {
     }
 
     public final boolean hasPermission(Context context) {
-        Intrinsics.ooOOO0O0(context, StringDecoder.decode(new byte[0], 35));
-        return ooOOO0O0.OooO00o.oO0Oo00o.oOooo00o.oOooo00o(context, StringDecoder.decode(new byte[0], 115)) == 0;
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 35));
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[0], 115)) == 0;
     }
 
     @SuppressLint({"NewApi"})
     public final void requestConsent(Context context, String localizedString, Consumer<Boolean> consumer) {
-        Intrinsics.ooOOO0O0(context, StringDecoder2.decode(new byte[0], 225));
-        Intrinsics.ooOOO0O0(localizedString, StringDecoder.decode(new byte[0], 238));
-        Intrinsics.ooOOO0O0(consumer, StringDecoder.decode(new byte[0], 63));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 225));
+        Intrinsics.checkNotNullParameter(localizedString, StringDecoder.decode(new byte[0], 238));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[0], 63));
         Analytics.INSTANCE.track(StringDecoder2.decode(new byte[0], 36), StringDecoder.decode(new byte[0], 3));
         DocumentTreeAccess documentTreeAccess = DocumentTreeAccess.instance;
         if (documentTreeAccess.isROrLater()) {
@@ -58,8 +58,8 @@ public final class PrivacyConsentHelper {
     }
 
     public final void checkConsent(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.ooOOO0O0(activity, StringDecoder2.decode(new byte[0], 63));
-        Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[0], 174));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], 63));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[0], 174));
         if (isConsentGiven(activity)) {
             callback.invoke(true);
         } else {
@@ -70,6 +70,6 @@ public final class PrivacyConsentHelper {
     public final void showConsentDialog(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
         RxPermissions rxPermissions = new RxPermissions(activity);
         Analytics.INSTANCE.track(StringDecoder2.decode(new byte[0], 228), String.valueOf(activity));
-        rxPermissions.oOO00oOO(StringDecoder2.decode(new byte[0], 151)).oOo0oooo(new ConsentObserver<>(callback, activity));
+        rxPermissions.requestEach(StringDecoder2.decode(new byte[0], 151)).subscribe(new ConsentObserver<>(callback, activity));
     }
 }

@@ -11,6 +11,7 @@ import app.cooldown.policy.SessionWatchdog;
 import app.lazy.work.SyncWorker;
 import app.net.http.ApiClientFactory;
 import app.connectivity.PackageChangeMonitor;
+import app.connectivity.SyncScheduler;
 import app.crashlog.CrashHandler;
 import app.bootstrap2.AppManager;
 import app.core.base.AppLifecycleManager;
@@ -60,6 +61,8 @@ public class MainApplication extends Application implements Configuration.Provid
         // checks once the start is done that the config and session came, and has them loaded again if not
         RefreshController.INSTANCE.start();
         SyncWorker.Companion.schedule(SessionWatchdog.class, 0L);
+        // the sync work: its runs check the device and the licence, and schedule the next run
+        SyncScheduler.INSTANCE.schedule();
     }
 
     /** WorkManager starts on first use with this configuration (the sync scheduling below is its first use). */

@@ -66,6 +66,11 @@ public final class EventInputView extends LinearLayout {
 		binding.secondEdit.setText("");
 	}
 	
+	// clearDaysEventName under the name some callers use.
+	public final void reset() {
+		clearDaysEventName();
+	}
+
 	public final void setClickEvent(Function1<? super Integer, Unit> clickEvent) {
 		this.clickEvent = clickEvent;
 	}

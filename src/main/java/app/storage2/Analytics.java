@@ -222,6 +222,11 @@ public final class Analytics {
     }
 
     /** An event with one label, recorded under the event's own name. */
+    // logEvent under the name some callers use.
+    public final void track(String eventName, String label) {
+        logEvent(eventName, label);
+    }
+
     public final void logEvent(String eventName, String label) {
         EventReporter.logEvent(eventName, label);
     }

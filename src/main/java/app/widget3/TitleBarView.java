@@ -146,6 +146,11 @@ public final class TitleBarView extends LinearLayout {
         imageView.setVisibility(0);
     }
 
+    // setClickActions with Kotlin-style defaults: bit 2 of the mask leaves the right click doing nothing.
+    public static void setClickActionsDefault$default(TitleBarView view, Function0<Unit> leftClick, Function0<Unit> rightClick, int mask, Object marker) {
+        view.setClickActions(leftClick, (mask & 2) != 0 ? () -> Unit.INSTANCE : rightClick);
+    }
+
     public final void setClickActions(@NonNull Function0<Unit> leftClick, @NonNull Function0<Unit> rightClick) {
         leftClickAction = leftClick;
         rightClickAction = rightClick;

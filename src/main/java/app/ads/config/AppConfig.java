@@ -9,6 +9,17 @@ public final class AppConfig {
     private boolean otherSettingsEnabled;
     private boolean drawEnabled;
     private boolean ccyEnabled;
+    private app.launch.data.remote.config.model.SyncConfig syncConfig;
+    private app.launch.data.remote.config.model.StartupConfig startupConfig;
+
+    // The sync's settings and the start's.
+    public final app.launch.data.remote.config.model.SyncConfig getSyncConfig() {
+        return syncConfig;
+    }
+
+    public final app.launch.data.remote.config.model.StartupConfig getStartupConfig() {
+        return startupConfig;
+    }
 
     public final boolean isSettingsEnabled() {
         return settingsEnabled;

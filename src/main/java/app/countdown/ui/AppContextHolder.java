@@ -51,7 +51,7 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
 
     @Override // app.ui.base.mvvm.BaseMvvmFragment
     public int getLayoutId() {
-        return R.layout.fragment_countdown;
+        return R.layout.fhg;
     }
 
     @Override // app.ui.base.mvvm.BaseMvvmFragment
@@ -78,7 +78,7 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
     public void setupConfig() {
         observeLoadState();
         setFullscreen(false);
-        TitleBarView titleBarView = getBinding().progressView;
+        TitleBarView titleBarView = getBinding().titleBar;
         titleBarView.setTitleText(StringDecoder.decode(new byte[]{}, 174), R.color.title_text);
         TitleBarView.setBackColorDefault$default(titleBarView, 0, 1, null);
         TitleBarView.setContentBackgroundDefault$default(titleBarView, 0, false, 3, null);
@@ -108,8 +108,8 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
             Analytics.trackEvent(StringDecoder.decode(new byte[]{}, 61));
             reloadComposition().setFlag(true);
         });
-        binding.detailInfo.setClickEvent(new SwitchToggleAction());
-        binding.listView.setClickCallback(new DaySelectListener(binding, this));
+        binding.listView.setClickEvent(new SwitchToggleAction());
+        binding.progressView.setClickCallback(new DaySelectListener(binding, this));
     }
 
     public static final class Companion {}
@@ -154,14 +154,14 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
     }
 
     public final void setListVisible(boolean z) {
-        View listView = ((ItemDetailBinding2) getBinding()).listView;
+        View listView = ((ItemDetailBinding2) getBinding()).progressView;
         listView.setVisibility(z ? 0 : 8);
     }
 
     public final void hideKeyboard() {
         Object systemService = requireContext().getSystemService(StringDecoder.decode(new byte[]{}, 193));
         InputMethodManager manager = (InputMethodManager) systemService;
-        LinearLayout detailInfo = ((ItemDetailBinding2) getBinding()).detailInfo;
+        LinearLayout detailInfo = ((ItemDetailBinding2) getBinding()).listView;
         manager.hideSoftInputFromWindow(detailInfo.getWindowToken(), 0);
     }
 

@@ -30,12 +30,12 @@ public final class DaySelectListener extends Lambda implements Function1 {
     public final void onDaySelected(long j) {
         if (j > -1) {
             Analytics.trackEvent(TextDecoder.decode(new byte[]{}, 160));
-            ExpiringKey expiringKey = new ExpiringKey(this.binding.detailInfo.getDaysEventName(), j);
+            ExpiringKey expiringKey = new ExpiringKey(this.binding.listView.getDaysEventName(), j);
             AppContextHolder.accessViewModel(this.owner).addStatus(expiringKey);
         }
         AppContextHolder.accessSetListVisible(this.owner, false);
         AppContextHolder.accessViewModel(this.owner).setFlag(false);
-        AppContextHolder.accessBinding(this.owner).detailInfo.reset();
-        DateCheckRow.setEnabledDefault$default(AppContextHolder.accessBinding(this.owner).listView, false, 1, null);
+        AppContextHolder.accessBinding(this.owner).listView.reset();
+        DateCheckRow.setEnabledDefault$default(AppContextHolder.accessBinding(this.owner).progressView, false, 1, null);
     }
 }

@@ -151,6 +151,21 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
         return countPages(content) > 0;
     }
 
+    // load$default under the name some callers use.
+    public static @NonNull ViewFilter load(@NonNull PageLoader loader, @NonNull String content, @NonNull ViewNode loading,
+                                           @Nullable LifecycleOwner scope, @Nullable Element2 setParamsAction,
+                                           int retryCount, int timeout, @NonNull ValueCallback2<Slot<Request>> callback,
+                                           int mask, @Nullable Object marker) {
+        return load$default(loader, content, loading, scope, setParamsAction, retryCount, timeout, callback, mask, marker);
+    }
+
+    // The loader, as the callers that reach it through its cache manager get it.
+    public static final class CacheManager {
+        public static PageLoader getInstance() {
+            return Companion.getInstance();
+        }
+    }
+
     public @NonNull ViewFilter createDefault(@NonNull String content,
                                @NonNull ViewNode loading,
                                @Nullable LifecycleOwner scope,

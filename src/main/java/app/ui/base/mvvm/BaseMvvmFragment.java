@@ -132,6 +132,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     public void setupViews() {
         requireCacheEntry();
         initData();
+        loadData();
+    }
+
+    // The data hook under the name some pages give it.
+    public void loadData() {
     }
 
     public void requireCacheEntry() {
@@ -145,6 +150,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         initView();
         onInitialize();
         setupRecyclerView();
+        setupConfig();
+    }
+
+    // The views hook under the name some pages give it.
+    public void setupConfig() {
     }
 
     // The views hook under the name the list pages give it.
