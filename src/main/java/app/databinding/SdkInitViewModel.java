@@ -3,11 +3,11 @@ package app.databinding;
 import android.content.Context;
 
 import app.model.SyncOptions;
-import app.core.sync.ui.permission.ElapsedClock;
+import app.main.feature.service.page.launch.PageLauncher;
 import app.ui.base.mvvm.BaseViewModel;
 
 public final class SdkInitViewModel extends BaseViewModel {
    public final void initSdk(Context context, SyncOptions syncOptions) {
-      ElapsedClock.Companion.getInstance().start(context, syncOptions.getThreshold());
+      PageLauncher.getInstance().open(context, syncOptions.getThreshold());
    }
 }

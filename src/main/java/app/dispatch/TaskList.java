@@ -5,18 +5,18 @@ import java.util.List;
 
 import app.cache.eviction.TaskFactory;
 import app.video.model.MediaItem;
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TaskList {
-    public static final TaskListFactory Factory = new TaskListFactory((oOO0oOO.o0OooO0.o00oooo.oO00oooo_2) null);
-    public final oOOO0Oo<List<MediaItem>> items = new oOOO0Oo();
+    public static final TaskListFactory Factory = new TaskListFactory((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    public final MutableLiveData<List<MediaItem>> items = new MutableLiveData();
 
 
-    public final oOOO0Oo<List<MediaItem>> getItems() {
+    public final MutableLiveData<List<MediaItem>> getItems() {
         return items;
     }
 
@@ -27,10 +27,10 @@ public final class TaskList {
     }
 
     public final void toggle(MediaItem item) {
-        oOO0oOO_2.ooOOO0O0(item, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(item, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 232));
         List<MediaItem> arrayList = new ArrayList();
-        oOOO0Oo<List<MediaItem>> store = items;
-        List<MediaItem> chainStore = store.ooOOO0O0();
+        MutableLiveData<List<MediaItem>> store = items;
+        List<MediaItem> chainStore = store.getValue();
         if (chainStore != null) {
             arrayList.addAll(chainStore);
         }
@@ -41,13 +41,13 @@ public final class TaskList {
             arrayList.remove(item);
         }
 
-        items.oOO0oOO(arrayList);
+        items.postValue(arrayList);
     }
 
     public final void remove(MediaItem value) {
-        oOO0oOO_2.ooOOO0O0(value, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(value, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 212));
         List<MediaItem> arrayList = new ArrayList();
-        List<MediaItem> list = items.ooOOO0O0();
+        List<MediaItem> list = items.getValue();
         if (list != null) {
             arrayList.addAll(list);
         }
@@ -56,14 +56,14 @@ public final class TaskList {
             arrayList.remove(value);
         }
 
-        items.oOO0oOO(arrayList);
+        items.postValue(arrayList);
     }
 
     // Removes the given items when delete is set, otherwise adds the ones not yet present.
     public final void applyBatch(List<MediaItem> value, boolean delete) {
-        oOO0oOO_2.ooOOO0O0(value, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(value, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 122));
         List<MediaItem> arrayList = new ArrayList();
-        List<MediaItem> chainStore = items.ooOOO0O0();
+        List<MediaItem> chainStore = items.getValue();
         if (chainStore != null) {
             arrayList.addAll(chainStore);
         }
@@ -78,38 +78,38 @@ public final class TaskList {
             }
         }
 
-        items.oOO0oOO(arrayList);
+        items.postValue(arrayList);
     }
 
     public final void clear() {
         ArrayList localarray = new ArrayList();
-        items.oOO0oOO(localarray);
+        items.postValue(localarray);
     }
 
     public static final class TaskListFactory {
         public TaskListFactory() {
         }
 
-        public TaskListFactory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public TaskListFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final TaskList getInstance() {
-            o00oooo getLazyInstance = TaskList.getLazyInstance();
+            Lazy getLazyInstance = TaskList.getLazyInstance();
             TaskList.TaskListFactory factory = TaskList.Factory;
             TaskList instance = (TaskList) getLazyInstance.getValue();
             return instance;
         }
     }
 
-    public static final o00oooo getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
-    public static final o00oooo lazyInstance;
+    public static final Lazy lazyInstance;
 
     static {
-        lazyInstance = o0oo0OOO_2.oOooo00o(oO00oooo_2.NONE, TaskListCreator.INSTANCE);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, TaskListCreator.INSTANCE);
         app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 58);
     }
 }

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskListCreator extends oooOOooo_2<TaskList> implements oOO0oOO.o0OooO0.oOo0.oOooo00o<TaskList> {
+public final class TaskListCreator extends Lambda<TaskList> implements kotlin.jvm.functions.Function0<TaskList> {
     public static final TaskListCreator INSTANCE;
 
     @Override
-    public final TaskList oOooo00o() {
+    public final TaskList invoke() {
         return new TaskList();
     }
 
