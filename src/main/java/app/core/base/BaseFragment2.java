@@ -42,6 +42,10 @@ public abstract class BaseFragment2 extends Fragment implements Tag {
         return getFinishEvent();
     }
 
+    public final CoroutineScope getScope() {
+        return getFinishEvent();
+    }
+
     public final CoroutineScope getFinishEvent() {
         CoroutineScope liveData;
         if (getView() != null) {

@@ -30,12 +30,12 @@ import app.labels.model.request.Request;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
 import app.bootstrap2.EventReporter;
-import app.core.base.common.log.util.Logger2;
+import app.ui.util2.log.Logger2;
 import app.core.base.shared.main.view.KeyboardUtils;
 import app.strings.codec.bytes.decode.StringDecoder;
 import app.strings.codec.bytes.decode.StringDecoder2;
-import async.result.core.types.Call;
-import views.extensions.background.ViewBackgrounds;
+import io.reactivex.rxjava3.core.Observable;
+import org.jetbrains.anko.CustomViewPropertiesKt;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -99,7 +99,7 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
                 switch (status) {
                     case LOADED: {
                         FrameLayout container = ((IconBinding) SplashFragment.this.getBinding2()).container2;
-                        ViewBackgrounds.setBackgroundDrawable(container, new ColorDrawable(-1));
+                        CustomViewPropertiesKt.setBackgroundDrawable(container, new ColorDrawable(-1));
                         AppCompatImageView iconView = ((IconBinding) SplashFragment.this.getBinding2()).iconView;
                         KeyboardUtils.removeFromParent(iconView);
                         return;
@@ -133,8 +133,8 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
         }
         if (manager != null) {
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.oOO00oOO(this);
-            transaction.o00oo000();
+            transaction.remove(this);
+            transaction.commit();
         }
     }
 
@@ -152,7 +152,7 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
         this.observeResult();
     }
 
-    public final Call<Integer> showPrompt(FragmentManager manager) {
+    public final Observable<Integer> showPrompt(FragmentManager manager) {
         return this.getViewModel().attach(manager, 16908290, StringDecoder.ByteShuffler(new byte[]{}, 149), this);
     }
 

@@ -173,6 +173,12 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
      * @param scope The component scope
      * @param onPageStatusChanged Callback for the resulting slot
      */
+    // createGroupView under the name some callers use.
+    public @NonNull ViewFilter load(@NonNull String content, @NonNull ViewGroup group, @NonNull LifecycleOwner scope,
+                                    @NonNull ValueCallback2<Slot<Request>> onPageStatusChanged) {
+        return createGroupView(content, group, scope, onPageStatusChanged);
+    }
+
     public @NonNull ViewFilter createGroupView(@NonNull String content,
                                              @NonNull ViewGroup group,
                                              @NonNull LifecycleOwner scope,
@@ -227,6 +233,7 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
 
     public static final Companion Companion = new Companion();
     public static final Companion CacheManager = Companion;
+    public static final Companion companion = Companion;
 
     /**
      * Lazily created singleton instance of PageLoader.

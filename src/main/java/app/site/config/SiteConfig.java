@@ -91,6 +91,11 @@ public final class SiteConfig {
         return firstCandidate != null ? firstCandidate.findByName(value, 0) : null;
     }
 
+    // The first candidates' state under the name some callers use.
+    public final MutableLiveData<StatusResult<Catalog>> getLiveData() {
+        return getFirstCandidates();
+    }
+
     public final MutableLiveData<StatusResult<Catalog>> getFirstCandidates() {
         return this.firstCandidates;
     }
