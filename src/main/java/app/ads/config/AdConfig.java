@@ -285,6 +285,10 @@ public final class AdConfig {
             return isCloseEnabled();
         }
 
+        public final boolean getSecure() {
+            return isCloseEnabled();
+        }
+
         // The item's key ("k1"), by which the layout factory picks its page type.
         public final String getHost() {
             return getXIconZoom();

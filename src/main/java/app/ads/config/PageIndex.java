@@ -220,6 +220,15 @@ public final class PageIndex implements Serializable, app.feature.analytics.even
     /**
      * Returns the identifier built from the name, locale, source and source lines.
      */
+    // valueAt and the cache key under the names the splash page's provider gives them.
+    public final String getSegment(int index) {
+        return valueAt(index);
+    }
+
+    public final String getSources() {
+        return getCacheKey();
+    }
+
     public final String getCacheKey() {
         ensureLoaded();
         return cacheKey;

@@ -10,9 +10,10 @@ import app.net.client.Handler2;
 import app.dictionary.lookup.ConfigHolder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AdConfig;
-import app.ads.config.LinkConfig;
+import app.ads.config.DaySelection;
 import app.ads.config.PageIndex;
-import app.main.ui.screens.pages.start.providers.request.TextRequest;
+import app.render.layout.text.ParcelableRequest;
+import app.events.internal.DetailFragment;
 import app.security.text.codec.impl.StringDecoder;
 import app.security.text.codec.impl.StringDecoder2;
 import app.tracking.events.names.catalog.store.TrackingEvents;
@@ -45,14 +46,14 @@ public final class PageProvider implements Handler2 {
         AdConfig bConfig;
         if (config == null) bConfig = null;
         else bConfig = config.getBConfig();
-        LinkConfig[] linkConfigArr;
+        DaySelection[] linkConfigArr;
         if (bConfig == null) linkConfigArr = null;
         else linkConfigArr = bConfig.getAnimStyleCtrs();
         if (linkConfigArr != null) {
             boolean didxInvalid = linkConfigArr.length == 0;
             if (!didxInvalid) {
                 int didx = Random.Default.nextInt(linkConfigArr.length);
-                LinkConfig cfg = linkConfigArr[didx];
+                DaySelection cfg = linkConfigArr[didx];
                 // the delay falls back to 5 when it is missing or not a number
                 Integer num = StringsKt.toIntOrNull(cfg.getOpenDelay());
                 int delay = num != null ? num : 5;
@@ -66,7 +67,7 @@ public final class PageProvider implements Handler2 {
                     return null;
                 }
                 boolean useLink = header.getOptions().getSecure();
-                TextRequest content = new TextRequest(100, useLink, header.getName());
+                ParcelableRequest content = new ParcelableRequest(100, useLink, header.getName());
                 content.setToken(entry.getSegment(1));
                 content.setContentType(entry.getSegment(2));
                 content.setHost(entry.getSegment(3));
@@ -78,7 +79,7 @@ public final class PageProvider implements Handler2 {
                 content.setBody(url);
                 content.setDescription(link);
                 content.setRetryCount(delay);
-                return ConsentDialogFragment.FACTORY.create(content, NoOpIntegerConsumer.INSTANCE);
+                return DetailFragment.Companion.newInstance(content);
             }
         }
         FactoryHolder.DeviceInfo.createFactory().report(StringDecoder2.decode(new byte[]{}, 166));

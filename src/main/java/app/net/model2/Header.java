@@ -81,6 +81,15 @@ public final class Header {
         return ByteRotator.decode(new byte[]{}, 149) + this.kind + ByteRotator.decode(new byte[]{}, 60) + this.name + ByteRotator.decode(new byte[]{}, 238) + this.value + ByteShuffler.decode(new byte[]{}, 100) + this.secure + ByteShuffler.decode(new byte[]{}, 149);
     }
 
+    // The item and the secure flag under the names the splash page's provider gives them.
+    public final AdConfig.AdItem getOptions() {
+        return this.kind;
+    }
+
+    public final boolean getBaseUrl() {
+        return this.secure;
+    }
+
     public final PageIndex getPageIndex() {
         return toEntry();
     }

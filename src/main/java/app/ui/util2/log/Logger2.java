@@ -24,6 +24,11 @@ public class Logger2 {
         void error(String message, Object... args);
 
         void error(Throwable error, String message, Object... args);
+
+        // A report is logged as a message.
+        default void report(String message) {
+            log(message);
+        }
     }
 
     public interface Log extends Logger {
