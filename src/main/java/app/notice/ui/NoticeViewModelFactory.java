@@ -1,22 +1,21 @@
 package app.notice.ui;
 
-import app.feed.adapter.OnItemClickListener;
-import app.model.NamedAction;
+import app.list.adapter.StatusItemBinder;
+import app.cache.pages2.NamedTask;
 
-import oO00oooo.oooOOooo.oOooo00o.o0oo0OOO_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
-import oOO0oOO.o0OooO0.o00oooo.oo0O0OoO;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-// Lazily builds the list adapter with the NamedAction binder registered.
-public final class NoticeViewModelFactory extends oooOOooo_2<o0oo0OOO_2> implements oOooo00o<o0oo0OOO_2> {
+// Lazily builds the list adapter with the task rows' binder registered.
+public final class NoticeViewModelFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final NoticeViewModelFactory instance;
 
     @Override
-    public final o0oo0OOO_2 oOooo00o() {
-        o0oo0OOO_2 listAdapter = new o0oo0OOO_2(null, 0, null, 7, null);
-        listAdapter.oooOOooo(oo0O0OoO.oO0Oo00o(NamedAction.class), new OnItemClickListener());
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter listAdapter = new MultiTypeAdapter();
+        listAdapter.register(NamedTask.class, new StatusItemBinder());
         return listAdapter;
     }
 
