@@ -45,6 +45,11 @@ public class AdInfo implements Parcelable {
         return tags;
     }
 
+    // The item's image urls (its tags), under the name the media list reads.
+    public final List<String> getThumbnails() {
+        return getTags();
+    }
+
     // the names the gallery adapter reads them by: the image addresses, and the callback that binds the ad's views
     public final List<String> getImageUrls() {
         return getTags();

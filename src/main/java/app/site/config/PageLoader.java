@@ -228,6 +228,12 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
     public boolean hasPages(@NonNull String content) {
         return countPages(content) > 0;
     }
+
+    // hasPages under the name the media page calls.
+    public boolean isReady(@NonNull String content) {
+        return hasPages(content);
+    }
+
     
     // ==================== Singleton API ====================
 
