@@ -13,7 +13,11 @@ public final class ClientProvider extends Lambda<AMapLocationClient> implements 
 
     @Override
     public final AMapLocationClient invoke() {
-
-        return new AMapLocationClient(LocationConfig.applicationOf(LocationConfig.instance).getApplicationContext());
+        try {
+            return new AMapLocationClient(LocationConfig.applicationOf(LocationConfig.instance).getApplicationContext());
+        } catch (Exception e) {
+            // AMap's client refuses to start before the privacy consent is given (LocationConfig gives it first)
+            throw new IllegalStateException(e);
+        }
     }
 }

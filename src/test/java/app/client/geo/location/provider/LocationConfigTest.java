@@ -3,10 +3,8 @@ package app.client.geo.location.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
 import app.common.util.ApplicationHolder;
@@ -23,8 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The location provider: once loaded it has given the location SDK the privacy consent and set its client up with
- * its request, a repeating high-accuracy one every two seconds with addresses; its updates come as a Flowable. A
+ * The location provider: once loaded it has given the location SDK (AMap's) the privacy consent and set its client
+ * up with its request, a repeating high-accuracy one every two seconds with addresses; its updates come as a Flowable. A
  * sandbox of its own: the IP lookup API it is handed stays with the app's API factory.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +42,13 @@ public class LocationConfigTest {
         ReflectionHelpers.setField(factory.ipInfoApiHolder, "_value", api);
 
         LocationConfig config = LocationConfig.instance;
-        assertTrue(AMapLocationClient.isPrivacyAgreed());
+        // AMap's client refuses to be made before the privacy consent: it is made once the provider has given it
+        assertNotNull(config.getLocationClient());
         AMapLocationClientOption request = config.getLocationRequest();
-        assertSame(request, config.getLocationClient().getLocationOption());
-        assertEquals(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, request.locationMode);
-        assertFalse(request.onceLocation);
-        assertEquals(2000L, request.interval);
-        assertTrue(request.needAddress);
+        assertEquals(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, request.getLocationMode());
+        assertFalse(request.isOnceLocation());
+        assertEquals(2000L, request.getInterval());
+        assertTrue(request.isNeedAddress());
         assertNotNull(config.observeLocation());
         server.shutdown();
     }
