@@ -97,6 +97,11 @@ public final class PackageInfoHelper {
         }
     }
 
+    // getAppIcon under the name some callers use.
+    public static Drawable getIcon(Context context, String packageName) {
+        return INSTANCE.getAppIcon(context, packageName);
+    }
+
     public final Drawable getAppIcon(Context context, String str) {
         Drawable drawable;
         Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 47));

@@ -53,6 +53,14 @@ public final class MediaItem {
         this(null, 0, 0, null, null, 0L, 0L, null, null, 0, null, null, 4095, null);
     }
 
+    public final long getSize() {
+        return this.size;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
     public final String getTitle() {
         return this.title;
     }

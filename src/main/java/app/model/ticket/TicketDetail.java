@@ -39,6 +39,19 @@ public final class TicketDetail {
         this.label = label;
     }
 
+    // The ticket's name and kinds under the names the document scanner reads them by.
+    public final String getTitle() {
+        return getName();
+    }
+
+    public final Integer getPrimaryType() {
+        return getLevel();
+    }
+
+    public final Integer getSecondaryType() {
+        return getCount();
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -16,7 +16,7 @@ import java.util.Map;
 import shared.ui.picker.day.DaySelection;
 
 import app.common.util.DocumentTreeAccess;
-import app.core.base.runtime.context.holder.AppContextHolder;
+import app.core.base.AppContextHolder;
 import app.lazy.text.NameResolver;
 import app.model.content.BiCallback;
 import app.model.content.ContentItem;
@@ -97,8 +97,8 @@ public final class DocumentSearcher extends ScanSourceBase {
      */
     public final TicketDetail findTicketForDocument(String documentId, List<TicketDetail> tickets) {
         for (TicketDetail ticket : tickets) {
-            if (StringsKt.startsWith$default(withPathPrefix(NameResolver.resolvePath(ticket)),
-                    documentId, false, 2, null)) {
+            if (StringsKt.startsWith(withPathPrefix(NameResolver.resolvePath(ticket)),
+                    documentId, false)) {
                 return ticket;
             }
         }

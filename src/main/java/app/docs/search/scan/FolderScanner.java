@@ -16,8 +16,8 @@ import app.model.content.MediaItem;
 import app.model.ticket.TicketDetail;
 import app.lazy.text.NameResolver;
 import app.packageinfo.PackageInfoHelper;
-import app.platform.android.support.helper.log.Logger2;
-import app.platform.android.support.context.holder.AppContextHolder;
+import app.ui.util2.log.Logger2;
+import app.core.base.AppContextHolder;
 import app.base.text.codec.StringDecoderRoot;
 
 import kotlin.jvm.internal.Ref;

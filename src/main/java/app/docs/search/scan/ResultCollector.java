@@ -20,6 +20,12 @@ public final class ResultCollector<T, O> implements BiCallback<String, MediaItem
         stopwatch = st;
     }
 
+    // The callback's call, under the name the scanners report with.
+    @Override
+    public final void invoke(String scanKey, MediaItem res) {
+        processMediaDocument(scanKey, res);
+    }
+
     @Override
     public final void processMediaDocument(String scanKey, MediaItem res) {
         List<MediaItem> list = results;

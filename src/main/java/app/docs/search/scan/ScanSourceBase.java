@@ -23,6 +23,31 @@ public abstract class ScanSourceBase implements ScanRunner {
         return new MediaItem(category, level, count, label != null ? label : "", status != null ? status : "", 0L, size, path, null, 0, contentUri, null, 2816, null);
     }
 
+    // The scan, under the name the document scanner implements it by.
+    @Override
+    public void scan(java.util.Map<String, ? extends java.util.List<app.model.ticket.TicketDetail>> map,
+            shared.util.function.callback.DaySelection<app.model.content.ContentItem> consumer, int sourceId) {
+        processMediaDocument(map, consumer::accept, sourceId);
+    }
+
+    public void processMediaDocument(java.util.Map<String, ? extends java.util.List<app.model.ticket.TicketDetail>> map,
+            shared.ui.picker.day.DaySelection<app.model.content.ContentItem> consumer, int sourceId) {
+    }
+
+    // createEntry under the name some scanners use.
+    public final MediaItem createMediaItem(int level, int count, String category, String status, String label, String path, long size, Uri contentUri) {
+        return createEntry(level, count, category, status, label, path, size, contentUri);
+    }
+
+    // The flags under the names some scanners use.
+    public final AtomicBoolean runningFlag() {
+        return this.running;
+    }
+
+    public final AtomicBoolean skipFlag() {
+        return this.skipNext;
+    }
+
     public final AtomicBoolean getRunning() {
         return this.running;
     }
