@@ -13,7 +13,14 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseViewBindingFragment<T extends ViewBinding> extends BaseFragment {
     public T binding2;
 
-    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+    public T createBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflateBinding(inflater, container);
+    }
+
+    // createBinding under the name some pages give it: a page overrides one of the two.
+    public T inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        throw new IllegalStateException(getClass().getName() + " inflates no binding");
+    }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
@@ -31,6 +38,21 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Bas
 
     public final void setBinding(T binding) {
         binding2 = binding;
+    }
+
+    // Called each time the page shows (it resumes).
+    public void onViewShown() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onViewShown();
+    }
+
+    // clearCache under the name some pages give it.
+    public void clearFindViewByIdCache() {
+        clearCache();
     }
 
     @Override

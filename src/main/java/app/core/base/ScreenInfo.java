@@ -30,6 +30,11 @@ public final class ScreenInfo {
         return DimenUtils.dpToPx(getContext(), 48);
     }
 
+    // getValue under the name the keyword page's divider reads it by.
+    public final int create() {
+        return getValue();
+    }
+
     // The screen's size, under the names the debug panels read it by.
     public static final class ScreenMetrics {
         private ScreenMetrics() {

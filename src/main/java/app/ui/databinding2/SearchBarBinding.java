@@ -38,6 +38,9 @@ public abstract class SearchBarBinding extends ViewDataBinding{
 
     public final ImageButton backButton ;
 
+    // The search action: the one text view of the bar that has no field of its own.
+    public final TextView searchButton ;
+
     public SearchBarBinding(Object bindingComponent, View view, int localFieldCount,
             TextView counterText, Barrier barrier, EditText searchInput, AutoSizeTextView headerText,
             InsetsAwareView contentFrame, RecyclerView resultsList, ImageButton clearButton,
@@ -49,6 +52,7 @@ public abstract class SearchBarBinding extends ViewDataBinding{
         this.clearButton = clearButton ;
         this.emptyText = emptyText ;
         this.backButton = backButton ;
+        this.searchButton = counterText ;
     }
 
     public abstract void setViewModel(PageStore viewModel) ;

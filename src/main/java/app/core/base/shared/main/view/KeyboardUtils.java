@@ -22,6 +22,11 @@ public final class KeyboardUtils {
         }
     }
 
+    // showKeyboard under the name some callers use.
+    public static final void show(View view) {
+        showKeyboard(view);
+    }
+
     public static final boolean removeFromParent(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 89));
         ViewParent parent = view.getParent();

@@ -20,6 +20,9 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.HashMap;
 import java.util.List;
 
+import app.cache.pages.ItemAdapter;
+import app.cache.pages.PageStore;
+import app.cache.pages.TextHolder;
 import app.ui.adapter2.DiffListAdapter;
 import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
@@ -27,7 +30,7 @@ import app.core.base.ScreenInfo;
 import app.cache.memory.MemoryCache;
 import app.lifecycle.flow.TaggedValue;
 import app.core.base.shared.main.view.KeyboardUtils;
-import app.core.common.android.kit.util.drawable.DividerShape;
+import app.core.ui.view.list.divider.drawable.SpaceDrawable;
 import app.model.content.ValueCallback2;
 import app.ui.databinding2.SearchBarBinding;
 import app.security.strings.obfuscation.runtime.StringDecoder;
@@ -44,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import platform.integration.host.FragmentHostActivity;
+import app.ui4.FragmentHostActivity;
 
 public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding> {
     public static final Companion Companion = new Companion(null);
@@ -92,15 +95,15 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
             this.fragment = daySelection;
         }
 
-        public final void onChanged(TaggedValue<List<PageEvent>> value) {
+        public final void onChanged(TaggedValue<List<TextHolder>> value) {
             Intrinsics.checkExpressionValueIsNotNull(value, StringDecoder.decode(new byte[]{}, 212));
             if (value instanceof TaggedValue.EmptyValue) {
                 List list = (List) ((TaggedValue.EmptyValue) value).getValue();
                 DaySelection.access$getAdapter$p(this.fragment).dispatchList(list);
             } else if (value instanceof TaggedValue.Loading) {
-                TaggedValue.Loading<List<PageEvent>> loading = (TaggedValue.Loading) value;
+                TaggedValue.Loading<List<TextHolder>> loading = (TaggedValue.Loading) value;
             } else if (value instanceof TaggedValue.Failure) {
-                TaggedValue.Failure<List<PageEvent>> failure = (TaggedValue.Failure) value;
+                TaggedValue.Failure<List<TextHolder>> failure = (TaggedValue.Failure) value;
             }
         }
 
@@ -164,7 +167,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
 
         @Override
         public final void onClick(View view) {
-            CharSequence text = (CharSequence) DaySelection.access$getViewModel(this.fragment).getMessages().getText();
+            CharSequence text = (CharSequence) DaySelection.access$getViewModel(this.fragment).getMessages().getValue();
             CharSequence trimmed = text != null ? StringsKt.trim(text) : null;
             if (!(!(trimmed == null || trimmed.length() == 0))) {
                 trimmed = null;
@@ -202,7 +205,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
         }
     }
 
-    public static final class KeywordClickConsumer implements ValueCallback2<PageEvent> {
+    public static final class KeywordClickConsumer implements ValueCallback2<TextHolder> {
         public final DaySelection fragment;
 
         public KeywordClickConsumer(DaySelection daySelection) {
@@ -210,14 +213,14 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
         }
 
         @Override
-        public final void accept(PageEvent pageEvent) {
+        public final void accept(TextHolder pageEvent) {
             Object activity = this.fragment.getActivity();
             if (!(activity instanceof FragmentHostActivity)) {
                 activity = null;
             }
             FragmentHostActivity fragmentHostActivity = (FragmentHostActivity) activity;
             if (fragmentHostActivity != null) {
-                DaySelection.access$getViewModel(this.fragment).trackEvent(pageEvent.getName(), fragmentHostActivity);
+                DaySelection.access$getViewModel(this.fragment).trackEvent(pageEvent.getText(), fragmentHostActivity);
             }
         }
     }
@@ -269,11 +272,11 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
         ((SearchBarBinding) getBinding()).backButton.setOnClickListener(new BackClickListener(this));
         ((SearchBarBinding) getBinding()).searchButton.setOnClickListener(new SearchClickListener(this));
         ((SearchBarBinding) getBinding()).clearButton.setOnClickListener(new ClearClickListener(this));
-        this.adapter.subscribe(Reflection.getOrCreateKotlinClass(PageEvent.class), new ItemAdapter(new KeywordClickConsumer(this)));
+        this.adapter.subscribe(Reflection.getOrCreateKotlinClass(TextHolder.class), new ItemAdapter(new KeywordClickConsumer(this)));
         RecyclerView recyclerView = ((SearchBarBinding) getBinding()).resultsList;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
         DividerDecoration dividerDecoration = new DividerDecoration(requireContext());
-        dividerDecoration.setDivider(new DividerShape(ScreenInfo.ScreenMetrics.create()));
+        dividerDecoration.setDivider(new SpaceDrawable(ScreenInfo.ScreenMetrics.create()));
         Unit unit = Unit.INSTANCE;
         recyclerView.addItemDecoration(dividerDecoration);
         recyclerView.setClipToPadding(false);
@@ -295,7 +298,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
         CharSequence charSequence = cached instanceof CharSequence ? (CharSequence) cached : null;
         CharSequence keyword = charSequence != null && charSequence.length() != 0 ? charSequence : null;
         if (keyword != null) {
-            getViewModel().getMessages().setText(keyword);
+            getViewModel().getMessages().setValue(keyword);
         }
         getViewModel().getPagesState().observe(getViewLifecycleOwner(), new PagesStateObserver(this));
         getViewModel().refresh();
