@@ -84,6 +84,10 @@ public final class TaskQueue {
         return drain(continuation);
     }
 
+    public final Object await(Continuation<? super Unit> continuation) {
+        return drain(continuation);
+    }
+
     /**
      * Runs the queued tasks in order, once per queue. When the queue runs empty
      * onComplete is run; when a task yields false or null onError is run.

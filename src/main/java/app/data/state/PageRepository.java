@@ -50,6 +50,11 @@ public final class PageRepository {
     /**
      * 把 block 包装成 Flow：成功时发送数据，异常时发送失败结果，并在指定调度器上执行
      */
+    // loadAllPages under the name the page loader calls.
+    public final Object fetchNews(Continuation<? super Flow<? extends TaggedValue<List<NewsItem>>>> $completion) {
+        return loadAllPages($completion);
+    }
+
     public final <T> Flow<TaggedValue<T>> collectPages(
             Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block
     ) {

@@ -116,6 +116,15 @@ public final class StatusResult<T> {
             return StatusResult.getCodeFailure();
         }
 
+        // The codes under the names some callers use.
+        public final int getSuccessCode() {
+            return getCodeSuccess();
+        }
+
+        public final int getFailureCode() {
+            return getCodeFailure();
+        }
+
         public final <T> StatusResult<T> success(T data) {
             return new StatusResult<>(getCodeSuccess(), StringResolver.decode(new byte[]{}, 154), data);
         }

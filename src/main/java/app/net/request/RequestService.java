@@ -49,6 +49,11 @@ public final class RequestService extends LazyValue<RequestApi> implements Reque
         return ((RequestApi) get()).lookupRecord(key, label);
     }
 
+    // fetchAll under the name the page loader calls.
+    public final void fetchAds(ValueCallback2<StatusResult<List<AdInfo>>> cb) {
+        fetchAll(cb);
+    }
+
     @Override
     public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) {
         Intrinsics.checkNotNull(cb, StringDecoder.decode(new byte[]{}, 219));

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserveFlowContinuation extends SuspendLambda implements Function2 {
+public final class ObserveFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskQueue queue;
 
@@ -45,7 +45,7 @@ public final class ObserveFlowContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooOOO0O0(completion, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 244));
         return (Continuation<Unit>) (Continuation) new ObserveFlowContinuation(this.queue, completion);
     }
 

@@ -21,8 +21,8 @@ import app.model2.Span;
 import app.ui.base.mvvm.BaseViewModel;
 import app.text.codec.core.impl.StringDecoder;
 import app.text.codec.core.impl.StringDecoder2;
-import app.util.common.tools.flow.result.LoadResult;
-import app.util.common.tools.log.output.Logger2;
+import app.lifecycle.flow.TaggedValue;
+import app.ui.util2.log.Logger2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -63,7 +64,7 @@ public final class PageLoader extends BaseViewModel {
                 this.pageIndex = 0;
             }
             Object entity = this.queuedPages.get(this.pageIndex);
-            Intrinsics.o00oooo(entity, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullExpressionValue(entity, StringDecoder.decode(new byte[]{}, 91));
             localBatch.add(entity);
             tail--;
             this.pageIndex++;
@@ -76,8 +77,8 @@ public final class PageLoader extends BaseViewModel {
             }
 
             public final void addPages(List<Span> list) {
-                Intrinsics.ooOOO0O0(list, StringDecoder.decode(new byte[]{}, 181));
-                PageLoader.this.getLoadedPages().oOO0oOO(list);
+                Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 181));
+                PageLoader.this.getLoadedPages().postValue(list);
             }
 
             public PagesCallback() {
@@ -88,16 +89,16 @@ public final class PageLoader extends BaseViewModel {
     }
 
     public final void buildPageList(Collection<? extends AdInfo> toResult, Function1<? super List<Span>, Unit> toBuild) {
-        Intrinsics.ooOOO0O0(toResult, StringDecoder2.decode(new byte[]{}, 200));
-        Intrinsics.ooOOO0O0(toBuild, StringDecoder2.decode(new byte[]{}, 201));
-        List toBuilder = new ArrayList();
+        Intrinsics.checkNotNullParameter(toResult, StringDecoder2.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(toBuild, StringDecoder2.decode(new byte[]{}, 201));
+        List<Span> toBuilder = new ArrayList<>();
         Iterator it = toResult.iterator();
         int i = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int position = i + 1;
             if (i < 0) {
-                CollectionsKt.oOO00oOO();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AdInfo adInfo = (AdInfo) next;
@@ -121,7 +122,7 @@ public final class PageLoader extends BaseViewModel {
 
     public final void launchPageLoad() {
         // Coroutine body: state 0 asks the repository for its flow, state 1 resumes with it, state 2 ends after collecting.
-        final class PageLoadTask extends SuspendLambda implements Function2 {
+        final class PageLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -150,12 +151,12 @@ public final class PageLoader extends BaseViewModel {
                 FlowCollector collector = new FlowCollector() {
                     @Override
                     public Object emit(Object value, Continuation continuation) {
-                        LoadResult loadResult = (LoadResult) value;
+                        TaggedValue loadResult = (TaggedValue) value;
                         if (loadResult.isSuccess()) {
                             MutableLiveData store = PageLoader.this.getPendingRequests();
                             Object data = loadResult.getData();
                             Intrinsics.checkNotNull(data);
-                            store.oOO0oOO(data);
+                            store.postValue(data);
                             Logger2.log(PageLoader.this.getLabel(),
                                     StringDecoder2.decode(new byte[]{}, 193) + (List) loadResult.getData());
                         } else {
@@ -177,7 +178,7 @@ public final class PageLoader extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.ooOOO0O0(completion, StringDecoder2.decode(new byte[]{}, 108));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 108));
                 return (Continuation<Unit>) (Continuation) new PageLoadTask(completion);
             }
 
@@ -186,7 +187,7 @@ public final class PageLoader extends BaseViewModel {
                 return ((PageLoadTask) (Object) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.o00oooo(ViewModelKt.getViewModelScope(this), Dispatchers.oOo0(), null, new PageLoadTask(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PageLoadTask(null));
     }
 
     public final void start() {
