@@ -18,7 +18,7 @@ import app.net.model2.Config;
 import app.net.model2.Header;
 import app.render.layout.text.ParcelableRequest;
 import app.session.api.SessionStore;
-import app.shadows.ShadowAppLogger;
+import app.session.ShadowLineLogger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  * config's animation links, waiting the link's delay (5 when it is not a number), and there is no page without one.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
+@org.robolectric.annotation.Config(shadows = ShadowLineLogger.class, instrumentedPackages = "app.logging")
 public class PageProviderTest {
 
     private static void load(String json) {
