@@ -28,11 +28,11 @@ import app.crashlog.WindowHelper;
 import app.kots.KotsActivity;
 import app.strings.codec.runtime.table.StringCipher;
 import app.strings.codec.runtime.table.StringDecoder;
-import oOO0oOO.o0OooO0.o00oooo.oO00oooo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.OooO00o.oO0Oo00o.oOo0.o0oo0OOO_2;
-import ooOOO0O0.OooOOO0.OooOOO0_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.ViewDataBinding;
 
 public final class WebPageDialogFragment extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
@@ -57,7 +57,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
     public static final ProgressFrameBinding access$getBinding$p(WebPageDialogFragment dFragment) {
         ProgressFrameBinding progressFrameBinding = dFragment.binding4;
         if (progressFrameBinding == null) {
-            oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 228));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 228));
             throw null;
         }
         return progressFrameBinding;
@@ -74,7 +74,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
     public static final Args access$getArgs$p(WebPageDialogFragment dFragment) {
         Args cfg = dFragment.args;
         if (cfg == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 51));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 51));
             throw null;
         }
         return cfg;
@@ -85,7 +85,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         ProgressFrameBinding progressFrameBinding = this.binding4;
         if (progressFrameBinding != null) {
             FrameLayout fragmentContainer = progressFrameBinding.fragmentContainer;
-            oOO0oOO_2.o00oooo(fragmentContainer, StringDecoder.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullExpressionValue(fragmentContainer, StringDecoder.decode(new byte[]{}, 181));
             loader.load(str, new ViewGroupHost(fragmentContainer), this, new ValueCallback2<Request>() {
                 @Override
                 public final void accept(Request request) {
@@ -114,7 +114,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                     switch (state) {
                         case LOADED: {
                             View progressContainer = WebPageDialogFragment.access$getBinding$p(WebPageDialogFragment.this).progressContainer;
-                            oOO0oOO_2.o00oooo(progressContainer, StringCipher.decrypt(new byte[]{}, 214));
+                            Intrinsics.checkNotNullExpressionValue(progressContainer, StringCipher.decrypt(new byte[]{}, 214));
                             progressContainer.setVisibility(View.GONE);
                             WebPageDialogFragment.access$getArgs$p(WebPageDialogFragment.this).setLoaded(true);
                             WebPageDialogFragment.initClickListener(WebPageDialogFragment.this);
@@ -136,15 +136,15 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                 }
             });
         } else {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 88));
             throw null;
         }
     }
 
     @Override
     public final Drawable getBackgroundDrawable() {
-        Drawable drawable = o0oo0OOO_2.oO0Oo00o(getResources(), android.R.color.transparent, null);
-        oOO0oOO_2.oOo0(drawable);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), android.R.color.transparent, null);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -160,19 +160,19 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        oOO0oOO_2.ooOOO0O0(dialogInterface, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(new byte[]{}, 160));
         super.onDismiss(dialogInterface);
         ValueCallback2<Slot<Request>> callback = this.resultCallback;
         if (callback != null) {
             Args args2 = this.args;
             if (args2 == null) {
-                oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 245));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 245));
                 throw null;
             }
             String string = args2.isLoaded() ? StringCipher.decrypt(new byte[]{}, 226) : StringCipher.decrypt(new byte[]{}, 159);
             Args args3 = this.args;
             if (args3 == null) {
-                oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 137));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 137));
                 throw null;
             }
             String name = args3.getName();
@@ -186,26 +186,26 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        oOO0oOO_2.ooOOO0O0(view, StringCipher.decrypt(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(view, StringCipher.decrypt(new byte[]{}, 95));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialogOrNull();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowHelper windowHelper = WindowHelper.INSTANCE;
-                oOO0oOO_2.o00oooo(window, StringDecoder.decode(new byte[]{}, 192));
+                Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 192));
                 windowHelper.setFullScreen(window);
             }
         }
         Args args2 = this.args;
         if (args2 == null) {
-            oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 127));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 127));
             throw null;
         }
         String str = args2.getName();
         Args cfg = this.args;
         if (cfg == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 186));
             throw null;
         }
         boolean fullscreen = cfg.isFullscreen();
@@ -243,40 +243,40 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
                 }
             });
         } else {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 89));
             throw null;
         }
     }
 
     @Override
-    public final OooOOO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOO0oOO_2.ooOOO0O0(layoutInflater, StringCipher.decrypt(new byte[]{}, 113));
+    public final ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringCipher.decrypt(new byte[]{}, 113));
         ProgressFrameBinding progressFrameBinding = ProgressFrameBinding.inflate(layoutInflater, viewGroup, false);
-        oOO0oOO_2.o00oooo(progressFrameBinding, StringCipher.decrypt(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(progressFrameBinding, StringCipher.decrypt(new byte[]{}, 191));
         this.binding4 = progressFrameBinding;
         Args args2 = this.args;
         if (args2 == null) {
-            oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 151));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 151));
             throw null;
         }
         if (args2.isAnimated()) {
             ProgressFrameBinding progressFrameBinding3 = this.binding4;
             if (progressFrameBinding3 != null) {
                 View progressContainer = progressFrameBinding3.progressContainer;
-                oOO0oOO_2.o00oooo(progressContainer, StringDecoder.decode(new byte[]{}, 242));
+                Intrinsics.checkNotNullExpressionValue(progressContainer, StringDecoder.decode(new byte[]{}, 242));
                 progressContainer.setVisibility(View.VISIBLE);
             } else {
-                oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 74));
+                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 74));
                 throw null;
             }
         } else {
             ProgressFrameBinding progressFrameBinding4 = this.binding4;
             if (progressFrameBinding4 != null) {
                 View progressContainer = progressFrameBinding4.progressContainer;
-                oOO0oOO_2.o00oooo(progressContainer, StringDecoder.decode(new byte[]{}, 177));
+                Intrinsics.checkNotNullExpressionValue(progressContainer, StringDecoder.decode(new byte[]{}, 177));
                 progressContainer.setVisibility(View.GONE);
             } else {
-                oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 32));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
                 throw null;
             }
         }
@@ -284,7 +284,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         if (progressFrameBinding5 != null) {
             return progressFrameBinding5;
         }
-        oOO0oOO_2.o00o0Ooo(StringCipher.decrypt(new byte[]{}, 81));
+        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 81));
         throw null;
     }
 
@@ -332,7 +332,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         public final boolean animated;
 
         public Args(String str, boolean fullscreen, boolean showProgress, boolean animated) {
-            oOO0oOO_2.ooOOO0O0(str, StringCipher.decrypt(new byte[]{}, 212));
+            Intrinsics.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, 212));
             this.name = str;
             this.fullscreen = fullscreen;
             this.showProgress = showProgress;
@@ -376,7 +376,7 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
             if (this != o) {
                 if (o instanceof Args) {
                     Args other = (Args) o;
-                    if (oOO0oOO_2.oOooo00o(this.name, other.name) && this.fullscreen == other.fullscreen
+                    if (Intrinsics.areEqual(this.name, other.name) && this.fullscreen == other.fullscreen
                             && this.showProgress == other.showProgress && this.animated == other.animated) {
                         return true;
                     }
@@ -412,15 +412,15 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         }
 
         public final WebPageDialogFragment create(Args args, ValueCallback2<Slot<Request>> valueCallback2) {
-            oOO0oOO_2.ooOOO0O0(args, StringDecoder.decode(new byte[]{}, 73));
-            oOO0oOO_2.ooOOO0O0(valueCallback2, StringDecoder.decode(new byte[]{}, 6));
+            Intrinsics.checkNotNullParameter(args, StringDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(valueCallback2, StringDecoder.decode(new byte[]{}, 6));
             WebPageDialogFragment fragment = new WebPageDialogFragment();
             WebPageDialogFragment.setArgs$p(fragment, args);
             WebPageDialogFragment.setResultCallback$p(fragment, valueCallback2);
             return fragment;
         }
 
-        public Companion(oO00oooo_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -179,6 +179,21 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
         return createGroupView(content, group, scope, onPageStatusChanged);
     }
 
+    // openWithRequest, hasPages and requestPageLogged under the names some callers use.
+    public @NonNull ViewFilter load(@NonNull String content, @NonNull ViewNode loading, @NonNull LifecycleOwner scope,
+                                    @NonNull ValueCallback2<Request> requestCallback,
+                                    @NonNull ValueCallback2<Slot<Request>> resultCallback) {
+        return openWithRequest(content, loading, scope, requestCallback, resultCallback);
+    }
+
+    public boolean isCached(@NonNull String content) {
+        return hasPages(content);
+    }
+
+    public boolean prefetch(@NonNull String content) {
+        return requestPageLogged(content);
+    }
+
     public @NonNull ViewFilter createGroupView(@NonNull String content,
                                              @NonNull ViewGroup group,
                                              @NonNull LifecycleOwner scope,

@@ -44,6 +44,15 @@ public final class Request {
         this(str, (mask & 2) != 0 ? null : listener, (mask & 4) == 0 ? payload : null, (mask & 8) != 0 ? 0 : timestamp, (mask & 16) != 0 ? 0 : priority);
     }
 
+    // setPayload and putParam under the names the web page dialog calls: its extra, and its page's url and title.
+    public final void setExtra(Element2 extra) {
+        setPayload(extra);
+    }
+
+    public final void setPageInfo(String url, String title) {
+        putParam(url, title);
+    }
+
     public final void setPayload(Element2 payload) {
         this.payload = payload;
     }
