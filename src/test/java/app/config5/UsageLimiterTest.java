@@ -5,27 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import app.cache2.BaseDao;
 import app.cache2.CacheEntry;
-import app.cache2.CacheStore;
 import app.shadows.ShadowAppLogger;
+import app.testutil.MapCacheStore;
 import app.testutil.TestGraph;
 import app.ui.util2.log.Logger2;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The usage limiter's daily count: within the day's limit it lets the use pass; over it on the day it was counted
@@ -35,19 +32,13 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class UsageLimiterTest {
-    private final Map<String, CacheEntry> rows = new ConcurrentHashMap<>();
-    private Object storedValue;
+    @Rule public final MapCacheStore cacheStore = new MapCacheStore();
+    private final Map<String, CacheEntry> rows = cacheStore.rows;
     private UsageLimiter limiter;
 
     @Before
     public void setUp() {
         TestGraph.install(RuntimeEnvironment.getApplication());
-        storedValue = ReflectionHelpers.getField(CacheStore.storeLazy, "_value");
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", new BaseDao() {
-            @Override public CacheEntry findByKey(String key) { return rows.get(key); }
-            @Override public void update(CacheEntry entry) { rows.put(entry.getKey(), entry); }
-            @Override public void insert(CacheEntry entry) { rows.put(entry.getKey(), entry); }
-        });
         UsageLimiter.Companion limit = new UsageLimiter.Companion() {
             @Override public String getValue() { return ""; }
             @Override public long getIntervalSeconds() { return 0L; }
@@ -62,11 +53,6 @@ public class UsageLimiterTest {
             @Override public String getKey() { return "day"; }
         };
         limiter = new UsageLimiter(limit, store, Logger2.create());
-    }
-
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", storedValue);
     }
 
     private boolean passes() throws InterruptedException {

@@ -11,29 +11,25 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.cache.memory.MemoryCache;
-import app.cache2.BaseDao;
-import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
 import app.shadows.ShadowAppLogger;
 import app.strings.StringDecoder;
+import app.testutil.MapCacheStore;
 import app.testutil.TestGraph;
 import app.ui4.FragmentHostActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The hot words' store and their web page: hot words cached less than an hour ago are served without asking the
@@ -44,26 +40,12 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class HotWordPagesTest {
 
-    static final class MapDao extends BaseDao {
-        final Map<String, CacheEntry> rows = new ConcurrentHashMap<>();
-        @Override public CacheEntry findByKey(String key) { return rows.get(key); }
-        @Override public void update(CacheEntry entry) { rows.put(entry.getKey(), entry); }
-        @Override public void insert(CacheEntry entry) { rows.put(entry.getKey(), entry); }
-    }
-
-    private Object storedValue;
+    @Rule public final MapCacheStore cacheStore = new MapCacheStore();
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         TestGraph.install(app);
-        storedValue = ReflectionHelpers.getField(CacheStore.storeLazy, "_value");
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", new MapDao());
-    }
-
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", storedValue);
     }
 
     @Test

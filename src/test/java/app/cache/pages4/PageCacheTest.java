@@ -5,27 +5,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-import app.cache2.BaseDao;
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
 import app.lifecycle.flow.TaggedValue;
 import app.shadows.ShadowAppLogger;
+import app.testutil.MapCacheStore;
 import app.testutil.TestGraph;
 import app.weather.model.WeatherData;
 import io.reactivex.rxjava3.observers.TestObserver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The weather page cache: a copy stored less than two hours ago is served and published; an older one sends the
@@ -36,26 +33,12 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class PageCacheTest {
 
-    static final class MapDao extends BaseDao {
-        final Map<String, CacheEntry> rows = new ConcurrentHashMap<>();
-        @Override public CacheEntry findByKey(String key) { return rows.get(key); }
-        @Override public void update(CacheEntry entry) { rows.put(entry.getKey(), entry); }
-        @Override public void insert(CacheEntry entry) { rows.put(entry.getKey(), entry); }
-    }
-
-    private Object storedValue;
+    @Rule public final MapCacheStore cacheStore = new MapCacheStore();
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         TestGraph.install(app);
-        storedValue = ReflectionHelpers.getField(CacheStore.storeLazy, "_value");
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", new MapDao());
-    }
-
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", storedValue);
     }
 
     private static boolean isTerminated(TestObserver<WeatherData> observer) {

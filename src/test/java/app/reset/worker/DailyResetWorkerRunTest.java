@@ -12,20 +12,18 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.util.Collections;
-import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import app.cache2.BaseDao;
 import app.cache2.CacheEntry;
 import app.cache2.CacheStore;
 import app.shadows.ShadowAppLogger;
+import app.testutil.MapCacheStore;
 import app.testutil.TestGraph;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,8 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class DailyResetWorkerRunTest {
 
     private Application app;
-    private BaseDao dao;
-    private Object storedValue;
+    @Rule public final MapCacheStore cacheStore = new MapCacheStore();
 
     @Before
     public void setUp() {
@@ -54,22 +51,6 @@ public class DailyResetWorkerRunTest {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         WorkManager.initialize(app, new Configuration.Builder().build());
-        dao = new MapDao();
-        storedValue = ReflectionHelpers.getField(CacheStore.storeLazy, "_value");
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", dao);
-    }
-
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setField(CacheStore.storeLazy, "_value", storedValue);  // other tests get the store as it was
-    }
-
-    /** The key-value table, kept in a map. */
-    static final class MapDao extends BaseDao {
-        final Map<String, CacheEntry> rows = new ConcurrentHashMap<>();
-        @Override public CacheEntry findByKey(String key) { return rows.get(key); }
-        @Override public void update(CacheEntry entry) { rows.put(entry.getKey(), entry); }
-        @Override public void insert(CacheEntry entry) { rows.put(entry.getKey(), entry); }
     }
 
     private int runWorker() throws Exception {
@@ -81,7 +62,7 @@ public class DailyResetWorkerRunTest {
     }
 
     private void store(int state, long modifiedAt) {
-        dao.upsert(new CacheEntry(DailyResetWorker.getUniqueWorkName(), null, state, 0L, modifiedAt, modifiedAt));
+        cacheStore.dao.upsert(new CacheEntry(DailyResetWorker.getUniqueWorkName(), null, state, 0L, modifiedAt, modifiedAt));
     }
 
     @Test

@@ -5,19 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.labels.model.request.LoadState;
 import app.shadows.ShadowAppLogger;
-import app.tracking.events.EventTracker;
-import app.tracking.events.Tracker;
+import app.testutil.TrackedEvents;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,20 +28,8 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class ItemActionReportsTest {
 
-    private final List<String> screens = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        EventTracker.Companion.getInstance().setValue(new Tracker() {
-            @Override public void track(String eventName, Map<String, String> eventData) { }
-            @Override public void trackScreen(String eventName) { screens.add(eventName); }
-        });
-    }
-
-    @After
-    public void restore() {
-        EventTracker.Companion.getInstance().setValue(null);
-    }
+    @Rule public final TrackedEvents tracked = new TrackedEvents();
+    private final List<String> screens = tracked.screens;
 
     @Test
     public void aLoadingRequestRunsTheCallbackAndARefreshingOneIsReported() {

@@ -2,16 +2,13 @@ package app.ui.picker;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import app.labels.model.request.LoadState;
-import app.tracking.events.EventTracker;
-import app.tracking.events.Tracker;
+import app.testutil.TrackedEvents;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,21 +24,9 @@ import app.shadows.ShadowAppLogger;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class ConsentConsumersTest {
 
-    private final List<String> screens = new ArrayList<>();
-    private final List<Map<String, String>> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        EventTracker.Companion.getInstance().setValue(new Tracker() {
-            @Override public void track(String eventName, Map<String, String> eventData) { events.add(eventData); }
-            @Override public void trackScreen(String eventName) { screens.add(eventName); }
-        });
-    }
-
-    @After
-    public void restore() {
-        EventTracker.Companion.getInstance().setValue(null);
-    }
+    @Rule public final TrackedEvents tracked = new TrackedEvents();
+    private final List<String> screens = tracked.screens;
+    private final List<Map<String, String>> events = tracked.events;
 
     @Test
     public void anAnsweredConsentReportsItsScreenAndOtherStatesNothing() {

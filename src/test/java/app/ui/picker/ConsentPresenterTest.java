@@ -5,12 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,29 +23,20 @@ import app.net.model2.Header;
 import app.route.nav.ConsentDialogFragment;
 import app.shadows.ShadowAppLogger;
 import app.testutil.TestGraph;
-import app.tracking.events.EventTracker;
-import app.tracking.events.Tracker;
+import app.testutil.TrackedEvents;
 
 /** The consent presenter's page is the route's consent page; its load states reach both the page's events and its answer's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class ConsentPresenterTest {
 
-    private final List<String> screens = new ArrayList<>();
-    private final List<Map<String, String>> events = new ArrayList<>();
+    @Rule public final TrackedEvents tracked = new TrackedEvents();
+    private final List<String> screens = tracked.screens;
+    private final List<Map<String, String>> events = tracked.events;
 
     @Before
     public void setUp() {
         TestGraph.install(RuntimeEnvironment.getApplication());
-        EventTracker.Companion.getInstance().setValue(new Tracker() {
-            @Override public void track(String eventName, Map<String, String> eventData) { events.add(eventData); }
-            @Override public void trackScreen(String eventName) { screens.add(eventName); }
-        });
-    }
-
-    @After
-    public void restore() {
-        EventTracker.Companion.getInstance().setValue(null);
     }
 
     @Test

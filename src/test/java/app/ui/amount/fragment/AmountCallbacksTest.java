@@ -2,12 +2,10 @@ package app.ui.amount.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +14,7 @@ import org.robolectric.annotation.Config;
 
 import app.shadows.ShadowAppLogger;
 import app.testutil.TestGraph;
-import app.tracking.events.EventTracker;
-import app.tracking.events.Tracker;
+import app.testutil.TrackedEvents;
 import app.ui.animation.ActionType;
 
 /** The amount dialog's shown and image callbacks: whichever action the mode controller hands them, it is reported once. */
@@ -25,20 +22,12 @@ import app.ui.animation.ActionType;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class AmountCallbacksTest {
 
-    private final List<String> screens = new ArrayList<>();
+    @Rule public final TrackedEvents tracked = new TrackedEvents();
+    private final List<String> screens = tracked.screens;
 
     @Before
     public void setUp() {
         TestGraph.install(RuntimeEnvironment.getApplication());
-        EventTracker.Companion.getInstance().setValue(new Tracker() {
-            @Override public void track(String eventName, Map<String, String> eventData) { }
-            @Override public void trackScreen(String eventName) { screens.add(eventName); }
-        });
-    }
-
-    @After
-    public void restore() {
-        EventTracker.Companion.getInstance().setValue(null);
     }
 
     @Test

@@ -2,12 +2,11 @@ package app.ui.link.validate;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +15,7 @@ import org.robolectric.annotation.Config;
 
 import app.shadows.ShadowAppLogger;
 import app.testutil.TestGraph;
-import app.tracking.events.EventTracker;
-import app.tracking.events.Tracker;
+import app.testutil.TrackedEvents;
 
 import com.adkit.core.ads.platform.type.MainNetwork;
 
@@ -29,21 +27,13 @@ import com.adkit.core.ads.platform.type.MainNetwork;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class LinkValidatorTest {
 
-    private final List<String> screens = new ArrayList<>();
-    private final List<Map<String, String>> events = new ArrayList<>();
+    @Rule public final TrackedEvents tracked = new TrackedEvents();
+    private final List<String> screens = tracked.screens;
+    private final List<Map<String, String>> events = tracked.events;
 
     @Before
     public void setUp() {
         TestGraph.install(RuntimeEnvironment.getApplication());
-        EventTracker.Companion.getInstance().setValue(new Tracker() {
-            @Override public void track(String eventName, Map<String, String> eventData) { events.add(eventData); }
-            @Override public void trackScreen(String eventName) { screens.add(eventName); }
-        });
-    }
-
-    @After
-    public void restore() {
-        EventTracker.Companion.getInstance().setValue(null);
     }
 
     @Test
