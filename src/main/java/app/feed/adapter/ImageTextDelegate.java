@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
-import app.support.text.codec.StringDecoderRoot;
 
+import app.support.text.codec.StringDecoderRoot;
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseBindingAdapter;
 import app.util.CollectionLogger;
@@ -22,7 +22,7 @@ import app.model.ParcelableNote;
 import app.ui.permission.PermissionPage;
 import app.ui.feed.permission.page.clock.ElapsedClock;
 
-import imaging.view.ext.ImageLoader;
+import media.image.loader.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
     public final class ImageTextHolder extends BaseBindingAdapter.BindingViewHolder<ParcelableNote, BaseActionBinding> {
         public ImageTextHolder(View view) {
             super(view);
-            Intrinsics.ooOOO0O0(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 186));
             // Forwards a click on the item view to the adapter's listener.
             final class ItemClickAction extends Lambda implements Function1 {
                 @Override
@@ -44,7 +44,7 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
                 }
 
                 public final void handleItemClick(View clickedView) {
-                    Intrinsics.ooOOO0O0(clickedView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 15));
+                    Intrinsics.checkNotNullParameter(clickedView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 15));
                     BaseListAdapter.OnItemClickListener<ParcelableNote> listener = ImageTextDelegate.this.getListener();
                     if (listener != null) {
                         int position = ImageTextHolder.this.getLayoutPosition();
@@ -65,27 +65,27 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
 
         @Override
         public void bind(ParcelableNote parcelableNote) {
-            Intrinsics.ooOOO0O0(parcelableNote, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 215));
+            Intrinsics.checkNotNullParameter(parcelableNote, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 215));
             ParcelableNote current = parcelableNote;
             getBinding().setViewModel(parcelableNote);
             PermissionPage page = ElapsedClock.getInstance().findPage(parcelableNote.getKey());
             if (page == null) {
                 TextView textView = getBinding().secondaryText;
-                Intrinsics.o00oooo(textView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 71));
                 textView.setText(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 230));
                 return;
             }
             ImageView imageView = getBinding().thumbImage;
-            Intrinsics.o00oooo(imageView, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 118));
             ImageLoader.load(imageView, parcelableNote.getImageUrl());
             TextView textView2 = getBinding().secondaryText;
-            Intrinsics.o00oooo(textView2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 235));
             textView2.setText(page.getInfo().getTitle());
             TextView textView3 = getBinding().primaryText;
-            Intrinsics.o00oooo(textView3, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 127));
+            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 127));
             textView3.setText(page.getInfo().getSubtitle());
             ViewGroup rootLayout = getBinding().rootLayout;
-            Intrinsics.o00oooo(rootLayout, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 84));
+            Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 84));
             ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
             if (layoutParams == null) {
                 throw new NullPointerException(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 243));
@@ -118,10 +118,10 @@ public final class ImageTextDelegate extends BaseBindingAdapter<ParcelableNote> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 102));
-        Intrinsics.ooOOO0O0(parent, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(parent, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 232));
         View view = inflater.inflate(R.layout.item_page_entry, parent, false);
-        Intrinsics.o00oooo(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 226));
         return new ImageTextHolder(view);
     }
 }

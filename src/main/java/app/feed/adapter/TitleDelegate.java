@@ -1,8 +1,5 @@
 package app.feed.adapter;
 
-import app.strings.StringDecoder;
-
-
 import android.host.client.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,16 +24,16 @@ public final class TitleDelegate extends BaseBindingAdapter<MediaItem> {
     public final class TitleHolder extends BaseBindingAdapter.BindingViewHolder<MediaItem, ImageTextBinding2> implements View.OnClickListener {
         public TitleHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 17));
+            Intrinsics.checkNotNullParameter(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 17));
             ViewClickKt.setThrottledClickListener(view, this);
             ImageView imageView = getBinding().imageView;
-            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 201));
             ViewClickKt.setThrottledClickListener(imageView, this);
         }
 
         @Override
         public void onClick(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullParameter(view, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 157));
             BaseListAdapter.OnItemClickListener<MediaItem> listener = TitleDelegate.this.getListener();
             if (listener != null) {
                 int position = getLayoutPosition();
@@ -50,20 +47,20 @@ public final class TitleDelegate extends BaseBindingAdapter<MediaItem> {
 
         @Override
         public void bind(MediaItem mediaItem) {
-            Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(new byte[]{}, 83));
+            Intrinsics.checkNotNullParameter(mediaItem, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 83));
             getBinding().setViewModel(mediaItem);
             TextView textView = getBinding().textView;
-            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 210));
             textView.setText(FileUtils2.INSTANCE.formatSizeCompact(mediaItem.getLength()));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 92));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(parent, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 40));
         View view = inflater.inflate(R.layout.item_media_file, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 81));
         return new TitleHolder(view);
     }
 }

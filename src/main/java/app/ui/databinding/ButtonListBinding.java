@@ -16,11 +16,16 @@ public abstract class ButtonListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  // The button under the name the download list reads it by.
+  @NonNull
+  public final Button downloadButton;
+
   public ButtonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.recyclerView = recyclerView;
+    this.downloadButton = button;
   }
 
 }

@@ -11,23 +11,23 @@ import java.util.Map;
 import app.cache.memory.MemoryCache;
 import app.ui.base.mvvm.BaseViewModel;
 import app.model.content.ContentItem;
-import app.feature.data.content.MediaItem;
+import app.model.content.MediaItem;
 import app.feature.home.common.permission.PermissionManager;
 import app.model.FlaggedValue;
-import app.feature.home.model.MediaGroup;
 import app.runtime.strings.codec.decoder.StringDecoder;
 import app.runtime.strings.codec.decoder.StringDecoder2;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DownloadViewModel extends BaseViewModel {
-    public final oOOO0Oo<List<Object>> displayItems = new oOOO0Oo<>();
-    public final oOOO0Oo<Long> totalSize = new oOOO0Oo<>();
-    public final o00oooo groups$delegate = o0oo0OOO_2.oO0Oo00o(DefaultGroupsFactory.INSTANCE);
+    public final MutableLiveData<List<Object>> displayItems = new MutableLiveData<>();
+    public final MutableLiveData<Long> totalSize = new MutableLiveData<>();
+    public final Lazy groups$delegate = LazyKt.lazy(DefaultGroupsFactory.INSTANCE);
 
     static {
         StringDecoder2.decode(new byte[]{}, 11);
@@ -40,10 +40,10 @@ public final class DownloadViewModel extends BaseViewModel {
             return null;
         }
         for (ContentItem task : all) {
-            if (oOO0oOO_2.oOooo00o(subtitle, task.getSubtitle())) {
+            if (Intrinsics.areEqual(subtitle, task.getSubtitle())) {
                 List<MediaItem> newEntries = new ArrayList<>();
                 List<MediaItem> list = task.getEntries();
-                oOO0oOO_2.oOo0(list);
+                Intrinsics.checkNotNull(list);
                 newEntries.addAll(list);
                 copy = new ContentItem(task.getItemId(), task.getTitle(), task.getSubtitle(), task.getIcon(), task.getTimestamp(), task.getCategory(), newEntries, 0, 128, null);
                 return copy;
@@ -84,7 +84,7 @@ public final class DownloadViewModel extends BaseViewModel {
                 List items2 = entry.getValue();
                 String name = getCategoryName(type);
                 long totalSize2 = totalSizeOf(items2);
-                MediaGroup item2 = new MediaGroup(name, totalSize2, false, true, null, 16, null);
+                app.model.MediaItem item2 = new app.model.MediaItem(name, totalSize2, false, true, null, 16, null);
                 List tags = new ArrayList();
                 Map<String, List<MediaItem>> byId = new LinkedHashMap<>();
                 for (Object element$iv2 : items2) {
@@ -106,7 +106,7 @@ public final class DownloadViewModel extends BaseViewModel {
                         if (subItems == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 250));
                         }
-                        copy.setEntries(oOO0oOO.o0OooO0.o00oooo.oOOO0Oo.oOo0(subItems));
+                        copy.setEntries(TypeIntrinsics.asMutableList(subItems));
                         copy.setTimestamp(totalSizeOf(subItems));
                         tags.add(new FlaggedValue(true, copy, item2));
                     }
@@ -119,7 +119,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final long totalSizeOf(List<MediaItem> items) {
-        oOO0oOO_2.ooOOO0O0(items, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 37));
         long count = 0;
         for (MediaItem item : items) {
             count += item.getDuration();
@@ -131,8 +131,8 @@ public final class DownloadViewModel extends BaseViewModel {
         return type != 1 ? type != 2 ? type != 3 ? type != 4 ? StringDecoder2.decode(new byte[]{}, 194) : StringDecoder2.decode(new byte[]{}, 196) : StringDecoder.decode(new byte[]{}, 109) : StringDecoder2.decode(new byte[]{}, 141) : StringDecoder.decode(new byte[]{}, 37);
     }
 
-    public final void toggleGroup(MediaGroup group) {
-        oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 126));
+    public final void toggleGroup(app.model.MediaItem group) {
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 126));
         group.setPinned(!group.isPinned());
         List<FlaggedValue> tags = group.getTags();
         if (tags != null) {
@@ -144,9 +144,9 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final void toggleSelection(FlaggedValue entry) {
-        oOO0oOO_2.ooOOO0O0(entry, StringDecoder2.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder2.decode(new byte[]{}, 109));
         entry.setFlag(!entry.isFlag());
-        MediaGroup group = entry.getValue();
+        app.model.MediaItem group = entry.getValue();
         boolean all = true;
         List<FlaggedValue> sub = group.getTags();
         if (sub != null) {
@@ -168,20 +168,34 @@ public final class DownloadViewModel extends BaseViewModel {
         refreshDisplay();
     }
 
-    public final void toggleGroupExpanded(MediaGroup group) {
-        oOO0oOO_2.ooOOO0O0(group, StringDecoder.decode(new byte[]{}, 4));
+    public final void toggleGroupExpanded(app.model.MediaItem group) {
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 4));
         group.setCached(!group.isCached());
         refreshDisplay();
     }
 
-    public final oOOO0Oo<List<Object>> getDisplayItems() {
+    // The list's taps under the names the list page calls: a group's button checks or clears all of its tasks, a tap
+    // on the group opens or closes it, a tap on a task checks or clears it.
+    public final void handleItemButtonClick(app.model.MediaItem group) {
+        toggleGroup(group);
+    }
+
+    public final void handleItemClick(app.model.MediaItem group) {
+        toggleGroupExpanded(group);
+    }
+
+    public final void handleFlaggedItemClick(FlaggedValue entry) {
+        toggleSelection(entry);
+    }
+
+    public final MutableLiveData<List<Object>> getDisplayItems() {
         return this.displayItems;
     }
 
     public final void refreshDisplay() {
         long totalDuration = 0;
         List<Object> list = new ArrayList<>();
-        for (MediaGroup group : getGroups()) {
+        for (app.model.MediaItem group : getGroups()) {
             list.add(group);
             List<FlaggedValue> tags = group.getTags();
             if (tags != null) {
@@ -197,23 +211,23 @@ public final class DownloadViewModel extends BaseViewModel {
                 }
             }
         }
-        this.displayItems.oOOO0Oo0(list);
-        this.totalSize.oOOO0Oo0(Long.valueOf(totalDuration));
+        this.displayItems.setValue(list);
+        this.totalSize.setValue(Long.valueOf(totalDuration));
     }
 
-    public final oOOO0Oo<Long> getTotalSize() {
+    public final MutableLiveData<Long> getTotalSize() {
         return this.totalSize;
     }
 
     public final void startDownloads(Context ctx) {
-        oOO0oOO_2.ooOOO0O0(ctx, StringDecoder2.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder2.decode(new byte[]{}, 3));
         List<MediaItem> allEntries = new ArrayList<>();
         List<ContentItem> tasks = getSelectedTasks();
         for (ContentItem task : tasks) {
             List<MediaItem> list = task.getEntries();
             if (list != null) {
                 List<MediaItem> list2 = task.getEntries();
-                oOO0oOO_2.oOo0(list2);
+                Intrinsics.checkNotNull(list2);
                 allEntries.addAll(list2);
             }
         }
@@ -221,12 +235,12 @@ public final class DownloadViewModel extends BaseViewModel {
             MemoryCache.companion.getDefault().put(StringDecoder.decode(new byte[]{}, 110), allEntries);
             PermissionManager.instance.get().request(ctx, 10);
         }
-        getFinishEvent().oOOO0Oo0(Boolean.TRUE);
+        getFinishEvent().setValue(Boolean.TRUE);
     }
 
     public final List<ContentItem> getSelectedTasks() {
         List<ContentItem> taskList = new ArrayList<>();
-        for (MediaGroup group : getGroups()) {
+        for (app.model.MediaItem group : getGroups()) {
             List<FlaggedValue> tags = group.getTags();
             if (tags != null) {
                 for (FlaggedValue tag : tags) {
@@ -239,7 +253,7 @@ public final class DownloadViewModel extends BaseViewModel {
         return taskList;
     }
 
-    public final List<MediaGroup> getGroups() {
+    public final List<app.model.MediaItem> getGroups() {
         return (List) this.groups$delegate.getValue();
     }
 

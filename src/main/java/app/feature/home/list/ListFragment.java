@@ -25,25 +25,25 @@ import app.security.strings.codec.impl.StringDecoder;
 import app.security.strings.codec.impl.StringDecoder2;
 import app.widget.adapter.ListAdapter;
 
-import oOO0oOO.o00oooo;
-import oOO0oOO.o0oo0OOO_2;
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.o0OooO0.o00oooo.oOOO0Oo;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.o00oooo.oo0O0OoO;
-import oOO0oOO.o0OooO0.o00oooo.oooOOooo_2;
-import oOO0oOO.o0OooO0.oOo0.oOooo00o;
-import oOO0oOO.oOOO0Oo.oO0Oo00o;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
-import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
-import ooOOO0O0.oOO0Oo0o.oOO00o0O;
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, DownloadViewModel> {
    // View cache, cleared when the view is destroyed
    public HashMap cache;
-   public final o00oooo adapterHolder;
+   public final Lazy adapterHolder;
 
    static {
       StringDecoder2.decode(new byte[]{}, 238);
@@ -55,10 +55,10 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public final void bindList(List<? extends Object> list) {
       RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
-      oOO0oOO_2.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 123));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 123));
       if (recyclerView.getAdapter() == null) {
          RecyclerView targetView = ((ButtonListBinding)this.getBinding()).recyclerView;
-         oOO0oOO_2.o00oooo(targetView, StringDecoder2.decode(new byte[]{}, 194));
+         Intrinsics.checkNotNullExpressionValue(targetView, StringDecoder2.decode(new byte[]{}, 194));
          targetView.setAdapter(this.getAdapter());
       }
 
@@ -68,14 +68,14 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    @Override
    public DownloadViewModel createViewModel() {
-      oo0oOOo viewModel = new oOoo00oO(this, new ElapsedClock()).oOooo00o(DownloadViewModel.class);
-      oOO0oOO_2.o00oooo(viewModel, StringDecoder2.decode(new byte[]{}, 219));
+      ViewModel viewModel = new ViewModelProvider(this, new DownloadViewModelFactory()).get(DownloadViewModel.class);
+      Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 219));
       return (DownloadViewModel)viewModel;
    }
 
    @Override
    public int getCompositionData() {
-      return R.layout.pbo;
+      return R.layout.hhz;
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
       String key = StringDecoder2.decode(new byte[]{}, 123);
       Object cached = companion.get().get(key);
       Object value = cached;
-      if (!oOOO0Oo.o00oo000(cached)) {
+      if (!TypeIntrinsics.isMutableList(cached)) {
          value = null;
       }
 
@@ -100,22 +100,22 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    @Override
    public void observeData() {
       super.observeData();
-      ((DownloadViewModel)this.getViewModel()).getDisplayItems().o0oo0o(this.getViewLifecycleOwner(), new oOO00o0O<List<? extends Object>>() {
+      ((DownloadViewModel)this.getViewModel()).getDisplayItems().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
          @Override
          public final void onChanged(List<? extends Object> list) {
             ListFragment fragment = ListFragment.this;
-            oOO0oOO_2.o00oooo(list, StringDecoder2.decode(new byte[]{}, 1));
+            Intrinsics.checkNotNullExpressionValue(list, StringDecoder2.decode(new byte[]{}, 1));
             ListFragment.bindListOf(fragment, list);
          }
       });
-      ((DownloadViewModel)this.getViewModel()).getTotalSize().o0oo0o(this.getViewLifecycleOwner(), new oOO00o0O<Long>() {
+      ((DownloadViewModel)this.getViewModel()).getTotalSize().observe(this.getViewLifecycleOwner(), new Observer<Long>() {
          @Override
          public final void onChanged(Long size) {
             Button button = ListFragment.bindingOf(ListFragment.this).downloadButton;
-            oOO0oOO_2.o00oooo(button, StringDecoder.decode(new byte[]{}, 215));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 215));
             String label = StringDecoder2.decode(new byte[]{}, 88);
             FileUtils2 fileUtils = FileUtils2.INSTANCE;
-            oOO0oOO_2.o00oooo(size, StringDecoder2.decode(new byte[]{}, 85));
+            Intrinsics.checkNotNullExpressionValue(size, StringDecoder2.decode(new byte[]{}, 85));
             button.setText((CharSequence)(label + fileUtils.formatSizeCompact(size.longValue())));
          }
       });
@@ -124,22 +124,22 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    @Override
    public void setupViews() {
       RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
-      oOO0oOO_2.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 175));
-      recyclerView.setLayoutManager(new o00o0Ooo_2(this.getContext()));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 175));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       Button downloadButton = ((ButtonListBinding)this.getBinding()).downloadButton;
-      oOO0oOO_2.o00oooo(downloadButton, StringDecoder.decode(new byte[]{}, 65));
-      final class DownloadClickHandler extends oooOOooo_2 implements oOO0oOO.o0OooO0.oOo0.oOO0oOO_2 {
+      Intrinsics.checkNotNullExpressionValue(downloadButton, StringDecoder.decode(new byte[]{}, 65));
+      final class DownloadClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
          @Override
-         public Object OooO00o(Object view) {
+         public Object invoke(Object view) {
             this.handleClick((View)view);
-            return oo0000oo_2.oOooo00o;
+            return Unit.INSTANCE;
          }
 
          public final void handleClick(View view) {
-            oOO0oOO_2.ooOOO0O0(view, StringDecoder2.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 30));
             DownloadViewModel viewModel = ListFragment.viewModelOf(ListFragment.this);
             Context context = ListFragment.this.requireContext();
-            oOO0oOO_2.o00oooo(context, StringDecoder.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 169));
             viewModel.startDownloads(context);
          }
 
@@ -167,16 +167,16 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public ListFragment() {
       // Builds the adapter on first use, with one delegate per item type
-      final class AdapterInitializer extends oooOOooo_2<ListAdapter> implements oOooo00o<ListAdapter> {
+      final class AdapterInitializer extends Lambda<ListAdapter> implements Function0<ListAdapter> {
          @Override
-         public final ListAdapter oOooo00o() {
+         public final ListAdapter invoke() {
             ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
             BaseListAdapter titleDelegate = new TitleDelegate();
             titleDelegate.setListener(new BaseListAdapter.OnItemClickListener<MediaItem>() {
                @Override
                public void onItemClick(View view, int position, MediaItem item) {
-                  oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 69));
-                  oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 95));
+                  Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 69));
+                  Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 95));
                   if (view.getId() == R.id.q58) {
                      ListFragment.viewModelOf(ListFragment.this).handleItemButtonClick(item);
                   } else {
@@ -185,15 +185,15 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
                }
             });
-            oo0000oo_2 unit = oo0000oo_2.oOooo00o;
+            Unit unit = Unit.INSTANCE;
             adapter.register(MediaItem.class, titleDelegate);
-            oO0Oo00o flaggedValueClass = oo0O0OoO.oO0Oo00o(FlaggedValue.class);
+            KClass flaggedValueClass = Reflection.getOrCreateKotlinClass(FlaggedValue.class);
             BaseListAdapter itemDelegate = new ItemListAdapter();
             itemDelegate.setListener(new BaseListAdapter.OnItemClickListener<FlaggedValue>() {
                @Override
                public void onItemClick(View view, int position, FlaggedValue item) {
-                  oOO0oOO_2.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 205));
-                  oOO0oOO_2.ooOOO0O0(item, StringDecoder.decode(new byte[]{}, 183));
+                  Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 205));
+                  Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 183));
                   ListFragment.viewModelOf(ListFragment.this).handleFlaggedItemClick(item);
                }
             });
@@ -205,7 +205,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
             super(0);
          }
       }
-      this.adapterHolder = o0oo0OOO_2.oO0Oo00o(new AdapterInitializer());
+      this.adapterHolder = LazyKt.lazy(new AdapterInitializer());
    }
 
    public static final ButtonListBinding bindingOf(ListFragment fragment) {
@@ -214,6 +214,18 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    public static final void bindListOf(ListFragment fragment, List list) {
       fragment.bindList(list);
+   }
+
+   // loadData is this page's second set-up hook (BaseLoadingFragment's getConfig), run after setupViews.
+   @Override
+   public void getConfig() {
+      super.getConfig();
+      this.loadData();
+   }
+
+   // The page's view model under the name the page reads it by.
+   public final DownloadViewModel getViewModel() {
+      return this.reloadComposition();
    }
 
    public static final DownloadViewModel viewModelOf(ListFragment fragment) {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base3.BaseListAdapter;
@@ -24,6 +26,11 @@ public abstract class BaseBindingAdapter<T> extends BaseListAdapter<T, RecyclerV
 
     public RecyclerView.ViewHolder onCreateHolder(LayoutInflater inflater, ViewGroup parent) {
         throw new UnsupportedOperationException();
+    }
+
+    // The items of the list that this binder's rows are shown in (its MultiTypeAdapter's).
+    public final List<?> getSelectedItems() {
+        return getAdapter().getItems();
     }
 
     @Override
