@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.binding18.BindingRegistry());
         addMapper(new app.dayscounter.DataBinderMapperImpl());
         addMapper(new com.studio.app.DataBinderMapperImpl());
+        addMapper(new app.feature.ui.DataBinderMapperImpl());
     }
 }

@@ -36,6 +36,11 @@ public final class EventReporter {
         trackEvent(eventName, params);
     }
 
+    /** logEvent(String, String) under the name the loading page's menu calls. */
+    public static void report(String eventName, String label) {
+        logEvent(eventName, label);
+    }
+
     public static void reportEvent(String eventName) {
         trackScreen(eventName);
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.base.core.config.keys.EventKeys;
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.strings.codec.impl.core.StringCipher;
 
 // Re-enables the anchor view shortly after the menu popup closes.

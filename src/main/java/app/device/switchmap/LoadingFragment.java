@@ -26,29 +26,29 @@ import com.airbnb.lottie.LottieComposition;
 import java.util.HashMap;
 
 import app.base.core.anim.lottie.LottieLoader;
-import app.base.core.anim.lottie.LottieSpec;
+import app.ui.binding.observable.ViewSpec;
 import app.base.core.config.keys.EventKeys;
-import app.core.base.BaseActivity;
+import app.core.base.BaseStatefulFragment;
 import app.base.core.ui.common.page.BaseBindingFragment;
 import app.base.core.ui.common.page.ext.FragmentExt;
-import app.support2.EventReporter;
-import app.core.download.state.model.ProgressInfo;
-import app.core.download.state.model.ProgressStore;
-import app.core.loader.callback.ResultCallback;
-import app.core.loader.engine.api.LoaderManager;
-import app.core.loader.engine.api.container.ViewContainer;
-import app.core.loader.engine.api.result.LoadResult;
-import app.core.loader.engine.api.result.model.LoadData;
-import app.core.loader.engine.api.result.model.LoadStatus;
+import app.bootstrap2.EventReporter;
+import app.battery.state.ChargeTracker.ChargeState;
+import app.battery.state.ChargeTracker;
+import app.model.content.ValueCallback2;
+import app.site.config.PageLoader;
+import ui.view.host.ViewGroupHost;
+import app.labels.model.Slot;
+import app.labels.model.request.Request;
+import app.labels.model.request.LoadState;
 import app.feature.ui.databinding.FragmentLoadingBinding;
-import app.feature.ui.log.AppLog;
+import app.ui.util2.log.Logger2;
 import app.feature.ui.page.main.device.popup.menu.BasePopup;
 import app.feature.ui.page.main.device.popup.menu.MenuPopup;
 import app.feature.ui.page.main.device.prefs.store.SharedPreferencesManager;
 import app.feature.viewmodel.main.device.LoadingViewModel;
 import app.host.main.HostActivity;
 import app.lifecycle.observer.LifecycleCallbacks;
-import app.lifecycle.observer.LifecycleExt;
+import app.lifecycle.observer.LifecycleObservers;
 import app.strings.codec.impl.core.StringCipher;
 import app.strings.codec.impl.core.StringDecoder;
 import app.widget.ticker.TextTicker;
@@ -87,7 +87,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
             @Override
             public final LoadingViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(LoadingFragment.this.requireActivity()).get(LoadingViewModel.class);
-                Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 87));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 87));
                 return (LoadingViewModel) viewModel;
             }
 
@@ -100,19 +100,19 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.ooOOO0O0(view, StringCipher.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 84));
         super.onViewCreated(view, savedInstanceState);
         TextView tipText = ((FragmentLoadingBinding) this.getBinding2()).tipText;
-        Intrinsics.o00oooo(tipText, StringCipher.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(tipText, StringCipher.decode(new byte[]{}, 36));
         tipText.setText(StringCipher.decode(new byte[]{}, 123));
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AppLog.Companion.log(StringDecoder.decode(new byte[]{}, 37));
+        Logger2.log(StringDecoder.decode(new byte[]{}, 37));
         final ImageView imageView = ((FragmentLoadingBinding) this.getBinding2()).menuButton;
-        Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 63));
         imageView.post(new Runnable() {
             @Override
             public final void run() {
@@ -126,43 +126,43 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         final TextTicker timer = new TextTicker();
         timer.setPeriod(2800L);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        Intrinsics.o00oooo(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 129));
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        Intrinsics.o00oooo(lifecycle, StringDecoder.decode(new byte[]{}, 5));
-        LifecycleExt.observe(lifecycle, new LifecycleCallbacks() {
+        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 5));
+        LifecycleObservers.observe(lifecycle, new LifecycleCallbacks() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringCipher.decode(new byte[]{}, 127));
+                Intrinsics.checkNotNullParameter(owner, StringCipher.decode(new byte[]{}, 127));
                 LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringCipher.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNullParameter(owner, StringCipher.decode(new byte[]{}, 220));
                 timer.start(((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).tipText);
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 200));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 200));
                 LifecycleCallbacks.DefaultImpls.onPause(this, owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 16));
                 timer.cancel();
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 245));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 245));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                Intrinsics.ooOOO0O0(owner, StringDecoder.decode(new byte[]{}, 133));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 133));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }
         });
@@ -196,24 +196,24 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     }
 
     public final void showExitDialog() {
-        ooOOO0O0.oOo0.oOooo00o.oOo0.oOooo00o builder = new ooOOO0O0.oOo0.oOooo00o.oOo0.oOooo00o(this.requireContext(), R.style.ExitDialog);
-        builder.OooOOO0(StringDecoder.decode(new byte[]{}, 204));
-        builder.oO00oooo(StringCipher.decode(new byte[]{}, 177));
-        builder.OooO00o(StringDecoder.decode(new byte[]{}, 227), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.requireContext(), R.style.ExitDialog);
+        builder.setTitle(StringDecoder.decode(new byte[]{}, 204));
+        builder.setMessage(StringCipher.decode(new byte[]{}, 177));
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 227), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 SharedPreferencesManager.setEnabled(false);
                 FragmentExt.sendEvent(LoadingFragment.this, StringDecoder.decode(new byte[]{}, 26));
                 FragmentActivity activity = LoadingFragment.this.getActivity();
-                Activity hostActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
+                Activity hostActivity = (BaseStatefulFragment) (!(activity instanceof BaseStatefulFragment) ? null : activity);
                 if (hostActivity != null) {
                     hostActivity.finish();
                     hostActivity.overridePendingTransition(0, 0);
                 }
             }
         });
-        builder.o0OOooO(StringDecoder.decode(new byte[]{}, 20), NoOpDialogListener.INSTANCE);
-        builder.oOO00oOO();
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 20), NoOpDialogListener.INSTANCE);
+        builder.show();
     }
 
     public final LoadingViewModel getViewModel() {
@@ -221,41 +221,41 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     }
 
     public final void observeProgress() {
-        ProgressStore.getProgress().observe(this.getViewLifecycleOwner(), new Observer<ProgressInfo>() {
+        ChargeTracker.INSTANCE.getStateFlow().observe(this.getViewLifecycleOwner(), new Observer<ChargeState>() {
             @Override
-            public final void onChanged(ProgressInfo progress) {
+            public final void onChanged(ChargeState progress) {
                 int pct = progress.getPercent();
                 if (pct > 0) {
                     TextView percentageTextView = ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).progressText;
                     percentageTextView.setText(pct + "%");
                     percentageTextView.setVisibility(0);
                     LottieAnimationView animationView = ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).animationView;
-                    Intrinsics.o00oooo(animationView, StringDecoder.decode(new byte[]{}, 208));
+                    Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 208));
                     int frame = Math.max(pct * 58 / 100, 1);
                     animationView.setFrame(frame);
                     animationView.setVisibility(0);
-                    Intrinsics.o00oooo(animationView, StringCipher.decode(new byte[]{}, 157));
+                    Intrinsics.checkNotNullExpressionValue(animationView, StringCipher.decode(new byte[]{}, 157));
                 }
             }
         });
     }
 
     public final void loadAnimation() {
-        LoaderManager manager = LoaderManager.Companion.getInstance();
+        PageLoader manager = PageLoader.Companion.getInstance();
         String placement = EventKeys.INSTANCE.getLoadPlacement();
         FrameLayout container = ((FragmentLoadingBinding) this.getBinding2()).loaderContainer;
-        Intrinsics.o00oooo(container, StringDecoder.decode(new byte[]{}, 111));
-        LoaderManager.load$default(manager, placement, ViewContainer.of(container), this, new LoadConfig(), 0, 0,
-                new ResultCallback<LoadResult<LoadData>>() {
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 111));
+        PageLoader.load$default(manager, placement, new ViewGroupHost(container), this, new LoadConfig(), 0, 0,
+                new ValueCallback2<Slot<Request>>() {
             @Override
-            public final void accept(LoadResult<LoadData> result) {
-                LoadStatus status = result.getStatus();
+            public final void accept(Slot<Request> result) {
+                LoadState status = result.getState();
                 switch (status) {
                     case COMPLETED:
-                        AppLog.Companion.log(EventKeys.INSTANCE.getLoadCompleteEvent());
+                        Logger2.log(EventKeys.INSTANCE.getLoadCompleteEvent());
                         break;
                     case FAILED:
-                        AppLog.Companion.log(StringCipher.decode(new byte[]{}, 201));
+                        Logger2.log(StringCipher.decode(new byte[]{}, 201));
                         FragmentActivity activity = LoadingFragment.this.getActivity();
                         if (activity instanceof HostActivity) {
                             ((HostActivity) activity).setLoading(false);
@@ -278,9 +278,9 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     @Override
     public FragmentLoadingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringCipher.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 110));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loading, container, false);
-        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 149));
         return (FragmentLoadingBinding) binding;
     }
 
@@ -293,9 +293,9 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     @Override
     public void initViews() {
         super.initViews();
-        LottieSpec spec = new LottieSpec(R.raw.loading_animation, null, null, null, 14, null);
-        o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oooOOooo_2 compositionTask = new LottieLoader(spec).load(this.getLoadScope());
-        Intrinsics.o00oooo(compositionTask, StringCipher.decode(new byte[]{}, 181));
+        ViewSpec spec = new ViewSpec(R.raw.loading_animation, null, null, null, 14, null);
+        io.reactivex.rxjava3.core.Observable<LottieComposition> compositionTask = new LottieLoader(spec).load(this.getLoadScope());
+        Intrinsics.checkNotNullExpressionValue(compositionTask, StringCipher.decode(new byte[]{}, 181));
         // Applies the loaded composition to the animation view.
         final class CompositionSetter extends Lambda implements Function1 {
             @Override
@@ -312,7 +312,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                 super(1);
             }
         }
-        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(compositionTask, null, null, new CompositionSetter(), 3, null);
+        compositionTask.subscribe(new CompositionSetter()::invoke);
     }
 
     // Accessors used by the anonymous callbacks above.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.base.core.config.keys.EventKeys;
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.feature.ui.page.main.device.popup.menu.MenuPopup;
 import app.strings.codec.impl.core.StringCipher;
 
