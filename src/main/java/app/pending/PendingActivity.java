@@ -17,31 +17,31 @@ import app.core.shared.callback.ResultCallback;
 import app.site.config.PageLoader;
 import ui.view.host.ViewGroupHost;
 import app.labels.model.Slot;
-import app.core.shared.data.loading.result.request.LoadRequest;
 import app.labels.model.request.LoadState;
 import app.logging.AppLogger;
 import app.ui.binding.cards.BaseLoadingBinding;
-import app.ui.base4.MainScreen;
+import app.presentation.DefaultScreen;
 import app.ui.base.viewmodel.ViewModelActivity;
 import app.common.util.DefaultKeyProvider;
 import app.common.util.FullscreenHelper;
 import app.strings.codec.impl.runtime.AltStringDecoder;
 import app.strings.codec.impl.runtime.StringDecoder;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
-import ooOOO0O0.oOo0.o0oo0OOO.oOO00o0O;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import app.binding.generated.extra.BasicExtra;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding, MainScreen> {
+public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding, DefaultScreen> {
     // Starts this activity for a request and keeps the caller's callback until the load runs
     public static final Launcher launcher = new Launcher(null);
-    public static HashMap<String, ResultCallback<Slot<LoadRequest>>> pendingCallbacks = new HashMap<>();
+    public static HashMap<String, ResultCallback<Slot<app.labels.model.request.Request>>> pendingCallbacks = new HashMap<>();
 
     public Request request;
-    public ResultCallback<Slot<LoadRequest>> resultCallback;
-    public Slot<LoadRequest> result;
+    public ResultCallback<Slot<app.labels.model.request.Request>> resultCallback;
+    public Slot<app.labels.model.request.Request> result;
     public boolean resumed;
 
     static {
@@ -62,7 +62,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
 
         public Request(String str) {
-            oOO0oOO_2.ooOOO0O0(str, AltStringDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(str, AltStringDecoder.decode(new byte[]{}, 173));
             this.key = str;
             this.valid = true;
         }
@@ -105,7 +105,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 85));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 85));
             // Only the key is written; the other fields are not parcelled
             parcel.writeString(this.key);
         }
@@ -123,7 +123,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             if (!(obj instanceof Request)) {
                 return false;
             }
-            return oOO0oOO_2.oOooo00o(this.key, ((Request) obj).key);
+            return Intrinsics.areEqual(this.key, ((Request) obj).key);
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         private static final class RequestCreator implements Parcelable.Creator<Request> {
             @Override
             public Request createFromParcel(Parcel parcel) {
-                oOO0oOO_2.ooOOO0O0(parcel, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 39));
                 return new Request(parcel.readString());
             }
 
@@ -158,15 +158,15 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         public Launcher() {
         }
 
-        public final void start(Context context, Request request, ResultCallback<Slot<LoadRequest>> callback) {
-            oOO0oOO_2.ooOOO0O0(context, AltStringDecoder.decode(new byte[]{}, 64));
-            oOO0oOO_2.ooOOO0O0(request, StringDecoder.decode(new byte[]{}, 114));
+        public final void start(Context context, Request request, ResultCallback<Slot<app.labels.model.request.Request>> callback) {
+            Intrinsics.checkNotNullParameter(context, AltStringDecoder.decode(new byte[]{}, 64));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 114));
             // A request with the same key is already pending: answer this caller as cancelled
             if (((ResultCallback) PendingActivity.getPendingCallbacks().get(request.getKey())) != null) {
                 if (callback == null) {
                     return;
                 }
-                callback.accept(new Slot<>(new LoadRequest("", null, null, 0L, 0, 30, null), LoadState.CANCELLED, AltStringDecoder.decode(new byte[]{}, 181)));
+                callback.accept(new Slot<>(new app.labels.model.request.Request("", null, null, 0L, 0, 30, null), LoadState.CANCELLED, AltStringDecoder.decode(new byte[]{}, 181)));
                 return;
             }
             PendingActivity.getPendingCallbacks().put(request.getKey(), callback);
@@ -178,24 +178,24 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             context.startActivity(intent);
         }
 
-        public Launcher(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
-    public MainScreen createViewModel() {
-        oo0oOOo viewModel = new oOoo00oO(this).oOooo00o(MainScreen.class);
-        oOO0oOO_2.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 144));
-        return (MainScreen) viewModel;
+    public DefaultScreen createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(this).get(DefaultScreen.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 144));
+        return (DefaultScreen) viewModel;
     }
 
     public static final HashMap getPendingCallbacks() {
         return pendingCallbacks;
     }
 
-    public static final void fillRequest(Request editor, LoadRequest request) {
-        request.setPayload(new oOO00o0O());
+    public static final void fillRequest(Request editor, app.labels.model.request.Request request) {
+        request.setPayload(new BasicExtra());
         String label = editor.getLabel();
         String title = editor.getTitle();
         if (!(label == null || label.length() == 0) && !(title == null || title.length() == 0)) {
@@ -204,8 +204,8 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
     }
 
     public static final void handleResult(PendingActivity pendingActivity, Request RequestEditor, Slot result) {
-        oOO0oOO_2.ooOOO0O0(pendingActivity, StringDecoder.decode(new byte[]{}, 118));
-        AppLogger.log$default(DefaultKeyProvider.INSTANCE, AltStringDecoder.decode(new byte[]{}, 58), oOO0oOO_2.OooO00o(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
+        Intrinsics.checkNotNullParameter(pendingActivity, StringDecoder.decode(new byte[]{}, 118));
+        AppLogger.log$default(DefaultKeyProvider.INSTANCE, AltStringDecoder.decode(new byte[]{}, 58), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 172), result), null, 4, null);
         if (pendingActivity.isFinishing() || pendingActivity.isDestroyed()) {
             return;
         }
@@ -223,7 +223,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             default:
                 break;
         }
-        ResultCallback<Slot<LoadRequest>> callback = pendingActivity.resultCallback;
+        ResultCallback<Slot<app.labels.model.request.Request>> callback = pendingActivity.resultCallback;
         if (callback != null) {
             callback.accept(result);
         }
@@ -246,7 +246,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         pendingCallbacks.remove(request.getKey());
         PageLoader companion = PageLoader.CacheManager.getInstance();
         FrameLayout frameLayout = ((BaseLoadingBinding) requireBinding()).leftFrame;
-        oOO0oOO_2.o00oooo(frameLayout, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 174));
         PendingActivity pendingActivity = this;
         companion.load(key, new ViewGroupHost(frameLayout), this,
                 loadRequest -> fillRequest(request, loadRequest),
@@ -263,15 +263,15 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ResultCallback<Slot<LoadRequest>> callback = this.resultCallback;
+        ResultCallback<Slot<app.labels.model.request.Request>> callback = this.resultCallback;
         this.resultCallback = null;
         if (callback != null) {
             Request request = this.request;
             String reason = (request != null && request.isResumed()) ? StringDecoder.decode(new byte[]{}, 194) : AltStringDecoder.decode(new byte[]{}, 109);
-            Slot<LoadRequest> slot = this.result;
+            Slot<app.labels.model.request.Request> slot = this.result;
             if (slot == null) {
                 Request request2 = this.request;
-                slot = new Slot<>(new LoadRequest(request2 == null ? "" : request2.getKey(), null, null, 0L, 0, 30, null), LoadState.CANCELLED, reason);
+                slot = new Slot<>(new app.labels.model.request.Request(request2 == null ? "" : request2.getKey(), null, null, 0L, 0, 30, null), LoadState.CANCELLED, reason);
             }
             callback.accept(slot);
         }
@@ -298,15 +298,15 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
     public void bindViews() {
         FullscreenHelper fullscreenHelper = FullscreenHelper.instance;
         Window window = getWindow();
-        oOO0oOO_2.o00oooo(window, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 145));
         fullscreenHelper.enableImmersiveMode(window);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
-        ooOOO0O0.oOo0.oOooo00o.oOooo00o supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.oOO0oOO();
+            supportActionBar.hide();
         }
         Request request = this.request;
         if (request != null) {
