@@ -855,6 +855,11 @@ public final class AdConfig {
         return this.banners;
     }
 
+    // The config as the debug check panel shows it: its fields as JSON, under their serialized keys.
+    public final String getText() {
+        return new com.google.gson.Gson().toJson(this);
+    }
+
     public final String getSubtitle() {
         return null;
     }

@@ -18,9 +18,9 @@ import app.cache.session.TimeRecord;
 import app.support.text.codec.impl.StringDecoder;
 import app.support.text.codec.impl.TextDecoder;
 
-import runtime.coroutines.Continuation;
-import runtime.jvm.internal.ConstructorMarker;
-import viewbinding.core.BindingBase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class CheckListFragment extends ItemListFragment {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -57,7 +57,7 @@ public final class CheckListFragment extends ItemListFragment {
     }
 
     @Override
-    public BindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CheckListBinding check = CheckListBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = check;
         setupCheckBox();
@@ -67,9 +67,9 @@ public final class CheckListFragment extends ItemListFragment {
     public final void setupCheckBox() {
         CheckListBinding checkListBinding = this.binding;
         CheckBox checkBox = checkListBinding.checkBox;
-        checkBox.setChecked(PrefsStore.isEnabled());
+        checkBox.setChecked(PrefsStore.INSTANCE.isEnabled());
         CheckListBinding checkListBinding2 = this.binding;
-        checkListBinding2.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> PrefsStore.setEnabled(isChecked));
+        checkListBinding2.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> PrefsStore.INSTANCE.setEnabled(isChecked));
     }
 
     @Override

@@ -146,7 +146,12 @@ abstract public class ItemListFragment extends SheetCacheBase {
         BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupListCoroutine(null));
     }
 
-    public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> continuation);
+    public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        return createItems(continuation);
+    }
+
+    // The panel's items, under the name the debug panels give the list they make.
+    public abstract Object createItems(Continuation<? super ArrayList<ListItem>> continuation);
 
     public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
@@ -339,7 +344,12 @@ abstract public class ItemListFragment extends SheetCacheBase {
             return Unit.INSTANCE;
         }
 
-        public abstract Object loadSubtitle(Continuation<? super CharSequence> continuation);
+        public Object loadSubtitle(Continuation<? super CharSequence> continuation) {
+            return loadValue(continuation);
+        }
+
+        // The item's text, under the name the debug panels' items give it.
+        public abstract Object loadValue(Continuation<? super CharSequence> continuation);
 
         @Override
         public Object load(Continuation<? super Unit> continuation) {

@@ -2,13 +2,13 @@ package app.banana.plugin;
 
 import android.tctsvt.ilrctsbanana.R;
 
-import app.banana.common.widget.toast.ToastHelper;
-import app.banana.main.tools.battery.core.item.PluginItem;
-import app.banana.main.tools.battery.core.model.BatteryDao;
-import app.banana.main.tools.battery.core.model.BatteryRecord;
-import app.banana.main.tools.battery.core.model.PluginConfig;
-import app.banana.main.tools.battery.core.model.TaskPage;
-import app.banana.main.tools.battery.core.model.TaskStep;
+import app.ui.toast.ToastHelper;
+import app.cache.pages3.CachedPage;
+import app.cache.pages2.RecordDao;
+import app.cache.pages2.PageEntity;
+import app.cache.pages2.Record;
+import app.cache.pages2.TaskGroup;
+import app.cache.pages2.NamedTask;
 import app.banana.main.tools.battery.core.ui.view.page.factory.ViewFactory;
 import app.battery.state.ChargeTracker;
 import app.model.content.TriConsumer;
@@ -38,11 +38,11 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.o0oo0OOO_2;
+import androidx.fragment.app.Fragment;
 
-import oooOOooo.oOooo00o.ooO00oO0;
+import kotlinx.coroutines.Dispatchers;
 
-public final class BatteryStore extends PluginItem {
+public final class BatteryStore extends CachedPage {
 
    public final Lazy batteryDaoHolder;
    public final Lazy databaseHolder;
@@ -50,9 +50,9 @@ public final class BatteryStore extends PluginItem {
 
    public BatteryStore() {
       this.refreshIntervalMillis = 1800000;
-      final class BatteryDaoProvider extends Lambda<BatteryDao> implements Function0<BatteryDao> {
+      final class BatteryDaoProvider extends Lambda<RecordDao> implements Function0<RecordDao> {
          @Override
-         public final BatteryDao invoke() {
+         public final RecordDao invoke() {
             return BatteryStore.databaseOf(BatteryStore.this).batteryDao();
          }
 
@@ -64,7 +64,7 @@ public final class BatteryStore extends PluginItem {
       this.databaseHolder = LazyKt.lazy(DatabaseHolder.INSTANCE);
    }
 
-   public static final BatteryDao batteryDaoOf(BatteryStore store) {
+   public static final RecordDao batteryDaoOf(BatteryStore store) {
       return store.getBatteryDao();
    }
 
@@ -72,8 +72,8 @@ public final class BatteryStore extends PluginItem {
       return store.getDatabase();
    }
 
-   public final BatteryDao getBatteryDao() {
-      return (BatteryDao) this.batteryDaoHolder.getValue();
+   public final RecordDao getBatteryDao() {
+      return (RecordDao) this.batteryDaoHolder.getValue();
    }
 
    public final BatteryDatabase getDatabase() {
@@ -81,8 +81,8 @@ public final class BatteryStore extends PluginItem {
    }
 
    @Override
-   public PluginConfig createState() {
-      PluginConfig config = new PluginConfig(8,
+   public Record createState() {
+      Record config = new Record(8,
             TextDecoder.decode(new byte[]{}, 217),
             StringDecoder.decode(new byte[]{}, 249), "",
             StringDecoder.decode(new byte[]{}, 190),
@@ -98,9 +98,9 @@ public final class BatteryStore extends PluginItem {
    }
 
    @Override
-   public TaskPage getPageListener() {
-      List<TaskStep> steps = new ArrayList<>();
-      final class StateTask extends SuspendLambda implements Function1 {
+   public TaskGroup getPageListener() {
+      List<NamedTask> steps = new ArrayList<>();
+      final class StateTask extends SuspendLambda implements Function1<Object, Object> {
          public int label;
 
          @Override
@@ -114,7 +114,7 @@ public final class BatteryStore extends PluginItem {
                ResultKt.throwOnFailure(result);
             } else {
                ResultKt.throwOnFailure(result);
-               BatteryDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
+               RecordDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
                this.label = 1;
                if (dao.clear(this) == suspended) {
                   return suspended;
@@ -137,10 +137,10 @@ public final class BatteryStore extends PluginItem {
             return (Continuation<Unit>) (Continuation) new StateTask(completion);
          }
       }
-      steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 222), new StateTask(null)));
-      steps.add(new TaskStep(TextDecoder.decode(new byte[]{}, 95), new DelayedRefresh(null)));
-      steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 31), new DebounceTask(null)));
-      return new TaskPage(TextDecoder.decode(new byte[]{}, 132), "", steps);
+      steps.add(new NamedTask(StringDecoder.decode(new byte[]{}, 222), new StateTask(null)));
+      steps.add(new NamedTask(TextDecoder.decode(new byte[]{}, 95), new DelayedRefresh(null)));
+      steps.add(new NamedTask(StringDecoder.decode(new byte[]{}, 31), new DebounceTask(null)));
+      return new TaskGroup(TextDecoder.decode(new byte[]{}, 132), "", steps);
    }
 
    @Override
@@ -149,7 +149,7 @@ public final class BatteryStore extends PluginItem {
    }
 
    @Override
-   public o0oo0OOO_2 createView(TriConsumer<o0oo0OOO_2, Boolean, Boolean> callback) {
+   public Fragment combineEvents(TriConsumer<Fragment, Boolean, Boolean> callback) {
       Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 176));
       return ViewFactory.create(new CallbackAdapter<>(callback));
    }
@@ -163,7 +163,7 @@ public final class BatteryStore extends PluginItem {
       long time = now.element = System.currentTimeMillis();
       Ref.LongRef cutoff = new Ref.LongRef();
       cutoff.element = time - refreshIntervalMillis;
-      final class LoadLevelTask extends SuspendLambda implements Function2 {
+      final class LoadLevelTask extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
          public Object savedIterator;
 
@@ -195,8 +195,8 @@ public final class BatteryStore extends PluginItem {
                }
             } else {
                ResultKt.throwOnFailure(result);
-               BatteryDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
-               BatteryRecord[] records = {new BatteryRecord(now.element, currentLevel.element)};
+               RecordDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
+               PageEntity[] records = {new PageEntity(now.element, currentLevel.element)};
                label = 1;
                if (dao.insert(records, this) == suspended) {
                   return suspended;
@@ -204,28 +204,28 @@ public final class BatteryStore extends PluginItem {
                staleRecords = BatteryStore.batteryDaoOf(BatteryStore.this).getOlderThan(cutoff.element).iterator();
             }
             while (staleRecords.hasNext()) {
-               BatteryRecord record = (BatteryRecord) staleRecords.next();
-               BatteryDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
-               BatteryRecord[] records = {record};
+               PageEntity record = (PageEntity) staleRecords.next();
+               RecordDao dao = BatteryStore.batteryDaoOf(BatteryStore.this);
+               PageEntity[] records = {record};
                this.savedIterator = staleRecords;
                label = 2;
                if (dao.delete(records, this) == suspended) {
                   return suspended;
                }
             }
-            List<BatteryRecord> all = BatteryStore.batteryDaoOf(BatteryStore.this).getAll();
+            List<PageEntity> all = BatteryStore.batteryDaoOf(BatteryStore.this).getAll();
             if (all != null && all.size() != 0) {
-               Iterator<BatteryRecord> allRecords = all.iterator();
+               Iterator<PageEntity> allRecords = all.iterator();
                Object highest;
                if (!allRecords.hasNext()) {
                   highest = null;
                } else {
                   highest = allRecords.next();
                   if (allRecords.hasNext()) {
-                     Comparable highestLevel = Boxing.boxInt(((BatteryRecord) highest).getLevel());
+                     Comparable highestLevel = Boxing.boxInt(((PageEntity) highest).getLevel());
                      do {
                         Object candidate = allRecords.next();
-                        Comparable candidateLevel = Boxing.boxInt(((BatteryRecord) candidate).getLevel());
+                        Comparable candidateLevel = Boxing.boxInt(((PageEntity) candidate).getLevel());
                         if (highestLevel.compareTo(candidateLevel) < 0) {
                            highest = candidate;
                            highestLevel = candidateLevel;
@@ -233,7 +233,7 @@ public final class BatteryStore extends PluginItem {
                      } while (allRecords.hasNext());
                   }
                }
-               BatteryRecord top = (BatteryRecord) highest;
+               PageEntity top = (PageEntity) highest;
                if (top != null) {
                   return Boxing.boxInt(top.getLevel() - currentLevel.element);
                }
@@ -247,7 +247,7 @@ public final class BatteryStore extends PluginItem {
             return ((LoadLevelTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
-      return BuildersKt.withContext(ooO00oO0.oO0Oo00o(), new LoadLevelTask(null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new LoadLevelTask(null), completion);
    }
 
    // Fails with a message when the level difference is below 10, otherwise shows it and clears the stored records.
@@ -313,8 +313,8 @@ public final class BatteryStore extends PluginItem {
          ToastHelper.getInstance().show(StringDecoder.decode(new byte[]{}, 222));
          return Boxing.boxBoolean(false);
       }
-      self.getStatus().update(String.valueOf(levelDifference));
-      BatteryDao dao = self.getBatteryDao();
+      self.getState().setMessage(String.valueOf(levelDifference));
+      RecordDao dao = self.getBatteryDao();
       continuation.savedThis = null;
       continuation.label = 2;
       if (dao.clear(continuation) == suspended) {

@@ -21,6 +21,11 @@ public final class PageEntity {
         return this.pageId;
     }
 
+    // The battery card stores a record per reading: the time is the id, the level the number.
+    public final int getLevel() {
+        return this.pageNumber;
+    }
+
     public Integer pageCount;
 
     public final Integer getPageCount() {

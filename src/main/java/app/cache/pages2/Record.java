@@ -169,9 +169,10 @@ public final class Record {
         return title;
     }
 
-    // The card's id, as the result page tells its kinds apart by it.
+    // The card's kind, as the result page tells them apart: its code (kept as its position), as the battery card's
+    // 23 (the level drop, highlighted) and the cleaning cards' 20 and 11.
     public final int getType() {
-        return recordId;
+        return position;
     }
 
     // The card's message: its footer line.

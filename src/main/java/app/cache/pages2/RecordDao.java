@@ -16,4 +16,26 @@ public interface RecordDao {
     List<PageEntity> loadAllRecords();
 
     Object countRecords(Continuation<? super Unit> continuation);
+
+    // The battery card calls the queries by these names: a level record is stored, the ones older than a time are
+    // read and deleted, all are read, and the table is emptied (countRecords runs the DAO's one DELETE statement).
+    default Object insert(PageEntity[] records, Continuation<? super Unit> continuation) {
+        return insertRecords(records, continuation);
+    }
+
+    default Object delete(PageEntity[] records, Continuation<? super Unit> continuation) {
+        return deleteRecords(records, continuation);
+    }
+
+    default List<PageEntity> getOlderThan(long time) {
+        return loadRecordsSince(time);
+    }
+
+    default List<PageEntity> getAll() {
+        return loadAllRecords();
+    }
+
+    default Object clear(Continuation<? super Unit> continuation) {
+        return countRecords(continuation);
+    }
 }

@@ -19,6 +19,11 @@ public final class ToastHelper {
 
     public static final ToastHelper INSTANCE = new ToastHelper();
 
+    // The shared helper, under the name the battery card calls.
+    public static ToastHelper getInstance() {
+        return INSTANCE;
+    }
+
     public static final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
     public final void show(CharSequence sequence) {

@@ -50,7 +50,7 @@ public class ItemListFragmentTest {
         }
 
         @Override
-        public Object loadSubtitle(Continuation<? super CharSequence> continuation) {
+        public Object loadValue(Continuation<? super CharSequence> continuation) {
             loadedOn = Thread.currentThread().getName();
             return text;
         }
@@ -61,7 +61,7 @@ public class ItemListFragmentTest {
         RecyclerView list;
 
         @Override
-        public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        public Object createItems(Continuation<? super ArrayList<ListItem>> continuation) {
             addItem(items, new Item("first", "one"));
             addItem(items, new Item("second", "two"));
             return items;
