@@ -16,7 +16,10 @@ public abstract class CachedPage {
 
     public abstract Record createState();
 
-    public abstract int getIconResId();
+    // The card's icon; none (0) unless the card names one.
+    public int getIconResId() {
+        return 0;
+    }
 
     public abstract TaskGroup getPageListener();
 

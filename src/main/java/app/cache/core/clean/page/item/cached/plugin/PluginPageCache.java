@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import uikit.content.fragment.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class PluginPageCache extends CachedPage {
     public final AtomicReference<GuideItem> pages = new AtomicReference<>();
@@ -103,7 +103,7 @@ public final class PluginPageCache extends CachedPage {
     }
 
     @Override
-    public ContentFragment combineEvents(TriConsumer<ContentFragment, Boolean, Boolean> triConsumer) {
+    public Fragment combineEvents(TriConsumer<Fragment, Boolean, Boolean> triConsumer) {
         Intrinsics.checkNotNullParameter(triConsumer, StringDecoder2.decode(new byte[]{}, 80));
         return ContentFragmentBuilder.build(triConsumer);
     }
