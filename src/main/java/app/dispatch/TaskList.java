@@ -81,6 +81,16 @@ public final class TaskList {
         items.postValue(arrayList);
     }
 
+    /** Factory.getInstance() under the name the gallery calls. */
+    public static TaskList getInstance() {
+        return Factory.getInstance();
+    }
+
+    /** Runs a job through the dispatcher, as enqueueNew runs its own. */
+    public final void add(Job task) {
+        Dispatcher.Factory.create().post(task);
+    }
+
     public final void clear() {
         ArrayList localarray = new ArrayList();
         items.postValue(localarray);

@@ -23,4 +23,9 @@ public final class ListTaskProvider implements Command {
         PermissionTask evictor = new PermissionTask(dataHolder);
         return evictor;
     }
+
+    /** createTask under the name the gallery calls. */
+    public Job toTask() {
+        return createTask();
+    }
 }

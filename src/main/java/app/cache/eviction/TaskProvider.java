@@ -6,6 +6,8 @@ import app.strings.StringDecoder;
 import app.dispatch.Command;
 import app.dispatch.Job;
 import app.video.model.MediaItem;
+import app.content.loader.PageStore;
+import app.data.span.RepositoryFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskProvider implements Command {
@@ -23,4 +25,9 @@ public final class TaskProvider implements Command {
     }
 
     public Object target;
+
+    /** The gallery repository that the eviction job saves into, for callers that save items into it directly. */
+    public static PageStore get() {
+        return RepositoryFactory.INSTANCE.createGalleryRepository();
+    }
 }

@@ -18,4 +18,13 @@ public final class PageStore {
     public final synchronized void savePage(MediaItem item) {
         pages.put(item.getId(), item);
     }
+
+    public final synchronized void remove(MediaItem item) {
+        pages.remove(item.getId());
+    }
+
+    /** savePage under the name the status sheet calls: a row of the gallery table. */
+    public final void insert(MediaItem item) {
+        savePage(item);
+    }
 }

@@ -28,7 +28,7 @@ import app.site.config.PageLoader;
 import app.ui.binding5.PlayerControlsBinding;
 import app.ui.swipe.DefaultSwipeHelper;
 import app.video.model.MediaItem;
-import ui.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import ui.view.host.ViewGroupHostKt;
 
 import kotlin.ResultKt;
@@ -41,6 +41,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -103,7 +104,7 @@ public final class StatusFragment extends SheetCacheBase {
             @Override
             public final void onClick(View view) {
                 // Stores every item in the background, then reports back on the main thread.
-                final class SaveItemsTask extends SuspendLambda implements Function2 {
+                final class SaveItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -124,7 +125,7 @@ public final class StatusFragment extends SheetCacheBase {
                             }
                             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                             final class NotifyConfirmedTask extends SuspendLambda
-                                    implements Function2 {
+                                    implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 @Override
@@ -183,8 +184,8 @@ public final class StatusFragment extends SheetCacheBase {
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                BuildersKt.o00oooo(GlobalScope.INSTANCE, Dispatchers.oO0Oo00o(), null,
-                        new SaveItemsTask(null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new SaveItemsTask(null));
             }
         });
         PlayerControlsBinding playerControlsBinding3 = this.binding;
@@ -221,6 +222,11 @@ public final class StatusFragment extends SheetCacheBase {
         }
     }
 
+    /** setData under the name the gallery calls. */
+    public final void updateItems(List<MediaItem> list, String displayMode) {
+        setData(list, displayMode);
+    }
+
     public final void attachContainer() {
         PageLoader pageLoader = PageLoader.Companion.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 147);
@@ -254,7 +260,7 @@ public final class StatusFragment extends SheetCacheBase {
     }
 
     @Override
-    public BindingBase createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         PlayerControlsBinding inflated = PlayerControlsBinding.inflate(inflater,
                 group, false);
         this.binding = inflated;
@@ -273,14 +279,14 @@ public final class StatusFragment extends SheetCacheBase {
     }
 
     public final void bindTexts(int count, String url) {
-        String unit = StringsKt.oOO00o0O(url,
+        String unit = StringsKt.startsWith(url,
                 StringDecoder.decode(new byte[]{}, 170),
-                false, 2, null)
+                false)
                 ? StringDecoder.decode(new byte[]{}, 78)
                 : StringDecoder2.decode(new byte[]{}, 164);
         String title;
-        if (StringsKt.oOO00o0O(url,
-                StringDecoder2.decode(new byte[]{}, 111), false, 2, null)) {
+        if (StringsKt.startsWith(url,
+                StringDecoder2.decode(new byte[]{}, 111), false)) {
             title = StringDecoder2.decode(new byte[]{}, 94);
         } else {
             title = StringDecoder.decode(new byte[]{},
@@ -326,10 +332,15 @@ public final class StatusFragment extends SheetCacheBase {
         }
     }
 
+    /** The sheet's confirm and cancel are its primary and secondary clicks. */
     public interface OnActionListener {
-        void onConfirm();
+        default void onConfirm() { onPrimaryClick(); }
 
-        void onCancel();
+        default void onCancel() { onSecondaryClick(); }
+
+        void onPrimaryClick();
+
+        void onSecondaryClick();
     }
 
     public static final class Companion {
