@@ -40,6 +40,10 @@ public final class PageLoader {
         showPageDefault(loader, fragmentManager, fragment, containerId, tag, mask, unused);
     }
 
+    public static void replaceFragmentDefault(PageLoader loader, FragmentManager fragmentManager, Fragment fragment, int containerId, String tag, int mask, Object unused) {
+        showPageDefault(loader, fragmentManager, fragment, containerId, tag, mask, unused);
+    }
+
     public final void applyPage(FragmentManager fragmentManager, Fragment page, int containerId, String parameter, int enterAnim, int exitAnim) {
         AppLogger.logInfo(TextDecoder.decode(new byte[]{}, 108), TextDecoder.decode(new byte[]{}, 123) + page + StringDecoder.decode(new byte[]{}, 237) + containerId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();

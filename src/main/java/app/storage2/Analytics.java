@@ -255,6 +255,15 @@ public final class Analytics {
         event(event);
     }
 
+    // The notification list's calls: its page view and its clear click, both sent as the screen report.
+    public static void trackPageShown() {
+        pageView();
+    }
+
+    public static void trackClearClicked() {
+        trackScreen();
+    }
+
     public static void trackPageView() {
         pageView();
     }

@@ -62,6 +62,11 @@ public final class SpanHelper {
         return spannable;
     }
 
+    // styleKeyword under the name the tool card calls it by
+    public final SpannableString highlight(String text, String keyword, int textSize, int color, boolean bold) {
+        return styleKeyword(text, keyword, textSize, color, bold);
+    }
+
     // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE
     public final void applyColor(SpannableString spannable, int color, int start, int end) {
         spannable.setSpan(new ForegroundColorSpan(color), start, end, 33);

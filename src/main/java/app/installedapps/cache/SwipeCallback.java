@@ -31,6 +31,11 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
 
+    /** setOnSwipedAction under the name the notification list calls it by. */
+    public final void setOnItemSwiped(final Function1<? super Integer, Unit> onSwipedAction) {
+        setOnSwipedAction(onSwipedAction);
+    }
+
     public final void setOnSwipedAction(final Function1<? super Integer, Unit> onSwipedAction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSwipedAction, StringDecoder.decode(new byte[]{}, 149));
         this.onSwipedAction = onSwipedAction;

@@ -19,6 +19,15 @@ public final class FlagViewModel extends BaseViewModel {
         flagViewModel.setPrimary(z);
     }
 
+    /** setPrimaryWithDefaults under the name the notification list calls it by. */
+    public static void refresh$default(FlagViewModel flagViewModel, boolean z, int i, Object obj) {
+        setPrimaryWithDefaults(flagViewModel, z, i, obj);
+    }
+
+    public final boolean isEnabled() {
+        return getEnabled();
+    }
+
     public final boolean getEnabled() {
         return this.enabled;
     }

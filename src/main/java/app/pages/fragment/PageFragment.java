@@ -10,20 +10,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import app.framework.kit.core.logging.tags.Logger2;
-import app.core.base.BaseActivity;
+import app.ui.util2.log.Logger2;
+import app.core.base.BaseStatefulFragment;
 import app.core.base.BaseViewBindingFragment;
 import app.async.cache.Observables;
 import app.cache.memory.TaskQueue;
 import app.model.content.ValueCallback2;
-import app.lib.base.loader.page.PageLoader;
+import app.site.config.PageLoader;
 import ui.view.host.ViewGroupHostKt;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
 import app.lib.cache.store.pages.PageCache;
 import app.lifecycle.NameResolver;
-import app.support2.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.ui.binding6.FrameContainerBinding;
 import app.render.layout.text.ParcelableRequest;
 import app.support.strings.codec.runtime.StringDecoder;
@@ -67,7 +67,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
     public static final ParcelableRequest access$getRequest(PageFragment fragment) {
         ParcelableRequest parcelableRequest = fragment.request;
         if (parcelableRequest == null) {
-            Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 201));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 201));
             throw null;
         }
         return parcelableRequest;
@@ -90,10 +90,10 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
     }
 
     public final void finishHost() {
-        BaseActivity host = null;
+        BaseStatefulFragment host = null;
         Activity activity = getActivity();
-        if (activity instanceof BaseActivity) {
-            host = (BaseActivity) activity;
+        if (activity instanceof BaseStatefulFragment) {
+            host = (BaseStatefulFragment) activity;
         }
         if (host != null) {
             host.onCancelRequested();
@@ -121,7 +121,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             if (cacheFirst || PageCache.INSTANCE.isLoaded(target)) {
                 PageLoader loader = PageLoader.CacheManager.create();
                 FrameLayout framecontainer = getBinding().containerFrame;
-                Intrinsics.o00oooo(framecontainer, StringDecoder2.decode(new byte[]{}, 223));
+                Intrinsics.checkNotNullExpressionValue(framecontainer, StringDecoder2.decode(new byte[]{}, 223));
                 PageLoader.loadInto$default(loader, target, ViewGroupHostKt.create(framecontainer), requireActivity(), null, 0, 0, new FunctionCallback2(callback2), 56, null);
                 showTitle(index2 + 1);
             } else {
@@ -135,9 +135,9 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
 
     @Override
     public FrameContainerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 21));
         FrameContainerBinding binding = FrameContainerBinding.inflate(inflater, container, false);
-        Intrinsics.o00oooo(binding, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 1));
         return binding;
     }
 
@@ -148,7 +148,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 1:
                 ParcelableRequest parcelableRequest = this.request;
                 if (parcelableRequest == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 17));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 17));
                     throw null;
                 } else {
                     token = parcelableRequest.getToken();
@@ -157,7 +157,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 2:
                 ParcelableRequest parcelableRequest1 = this.request;
                 if (parcelableRequest1 == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 127));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 127));
                     throw null;
                 } else {
                     token = parcelableRequest1.getContentType();
@@ -166,7 +166,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 3:
                 ParcelableRequest parcelableRequest2 = this.request;
                 if (parcelableRequest2 == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 115));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 115));
                     throw null;
                 } else {
                     token = parcelableRequest2.getHost();
@@ -175,7 +175,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
             case 4:
                 ParcelableRequest parcelableRequest3 = this.request;
                 if (parcelableRequest3 == null) {
-                    Intrinsics.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 121));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 121));
                     throw null;
                 } else {
                     token = parcelableRequest3.getBaseUrl();
@@ -207,7 +207,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
         else {
             this.request = request;
             CoroutineScope scope = getScope();
-            TaskQueue.Companion factory = TaskQueue.factory;
+            TaskQueue.Factory factory = TaskQueue.factory;
             TaskQueue queue = factory.create();
             queue.setOnError(new Runnable() {
                 @Override
@@ -229,8 +229,8 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                 }
 
                 public final void invokeWith(Continuation<? super Boolean> continuation) {
-                    Intrinsics.ooOOO0O0(continuation, StringDecoder.decode(new byte[]{}, 234));
-                    BuildersKt.o00oooo(PageFragment.this.getScope(), null, null, new DelayedTrueContinuation(continuation, null), 3, null);
+                    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 234));
+                    BuildersKt.launch(PageFragment.this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedTrueContinuation(continuation, null));
                 }
             }
             Observables.subscribeOn(this, queue, new DelayStep());
@@ -247,7 +247,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                 }
 
                 public final void invokeWith(Continuation<? super Boolean> cont) {
-                    Intrinsics.ooOOO0O0(cont, StringDecoder2.decode(new byte[]{}, 61));
+                    Intrinsics.checkNotNullParameter(cont, StringDecoder2.decode(new byte[]{}, 61));
                     PageFragment.access$showPage(PageFragment.this, 1, true, new ToggleConsumer<>(cont));
                 }
             }
@@ -265,7 +265,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                 }
 
                 public final void invokeWith(Continuation<? super Boolean> cont) {
-                    Intrinsics.ooOOO0O0(cont, StringDecoder2.decode(new byte[]{}, 78));
+                    Intrinsics.checkNotNullParameter(cont, StringDecoder2.decode(new byte[]{}, 78));
                     PageFragment.access$showPage(PageFragment.this, 2, false, new ShowPageConsumer<>(cont));
                 }
             }
@@ -283,7 +283,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                 }
 
                 public final void invokeWith(Continuation<? super Boolean> cont) {
-                    Intrinsics.ooOOO0O0(cont, StringDecoder.decode(new byte[]{}, 96));
+                    Intrinsics.checkNotNullParameter(cont, StringDecoder.decode(new byte[]{}, 96));
                     PageFragment.access$showPage(PageFragment.this, 3, false, new ReloadConsumer<>(cont));
                 }
             }
@@ -301,13 +301,13 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
                 }
 
                 public final void invokeWith(Continuation<? super Boolean> cont) {
-                    Intrinsics.ooOOO0O0(cont, StringDecoder.decode(new byte[]{}, 199));
+                    Intrinsics.checkNotNullParameter(cont, StringDecoder.decode(new byte[]{}, 199));
                     PageFragment.access$showPage(PageFragment.this, 4, false, new ShowPageAltConsumer<>(cont));
                 }
             }
             Observables.subscribeOn(this, queue, new FourthPageStep());
 
-            BuildersKt.o00oooo(scope, null, null, new ObserveFlowContinuation(queue, null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveFlowContinuation(queue, null));
         }
     }
 
@@ -333,7 +333,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
 
     public final Logger2.Sink getLogger() {
         Logger2.Sink logger = Logger2.forTag(StringDecoder2.decode(new byte[]{}, 141));
-        Intrinsics.o00oooo(logger, StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder2.decode(new byte[]{}, 94));
         return logger;
     }
 
@@ -383,8 +383,8 @@ public final class PageFragment extends BaseViewBindingFragment<FrameContainerBi
 
     public static final class Factory {
         public final PageFragment create(ParcelableRequest request, ValueCallback2<Integer> callback) {
-            Intrinsics.ooOOO0O0(request, StringDecoder.decode(new byte[]{}, 94));
-            Intrinsics.ooOOO0O0(callback, StringDecoder2.decode(new byte[]{}, 148));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 148));
             Bundle args = new Bundle();
             args.putParcelable(StringDecoder.decode(new byte[]{}, 69), request);
             PageFragment fragment = new PageFragment();

@@ -27,6 +27,6 @@ public final class SimpleLayoutFactory implements Handler2 {
         request.setMessage(index.getCacheKey());
         request.setHeaders(index.asMap());
         request.setEnabled(header.isSecure());
-        return DetailFragment.Companion.newInstance(request);
+        return PageFragment.FACTORY.create(request, NoOpConsumer.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.animation.ValueVerifier;
 import app.phrase.api.PhraseService;
 import oO00oooo.oo00Oo0o.oOooo00o.oO00oooo.ooOOO0O0.oOooo00o.PhraseDao;
 import app.model.page.PageDescriptor;
-import database.AppDatabase;
+import gtey.PhraseDatabase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
@@ -79,7 +79,7 @@ public final class PhraseServiceImpl implements PhraseService {
         
         @Override
         public final PhraseDao invoke() {
-            return AppDatabase.Companion.getInstance().phraseDao();
+            return PhraseDatabase.Companion.getPhraseDatabase().phraseDao();
         }
         
         public DaoProvider() {
@@ -90,7 +90,7 @@ public final class PhraseServiceImpl implements PhraseService {
     public static final class Defaults {
     }
     
-    public static final class FetchContinuation extends SuspendLambda implements Function2 {
+    public static final class FetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         
         public FetchContinuation(Continuation continuation) {

@@ -13,6 +13,21 @@ public final class SelectionState {
         this.expanded = expanded;
     }
 
+    /** The notification that was added or removed. */
+    public final FileEntry getEntry() {
+        return target;
+    }
+
+    /** Whether the notification was added (else removed). */
+    public final boolean isAdded() {
+        return checked;
+    }
+
+    /** Whether the change is to be shown. */
+    public final boolean isValid() {
+        return expanded;
+    }
+
     public final boolean getChecked() {
         return this.checked;
     }

@@ -146,6 +146,15 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
         return load$default(loader, content, loading, scope, setParamsAction, retryCount, timeout, callback, mask, marker);
     }
 
+    /** load$default under the name the page sequence calls it by. */
+    public static @NonNull ViewFilter loadInto$default(@NonNull PageLoader loader, @NonNull String content,
+                                                       @NonNull ViewNode loading, @Nullable LifecycleOwner scope,
+                                                       @Nullable Element2 setParamsAction, int retryCount, int timeout,
+                                                       @NonNull ValueCallback2<Slot<Request>> callback, int mask,
+                                                       @Nullable Object marker) {
+        return load$default(loader, content, loading, scope, setParamsAction, retryCount, timeout, callback, mask, marker);
+    }
+
     /** Whether a page is at hand for the content. */
     public boolean hasCache(@NonNull String content) {
         return countPages(content) > 0;
@@ -294,6 +303,11 @@ public final class PageLoader extends LazyValue<PageNavigator> implements PageNa
          *
          * @return Singleton PageLoader instance
          */
+        /** getInstance under the name the page sequence calls it by. */
+        public final PageLoader create() {
+            return getInstance();
+        }
+
         public final PageLoader getInstance() {
             return LAZY_INSTANCE.getValue();
         }

@@ -26,6 +26,9 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
     public final LinearLayoutCompat footerRow;
     public final ImageView thumbnail;
     public final ConstraintLayout rootLayout;
+    /** The list's area and the placeholder shown instead of it: the page's two inner layouts. */
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout placeholderView;
 
     public AbstractPlayerBinding(Object localFieldCount, View root, int localFieldId, TextView titleView,
                                     LinearLayoutCompat controlsRow, LottieAnimationView lottieView, LinearLayout panelLayout,
@@ -42,6 +45,8 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         this.footerRow = footerRow;
         this.thumbnail = adapterDefaultText;
         this.rootLayout = rootLayout;
+        this.contentLayout = rootLayout;
+        this.placeholderView = previewOverlay;
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.base.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.display.fontscale.LottieHelper;
 import app.installedapps.cache.NotificationStore;
 import app.installedapps.cache.SwipeCallback;
@@ -34,7 +34,7 @@ import app.ui.databinding.AbstractPlayerBinding;
 import app.ui.list.adapter.SelectableListAdapter;
 import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
-import app.widget.TitleBar;
+import app.ui.action.IconButtonView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,7 +73,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                 if (items != null) {
                     boolean z = !items.isEmpty();
                     if (z) {
-                        getAdapter().setItems(items);
+                        getAdapter().setList(items);
                         getAdapter().clearSelection();
                         reloadComposition().setEnabled(true);
                     }
@@ -116,11 +116,11 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                 FileEntry entry = t.getEntry();
                 if (entry != null && t.isValid()) {
                     if (t.isAdded()) {
-                        getAdapter().addItem(0, entry);
+                        getAdapter().addData(0, entry);
                         binding.itemList.scrollToPosition(0);
                     }
                     else {
-                        getAdapter().removeItem(entry);
+                        getAdapter().remove(entry);
                     }
                 }
             }
@@ -141,7 +141,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
             @Override
             public final void onChanged(Boolean t) {
                 List<FileEntry> selectedItems = getAdapter().getSelectedItems();
-                if (selectedItems.size() == getAdapter().getItems().size()) {
+                if (selectedItems.size() == getAdapter().getData().size()) {
                     reloadComposition().setEnabled(true);
                 }
                 else if (!selectedItems.isEmpty()) {
@@ -187,7 +187,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
             }
 
             public final void handle(int i) {
-                FileEntry entry = (FileEntry) getAdapter().getItems().get(i);
+                FileEntry entry = (FileEntry) getAdapter().getData().get(i);
                 removeItemFromAdapter(getAdapter(), entry, i);
             }
 
@@ -232,8 +232,8 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         });
     }
 
-    public final void removeItemFromAdapter(BaseListAdapter<?, ?> adapter, FileEntry entry, int n) {
-        List<?> items = adapter.getItems();
+    public final void removeItemFromAdapter(BaseQuickAdapter<?, ?> adapter, FileEntry entry, int n) {
+        List<?> items = adapter.getData();
         if (items != null) {
             TypeIntrinsics.asMutableList(items).remove(entry);
             NotificationStore.instance.removeEntry(entry);
@@ -249,7 +249,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         NotificationWatcher.Companion.sendBroadcast$default(NotificationWatcher.companion, this.requireContext(), StringDecoder2.decode(new byte[]{}, 153), null, 4, null);
         
         List<FileEntry> selectedItems = this.getAdapter().getSelectedItems();
-        if (selectedItems.size() == this.getAdapter().getItems().size()) {
+        if (selectedItems.size() == this.getAdapter().getData().size()) {
             View controlsRow = ((AbstractPlayerBinding)this.getBinding()).controlsRow;
             Intrinsics.checkNotNullExpressionValue(controlsRow, StringDecoder2.decode(new byte[]{}, 139));
             controlsRow.setVisibility(0);
@@ -285,9 +285,9 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         Analytics.trackPageShown();
         this.bindListeners();
         AbstractPlayerBinding binding = (AbstractPlayerBinding)this.getBinding();
-        TitleBar icon = binding.icon;
-        TitleBar.setLabel$default(icon, StringDecoder2.decode(new byte[]{}, 60), 0, 2, null);
-        TitleBar.applyBackground$default(icon, R.color.rwb, false, 2, null);
+        IconButtonView icon = binding.icon;
+        IconButtonView.setLabel$default(icon, StringDecoder2.decode(new byte[]{}, 60), 0, 2, null);
+        IconButtonView.applyBackground$default(icon, R.color.rwb, false, 2, null);
         final class FinishHandler extends Lambda implements Function0 {
             public final void handle() {
                 ItemListFragment.this.requireActivity().finish();

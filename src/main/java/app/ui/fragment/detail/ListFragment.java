@@ -36,7 +36,7 @@ public final class ListFragment extends BaseMvvmFragment<BaseListBinding, Lottie
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         Lazy lazy = LazyKt.lazy(AdapterFactory.INSTANCE);

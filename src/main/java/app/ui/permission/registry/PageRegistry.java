@@ -8,6 +8,7 @@ import app.ads.pages.ConfigEntry38;
 import app.ads.pages.ElapsedClock;
 import app.navigation.NavigationConfig;
 import app.navigation.PluginLauncher;
+import app.navigation.ToolCardPlugin;
 import app.ui.permission.PermissionPage;
 
 /** The feature pages by id. */
@@ -24,6 +25,7 @@ public final class PageRegistry {
         register(new AppContextHolder());
         register(new ElapsedClock());
         register(new ConfigEntry38());
+        register(new ToolCardPlugin());
     }
 
     public static PageRegistry getInstance() {

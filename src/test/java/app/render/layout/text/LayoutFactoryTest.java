@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import app.ads.config.AdConfig;
-import app.events.internal.DetailFragment;
 import app.net.model2.Config;
 import app.net.model2.Header;
+import app.pages.fragment.PageFragment;
 import app.pages.fragment.SimpleLayoutFactory;
 import app.shadows.ShadowAppLogger;
 
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The detail pages' handlers: the layout factory lays its page out edge to edge and picks the page's type by the
- * item's key, giving no page for a key it does not know; the simple one always prepares the detail page.
+ * item's key, giving no page for a key it does not know; the simple one always prepares the page sequence.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
@@ -48,10 +48,11 @@ public class LayoutFactoryTest {
     }
 
     @Test
-    public void theSimpleFactoryPreparesTheDetailPageForTheItem() {
+    public void theSimpleFactoryPreparesThePageSequenceForTheItem() {
         Fragment page = new SimpleLayoutFactory().prepare(new Header(new AdConfig.AdItem(), "name", "value", true));
-        assertTrue(page instanceof DetailFragment);
-        ParcelableRequest request = page.getArguments().getParcelable(DetailFragment.getArgumentKey());
+        assertTrue(page instanceof PageFragment);
+        // the argument's key is a hidden string: the only one the bundle holds
+        ParcelableRequest request = page.getArguments().getParcelable(page.getArguments().keySet().iterator().next());
         assertEquals("name", request.getLabel());
     }
 }
