@@ -10,9 +10,9 @@ import app.binding.model.PageGroup;
 import app.binding.model.RecordPositionPair;
 import app.phrase.api.CacheStore;
 import app.phrase.api.PhraseService;
-import app.board.layout.BottomSheet;
-import app.board.game.core.repository.impl.PrimaryTile;
-import app.common.diag.log.output.debug.Logger2;
+import app.phrase.impl.LocalCacheStore;
+import app.phrase.impl.PhraseServiceImpl;
+import app.ui.util2.log.Logger2;
 import app.strings.cipher.runtime.core.AltDecoder;
 import app.strings.cipher.runtime.core.Decoder;
 
@@ -99,11 +99,11 @@ public final class BoardLayout {
     }
 
     public final Object loadBoardAsync(Continuation<? super PageGroup> $completion) {
-        return BuildersKt.ooOOO0O0(Dispatchers.oO0Oo00o(), new SwitchToggleAction(null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SwitchToggleAction(null), $completion);
     }
 
     public final Object buildRowsAsync(Continuation<? super RecordPositionPair> $completion) {
-        return BuildersKt.ooOOO0O0(Dispatchers.oO0Oo00o(), new RecordPairLoader(null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RecordPairLoader(null), $completion);
     }
 
     public final List<Entry> createTileRows(int rowId, String colTitle, float threshold) {
@@ -131,7 +131,7 @@ public final class BoardLayout {
         return (PhraseService) this.primaryTile$delegate.getValue();
     }
 
-    public static final class PrimaryTileFactory extends Lambda<PrimaryTile> implements Function0<PrimaryTile> {
+    public static final class PrimaryTileFactory extends Lambda<PhraseServiceImpl> implements Function0<PhraseServiceImpl> {
         public static final PrimaryTileFactory INSTANCE = new PrimaryTileFactory();
 
         public PrimaryTileFactory() {
@@ -139,12 +139,12 @@ public final class BoardLayout {
         }
 
         @Override
-        public final PrimaryTile invoke() {
-            return new PrimaryTile();
+        public final PhraseServiceImpl invoke() {
+            return new PhraseServiceImpl();
         }
     }
 
-    public static final class SecondaryTileFactory extends Lambda<BottomSheet> implements Function0<BottomSheet> {
+    public static final class SecondaryTileFactory extends Lambda<LocalCacheStore> implements Function0<LocalCacheStore> {
         public static final SecondaryTileFactory INSTANCE = new SecondaryTileFactory();
 
         public SecondaryTileFactory() {
@@ -152,20 +152,20 @@ public final class BoardLayout {
         }
 
         @Override
-        public final BottomSheet invoke() {
-            return new BottomSheet();
+        public final LocalCacheStore invoke() {
+            return new LocalCacheStore();
         }
     }
 
     public static final class Companion {
     }
 
-    final class SwitchToggleAction extends SuspendLambda implements Function2 {
+    final class SwitchToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-            Intrinsics.ooOOO0O0($completion, Decoder.decode(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter($completion, Decoder.decode(new byte[]{}, 223));
             return (Continuation<Unit>) (Continuation) new SwitchToggleAction($completion);
         }
 
@@ -194,12 +194,12 @@ public final class BoardLayout {
         }
     }
 
-    final class RecordPairLoader extends SuspendLambda implements Function2 {
+    final class RecordPairLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-            Intrinsics.ooOOO0O0($completion, AltDecoder.decode(new byte[]{}, 148));
+            Intrinsics.checkNotNullParameter($completion, AltDecoder.decode(new byte[]{}, 148));
             return (Continuation<Unit>) (Continuation) new RecordPairLoader($completion);
         }
 
