@@ -19,14 +19,14 @@ import android.tctsvt.ilrctsbanana.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BaseMvvmFragment;
-import app.ui.base3.OnItemClickListener;
+import app.ui.base3.BaseListAdapter.OnItemClickListener;
 import app.util.DisplayHelper;
 import app.util.ResourceHelper;
 import app.gallery.adapter2.ItemAdapter2;
 import app.ui.binding5.DetailPanelBase;
 import app.video.model.MediaItem;
 import com.app.data.selection.manager.SelectionManager;
-import app.content.loader.PageListViewModel;
+import app.pagelist.viewmodel.PageListViewModel;
 import com.crypt.strings.codec.core.StringCipher;
 import com.crypt.strings.codec.core.StringDecoder;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +115,7 @@ public final class ItemListFragment
         });
         itemAdapter2.setClickListener(new ItemClickListener());
         Unit unit = Unit.INSTANCE;
-        multiTypeAdapter.register(kClass, itemAdapter2);
+        multiTypeAdapter.register(JvmClassMappingKt.getJavaClass(kClass), itemAdapter2);
         RecyclerView recyclerView = ((DetailPanelBase) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 33));
         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
@@ -122,6 +123,11 @@ public final class ItemListFragment
         RecyclerView recyclerView2 = ((DetailPanelBase) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 43));
         recyclerView2.setAdapter(this.adapter);
+    }
+
+    // The page's view model, made once by createViewModel.
+    public final PageListViewModel getViewModel() {
+        return reloadComposition();
     }
 
     @Override

@@ -7,7 +7,9 @@ import app.common.text.codec.decode.StringUnpacker;
 
 import app.cache.memory.TaskQueue;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionClickListener implements View.OnClickListener
@@ -20,12 +22,12 @@ public final class ActionClickListener implements View.OnClickListener
     List visibleItems = TabsActivity.visibleItemsOf(this.activity);
     this.activity.showLoading(StringUnpacker.decode(new byte[] {}, 32));
     this.activity.setCancelable(false);
-    final TaskQueue queue = TaskQueue.Factory.create();
+    final TaskQueue queue = TaskQueue.factory.create();
     final CoroutineScope lifecycleScope = this.activity.getScope();
     // Both tasks run in order once the queue is executed
     queue.enqueue(new ApplyAllAction(this, visibleItems));
     queue.enqueue(new UpdateAction(this, visibleItems));
-    BuildersKt.launch$default(lifecycleScope, null, null, new WaitCoroutine(queue, null), 3, null);
+    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaitCoroutine(queue, null));
   }
 
   public ActionClickListener(TabsActivity paramTabsActivity)

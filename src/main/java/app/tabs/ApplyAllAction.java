@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ApplyAllAction extends TaskQueue.Task {
@@ -30,7 +31,7 @@ public final class ApplyAllAction extends TaskQueue.Task {
     SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(paramContinuation));
     TaskQueue.TaskContinuation taskContinuation = new TaskQueue.TaskContinuation(safeContinuation);
     EventTracker.INSTANCE.trackApply();
-    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getIO(), null, new ApplyAllCoroutine(taskContinuation, null, this), 2, null);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyAllCoroutine(taskContinuation, null, this));
     Object object = safeContinuation.getOrThrow();
     if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED())
       DebugProbesKt.probeCoroutineSuspended(paramContinuation);

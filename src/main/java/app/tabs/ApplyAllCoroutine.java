@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ApplyAllCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final Continuation continuation;
   public final ApplyAllAction action;

@@ -6,7 +6,7 @@ import app.main.feature.dialog.ItemListDialog;
 import app.main.feature.event.RefreshEvent;
 import app.main.feature.manager.ItemManager;
 
-import app.data.span.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ApplyCallback implements ItemListDialog.Callback {
   public final List items;

@@ -22,14 +22,14 @@ import app.common.text.codec.decode.StringUnpacker;
 import app.main.core.ui.base.BaseMviActivity;
 import app.data.ItemListFragment;
 import app.main.feature.data.repository.ItemRepository;
-import app.main.feature.databinding.ActivityTabsBinding;
+import app.ui.binding5.TabPagerBinding;
 import app.main.feature.dialog.ItemListDialog;
 import app.main.feature.event.RefreshEvent;
 import app.main.feature.manager.ItemManager;
 import app.main.feature.service.data.ItemData;
 import app.main.feature.tabs.TabsViewModel;
 import app.main.tracking.EventTracker;
-import app.main.util.window.WindowUtils;
+import app.crashlog.WindowHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -37,9 +37,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.data.span.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, TabsViewModel> {
+public final class TabsActivity extends BaseMviActivity<TabPagerBinding, TabsViewModel> {
   public static final KProperty[] delegatedProperties;
 
   public final List<ItemData> allItems = new ArrayList<>();
@@ -106,7 +106,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
         finish();
       }
     });
-      		WindowUtils.INSTANCE.applyFullScreen(getWindow());
+      		WindowHelper.INSTANCE.applyFullScreen(getWindow());
       		setupTabs();
       		bindClickListeners();
       		observeItems();
@@ -170,7 +170,7 @@ public final class TabsActivity extends BaseMviActivity<ActivityTabsBinding, Tab
       tab.setText(title);
       tabLayout.addTab(tab);
     }
-    ItemListFragment.Factory string2 = ItemListFragment.FACTORY;
+    ItemListFragment.Companion string2 = ItemListFragment.Companion;
     fragments.add(string2.newInstance(StringUnpacker.decode(new byte[] {}, 192)));
     fragments.add(string2.newInstance(StringDecoder.decode(new byte[] {}, 84)));
     final ViewPager viewPager = getBinding().viewPager;

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateAction extends TaskQueue.Task {
@@ -28,7 +29,7 @@ public final class UpdateAction extends TaskQueue.Task {
   public Object run(Continuation paramContinuation) {
     SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(paramContinuation));
     TaskQueue.TaskContinuation taskContinuation = new TaskQueue.TaskContinuation(safeContinuation);
-    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getMain(), null, new UpdateCoroutine(taskContinuation, null, this), 2, null);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.listener.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateCoroutine(taskContinuation, null, this));
     Object object = safeContinuation.getOrThrow();
     if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED())
       DebugProbesKt.probeCoroutineSuspended(paramContinuation);

@@ -221,4 +221,33 @@ public final class TaskQueue {
     public static abstract class QueuedTask {
         public abstract Object process(Continuation<? super Boolean> continuation);
     }
+
+    // A queued task under the name the tabs screen's actions give it, its step under run.
+    public static abstract class Task extends QueuedTask {
+        public abstract Object run(Continuation continuation);
+
+        @Override
+        public final Object process(Continuation<? super Boolean> continuation) {
+            return run(continuation);
+        }
+    }
+
+    // The once-only continuation under the name the tabs screen's actions give it.
+    public static final class TaskContinuation implements Continuation<Boolean> {
+        private final OnceSubscriber delegate;
+
+        public TaskContinuation(Continuation<? super Boolean> continuation) {
+            this.delegate = new OnceSubscriber(continuation);
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object o) {
+            delegate.resumeWith(o);
+        }
+    }
 }

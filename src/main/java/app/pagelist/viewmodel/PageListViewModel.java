@@ -2,7 +2,12 @@ package app.pagelist.viewmodel;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import androidx.lifecycle.LiveData;
+import app.data.span.RepositoryFactory;
+import app.video.model.MediaItem;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.items.model.Article;
@@ -45,6 +50,11 @@ public final class PageListViewModel extends BaseViewModel {
 
     static {
         StringDecoderRoot.decode(new byte[]{}, 223);
+    }
+
+    // The list pages of the gallery make this view model through the activity's default factory.
+    public PageListViewModel() {
+        this(new ContentRepository());
     }
 
     public PageListViewModel(ContentRepository repository) {
@@ -165,6 +175,18 @@ public final class PageListViewModel extends BaseViewModel {
             }
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(context, null));
+    }
+
+    // The gallery's saved media filed under the given key, in the order saved. The item list page matches its
+    // items to its key by their url (its count of picked items does the same), so the key is compared with it.
+    public final LiveData<List<MediaItem>> selectPages(String key) {
+        List<MediaItem> pages = new ArrayList<>();
+        for (MediaItem item : RepositoryFactory.INSTANCE.createGalleryRepository().getCurrentPages()) {
+            if (key != null && key.equals(item.getUrl())) {
+                pages.add(item);
+            }
+        }
+        return new MutableLiveData<>(pages);
     }
 
     public final MutableLiveData<List<Article>> getPages() {

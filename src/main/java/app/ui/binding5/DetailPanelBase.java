@@ -22,6 +22,10 @@ public abstract class DetailPanelBase extends ViewDataBinding {
     public final ImageView icon;
     public final RecyclerView list;
     //endregion generated predefined fields
+    // The same views under the names the item list page gives them: the panel shown when the list is empty
+    // and the header row of actions above the list.
+    public final RelativeLayout emptyView;
+    public final LinearLayout headerView;
 
     public DetailPanelBase(Object bindingComponent, View root
             , int localFieldCount
@@ -41,5 +45,7 @@ public abstract class DetailPanelBase extends ViewDataBinding {
         this.actions = actions;
         this.list = list;
         this.footer = footer;
+        this.emptyView = container;
+        this.headerView = actions;
     }
 }

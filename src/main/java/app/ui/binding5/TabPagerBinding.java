@@ -23,6 +23,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public final ViewPager viewPager;
 
+    // The included toolbar under the name the tabs screen gives it.
+    public final ToolbarLayoutBinding toolbar;
+
     public TabPagerBinding(Object object, View view, int i, LinearLayout linearLayout, TextView textView, ViewPager viewPager, TextView textView2, TabLayout tabLayout, ToolbarLayoutBinding toolbarLayoutBinding) {
         super(object, view, i);
         this.titleView = textView;
@@ -30,5 +33,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.subtitleView = textView2;
         this.tabLayout = tabLayout;
         this.videoItemBinding = toolbarLayoutBinding;
+        this.toolbar = toolbarLayoutBinding;
     }
 }
