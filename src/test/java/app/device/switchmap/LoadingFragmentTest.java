@@ -1,5 +1,6 @@
 package app.device.switchmap;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +25,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.feature.ui.databinding.FragmentLoadingBinding;
+import app.labels.model.Slot;
+import app.labels.model.request.LoadState;
+import app.labels.model.request.Request;
+import app.model.content.ValueCallback2;
+import app.site.config.PageLoader;
+import app.site.config.PageNavigator;
+import ui.view.callback.ViewFilter;
+import ui.view.callback.ViewNode;
 import app.feature.ui.page.main.device.prefs.store.SharedPreferencesManager;
 import app.host.main.HostActivity;
 import app.battery.state.ChargeTrackerTest;
@@ -40,17 +52,48 @@ import app.testutil.TestGraph;
 @Config(application = ChargeTrackerTest.BatteryApp.class, shadows = ShadowAppLogger.class,
         instrumentedPackages = "app.logging")
 public class LoadingFragmentTest {
+    /** The page loader's network: keeps what the page asked it to open. */
+    static final class Network implements PageNavigator {
+        final List<Request> opened = new ArrayList<>();
+        ValueCallback2<Slot<Request>> callback;
+        @Override public int countPages(String content) { return 0; }
+        @Override public boolean requestPage(String content, ValueCallback2<Slot<Request>> callback) { return false; }
+        @Override public ViewFilter openPage(Request request, ViewNode loading, ValueCallback2<Slot<Request>> callback) {
+            opened.add(request);
+            this.callback = callback;
+            return null;
+        }
+        @Override public void refresh() { }
+        @Override public void release() { }
+    }
+
+    private final Network network = new Network();
     private HostActivity host;
     private ImageView menuButton;
 
     @Before
     public void setUp() {
         TestGraph.install(RuntimeEnvironment.getApplication());
+        PageLoader.Companion.getInstance().setValue(network);
         host = Robolectric.buildActivity(HostActivity.class).setup().get();
         LoadingFragment page = LoadingFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         menuButton = ((FragmentLoadingBinding) page.getBinding2()).menuButton;
+    }
+
+    @After
+    public void tearDown() {
+        PageLoader.Companion.getInstance().setValue(null);
+    }
+
+    @Test
+    public void aFailedLoadEndsTheHostsLoadingACompletedOneDoesNot() {
+        assertEquals(1, network.opened.size());
+        network.callback.accept(new Slot<>(network.opened.get(0), LoadState.COMPLETED, ""));
+        assertTrue(host.isLoading());
+        network.callback.accept(new Slot<>(network.opened.get(0), LoadState.FAILED, ""));
+        assertFalse(host.isLoading());
     }
 
     private PopupWindow latestPopup() {
