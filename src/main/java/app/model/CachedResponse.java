@@ -72,6 +72,11 @@ public final class CachedResponse {
         this(statusCode, url, title, body, contentType, encoding, summary, description, (mask & 0x100) != 0 ? "" : etag, (mask & 0x200) != 0 ? null : subscribers, (mask & 0x400) != 0 ? 0L : timestamp, (mask & 0x800) != 0 ? EnumMode.DEFAULT : source, (mask & 0x1000) != 0 ? null : label, (mask & 0x2000) != 0 ? false : cacheable, (mask & 0x4000) != 0 ? true : offline);
     }
 
+    // The first number a page gives its card info is its type (its page number), under the name the promo page reads.
+    public final int getType() {
+        return statusCode;
+    }
+
     public final int getStatusCode() {
         return statusCode;
     }

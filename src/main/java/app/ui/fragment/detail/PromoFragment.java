@@ -13,8 +13,8 @@ import app.main.tools.plugin.page.PageRegistry;
 import app.lottie.player.LottieAnimationController;
 import app.lottie.player.SettingsViewModelFactory;
 
-import support.lifecycle.ViewModelBuilder;
-import support.lifecycle.ViewModelHolder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 public final class PromoFragment extends BaseMvvmFragment<TextLottieBindingBase, LottieAnimationController> {
     public HashMap viewCache;
@@ -46,7 +46,7 @@ public final class PromoFragment extends BaseMvvmFragment<TextLottieBindingBase,
 
     @Override
     public LottieAnimationController createViewModel() {
-        ViewModelHolder forClass = new ViewModelBuilder(requireActivity(), new SettingsViewModelFactory()).forClass(LottieAnimationController.class);
+        ViewModel forClass = new ViewModelProvider(requireActivity(), new SettingsViewModelFactory()).get(LottieAnimationController.class);
         return (LottieAnimationController) forClass;
     }
 
