@@ -1,7 +1,9 @@
 package app.phrase.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import app.board.layout.BoardLayout;
 import app.phrase.api.PhraseService;
 
 import kotlin.coroutines.Continuation;
@@ -14,14 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The phrasebook service: an answer's check runs on the IO dispatcher and passes for the level it draws. */
+/**
+ * The phrasebook service, as the puzzle board looks it up (its primary tile): an answer's check runs on the IO
+ * dispatcher and passes for the level it draws.
+ */
 // Robolectric: kotlin's Random.Default looks up the Android platform, which only the sandbox provides
 @RunWith(RobolectricTestRunner.class)
 public class PhraseServiceImplTest {
 
     @Test
     public void anAnswersCheckPasses() throws InterruptedException {
-        PhraseService service = new PhraseServiceImpl();
+        PhraseService service = new BoardLayout().getPrimaryTile();
+        assertTrue(service instanceof PhraseServiceImpl);
         for (int i = 0; i < 5; i++) {
             Object checked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     new Function2<CoroutineScope, Continuation<? super Object>, Object>() {
