@@ -19,7 +19,7 @@ import app.common.text.crypt.decode.StringDecoder2;
 import app.databinding.SdkInitViewModel;
 import app.feed.row.BannerAdapter;
 import app.feed.row.CardAdapter;
-import app.home.page.adapter.ItemAdapter;
+import app.feed.row.ItemAdapter;
 import app.feed.row.RowAdapter;
 import app.ui.binding10.RecyclerPairBinding;
 import app.util.LogUtil;
@@ -34,7 +34,7 @@ import app.feed.adapter.NumberDelegate;
 import app.settings.ui.switches.SwitchPresenter;
 import app.settings.ui.switches.ViewModelFactory;
 import app.notice.model.Notice;
-import app.widget.recycler.ListAdapter;
+import app.widget.adapter.ListAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -96,7 +96,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                listAdapter.register(kClass, itemAdapter);
+                listAdapter.registerKClass(kClass, itemAdapter);
                 return listAdapter;
             }
         });
@@ -206,9 +206,9 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                listAdapter.register(kClass, itemAdapter);
+                listAdapter.registerKClass(kClass, itemAdapter);
                 // numeric entries get their own delegate
-                listAdapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new NumberDelegate());
+                listAdapter.registerKClass(Reflection.getOrCreateKotlinClass(Integer.class), new NumberDelegate());
                 return listAdapter;
             }
         });
@@ -289,7 +289,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
 
     @Override
     public int getCompositionData() {
-        return R.layout.fragment_home;
+        return R.layout.ol;
     }
 
     public final SwitchPresenter getMainViewModel() {

@@ -299,6 +299,11 @@ public final class SwitchPresenter extends BaseViewModel {
         PageLauncher.getInstance().open(context, 38);
     }
 
+    /** onNoticeSelected under the name the home page's lists call it by. */
+    public final void toggle(Context context, Notice item) {
+        onNoticeSelected(context, item);
+    }
+
     public final void onNoticeSelected(Context context, Notice item) {
         Intrinsics.checkNotNullParameter(context,
             StringDecoder.decode(new byte[]{}, 101));
