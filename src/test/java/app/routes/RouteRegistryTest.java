@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ActivityRouteGroupThree;
 import com.alibaba.android.arouter.routes.FragmentRouteGroupFive;
+import com.alibaba.android.arouter.routes.FragmentRouteGroupOne;
 import com.alibaba.android.arouter.routes.ProviderRouteGroupOne;
 
 import org.junit.Test;
@@ -68,7 +69,7 @@ public class RouteRegistryTest {
     public void theStartHandsEachBuiltTableToTheWarehouse() throws Exception {
         assertTrue(recorded("groupsIndex").containsAll(Arrays.asList(
                 ActivityRouteGroupThree.class, ProviderRouteGroupOne.class, FragmentRouteGroupFive.class,
-                ARouter$$Group$$arouter.class)));
+                FragmentRouteGroupOne.class, ARouter$$Group$$arouter.class)));
         assertTrue(destinations("routes").containsAll(Arrays.asList(
                 ItemListFragment.class, FragmentHostActivity.class, DownloadManagerImpl.class, PickerFragment.class)));
         assertTrue(destinations("providersIndex").containsAll(Arrays.asList(
