@@ -13,7 +13,7 @@ import app.ads.config.AdConfig;
 import app.ads.config.DaySelection;
 import app.ads.config.PageIndex;
 import app.render.layout.text.ParcelableRequest;
-import app.events.internal.DetailFragment;
+import app.pages.fragment.PageFragment;
 import app.security.text.codec.impl.StringDecoder;
 import app.security.text.codec.impl.StringDecoder2;
 import app.tracking.events.names.catalog.store.TrackingEvents;
@@ -79,7 +79,7 @@ public final class PageProvider implements Handler2 {
                 content.setBody(url);
                 content.setDescription(link);
                 content.setRetryCount(delay);
-                return DetailFragment.Companion.newInstance(content);
+                return PageFragment.FACTORY.create(content, NoOpIntegerConsumer.INSTANCE);
             }
         }
         FactoryHolder.DeviceInfo.createFactory().report(StringDecoder2.decode(new byte[]{}, 166));

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.ads.config.AdConfig;
 import app.dictionary.lookup.RemoteConfig;
-import app.events.internal.DetailFragment;
+import app.pages.fragment.PageFragment;
 import app.net.model.ApiResponse;
 import app.net.model2.Config;
 import app.net.model2.Header;
@@ -66,8 +66,8 @@ public class PageProviderTest {
 
         load("{\"code\":200,\"data\":{\"b\":{\"animStyleCtr\":[{\"openDelay\":\"x\",\"lotteUrl\":\"https://example.invalid/a.json\",\"deepLinkUrl\":\"app://open\"}]}}}");
         Fragment page = new PageProvider().prepare(header);
-        assertTrue(page instanceof DetailFragment);
-        ParcelableRequest request = page.getArguments().getParcelable(DetailFragment.getArgumentKey());
+        assertTrue(page instanceof PageFragment);
+        ParcelableRequest request = page.getArguments().getParcelable("");  // its key is a hidden string
         assertEquals("name", request.getLabel());
         assertEquals("https://example.invalid/a.json", request.getBody());
         assertEquals("app://open", request.getDescription());
