@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseMvvmActivity;
-import com.app.main.adapter.ItemAdapter;
+import app.gallery.adapter2.ItemAdapter;
 import app.video.model.MediaItem;
 import app.ui.binding5.PagerBase;
 import app.ui.list2.StatusFragment;
@@ -30,7 +30,7 @@ import app.dispatch.TaskList;
 import app.content.loader.PageListViewModel;
 import app.storage3.EventTracker;
 import app.crashlog.WindowHelper;
-import com.common.lib.core.dialog.BaseDialog;
+import app.dialog.sheet.SheetCacheBase;
 import app.packageinfo.FileUtils2;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.guard.text.codec.core.StringDecoder;
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.data.span.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListViewModel> {
 
@@ -95,7 +95,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
         this.getBinding().third.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
-                final class MoveItemTask extends SuspendLambda implements Function2 {
+                final class MoveItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -108,7 +108,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
                                 ListTaskProvider provider = new ListTaskProvider(GalleryActivity.this.getItems().get(GalleryActivity.this.getCurrentIndex()));
                                 taskList.add(provider.toTask());
                                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                                final class MoveItemUiTask extends SuspendLambda implements Function2 {
+                                final class MoveItemUiTask extends SuspendLambda implements Function2<Object, Object, Object> {
                                     public int label;
 
                                     @Override
@@ -255,7 +255,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
                 VideoFragment.Companion companion = VideoFragment.Companion;
                 String path = GalleryActivity.this.getItems().get(position).getPath();
                 Intrinsics.checkNotNull(path);
-                BaseDialog dialog = companion.newInstance(path);
+                SheetCacheBase dialog = companion.newInstance(path);
                 FragmentManager fragmentManager = GalleryActivity.this.getSupportFragmentManager();
                 dialog.show(fragmentManager, StringDecoder2.decode(new byte[]{}, 49));
             }
@@ -278,7 +278,7 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
     }
 
     public final void updateCounterText() {
-        final class CounterTask extends SuspendLambda implements Function2 {
+        final class CounterTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
