@@ -31,36 +31,40 @@ import app.ui.binding2.ItemBinding;
 import app.ui.binding2.ItemHeaderBinding;
 import app.ui.binding2.ScreenBinding;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.o0OooO0.oOo0.oOO00oOO_2;
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.oo00Oo0o.o0o00oOo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
-import ooOOO0O0.o0OooO0.oOooo00o.o00o0Ooo_2;
-import ooOOO0O0.oOO0Oo0o.oOoo00oO;
-import ooOOO0O0.oOO0Oo0o.oo0oOOo;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oooOOooo.oOooo00o.o0o0O000;
-import oooOOooo.oOooo00o.ooO00oO0;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ListFragment extends SheetCacheBase {
 
     public HashMap viewCache4;
     public ScreenBinding binding5;
 
-    public final oOO0oOO.o00oooo viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public static final Factory factory = new Factory(null);
 
     public ListFragment() {
-        final class ViewModelInitializer extends oOO0oOO.o0OooO0.o00oooo.oooOOooo_2<LinkTextController>
-                implements oOO0oOO.o0OooO0.oOo0.oOooo00o<LinkTextController> {
+        final class ViewModelInitializer extends kotlin.jvm.internal.Lambda<LinkTextController>
+                implements kotlin.jvm.functions.Function0<LinkTextController> {
             @Override
-            public final LinkTextController oOooo00o() {
-                oo0oOOo viewModel = new oOoo00oO(
-                        requireActivity(), new oOoo00oO.o00oooo())
-                        .oOooo00o(LinkTextController.class);
-                oOO0oOO_2.o00oooo(viewModel,
+            public final LinkTextController invoke() {
+                ViewModel viewModel = new ViewModelProvider(
+                        requireActivity(), new ViewModelProvider.NewInstanceFactory())
+                        .get(LinkTextController.class);
+                Intrinsics.checkNotNullExpressionValue(viewModel,
                         StringDecoder.decode(new byte[]{},
                                 223));
                 return (LinkTextController) viewModel;
@@ -70,7 +74,7 @@ public final class ListFragment extends SheetCacheBase {
                 super(0);
             }
         }
-        viewModel$delegate = oOO0oOO.o0oo0OOO_2.oO0Oo00o(new ViewModelInitializer());
+        viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final void commitAndFinish(ListFragment fragment) {
@@ -80,7 +84,7 @@ public final class ListFragment extends SheetCacheBase {
     public static final ScreenBinding requireBinding(ListFragment fragment) {
         ScreenBinding binding = fragment.binding5;
         if (binding == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder2.decode(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 246));
             throw null;
         }
         return binding;
@@ -92,7 +96,7 @@ public final class ListFragment extends SheetCacheBase {
 
     @Override
     public int getDialogWidth() {
-        return oOO0oOO.oo0O0OoO.oO0Oo00o.oOooo00o(ScreenInfo.ScreenMetrics.getScreenWidth()
+        return kotlin.math.MathKt.roundToInt(ScreenInfo.ScreenMetrics.getScreenWidth()
             * 0.86f);
     }
 
@@ -101,14 +105,14 @@ public final class ListFragment extends SheetCacheBase {
      */
     public final void scheduleCommit() {
 
-        final class DismissDelayTask extends oOO0oOO.o0Oo0OO0.OooO00o.oOooo00o.OooO00o_2
-                implements oOO00oOO_2 {
+        final class DismissDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda
+                implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object oo00Oo0o(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 Object coroutine_suspended =
-                        oOO0oOO.o0Oo0OO0.o00oo000.oOo0.oOo0();
+                        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch(label) {
                     default:
                         throw new IllegalStateException(
@@ -116,50 +120,50 @@ public final class ListFragment extends SheetCacheBase {
                         );
 
                     case 0:
-                        oOO0oOO.OooO00o_2.oO0Oo00o(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         requireBinding(ListFragment.this)
-                                .animation.oo00Oo0o();
+                                .animation.playAnimation();
                         label = 1;
-                        if (o0o0O000.oOooo00o(500L, this)
+                        if (DelayKt.delay(500L, this)
                                 == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
 
                     case 1:
-                        oOO0oOO.OooO00o_2.oO0Oo00o(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                 }
 
                 commitAndFinish(ListFragment.this);
-                return oo0000oo_2.oOooo00o;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2> oO00oooo(Object obj, oOO0oOO.o0Oo0OO0.o00oooo<?> severity_) {
-                oOO0oOO_2.ooOOO0O0(severity_,
+            public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> severity_) {
+                Intrinsics.checkNotNullParameter(severity_,
                         StringDecoder2.decode(new byte[]{},
                                 183));
                 DismissDelayTask descriptor =
                         new DismissDelayTask(severity_);
-                return (oOO0oOO.o0Oo0OO0.o00oooo<oo0000oo_2>) (oOO0oOO.o0Oo0OO0.o00oooo) descriptor;
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) descriptor;
             }
 
             @Override
-            public final Object oOO00oOO(Object obj, Object obj1) {
+            public final Object invoke(Object obj, Object obj1) {
                 return ((DismissDelayTask) (Object)
-                        oO00oooo(obj, (oOO0oOO.o0Oo0OO0.o00oooo) obj1)).
-                                oo00Oo0o(
-                                oo0000oo_2.oOooo00o);
+                        create(obj, (kotlin.coroutines.Continuation) obj1)).
+                                invokeSuspend(
+                                Unit.INSTANCE);
             }
 
-            public DismissDelayTask(oOO0oOO.o0Oo0OO0.o00oooo severity_) {
+            public DismissDelayTask(kotlin.coroutines.Continuation severity_) {
                 super(2, severity_);
             }
         }
         DismissDelayTask task = new DismissDelayTask(null);
-        oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(getCoroutineScope(),
-                ooO00oO0.oOo0(),
-                null, task, 2, null);
+        BuildersKt.launch(getCoroutineScope(),
+                Dispatchers.getMain(),
+                CoroutineStart.DEFAULT, task);
     }
 
     @Override
@@ -169,11 +173,11 @@ public final class ListFragment extends SheetCacheBase {
                 StringDecoder2.decode(new byte[]{}, 57);
         String parm1 = StringDecoder2.decode(new byte[]{}, 56);
         Object arg = StringDecoder.decode(new byte[]{}, 17);
-        EventReporter.logEvent(s, o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(arg, parm1)));
+        EventReporter.logEvent(s, MapsKt.mapOf(kotlin.TuplesKt.to((String) arg, parm1)));
 
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
-            oOO0oOO_2.o00o0Ooo(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder.decode(
                     new byte[]{},
                     199)
@@ -185,7 +189,7 @@ public final class ListFragment extends SheetCacheBase {
         getViewModel().loadData();
         dataBinding = binding5;
         if (dataBinding == null) {
-            oOO0oOO_2.o00o0Ooo(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder.decode(
                     new byte[]{},
                     238)
@@ -194,7 +198,7 @@ public final class ListFragment extends SheetCacheBase {
         }
 
         TextView defaultView = dataBinding.title;
-        oOO0oOO_2.o00oooo(defaultView,
+        Intrinsics.checkNotNullExpressionValue(defaultView,
                         StringDecoder2.decode(
                 new byte[]{},
                                 40));
@@ -202,8 +206,7 @@ public final class ListFragment extends SheetCacheBase {
         defaultView.setMovementMethod(LinkMovementMethod.getInstance());
         String[] keys = {};
         Collection<NamedValue> values = new ArrayList<>(2);
-        for (int i = 0; i < 2; i++) {
-            String element = keys[i];
+        for (String element : keys) {
             values.add(ItemFactory.create(element));
         }
 
@@ -211,7 +214,7 @@ public final class ListFragment extends SheetCacheBase {
 
         dataBinding = binding5;
         if (dataBinding == null) {
-            oOO0oOO_2.o00o0Ooo(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder2.decode(
                     new byte[]{},
                     219)
@@ -219,43 +222,43 @@ public final class ListFragment extends SheetCacheBase {
             throw null;
         }
         RecyclerView secondList = dataBinding.secondList;
-        oOO0oOO_2.o00oooo(secondList,
+        Intrinsics.checkNotNullExpressionValue(secondList,
                 StringDecoder2.decode(
                 new byte[]{},
                         88)
         );
         Context ctx = requireContext();
-        secondList.setLayoutManager(new o00o0Ooo_2(
+        secondList.setLayoutManager(new LinearLayoutManager(
                 ctx,
                 1,
                 false));
 
         Context bottomContext = requireContext();
-        oOO0oOO_2.o00oooo(bottomContext,
+        Intrinsics.checkNotNullExpressionValue(bottomContext,
                 StringDecoder.decode(new byte[]{},
                 144));
-        List bottomItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(items);
+        List bottomItems = kotlin.collections.CollectionsKt.toMutableList((Collection) items);
         secondList.setAdapter(new BottomAdapter(bottomContext, bottomItems));
         dataBinding = binding5;
         if (dataBinding == null) {
-            oOO0oOO_2.o00o0Ooo(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder2.decode(new byte[]{}, 42));
             throw null;
         }
 
         RecyclerView recyclerView = dataBinding.list;
-        oOO0oOO_2.o00oooo(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.decode(new byte[]{},
                 201));
         Context context = requireContext();
-        recyclerView.setLayoutManager(new o00o0Ooo_2(context, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
 
         Context topContext = requireContext();
-        oOO0oOO_2.o00oooo(topContext,
+        Intrinsics.checkNotNullExpressionValue(topContext,
                 StringDecoder.decode(
                 new byte[]{},
                 202));
-        List topItems = oOO0oOO.oo00Oo0o.oo0000oo_2.o0O0Ooo0(values);
+        List topItems = kotlin.collections.CollectionsKt.toMutableList((Collection) values);
         recyclerView.setAdapter(new TopAdapter(topContext, topItems));
     }
 
@@ -264,7 +267,7 @@ public final class ListFragment extends SheetCacheBase {
         long now = System.currentTimeMillis();
         CacheTimestamps.getInstance().setStoredLongB(now);
         PrefWriter.INSTANCE.writeTimestamp(now);
-        HomeServiceProxy.clearTask();
+        HomeServiceProxy.TaskQueue.clearTask();
         dismissSheet();
     }
 
@@ -275,17 +278,17 @@ public final class ListFragment extends SheetCacheBase {
     }
 
     @Override
-    public ooOOO0O0.OooOOO0.OooOOO0_2 createBinding(
+    public androidx.databinding.ViewDataBinding createBinding(
             LayoutInflater inflater,
             ViewGroup container) {
 
-        oOO0oOO_2.ooOOO0O0(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{},
                         233)
         );
         ScreenBinding binding = ScreenBinding.inflate(inflater, container,
                 false);
-        oOO0oOO_2.o00oooo(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
 
                 StringDecoder2.decode(new byte[]{},
                                 175));
@@ -293,7 +296,7 @@ public final class ListFragment extends SheetCacheBase {
         binding5 = binding;
         if (binding == null) {
 
-            oOO0oOO_2.o00o0Ooo(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder.decode(new byte[]{},
                             158));
             throw null;
@@ -309,7 +312,7 @@ public final class ListFragment extends SheetCacheBase {
         );
         ScreenBinding dataBinding = binding5;
         if (dataBinding == null) {
-            oOO0oOO_2.o00o0Ooo(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder2.decode(
                     new byte[]{},
                             176));
@@ -333,7 +336,7 @@ public final class ListFragment extends SheetCacheBase {
                                     new byte[]{},
                                     170
                             );
-                            EventReporter.logEvent(s, o0o00oOo.oO0Oo00o(oOO0oOO.OooOOO0_2.oOooo00o(r0, r1)));
+                            EventReporter.logEvent(s, MapsKt.mapOf(kotlin.TuplesKt.to(r0, r1)));
                             ListFragment.this.setResultCode(-2);
                             ListFragment.this.dismissSheet();
                         }
@@ -342,7 +345,7 @@ public final class ListFragment extends SheetCacheBase {
 
         ScreenBinding result = binding5;
         if (result == null) {
-            oOO0oOO_2.o00o0Ooo(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder.decode(
                     new byte[]{},
                     154)
@@ -351,6 +354,16 @@ public final class ListFragment extends SheetCacheBase {
         } else {
             return result;
         }
+    }
+
+    /** The sheet's lifecycle scope, that its delayed close runs in. */
+    public final CoroutineScope getCoroutineScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
+    /** setCancelable under the name the sheet calls. */
+    public final void setDismissible(boolean dismissible) {
+        setCancelable(dismissible);
     }
 
     public final LinkTextController getViewModel() {
@@ -384,7 +397,7 @@ public final class ListFragment extends SheetCacheBase {
         public Factory() {
         }
 
-        public Factory(oOO0oOO.o0OooO0.o00oooo.oO00oooo_2 defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -394,16 +407,16 @@ public final class ListFragment extends SheetCacheBase {
 
         @Override
         public void bind(NamedId item, int position) {
-            oOO0oOO_2.ooOOO0O0(item,
+            Intrinsics.checkNotNullParameter(item,
                     StringDecoder.decode(new byte[]{},
                             163));
             getBinding().setViewModel(item);
-            getBinding().oOo00OOo();
+            getBinding().executePendingBindings();
         }
 
         public BottomViewHolder(ItemBinding binding) {
             super(binding);
-            oOO0oOO_2.ooOOO0O0(binding,
+            Intrinsics.checkNotNullParameter(binding,
                     StringDecoder2.decode(new byte[]{},
                             117));
         }
@@ -414,7 +427,7 @@ public final class ListFragment extends SheetCacheBase {
 
         public BottomAdapter(Context context, List<NamedId> list) {
             super(context, list);
-            oOO0oOO_2.ooOOO0O0(context,
+            Intrinsics.checkNotNullParameter(context,
                     StringDecoder.decode(new byte[]{},
                             201)
             );
@@ -424,14 +437,14 @@ public final class ListFragment extends SheetCacheBase {
         @Override
         public BottomViewHolder onCreateViewHolder(
                 ViewGroup parent, int position) {
-            oOO0oOO_2.ooOOO0O0(
+            Intrinsics.checkNotNullParameter(
                     parent,
                     StringDecoder.decode(new byte[]{},
                             79)
             );
             ItemBinding itemBinding = ItemBinding.inflate(getInflater(), parent,
                     false);
-            oOO0oOO_2.o00oooo(itemBinding,
+            Intrinsics.checkNotNullExpressionValue(itemBinding,
                     StringDecoder.decode(new byte[]{},
                             73)
             );
@@ -440,7 +453,7 @@ public final class ListFragment extends SheetCacheBase {
 
         @Override
         public void onBindViewHolder(BottomViewHolder holder, int position) {
-            oOO0oOO_2.ooOOO0O0(holder,
+            Intrinsics.checkNotNullParameter(holder,
                     StringDecoder.decode(new byte[]{},
                             224)
             );
@@ -457,17 +470,17 @@ public final class ListFragment extends SheetCacheBase {
 
         @Override
         public void bind(NamedValue item, int position) {
-            oOO0oOO_2.ooOOO0O0(item,
+            Intrinsics.checkNotNullParameter(item,
                     StringDecoder.decode(
                             new byte[]{},
                             246));
             getBinding().setModel(item);
-            getBinding().oOo00OOo();
+            getBinding().executePendingBindings();
         }
 
         public TopViewHolder(ItemHeaderBinding binding) {
             super(binding);
-            oOO0oOO_2.ooOOO0O0(binding,
+            Intrinsics.checkNotNullParameter(binding,
                     StringDecoder2.decode(
                             new byte[]{},
                             84));
@@ -478,7 +491,7 @@ public final class ListFragment extends SheetCacheBase {
 
         public TopAdapter(Context context, List<NamedValue> list) {
             super(context, list);
-            oOO0oOO_2.ooOOO0O0(context,
+            Intrinsics.checkNotNullParameter(context,
                     StringDecoder.decode(
                             new byte[]{},
                             86));
@@ -489,14 +502,14 @@ public final class ListFragment extends SheetCacheBase {
         public TopViewHolder onCreateViewHolder(
                 ViewGroup parent, int position) {
 
-            oOO0oOO_2.ooOOO0O0(parent,
+            Intrinsics.checkNotNullParameter(parent,
                     StringDecoder2.decode(
                             new byte[]{},
                             148));
             ItemHeaderBinding headerBinding =
                     ItemHeaderBinding.inflate(getInflater(),
                     parent, false);
-            oOO0oOO_2.o00oooo(headerBinding,
+            Intrinsics.checkNotNullExpressionValue(headerBinding,
                     StringDecoder.decode(
                             new byte[]{},
                             1));
@@ -507,7 +520,7 @@ public final class ListFragment extends SheetCacheBase {
         @Override
         public void onBindViewHolder(TopViewHolder holder, int position) {
 
-            oOO0oOO_2.ooOOO0O0(
+            Intrinsics.checkNotNullParameter(
 
                     holder,
 
@@ -519,7 +532,7 @@ public final class ListFragment extends SheetCacheBase {
 
             );
 
-            NamedValue value = getItem(position);
+            NamedValue value = (NamedValue) getItem(position);
 
             if (value != null) {
 
