@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.AutowiredServiceImpl;
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ActivityRouteGroupFour;
 import com.alibaba.android.arouter.routes.ActivityRouteGroupThree;
 import com.alibaba.android.arouter.routes.FragmentRouteGroupFive;
 import com.alibaba.android.arouter.routes.FragmentRouteGroupOne;
@@ -68,8 +69,8 @@ public class RouteRegistryTest {
     @Test
     public void theStartHandsEachBuiltTableToTheWarehouse() throws Exception {
         assertTrue(recorded("groupsIndex").containsAll(Arrays.asList(
-                ActivityRouteGroupThree.class, ProviderRouteGroupOne.class, FragmentRouteGroupFive.class,
-                FragmentRouteGroupOne.class, ARouter$$Group$$arouter.class)));
+                ActivityRouteGroupThree.class, ActivityRouteGroupFour.class, ProviderRouteGroupOne.class,
+                FragmentRouteGroupFive.class, FragmentRouteGroupOne.class, ARouter$$Group$$arouter.class)));
         assertTrue(destinations("routes").containsAll(Arrays.asList(
                 ItemListFragment.class, FragmentHostActivity.class, DownloadManagerImpl.class, PickerFragment.class)));
         assertTrue(destinations("providersIndex").containsAll(Arrays.asList(
