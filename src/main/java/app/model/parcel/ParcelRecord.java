@@ -26,6 +26,11 @@ public final class ParcelRecord implements Parcelable {
         return id;
     }
 
+    // The action's type, as the item pages switch on it: the record's id.
+    public final int getType() {
+        return this.id;
+    }
+
     public final String getTitle() {
         return title;
     }

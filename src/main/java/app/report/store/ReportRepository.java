@@ -68,6 +68,26 @@ public final class ReportRepository {
         return new CacheKey(str, null, 2, null);
     }
 
+    /** The page's action rows: today's saved ones, else the default ones. */
+    public final List<ParcelRecord> getActionItems() {
+        List<ParcelRecord> saved = loadPendingReports();
+        return saved.isEmpty() ? defaultReports() : saved;
+    }
+
+    /** The row that follows the actions: the cache entry ({@link #createConfig}). */
+    public final CacheKey getTitle() {
+        return createConfig();
+    }
+
+    /** The rows after it: none that the repository keeps. */
+    public final List<ParcelRecord> getExtraItems() {
+        return emptyList();
+    }
+
+    public final boolean saveItems(List<ParcelRecord> items) {
+        return saveReports(items);
+    }
+
     public final ReportStorage getStorage() {
         return (ReportStorage) this.storage.getValue();
     }

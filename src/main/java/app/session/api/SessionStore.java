@@ -181,6 +181,15 @@ public final class SessionStore {
         return Companion.getInstance();
     }
 
+    // getCurrentConfig and getPagesResponse under the names the item actions use.
+    public final RemoteConfig getRemoteConfig() {
+        return getCurrentConfig();
+    }
+
+    public final ApiResponse<RemoteConfig> getRemoteConfigState() {
+        return getPagesResponse();
+    }
+
     // getPagesResponse under the name some callers use: the remote config's response.
     public final ApiResponse<RemoteConfig> getSession() {
         return getPagesResponse();
@@ -720,6 +729,10 @@ public final class SessionStore {
     }
 
     public static final class Companion {
+        public final SessionStore getManager() {
+            return getInstance();
+        }
+
         public final SessionStore getInstance() {
             return this.resolveInstance();
         }

@@ -26,7 +26,7 @@ import com.guard.runtime.text.codec.TextDecoder;
 import app.dictionary.lookup.RemoteConfig;
 import app.ads.config.AppConfig;
 import app.session.api.SessionStore;
-import com.service.api.config.store.state.DataState;
+import app.net.model.ApiResponse;
 import app.databinding.layout2.ServiceLocator;
 import app.web.browser.DownloadProvider;
 import app.draw.h5.H5DrawProvider;
@@ -36,14 +36,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ItemActionPresenter extends BaseViewModel {
    public List<ParcelRecord> items;
    public final ReportRepository pageState;
-   public final oOOO0Oo<List<Object>> pendingActions;
-   public final oOOO0Oo<Integer> selectedPosition;
+   public final MutableLiveData<List<Object>> pendingActions;
+   public final MutableLiveData<Integer> selectedPosition;
    public final ValueCallback2<LoadState> resultConsumer;
 
    static {
@@ -54,8 +54,8 @@ public final class ItemActionPresenter extends BaseViewModel {
    public ItemActionPresenter(ReportRepository pageState) {
       super();
       this.pageState = pageState;
-      this.pendingActions = new oOOO0Oo<>();
-      this.selectedPosition = new oOOO0Oo<>();
+      this.pendingActions = new MutableLiveData<>();
+      this.selectedPosition = new MutableLiveData<>();
       this.resultConsumer = StateConsumer.INSTANCE;
    }
 
@@ -68,7 +68,7 @@ public final class ItemActionPresenter extends BaseViewModel {
 
    }
 
-   public final void filterVisibleItems(oO00oooo_2 activity) {
+   public final void filterVisibleItems(FragmentActivity activity) {
       List list = CollectionsKt.toMutableList(this.pageState.getActionItems());
       Iterator it = list.iterator();
       RemoteConfig remoteConfig = SessionStore.Companion.getManager().getRemoteConfig();
@@ -102,11 +102,11 @@ public final class ItemActionPresenter extends BaseViewModel {
       this.updateItems(activity, list);
    }
 
-   public final void onBind(oO00oooo_2 activity) {
+   public final void onBind(FragmentActivity activity) {
       // No work to do here.
    }
 
-   public final void updateItems(oO00oooo_2 activity, List<ParcelRecord> list) {
+   public final void updateItems(FragmentActivity activity, List<ParcelRecord> list) {
       List<Object> newList = new ArrayList<>();
       this.items = list;
       if (list != null) {
@@ -116,19 +116,19 @@ public final class ItemActionPresenter extends BaseViewModel {
       newList.add(this.pageState.getTitle());
       newList.addAll(this.pageState.getExtraItems());
       if (ThreadHelper.INSTANCE.isMainThread()) {
-         this.pendingActions.oOOO0Oo0(newList);
+         this.pendingActions.setValue(newList);
       } else {
-         this.pendingActions.oOO0oOO(newList);
+         this.pendingActions.postValue(newList);
       }
 
    }
 
-   public final void requestWithCallback(oO00oooo_2 activity, Function0<Unit> callback) {
+   public final void requestWithCallback(FragmentActivity activity, Function0<Unit> callback) {
       String key = StringDecoder.decode(new byte[]{}, 217);
       RequestHelper.INSTANCE.request(activity, key, new ResultConsumer(callback));
    }
 
-   public final void onItemClick(oO00oooo_2 activity, View view, int position, ParcelRecord item) {
+   public final void onItemClick(FragmentActivity activity, View view, int position, ParcelRecord item) {
       MessageLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 166) + position + TextDecoder.decode(new byte[]{}, 9) + item);
       if (!this.tryHandleFirst(activity, view, position, item)) {
          this.handleAction(activity, view, position, item);
@@ -139,9 +139,9 @@ public final class ItemActionPresenter extends BaseViewModel {
    public final void handleAction(Context context, View view, int position, ParcelRecord item) {
       if (item.getCount() != 0 || item.getText().length() > 0) {
          item.setCount(0);
-         item.setUrl("");
+         item.setText("");
          this.clearItems();
-         this.selectedPosition.oOOO0Oo0(position);
+         this.selectedPosition.setValue(position);
       }
 
       switch (item.getType()) {
@@ -181,7 +181,7 @@ public final class ItemActionPresenter extends BaseViewModel {
    }
 
    public final void openSettings(Context context) {
-      DataState<RemoteConfig> configState = SessionStore.Companion.getManager().getRemoteConfigState();
+      ApiResponse<RemoteConfig> configState = SessionStore.Companion.getManager().getRemoteConfigState();
       RemoteConfig remoteConfig = configState != null ? configState.getData() : null;
       boolean enabled;
       if (remoteConfig != null) {
@@ -196,7 +196,7 @@ public final class ItemActionPresenter extends BaseViewModel {
       }
 
       if (enabled) {
-         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 12)));
+         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 12)));
       } else {
          ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 169));
       }
@@ -214,7 +214,7 @@ public final class ItemActionPresenter extends BaseViewModel {
       }
 
       if (enabled) {
-         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 202)));
+         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 202)));
       } else {
          ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 70));
       }
@@ -232,7 +232,7 @@ public final class ItemActionPresenter extends BaseViewModel {
       }
 
       if (enabled) {
-         ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(context).o00oooo(new Intent(TextDecoder.decode(new byte[]{}, 179)));
+         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(TextDecoder.decode(new byte[]{}, 179)));
       } else {
          ToastHelper.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 141));
       }
@@ -261,7 +261,7 @@ public final class ItemActionPresenter extends BaseViewModel {
 
    }
 
-   public final boolean tryHandleFirst(final oO00oooo_2 activity, final View view, final int position, final ParcelRecord item) {
+   public final boolean tryHandleFirst(final FragmentActivity activity, final View view, final int position, final ParcelRecord item) {
       if (item.getCount() != 1) {
          return false;
       }
@@ -290,11 +290,11 @@ public final class ItemActionPresenter extends BaseViewModel {
       presenter.handleAction(context, view, i, item);
    }
 
-   public final oOOO0Oo<List<Object>> getPendingActions() {
+   public final MutableLiveData<List<Object>> getPendingActions() {
       return this.pendingActions;
    }
 
-   public final oOOO0Oo<Integer> getSelectedPosition() {
+   public final MutableLiveData<Integer> getSelectedPosition() {
       return this.selectedPosition;
    }
 

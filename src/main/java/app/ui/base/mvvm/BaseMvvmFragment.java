@@ -133,6 +133,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         requireCacheEntry();
         initData();
         loadData();
+        onReady();
+    }
+
+    // The data hook under the name the image list gives it.
+    public void onReady() {
     }
 
     // The data hook under the name some pages give it.
