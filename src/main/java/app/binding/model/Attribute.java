@@ -98,4 +98,13 @@ public final class Attribute {
    public Attribute(final String key, final Integer value, final boolean required, final String note, final int mask, final DefaultConstructorMarker marker) {
       this(key, (mask & 2) != 0 ? Integer.valueOf(0) : value, (mask & 4) != 0 ? false : required, (mask & 8) != 0 ? null : note);
    }
+
+   // A board cell: its key is the answer, its note the entry picked for it.
+   public final String getAnswer() {
+      return key;
+   }
+
+   public final void setSelected(final String selected) {
+      note = selected;
+   }
 }

@@ -83,4 +83,8 @@ public final class Entry {
    public Entry(final int weight, final String label, final boolean enabled, final int mask, final DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0 : weight, label, (mask & 4) != 0 ? false : enabled);
    }
+
+   public final String getName() {
+      return label;
+   }
 }

@@ -118,4 +118,21 @@ public final class PageGroup {
    public final List<Entry> getEntries() {
       return this.entries;
    }
+
+   // The board's cells in rows of four: the marked cell stands in row index, column count; its answer is the title.
+   public final List<Attribute> getCells() {
+      return attributes;
+   }
+
+   public final int getRow() {
+      return index;
+   }
+
+   public final int getColumn() {
+      return count;
+   }
+
+   public final String getCorrectName() {
+      return title;
+   }
 }

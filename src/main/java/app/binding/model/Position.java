@@ -30,4 +30,12 @@ public final class Position {
     public final long getTimestamp() {
         return timestamp;
     }
+
+    public final void setPlays(int plays) {
+        this.plays = plays;
+    }
+
+    public final void setWins(int wins) {
+        this.wins = wins;
+    }
 }

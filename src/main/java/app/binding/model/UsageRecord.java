@@ -43,4 +43,25 @@ public final class UsageRecord {
     public final int getStreak() {
         return streak;
     }
+
+    // The playback board reads the day's limit and the rounds played under these names.
+    public final int getLimit() {
+        return total;
+    }
+
+    public final int getAttempts() {
+        return done;
+    }
+
+    public final void setAttempts(int attempts) {
+        done = attempts;
+    }
+
+    public final void setCorrect(int correct) {
+        this.correct = correct;
+    }
+
+    public final void setStreak(int streak) {
+        this.streak = streak;
+    }
 }

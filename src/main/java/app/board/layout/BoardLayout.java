@@ -222,4 +222,20 @@ public final class BoardLayout {
             return new RecordPositionPair(BoardLayout.this.getSecondaryTile().getSettings(), BoardLayout.this.getSecondaryTile().getSession());
         }
     }
+
+    public final PhraseService getRecords() {
+        return getPrimaryTile();
+    }
+
+    public final CacheStore getStore() {
+        return getSecondaryTile();
+    }
+
+    public final Object loadItems(Continuation<? super PageGroup> $completion) {
+        return loadBoardAsync($completion);
+    }
+
+    public final Object loadPair(Continuation<? super RecordPositionPair> $completion) {
+        return buildRowsAsync($completion);
+    }
 }

@@ -35,6 +35,10 @@ public final class BottomSheet extends ActionHost {
             return this;
         }
 
+        public final Builder setListener(final Listener listener) {
+            return listener(listener);
+        }
+
         public final BottomSheet build() {
             return picker;
         }
@@ -213,5 +217,15 @@ public final class BottomSheet extends ActionHost {
             return 0f;
         }
         return getPeekHeight();
+    }
+
+    // The playback board shows the result under show(activity, correct, remaining) and closes a given-up round
+    // as a failed one.
+    public final void show(final FragmentActivity activity, final boolean force, final int screenOffset) {
+        update(activity, force, screenOffset);
+    }
+
+    public final void close(final FragmentActivity activity) {
+        update(activity, false, 0);
     }
 }

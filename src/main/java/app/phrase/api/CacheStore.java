@@ -17,4 +17,17 @@ public interface CacheStore {
     Position getSession();
     
     void clear();
+
+    // Under the names the playback board calls: the day's reset and the two saves.
+    default void prepare() {
+        clear();
+    }
+
+    default void saveScore(UsageRecord score) {
+        saveSettings(score);
+    }
+
+    default void saveTotals(Position totals) {
+        saveSession(totals);
+    }
 }

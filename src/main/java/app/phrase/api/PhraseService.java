@@ -17,6 +17,11 @@ public interface PhraseService {
     Object translate(String pronunciation, String use, Continuation<? super Boolean> prepare);
     
     PageDescriptor phraseDao();
+
+    // The playback board checks an answer under this name.
+    default Object verify(String answer, String chosen, Continuation<? super Boolean> completion) {
+        return translate(answer, chosen, completion);
+    }
     
     static boolean initialize() {
         // 触发伴生对象的初始化

@@ -4,20 +4,20 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 
-import app.common.core.util.android.context.holder.AppContextHolder;
-import app.common.core.util.log.debug.Logger;
+import app.core.base.AppContextHolder;
+import app.ui.util2.log.Logger2;
 import app.main.ui.base.feedback.effect.MismatchFeedback;
-import app.slider.listener.ActionHost;
+import app.reward.countdown.CacheEntry;
 import app.ui.binding16.BaseViewModel;
-import app.binding.model.UsageRecord;
+import app.phrase.api.PhraseService;
 import app.board.layout.BoardLayout;
 import app.board.layout.BottomSheet;
 import app.binding.model.Attribute;
 import app.binding.model.Entry;
 import app.binding.model.PageGroup;
 import app.binding.model.RecordPositionPair;
-import app.main.ui.playback.model.Score;
-import app.main.ui.playback.model.Totals;
+import app.binding.model.UsageRecord;
+import app.binding.model.Position;
 import app.text.secure.codec.core.StringCodec;
 import app.text.secure.codec.core.TextCodec;
 
@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.oOO0Oo0o.oOOO0Oo;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PlaybackController extends BaseViewModel implements BottomSheet.Listener {
   public static final class Marker {}
@@ -45,31 +45,31 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
     TextCodec.decode(new byte[]{}, 62);
   }
 
-  public final oOOO0Oo<PageGroup> getItems() {
+  public final MutableLiveData<PageGroup> getItems() {
     return items;
   }
 
-  public final oOOO0Oo<Integer> getCount() {
+  public final MutableLiveData<Integer> getCount() {
     return count;
   }
 
-  public final oOOO0Oo<RecordPositionPair> getSelectedItem() {
+  public final MutableLiveData<RecordPositionPair> getSelectedItem() {
     return selectedItem;
   }
 
-  public final oOOO0Oo<Attribute> getCurrentAttribute() {
+  public final MutableLiveData<Attribute> getCurrentAttribute() {
     return currentAttribute;
   }
 
-  public final oOOO0Oo<Integer> getResultState() {
+  public final MutableLiveData<Integer> getResultState() {
     return resultState;
   }
 
-  public final oOOO0Oo<PageGroup> items = new oOOO0Oo<>();
-  public final oOOO0Oo<RecordPositionPair> selectedItem = new oOOO0Oo<>();
-  public final oOOO0Oo<Attribute> currentAttribute = new oOOO0Oo<>();
-  public final oOOO0Oo<Integer> resultState = new oOOO0Oo<>();
-  public final oOOO0Oo<Integer> count = new oOOO0Oo<>(Integer.valueOf(0));
+  public final MutableLiveData<PageGroup> items = new MutableLiveData<>();
+  public final MutableLiveData<RecordPositionPair> selectedItem = new MutableLiveData<>();
+  public final MutableLiveData<Attribute> currentAttribute = new MutableLiveData<>();
+  public final MutableLiveData<Integer> resultState = new MutableLiveData<>();
+  public final MutableLiveData<Integer> count = new MutableLiveData<>(Integer.valueOf(0));
   public final Lazy helper = LazyKt.lazy(new Function0<BoardLayout>() {
     @Override public BoardLayout invoke() { return new BoardLayout(); }
   });
@@ -81,12 +81,12 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
     }
   });
 
-  public final void startSession(final oO00oooo_2 activity, final Entry entry) {
+  public final void startSession(final FragmentActivity activity, final Entry entry) {
     if (loading) return;
     loading = true;
 
     this.active = true;
-    PageGroup item = items.ooOOO0O0();
+    PageGroup item = items.getValue();
     if (item == null) {
       showToast(TextCodec.decode(new byte[]{}, 172));
       loading = false;
@@ -95,9 +95,9 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
 
     final Attribute pair = getItemAt(item);
     pair.setSelected(entry.getName());
-    currentAttribute.oOOO0Oo0(pair);
+    currentAttribute.setValue(pair);
     // Suspend state machine: label 0 starts the call, label 1 resumes after it.
-    final class SubmitTask extends SuspendLambda implements Function2 {
+    final class SubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override public final Object invokeSuspend(Object obj) {
@@ -106,7 +106,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
         switch (this.label) {
           case 0:
             ResultKt.throwOnFailure(obj);
-            UsageRecord records = PlaybackController.this.getHelper().getRecords();
+            PhraseService records = PlaybackController.this.getHelper().getRecords();
             String answer = pair.getAnswer();
             String chosen = entry.getName();
             this.label = 1;
@@ -148,13 +148,13 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final void refreshItems() {
-    final class LoadItemsTask extends SuspendLambda implements Function2 {
+    final class LoadItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
       public Object savedTarget;
 
       @Override public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        oOOO0Oo target;
+        MutableLiveData target;
         Object response;
         switch (this.label) {
           case 0:
@@ -167,14 +167,14 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             if (response == suspended) return suspended;
             break;
           case 1:
-            target = (oOOO0Oo) this.savedTarget;
+            target = (MutableLiveData) this.savedTarget;
             ResultKt.throwOnFailure(obj);
             response = obj;
             break;
           default:
             throw new IllegalStateException(TextCodec.decode(new byte[]{}, 213));
         }
-        target.oOOO0Oo0(response);
+        target.setValue(response);
         return Unit.INSTANCE;
       }
 
@@ -198,7 +198,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final int getElapsedTime() {
-    RecordPositionPair pair = selectedItem.ooOOO0O0();
+    RecordPositionPair pair = selectedItem.getValue();
     if (pair == null) return 0;
     return pair.getScore().getLimit() - pair.getScore().getAttempts();
   }
@@ -225,13 +225,13 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final void loadSessions() {
-    final class LoadSessionsTask extends SuspendLambda implements Function2 {
+    final class LoadSessionsTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
       public Object savedStore;
 
       @Override public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        oOOO0Oo store;
+        MutableLiveData store;
         Object response;
         switch (this.label) {
           case 0:
@@ -245,14 +245,14 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             if (response == suspended) return suspended;
             break;
           case 1:
-            store = (oOOO0Oo) this.savedStore;
+            store = (MutableLiveData) this.savedStore;
             ResultKt.throwOnFailure(obj);
             response = obj;
             break;
           default:
             throw new IllegalStateException(StringCodec.decode(new byte[]{}, 71));
         }
-        store.oOOO0Oo0(response);
+        store.setValue(response);
         return Unit.INSTANCE;
       }
 
@@ -272,30 +272,30 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final void recordResult(boolean correct) {
-    RecordPositionPair pair = selectedItem.ooOOO0O0();
+    RecordPositionPair pair = selectedItem.getValue();
     if (pair != null) {
-      Score score = pair.getScore();
+      UsageRecord score = pair.getScore();
       score.setAttempts(score.getAttempts() + 1);
       if (correct) {
         score.setCorrect(score.getCorrect() + 1);
         score.setStreak(score.getStreak() + 1);
       }
-      Totals totals = pair.getTotals();
+      Position totals = pair.getTotals();
       totals.setPlays(totals.getPlays() + 1);
       if (correct) {
         totals.setWins(totals.getWins() + 1);
       }
       getHelper().getStore().saveScore(pair.getScore());
       getHelper().getStore().saveTotals(pair.getTotals());
-      selectedItem.oOOO0Oo0(pair);
+      selectedItem.setValue(pair);
     }
   }
 
-  public final void endSession(oO00oooo_2 activity) {
-    final RecordPositionPair pair = selectedItem.ooOOO0O0();
+  public final void endSession(FragmentActivity activity) {
+    final RecordPositionPair pair = selectedItem.getValue();
     if (pair != null) {
       pair.getScore().setStreak(0);
-      final class ResetTask extends SuspendLambda implements Function2 {
+      final class ResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override public final Object invokeSuspend(Object obj) {
@@ -305,7 +305,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
           }
           ResultKt.throwOnFailure(obj);
           PlaybackController.this.getHelper().getStore().saveScore(pair.getScore());
-          PlaybackController.this.getSelectedItem().oOOO0Oo0(pair);
+          PlaybackController.this.getSelectedItem().setValue(pair);
           return Unit.INSTANCE;
         }
 
@@ -328,10 +328,10 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   public final Entry findCorrectEntry() {
-    PageGroup item = items.ooOOO0O0();
+    PageGroup item = items.getValue();
     Object found = null;
     if (item == null) {
-      Logger.d(StringCodec.decode(new byte[]{}, 83), TextCodec.decode(new byte[]{}, 6));
+      Logger2.d(StringCodec.decode(new byte[]{}, 83), TextCodec.decode(new byte[]{}, 6));
       return null;
     }
     Iterator<Entry> iterator = item.getEntries().iterator();
@@ -346,9 +346,9 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
   }
 
   @Override public void onHeightChanged(final float fraction) {
-    Logger.d(StringCodec.decode(new byte[]{}, 76),
+    Logger2.d(StringCodec.decode(new byte[]{}, 76),
         StringCodec.decode(new byte[]{}, 39) + active + TextCodec.decode(new byte[]{}, 159) + fraction);
-    final class SlideTask extends SuspendLambda implements Function2 {
+    final class SlideTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override public final Object invokeSuspend(Object obj) {
@@ -357,8 +357,8 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
           case 0:
             ResultKt.throwOnFailure(obj);
             if (fraction > 0) {
-              oOOO0Oo<Integer> state = PlaybackController.this.getResultState();
-              state.oOOO0Oo0(PlaybackController.this.active ? Boxing.boxInt(1) : Boxing.boxInt(2));
+              MutableLiveData<Integer> state = PlaybackController.this.getResultState();
+              state.setValue(PlaybackController.this.active ? Boxing.boxInt(1) : Boxing.boxInt(2));
               this.label = 1;
               if (DelayKt.delay(300L, this) == suspended) return suspended;
             }
@@ -371,10 +371,10 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
         }
         if (PlaybackController.this.active) {
           PlaybackController.this.refreshItems();
-          oOOO0Oo<Integer> c = PlaybackController.this.getCount();
-          Integer previous = PlaybackController.this.getCount().ooOOO0O0();
+          MutableLiveData<Integer> c = PlaybackController.this.getCount();
+          Integer previous = PlaybackController.this.getCount().getValue();
           if (previous == null) previous = Boxing.boxInt(0);
-          c.oOOO0Oo0(Boxing.boxInt(previous.intValue() + 1));
+          c.setValue(Boxing.boxInt(previous.intValue() + 1));
         }
         return Unit.INSTANCE;
       }
@@ -394,8 +394,8 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
     BaseViewModel.launch$default(this, null, null, new SlideTask(null), 3, null);
   }
 
-  @Override public void onStateChanged(float fraction, int state, ActionHost host) {
-    Logger.d(StringCodec.decode(new byte[]{}, 86),
+  @Override public void onStep(float fraction, int state, CacheEntry host) {
+    Logger2.d(StringCodec.decode(new byte[]{}, 86),
         StringCodec.decode(new byte[]{}, 39) + fraction
             + TextCodec.decode(new byte[]{}, 142) + state + TextCodec.decode(new byte[]{}, 106) + host);
   }

@@ -140,4 +140,8 @@ public class BaseViewModel extends ViewModel {
         Logger.log(getClass().getSimpleName(), StringDecoder.decode(new byte[]{}, 152));
         this.eventChannel.clear();
     }
+
+    public static void launch$default(BaseViewModel baseViewModel, CoroutineContext context, Function1 function1, Function2 function2, int i, Object obj) {
+        launchRequest$default(baseViewModel, context, function1, function2, i, obj);
+    }
 }
