@@ -76,6 +76,11 @@ public final class SessionStore {
         return response != null ? (RemoteConfig)response.getData() : null;
     }
 
+    /** The remote config as it is loaded, under the name the item actions' page observes it by. */
+    public final LiveData<ApiResponse<RemoteConfig>> getResult() {
+        return getConfigData();
+    }
+
     /** The remote config as it is loaded; the event dispatcher observes it. */
     public final LiveData<ApiResponse<RemoteConfig>> getConfigData() {
         return this.pagesFlow;

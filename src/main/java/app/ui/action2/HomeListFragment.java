@@ -21,12 +21,12 @@ import app.ui.base3.BaseListAdapter;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.util.CollectionLogger;
 import app.util.ResourceHelper;
-import com.app.data.live.ResultConsumer;
-import com.app.data.remote.api.response.entity.ResultItem;
+import app.model.content.ValueCallback2;
+import app.labels.model.request.LoadState;
 import app.cache.entry.CacheKey;
 import app.cache.ui.CacheAdapter;
 import app.ui.binding4.DetailBaseBinding;
-import com.app.ui.home.list.delegate.ItemAdapter;
+import app.client.feature.media.gallery.adapter.ItemAdapter;
 import app.gallery.adapter.ListItemDelegate;
 import app.model.parcel.ParcelDetail;
 import app.model.parcel.ParcelRecord;
@@ -34,10 +34,10 @@ import app.prefs2.EventTracker;
 import app.viewer.image.ThumbnailLoader;
 import app.viewer.image.MessageLogger;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.imaging.loader.core.request.api.ImageLoaders;
-import com.imaging.loader.core.request.api.ImageManager;
-import com.imaging.loader.core.request.api.ImageOptions;
-import com.imaging.loader.core.request.api.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.RequestBuilder;
 import app.net.model.ApiResponse;
 import app.session.api.SessionStore;
 import app.dictionary.lookup.RemoteConfig;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, ParcelDetailActionPresenter> {
+public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, ItemActionPresenter> {
     public HashMap _$_findViewCache;
     public final Lazy adapter;
     public final BaseListAdapter.OnItemClickListener<ParcelRecord> itemClickListener;
@@ -68,17 +68,17 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         final class AdapterProvider extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter listAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter listAdapter = new MultiTypeAdapter();
                 ListItemDelegate listItemDelegate = new ListItemDelegate();
                 listItemDelegate.setListener(HomeListFragment.getItemClickListener(HomeListFragment.this));
                 ItemAdapter itemAdapter = new ItemAdapter();
                 itemAdapter.setListener(HomeListFragment.getItemLongClickListener(HomeListFragment.this));
-                listAdapter.register(Reflection.oO0Oo00o(ParcelRecord.class), listItemDelegate);
-                listAdapter.register(Reflection.oO0Oo00o(ParcelDetail.class), itemAdapter);
-                KClass of = Reflection.oO0Oo00o(CacheKey.class);
+                listAdapter.register(ParcelRecord.class, listItemDelegate);
+                listAdapter.register(ParcelDetail.class, itemAdapter);
+                Class<CacheKey> of = CacheKey.class;
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.o00oooo(requireActivity, StringCipher.decode(new byte[]{}, 112));
-                ResultConsumer<ResultItem> resultConsumer = HomeListFragment.getViewModel(HomeListFragment.this)
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringCipher.decode(new byte[]{}, 112));
+                ValueCallback2<LoadState> resultConsumer = HomeListFragment.getViewModel(HomeListFragment.this)
                         .getResultConsumer();
                 listAdapter.register(of, new CacheAdapter(requireActivity, resultConsumer));
                 return listAdapter;
@@ -92,27 +92,27 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         this.itemClickListener = new BaseListAdapter.OnItemClickListener<ParcelRecord>() {
             @Override
             public void onItemClick(View view, int i, ParcelRecord parcelRecord) {
-                Intrinsics.ooOOO0O0(view, StringCipher.decode(new byte[]{}, 106));
-                Intrinsics.ooOOO0O0(parcelRecord, StringCipher.decode(new byte[]{}, 18));
-                ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
+                Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 106));
+                Intrinsics.checkNotNullParameter(parcelRecord, StringCipher.decode(new byte[]{}, 18));
+                ItemActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 71));
                 viewModel.onItemClick(requireActivity, view, i, parcelRecord);
             }
         };
         this.itemLongClickListener = new BaseListAdapter.OnItemClickListener<ParcelDetail>() {
             @Override
             public void onItemClick(View view, int i, ParcelDetail parcelDetail) {
-                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 179));
-                Intrinsics.ooOOO0O0(parcelDetail, StringDecoder.decode(new byte[]{}, 246));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 179));
+                Intrinsics.checkNotNullParameter(parcelDetail, StringDecoder.decode(new byte[]{}, 246));
                 HomeListFragment.getViewModel(HomeListFragment.this).downloadItem(view, i, parcelDetail);
             }
         };
         this.clickListener = ButtonClickListener.INSTANCE;
     }
 
-    public static final ParcelDetailActionPresenter getViewModel(final HomeListFragment homeListFragment) {
-        return (ParcelDetailActionPresenter) homeListFragment.reloadComposition();
+    public static final ItemActionPresenter getViewModel(final HomeListFragment homeListFragment) {
+        return (ItemActionPresenter) homeListFragment.reloadComposition();
     }
 
     public static final MultiTypeAdapter adapterOf(final HomeListFragment homeListFragment) {
@@ -129,11 +129,11 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
 
     @Override
     public void requireCacheEntry() {
-        ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
+        ItemActionPresenter parcelDetailActionPresenter = (ItemActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 233));
         parcelDetailActionPresenter.onBind(requireActivity);
-        EventTracker.reportEventThree();
+        EventTracker.INSTANCE.reportEventThree();
         bindHeader();
     }
 
@@ -141,22 +141,22 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     public void observeData() {
         super.observeData();
         MessageLogger.log(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 227));
-        ((ParcelDetailActionPresenter) reloadComposition()).getPendingActions().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+        ((ItemActionPresenter) reloadComposition()).getPendingActions().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
             @Override
             public final void onChanged(List<? extends Object> list) {
-                CollectionLogger.logAll(StringCipher.decode(new byte[]{}, 188), list);
+                CollectionLogger.instance.logAll(StringCipher.decode(new byte[]{}, 188), list);
                 HomeListFragment homeListFragment = HomeListFragment.this;
-                Intrinsics.o00oooo(list, StringCipher.decode(new byte[]{}, 104));
+                Intrinsics.checkNotNullExpressionValue(list, StringCipher.decode(new byte[]{}, 104));
                 HomeListFragment.submitItems(homeListFragment, list);
             }
         });
-        ((ParcelDetailActionPresenter) reloadComposition()).getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        ((ItemActionPresenter) reloadComposition()).getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer num) {
                 MessageLogger.log(StringCipher.decode(new byte[]{}, 206), StringCipher.decode(new byte[]{}, 239) + num);
                 if (num.intValue() >= 0) {
                     RecyclerView.Adapter adapterOf = HomeListFragment.adapterOf(HomeListFragment.this);
-                    Intrinsics.o00oooo(num, StringDecoder.decode(new byte[]{}, 147));
+                    Intrinsics.checkNotNullExpressionValue(num, StringDecoder.decode(new byte[]{}, 147));
                     adapterOf.notifyItemChanged(num.intValue());
                 }
             }
@@ -164,9 +164,9 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         SessionStore.getInstance().getResult().observe(getViewLifecycleOwner(), new Observer<ApiResponse<RemoteConfig>>() {
             @Override
             public final void onChanged(ApiResponse<RemoteConfig> apiResponse) {
-                ParcelDetailActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
+                ItemActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
-                Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 183));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 183));
                 viewModel.filterVisibleItems(requireActivity);
             }
         });
@@ -174,66 +174,66 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
 
     public final void bindHeader() {
         TextView textView = ((DetailBaseBinding) getBinding()).titleText;
-        Intrinsics.o00oooo(textView, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decode(new byte[]{}, 236));
-        sb.append(ResourceHelper.getText(R.string.app_name));
+        sb.append(ResourceHelper.INSTANCE.getText(R.string.app_name));
         textView.setText(sb.toString());
         View view = ((DetailBaseBinding) getBinding()).detailButton;
-        Intrinsics.o00oooo(view, StringCipher.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 217));
         view.setVisibility(0);
         ImageView imageView = ((DetailBaseBinding) getBinding()).thumbnail;
-        Intrinsics.o00oooo(imageView, StringDecoder.decode(new byte[]{}, 139));
-        ImageManager imageManager = ImageLoaders.with(imageView);
-        Intrinsics.o00oooo(imageManager, StringCipher.decode(new byte[]{}, 146));
-        ImageRequest<Drawable> error = imageManager.load("").placeholder(R.drawable.zlg).error(R.drawable.zlg);
-        Intrinsics.o00oooo(error, StringCipher.decode(new byte[]{}, 59));
-        ImageRequest<Drawable> transform = error.transform(oO00oooo.o0OOooO.oOooo00o.oo0000oo.oo0000oo.o0oo0OOO.oOo0.o0OOooO(ImageOptions.defaults()));
-        Intrinsics.o00oooo(transform, StringCipher.decode(new byte[]{}, 150));
-        transform.apply(ThumbnailLoader.buildRequest()).into(((DetailBaseBinding) getBinding()).thumbnail);
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 139));
+        RequestManager imageManager = Glide.with(imageView);
+        Intrinsics.checkNotNullExpressionValue(imageManager, StringCipher.decode(new byte[]{}, 146));
+        RequestBuilder<Drawable> error = imageManager.load("").placeholder(R.drawable.zlg).error(R.drawable.zlg);
+        Intrinsics.checkNotNullExpressionValue(error, StringCipher.decode(new byte[]{}, 59));
+        RequestBuilder<Drawable> transform = error.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder().build()));
+        Intrinsics.checkNotNullExpressionValue(transform, StringCipher.decode(new byte[]{}, 150));
+        transform.apply(ThumbnailLoader.INSTANCE.buildRequest()).into(((DetailBaseBinding) getBinding()).thumbnail);
     }
 
     @Override
     public void getConfig() {
         MessageLogger.log(StringCipher.decode(new byte[]{}, 9), StringCipher.decode(new byte[]{}, 243));
-        ParcelDetailActionPresenter parcelDetailActionPresenter = (ParcelDetailActionPresenter) reloadComposition();
+        ItemActionPresenter parcelDetailActionPresenter = (ItemActionPresenter) reloadComposition();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.o00oooo(requireActivity, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 138));
         parcelDetailActionPresenter.filterVisibleItems(requireActivity);
         String text = StringCipher.decode(new byte[]{}, 87);
         Context requireContext = requireContext();
-        Intrinsics.o00oooo(requireContext, StringCipher.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringCipher.decode(new byte[]{}, 60));
         // The header button is shown and clickable only when the decoded text equals this app's package name.
         if (Intrinsics.areEqual(text, requireContext.getPackageName())) {
             View view = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.o00oooo(view, StringCipher.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 24));
             view.setVisibility(0);
             ((DetailBaseBinding) getBinding()).detailButton.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).thumbnail.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).titleText.setOnClickListener(this.clickListener);
         } else {
             View view2 = ((DetailBaseBinding) getBinding()).detailButton;
-            Intrinsics.o00oooo(view2, StringCipher.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(view2, StringCipher.decode(new byte[]{}, 108));
             view2.setVisibility(8);
         }
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 188));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
-    public ParcelDetailActionPresenter createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new HomeListViewModelFactory()).get(ParcelDetailActionPresenter.class);
-        Intrinsics.o00oooo(viewModel, StringDecoder.decode(new byte[]{}, 169));
-        return (ParcelDetailActionPresenter) viewModel;
+    public ItemActionPresenter createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ItemActionPresenter.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 169));
+        return (ItemActionPresenter) viewModel;
     }
 
     public final void updateList(List<? extends Object> list) {
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 208));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((DetailBaseBinding) getBinding()).detailList;
-            Intrinsics.o00oooo(recyclerView2, StringCipher.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringCipher.decode(new byte[]{}, 89));
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().setItems(list);
