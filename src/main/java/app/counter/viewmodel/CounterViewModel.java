@@ -206,6 +206,15 @@ public final class CounterViewModel extends BaseViewModel {
       return logger;
    }
 
+   // The wallet page's names: the animation level is a random index, a reward claimed applies its mode.
+   public final int getLevel() {
+      return this.randomIndex();
+   }
+
+   public final void claimReward(CacheEntry mode) {
+      this.applyMode(mode);
+   }
+
    public final MutableLiveData<Float> getSpeedFactor() {
       return this.speedFactor;
    }

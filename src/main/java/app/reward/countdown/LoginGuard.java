@@ -90,6 +90,11 @@ public final class LoginGuard {
         this.taskQueue.enqueue(new Launcher(sheet, fragmentManager, str, callback));
     }
 
+    // show under the name the wallet page calls.
+    public final void showDialog(SheetCacheBase sheet, FragmentManager fragmentManager, String str, Function1<? super Integer, Unit> callback) {
+        show(sheet, fragmentManager, str, callback);
+    }
+
     public static final class Companion {
 
         public Companion() {

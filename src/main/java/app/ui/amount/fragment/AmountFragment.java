@@ -254,8 +254,17 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		}
 	}
 
-	public static final class Companion {
+	public static final Companion Companion = new Companion();
 
+	public static final class Companion {
+		// Opens the dialog for an amount (the mode stays 1); the argument key is the one onActivityCreated reads.
+		public final AmountFragment newInstance(float amount) {
+			Bundle args = new Bundle();
+			args.putFloat(TextDecoder.xorDecode(new byte[]{}, 236), amount);
+			AmountFragment fragment = new AmountFragment();
+			fragment.setArguments(args);
+			return fragment;
+		}
 	}
 
 	static {

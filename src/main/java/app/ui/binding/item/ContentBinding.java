@@ -19,6 +19,8 @@ public abstract class ContentBinding extends ViewDataBinding
 
     public final ConstraintLayout rootLayout;
     public final WalletToolbar innerBinding;
+    // The root layout under the name the wallet page uses.
+    public final ConstraintLayout container;
 
     public ContentBinding(Object bindingComponent, View root, int mLocalFieldCount, app.ui.binding.item.ItemBinding Settings, ConstraintLayout contentLayout, WalletToolbar iconView)
     {
@@ -26,6 +28,7 @@ public abstract class ContentBinding extends ViewDataBinding
         this.contentBinding = Settings;
         this.rootLayout = contentLayout;
         this.innerBinding = iconView;
+        this.container = contentLayout;
     }
 
     @Deprecated

@@ -26,6 +26,9 @@ public abstract class ItemBinding extends ViewDataBinding
     public final LottieAnimationView animationView;
     public final AppCompatImageButton actionButton;
     public final ConstraintLayout rootLayout;
+    // The marquee and the coin image under the names the wallet page uses.
+    public final MarqueeView messageView;
+    public final AppCompatImageView overlayImage;
 
     public ItemBinding(Object bindingComponent, View root, int mLocalFieldCount, AppCompatImageView iconView, SwitchCompat toggleSwitch, AppCompatImageView arrowView, LottieAnimationView animationView, AppCompatImageView badgeView, LinearLayout layoutView, MarqueeView itemWidgetView, AppCompatImageButton actionButton, AppCompatImageView closeView, AppCompatImageView hintView, ConstraintLayout rootLayout)
     {
@@ -36,6 +39,8 @@ public abstract class ItemBinding extends ViewDataBinding
         this.itemWidgetView = itemWidgetView;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
+        this.messageView = itemWidgetView;
+        this.overlayImage = iconView;
     }
 
     public abstract void setModel(CounterViewModel Model);

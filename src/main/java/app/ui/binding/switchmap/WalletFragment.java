@@ -26,6 +26,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.ArrayList;
@@ -47,18 +48,18 @@ import app.ads.RewardedAds;
 import app.animation.driver.AnimationDriver;
 import app.animation.driver.AnimationFactory;
 import app.animation.driver.AnimationType;
-import app.animation.driver.ViewAnimation;
-import app.base.BaseApplication;
-import app.base.lottie.SoundSource;
-import app.base.lottie.SoundSourceObservable;
+import app.animation.driver.AnimationEvent;
+import app.framework.core.base.android.app.BaseApplication;
+import app.ui.binding.observable.ViewSpec;
+import app.ui.binding.observable.ObservableCreate;
 import app.counter.viewmodel.CounterViewModel;
 import app.media.CountdownSoundPlayer;
-import app.reward.countdown.AmountSheet;
+import app.reward.countdown.CountdownFragment2;
 import app.reward.countdown.LoginGuard;
-import app.reward.countdown.ResultSheet;
-import app.reward.countdown.RewardInfo;
-import app.reward.countdown.RewardSheet;
-import app.reward.countdown.SliderSheet;
+import app.reward.countdown.GoldRewardFragment;
+import app.main.core.common.mode.CacheEntry;
+import app.reward.countdown.RewardDialogFragment;
+import app.ui.amount.fragment.AmountFragment;
 import app.sdk.ads.AdResult;
 import app.text.codec.StringDecoder;
 import app.text.codec.TextDecoder;
@@ -66,7 +67,7 @@ import app.ui.animation.CountdownAction;
 import app.ui.animation.LottieLoader;
 import app.ui.animation.ModeController;
 import app.ui.animation.SoundPlayer;
-import app.ui.animation.TipHelper;
+import app.ui.animation.TextActionHelper;
 import app.ui.animation.fly.CoinFlyAnimator;
 import app.ui.animation.fly.CoinFlyListener;
 import app.ui.binding.item.ContentBinding;
@@ -92,17 +93,17 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
     public void initViews() {
         CountdownSoundPlayer.prepare();
         this.getBinding().contentBinding.setModel(this.getWalletViewModel());
-        this.getWalletViewModel().getMessages().observe(this, new Observer<ArrayList<String>>() {
+        this.getWalletViewModel().getLogs().observe(this, new Observer<ArrayList<String>>() {
             @Override
             public final void onChanged(ArrayList<String> messages) {
                 MarqueeView messageView = WalletFragment.this.getBinding().contentBinding.messageView;
                 MarqueeView.setItems$default(messageView, messages, 0, 0, 6, null);
             }
         });
-        this.getWalletViewModel().getCountdown().observe(this, EmptyBooleanObserver.INSTANCE);
-        this.getWalletViewModel().getState().observe(this, new Observer<RewardInfo>() {
+        this.getWalletViewModel().getBusy().observe(this, EmptyBooleanObserver.INSTANCE);
+        this.getWalletViewModel().getModeEvent().observe(this, new Observer<CacheEntry>() {
             @Override
-            public final void onChanged(RewardInfo rewardInfo) {
+            public final void onChanged(CacheEntry rewardInfo) {
                 RewardedAds ads = RewardedAds.INSTANCE;
                 String placement = TextDecoder.decode(new byte[]{}, 215);
                 FragmentManager childFragmentManager = WalletFragment.this.getChildFragmentManager();
@@ -116,7 +117,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                             }
                             case FAILED: {
                                 String message = WalletFragment.this.getString(R.string.reward_failed);
-                                TipHelper.show$default(TipHelper.INSTANCE, message, null, false, 6, null);
+                                TextActionHelper.show$default(TextActionHelper.INSTANCE, message, null, false, 6, null);
                                 break;
                             }
                             default:
@@ -151,12 +152,12 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                 WalletFragment.setAutoClickEnabled(WalletFragment.this, checked);
             }
         });
-        this.progressAnimator = new AnimationFactory().create(this, AnimationType.DEFAULT, new Function1<LiveData<ViewAnimation>, Unit>() {
+        this.progressAnimator = new AnimationFactory().create(this, AnimationType.DEFAULT, new Function1<LiveData<AnimationEvent>, Unit>() {
             @Override
-            public Unit invoke(LiveData<ViewAnimation> liveData) {
-                liveData.observe(WalletFragment.this, new Observer<ViewAnimation>() {
+            public Unit invoke(LiveData<AnimationEvent> liveData) {
+                liveData.observe(WalletFragment.this, new Observer<AnimationEvent>() {
                     @Override
-                    public final void onChanged(ViewAnimation animation) {
+                    public final void onChanged(AnimationEvent animation) {
                         if (animation.isTagged()) {
                             WalletToolbar toolbar = WalletFragment.this.getBinding().innerBinding;
                             String name = animation.getName();
@@ -177,7 +178,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
         this.getBinding().contentBinding.animationView.addAnimatorListener(this.animatorListener);
         AppCompatImageButton actionButton = this.getBinding().contentBinding.actionButton;
         Observable<Unit> clicks = RxView.clicks(actionButton).throttleFirst(1L, TimeUnit.SECONDS);
-        SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
+        SubscribersKt.subscribeBy(clicks, error -> { throw new OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
                 if (!WalletFragment.isLoggedInOf(WalletFragment.this)) {
@@ -187,14 +188,14 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                     toast.show();
                     return Unit.INSTANCE;
                 }
-                Observable<LottieComposition> composition = new SoundSourceObservable(new SoundSource(R.raw.reward_anim_0,
+                Observable<LottieComposition> composition = new ObservableCreate(new ViewSpec(R.raw.reward_anim_0,
                         null, null, null, 14, null))
                         .observeOn(AndroidSchedulers.mainThread());
-                SubscribersKt.subscribeBy$default(composition, null, null, new Function1<LottieComposition, Unit>() {
+                SubscribersKt.subscribeBy(composition, error -> { throw new OnErrorNotImplementedException(error); }, () -> Unit.INSTANCE, new Function1<LottieComposition, Unit>() {
                     @Override
                     public Unit invoke(LottieComposition loaded) {
                         CountdownSoundPlayer.play();
-                        oO00oooo.oOooo00o.oOooo00o.ooOOO0O0_2.oOo0(WalletFragment.this.requireContext());
+                        com.airbnb.lottie.LottieCompositionFactory.clearCache(WalletFragment.this.requireContext());
                         // The animation shown depends on the current level.
                         switch (WalletFragment.getWalletViewModelOf(WalletFragment.this).getLevel()) {
                             case 0:
@@ -217,10 +218,10 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                         WalletFragment.this.getBinding().contentBinding.animationView.playAnimation();
                         return Unit.INSTANCE;
                     }
-                }, 3, null);
+                });
                 return Unit.INSTANCE;
             }
-        }, 3, null);
+        });
         this.getBinding().innerBinding.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
             public void onRightClick() {
@@ -274,7 +275,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
 
     public final void showSliderSheet(float value) {
         LoginGuard guard = this.getAnimViewModel();
-        SliderSheet sheet = SliderSheet.Companion.newInstance(value);
+        AmountFragment sheet = AmountFragment.Companion.newInstance(value);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
         guard.showDialog(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 120), new Function1<Integer, Unit>() {
             @Override
@@ -288,7 +289,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
 
     public final void showResultSheet(float value) {
         LoginGuard guard = this.getAnimViewModel();
-        ResultSheet sheet = ResultSheet.Companion.newInstance(value);
+        GoldRewardFragment sheet = GoldRewardFragment.FACTORY.newInstance(value);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
         guard.showDialog(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 127), new Function1<Integer, Unit>() {
             @Override
@@ -330,14 +331,14 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
 
     public final void showAmountSheet(final float amount) {
         LoginGuard guard = this.getAnimViewModel();
-        AmountSheet sheet = AmountSheet.Companion.newInstance(5);
+        CountdownFragment2 sheet = CountdownFragment2.FACTORY.newInstance(5);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
         guard.showDialog(sheet, parentFragmentManager, StringDecoder.decode(new byte[]{}, 146), new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer result) {
                 if (result == -1) {
                     LoginGuard rewardGuard = WalletFragment.getAnimViewModelOf(WalletFragment.this);
-                    RewardSheet rewardSheet = RewardSheet.Companion.newInstance(amount);
+                    RewardDialogFragment rewardSheet = RewardDialogFragment.Companion.newInstance(amount);
                     FragmentManager fragmentManager = WalletFragment.this.getParentFragmentManager();
                     rewardGuard.showDialog(rewardSheet, fragmentManager, TextDecoder.decode(new byte[]{}, 110), new Function1<Integer, Unit>() {
                         @Override
