@@ -30,6 +30,7 @@ import app.download.receiver.DownloadManagerImpl;
 import app.plugin.PluginEntry;
 import app.shadows.ShadowAppLogger;
 import app.basket.ui.PickerFragment;
+import app.ui.binding.switchmap.WalletFragment;
 import app.ui.items.ItemListFragment;
 import app.ui4.FragmentHostActivity;
 
@@ -72,7 +73,8 @@ public class RouteRegistryTest {
                 ActivityRouteGroupThree.class, ActivityRouteGroupFour.class, ProviderRouteGroupOne.class,
                 FragmentRouteGroupFive.class, FragmentRouteGroupOne.class, ARouter$$Group$$arouter.class)));
         assertTrue(destinations("routes").containsAll(Arrays.asList(
-                ItemListFragment.class, FragmentHostActivity.class, DownloadManagerImpl.class, PickerFragment.class)));
+                ItemListFragment.class, FragmentHostActivity.class, DownloadManagerImpl.class, PickerFragment.class,
+                WalletFragment.class, app.ui.fragment.FragmentHostActivity.class)));
         assertTrue(destinations("providersIndex").containsAll(Arrays.asList(
                 DownloadManagerImpl.class, PluginEntry.class, AutowiredServiceImpl.class, InterceptorServiceImpl.class)));
     }
