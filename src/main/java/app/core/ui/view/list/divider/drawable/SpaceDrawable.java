@@ -6,7 +6,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /** A list divider that only keeps a gap: it draws nothing and is as wide and as high as the gap it is given. */
-public final class SpaceDrawable extends Drawable {
+public class SpaceDrawable extends Drawable {
     private final int size;
 
     public SpaceDrawable(int size) {
