@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,20 @@ import app.sync.store.AppCache;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = {"app.logging", "app.core"})
 public class StartTest {
+
+    // The start installs the crash handler, which ends the process on an uncaught exception, and a thread's default
+    // handler is the JVM's, not the sandbox's: a background job that fails on an empty hidden string (a database
+    // name, say) would end the test run. While the test runs such a failure is printed; then the handler is restored.
+    @Before
+    public void keepTheTestRun() {
+        assertTrue(CrashHandler.installed);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> System.err.println("uncaught on " + thread.getName() + ": " + e));
+    }
+
+    @After
+    public void restoreTheHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getPreviousHandler(CrashHandler.INSTANCE));
+    }
 
     @Test
     public void startInitialisesTheAppSession() {
