@@ -267,4 +267,9 @@ public final class Analytics {
     public static void trackPageView() {
         pageView();
     }
+
+    // The task progress page's page view, sent as the screen report like the others.
+    public static void trackPageShow() {
+        pageView();
+    }
 }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import widget.TitleBar;
+import app.ui.action.IconButtonView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
             @Override
             public final ProgressController invoke() {
                 Context context = requireContext();
-                Intrinsics.o00oooo(context, StringDecoder.decode(new byte[]{}, 84));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 84));
                 return new ProgressController(context);
             }
 
@@ -131,12 +131,12 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
                         }
                     });
 
-        this.getAdapter().o0oooOO(new oO00oooo.o00oo000.oOooo00o.oO0Oo00o.oOooo00o.oOo0.oO0Oo00o() {
+        this.getAdapter().setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
             @Override
-            public final void oOooo00o(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-                Intrinsics.ooOOO0O0(adapter, TextDecoder.decode(new byte[]{}, 228));
-                Intrinsics.ooOOO0O0(view, StringDecoder.decode(new byte[]{}, 92));
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Intrinsics.checkNotNullParameter(adapter, TextDecoder.decode(new byte[]{}, 228));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 92));
 
                 Object it = adapter.getData().get(position);
                 if (it == null)
@@ -156,10 +156,10 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
         Analytics.INSTANCE.trackPageShow();
         FragmentProgressBinding $this$apply = this.getBinding();
         $this$apply.lottieView.setAnimation(AnimationConfig.INSTANCE.getProgressAnimation());
-        TitleBar titleBar = $this$apply.titleBar;
-        titleBar.setTitle(StringDecoder.decode(new byte[]{}, 169), android.product.client.R.color.vs0);
-        TitleBar.setLeftIcon$default(titleBar, 0, 1, null);
-        TitleBar.setRightIcon$default(titleBar, 0, false, 3, null);
+        IconButtonView titleBar = $this$apply.titleBar;
+        titleBar.setLabel(StringDecoder.decode(new byte[]{}, 169), android.product.client.R.color.vs0);
+        IconButtonView.setBackColor$default(titleBar, 0, 1, null);
+        IconButtonView.applyBackground$default(titleBar, 0, false, 3, null);
 
         final class BackAction extends Lambda
                 implements Function0 {
@@ -178,19 +178,19 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
                 super(0);
             }
         }
-        TitleBar.setOnBackClick$default(titleBar, new BackAction(), null, 2, null);
+        IconButtonView.setActions$default(titleBar, new BackAction(), null, 2, null);
 
         animateToPercent(MathKt
                 .roundToInt(getController().getProgress() / getController().getMax() * 100));
 
         RecyclerView recyclerView = $this$apply.recyclerView;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 106));
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
         RecyclerView recyclerView2 = $this$apply.recyclerView;
-        Intrinsics.o00oooo(recyclerView2, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 143));
         recyclerView2.setAdapter(this.getAdapter());
-        this.getAdapter().O000o0oO(this.getItems());
+        this.getAdapter().setList(this.getItems());
     }
 
     /**
@@ -246,7 +246,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
         }
         Ref.FloatRef maxFrameRef = new Ref.FloatRef();
         LottieAnimationView lottieView = this.getBinding().lottieView;
-        Intrinsics.o00oooo(lottieView, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode(new byte[]{}, 67));
         float maxFrame = lottieView.getMaxFrame();
         maxFrameRef.element = maxFrame;
 
@@ -259,7 +259,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
 
             @Override
             public final void onAnimationUpdate(ValueAnimator it) {
-                Intrinsics.o00oooo(it, StringDecoder.decode(new byte[]{}, 156));
+                Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 156));
                 Object animatedValue = it.getAnimatedValue();
                 if (animatedValue == null)
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, 108));
@@ -269,11 +269,11 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
                         .roundToInt((sVal / 100.0f) * maxFrameRef.element);
 
                 LottieAnimationView animationView = ProgressFragment.this.getBinding().lottieView;
-                Intrinsics.o00oooo(animationView, TextDecoder.decode(new byte[]{}, 74));
+                Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decode(new byte[]{}, 74));
                 animationView.setFrame(currentProgress);
 
                 TextView percentText = ProgressFragment.this.getBinding().percentText;
-                Intrinsics.o00oooo(percentText, TextDecoder.decode(new byte[]{}, 149));
+                Intrinsics.checkNotNullExpressionValue(percentText, TextDecoder.decode(new byte[]{}, 149));
                 percentText.setText(sVal + "%");
             }
         });
@@ -282,23 +282,23 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
             @Override
             public void onAnimationStart(Animator animation) {
 
-                Intrinsics.o0oo0OOO(animation, StringDecoder.decode(new byte[]{}, 175));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 175));
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.o0oo0OOO(animation, TextDecoder.decode(new byte[]{}, 251));
+                Intrinsics.checkNotNullParameter(animation, TextDecoder.decode(new byte[]{}, 251));
                 ProgressFragment.this.currentPercent = used;
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Intrinsics.o0oo0OOO(animation, StringDecoder.decode(new byte[]{}, 59));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 59));
             }
 
             @Override
             public void onAnimationCancel(Animator p0) {
-                Intrinsics.o0oo0OOO(p0, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullParameter(p0, StringDecoder.decode(new byte[]{}, 70));
             }
         });
         $this$apply.setDuration(500L);
@@ -310,9 +310,9 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
 
     @Override
     public FragmentProgressBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooOOO0O0(inflater, TextDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 183));
         FragmentProgressBinding binding = FragmentProgressBinding.inflate(inflater, container, false);
-        Intrinsics.o00oooo(binding, TextDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(new byte[]{}, 202));
 
         return binding;
     }
@@ -321,7 +321,7 @@ public final class ProgressFragment extends BaseBindingFragment<FragmentProgress
     public void initialize() {
         this.initViews();
         this.initListeners();
-        this.getLifecycle().oOooo00o(this.getController());
+        this.getLifecycle().addObserver(this.getController());
     }
 
     @Override
