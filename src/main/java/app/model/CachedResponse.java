@@ -81,6 +81,11 @@ public final class CachedResponse {
         return statusCode;
     }
 
+    /** The card's key (its first text), under the name the item list reports a click by. */
+    public final String getKey() {
+        return url;
+    }
+
     public final String getUrl() {
         return url;
     }

@@ -37,6 +37,13 @@ public final class ChannelSet implements Parcelable {
     public final List<Integer> getChannels() { return this.channels; }
     public final String getLabel() { return this.label; }
 
+    /**
+     * The item list calls this once it has built its rows from the set; nothing in the tree reads a completed set or
+     * hands it anything, so there is nothing for it to keep or do.
+     */
+    public final void complete() {
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -217,6 +217,11 @@ public final class Analytics {
         trackScreen();
     }
 
+    /** [track] under the name the item list reports a click by. */
+    public static void record(String key) {
+        track(key);
+    }
+
     public static void track(String event) {
         EventReporter.INSTANCE.trackEvent(event, new CompactMap<>());
     }

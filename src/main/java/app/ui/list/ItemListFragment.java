@@ -58,26 +58,26 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
             @Override
             public final ListAdapter invoke() {
                 ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
-                KClass pageKey = Reflection.oO0Oo00o(PermissionPage.class);
+                KClass pageKey = Reflection.getOrCreateKotlinClass(PermissionPage.class);
                 BaseListAdapter listAdapter = new CardItemAdapter();
                 listAdapter.setListener(new BaseListAdapter.OnItemClickListener<PermissionPage>() {
 
                     @Override // app.ui.base3.BaseListAdapter.OnItemClickListener
                     public void onItemClick(View view, int i, PermissionPage data) {
-                        Intrinsics.ooOOO0O0(view, StringDecoder2.decode(new byte[]{}, 96));
-                        Intrinsics.ooOOO0O0(data, StringDecoder.decode(new byte[]{}, 96));
+                        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 96));
+                        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 96));
                         Analytics.record(ItemListFragment.viewModelOf(ItemListFragment.this).getConfig().getKey());
                         ItemListFragment.handleItemClick(ItemListFragment.this, i);
                         Context requireContext = ItemListFragment.this.requireContext();
-                        Intrinsics.o00oooo(requireContext, StringDecoder2.decode(new byte[]{}, 99));
+                        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder2.decode(new byte[]{}, 99));
                         data.open(requireContext);
                     }
                 });
                 Unit unit = Unit.INSTANCE;
                 adapter.register(pageKey, listAdapter);
-                KClass cacheKey = Reflection.oO0Oo00o(CacheKey.class);
+                KClass cacheKey = Reflection.getOrCreateKotlinClass(CacheKey.class);
                 FragmentActivity activity = ItemListFragment.this.requireActivity();
-                Intrinsics.o00oooo(activity, StringDecoder.decode(new byte[]{}, 42));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 42));
                 EmptyConsumer emptyConsumer = EmptyConsumer.INSTANCE;
                 adapter.register(cacheKey, new CacheAdapter(activity, emptyConsumer));
                 return adapter;
@@ -105,7 +105,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
     @Override
     public LottieAnimationController createViewModel() {
         ViewModel holder = new ViewModelProvider(requireActivity(), new LottieProvider()).get(LottieAnimationController.class);
-        Intrinsics.o00oooo(holder, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(new byte[]{}, 163));
         return (LottieAnimationController) holder;
     }
 
@@ -177,10 +177,10 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
 
     public final void submitItems(List<? extends Object> list) {
         RecyclerView recyclerView = ((RecyclerBinding4) getBinding()).recyclerView;
-        Intrinsics.o00oooo(recyclerView, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 11));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((RecyclerBinding4) getBinding()).recyclerView;
-            Intrinsics.o00oooo(recyclerView2, StringDecoder2.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[]{}, 56));
             recyclerView2.setAdapter(getListAdapter());
         }
         getListAdapter().setItems(list);
@@ -190,7 +190,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
     @Override
     public void initView() {
         RecyclerView recyclerView = ((RecyclerBinding4) getBinding()).recyclerView;
-        Intrinsics.o00oooo(recyclerView, StringDecoder2.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 249));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

@@ -162,4 +162,24 @@ public abstract class PermissionPage {
     public static void finishDefault(PermissionPage page, ValueCallback2<Boolean> callback, int mask, Object marker) {
         page.finish((mask & 1) != 0 ? null : callback);
     }
+
+    /** [getSupportedIds] under the name the item list reads them by. */
+    public List<Integer> getLabelIds() {
+        return getSupportedIds();
+    }
+
+    /** [getItemLabel] under the name the item list reads it by. */
+    public String getLabel(int id) {
+        return getItemLabel(id);
+    }
+
+    /** The page's id (its card's type) under the name the item list reads it by. */
+    public int getType() {
+        return getId();
+    }
+
+    /** [onLaunch] under the name the item list opens a page with. */
+    public boolean open(Context context) {
+        return onLaunch(context);
+    }
 }
