@@ -15,8 +15,21 @@ public final class EventReporter {
     private EventReporter() {
     }
 
+    // The screen last reported: the scene that the hot-search page's events are filed under.
+    private static volatile String scene = "";
+
     public static void trackScreen(String eventName) {
+        scene = eventName;
         EventTracker.Companion.getInstance().trackScreen(eventName);
+    }
+
+    public final String getScene() {
+        return scene;
+    }
+
+    /** An event labelled with the scene it happened in (the context is the caller's; the tracker needs none). */
+    public final void report(android.content.Context context, String scene, String eventName) {
+        logEvent(eventName, scene);
     }
 
     public static void trackEvent(String eventName, Map<String, String> params) {

@@ -72,6 +72,15 @@ public final class ClockViewModel extends BaseViewModel implements CompletionLis
         return weekdayText;
     }
 
+    // The time and date texts under the names the hot-search page calls them (its header's title and hint).
+    public final MutableLiveData<CharSequence> getTitleText() {
+        return timeText;
+    }
+
+    public final MutableLiveData<CharSequence> getHintText() {
+        return dateText;
+    }
+
     public final void refreshTime() {
         getNowCalendar().setTimeInMillis(System.currentTimeMillis());
 

@@ -370,6 +370,15 @@ public final class PageStore extends AppContextHolder {
         return messages;
     }
 
+    // The first word's state and the load under the names the hot-search page calls them.
+    public final LiveData<TaggedValue<TextHolder>> getTitleState() {
+        return pagesFlow;
+    }
+
+    public final Object load(Continuation<? super Unit> continuation) {
+        return refreshNow(continuation);
+    }
+
     public final Object refreshNow(Continuation<? super Unit> continuation) {
         refresh();
         return Unit.INSTANCE;

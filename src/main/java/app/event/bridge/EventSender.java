@@ -7,6 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EventSender {
     public static final EventSender instance = new EventSender();
+    public static final EventSender INSTANCE = instance;
+
+    // sendMessage under the name the hot-search page calls.
+    public final void send(String message) {
+        sendMessage(message);
+    }
 
     public final void sendMessage(String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[0], 233));

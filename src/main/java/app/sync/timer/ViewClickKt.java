@@ -25,6 +25,11 @@ public final class ViewClickKt {
                 });
     }
 
+    // throttleClicks under the name the hot-search page calls it.
+    public static final void setOnSingleClick(View view, Function1<? super View, Unit> action) {
+        throttleClicks(view, action);
+    }
+
     public static final void setThrottledClickListener(final View setThrottledClickListener, final View.OnClickListener listener) {
         com.jakewharton.rxbinding4.view.RxView.clicks(setThrottledClickListener)
                 .throttleFirst(500, java.util.concurrent.TimeUnit.MILLISECONDS)

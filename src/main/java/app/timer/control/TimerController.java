@@ -75,6 +75,11 @@ public final class TimerController extends ViewModel implements LifecycleObserve
         return statusCode;
     }
 
+    // The status code (111 once idle) under the name the hot-search page observes it.
+    public final MutableLiveData<Integer> getMessages() {
+        return statusCode;
+    }
+
     public final MutableLiveData<Boolean> getEnabled() {
         return enabled;
     }

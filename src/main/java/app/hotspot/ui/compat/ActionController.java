@@ -93,6 +93,11 @@ public final class ActionController extends BaseViewModel {
         return false;
     }
 
+    // The icon's click drops the tip shown over it: releaseResources under the name the page calls.
+    public final void onIconClicked() {
+        releaseResources();
+    }
+
     public final void releaseResources() {
         PopupHandle pending = this.pendingCallback;
         if (pending != null) {

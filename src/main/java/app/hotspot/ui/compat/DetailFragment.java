@@ -1,7 +1,5 @@
 package app.hotspot.ui.compat;
 
-import app.strings.StringDecoder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,32 +25,32 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.common.lib.base.data.resource.EnumKind;
-import app.common.lib.base.data.route.context.RouterContext;
-import app.common.lib.base.data.store.MemoryStore;
-import app.common.lib.base.util.log.LogUtil;
+import app.lifecycle.flow.TaggedValue;
+import app.async.cache.ScopedContext;
+import app.cache.memory.MemoryCache;
+import app.ui.util2.log.LogUtil;
 import app.core.base.widget.page.stat.track.screen.monitor.ScreenMonitor;
-import app.core.clock.stat.ClickTracker;
+import app.feature.search.ui.keyword.pages.DaySelection;
 import app.clock.ClockViewModel;
-import app.feature.binder.LifecycleBinder;
+import app.lifecycle.observer.LifecycleBinder;
 import app.ui.base.mvvm.BaseMvvmFragment;
 import app.model.content.StatusResult;
 import app.model.content.ValueCallback2;
-import app.main.stats.event.EventReporter;
+import app.bootstrap2.EventReporter;
 import app.ui.databinding2.ComplexLayoutBinding;
 import app.permission.dialog.FontScaleFragment;
 import app.permission.dialog.VideoPlayerFragment;
 import app.main.ui.home.page.dialog.policy.DialogPolicy;
-import app.main.ui.home.page.store.NavigationArgs;
-import app.main.ui.home.page.store.PageLabel;
+import app.cache.pages.TextHolder;
+import app.lifecycle.flow.TaggedValue.EmptyValue;
 import app.cache.pages.PageStore;
-import app.main.ui.home.report.event.EventSender;
+import app.event.bridge.EventSender;
 import app.timer.control.TimerController;
 import app.timer.control.TimerRegistry;
 import app.main.ui.home.sync.SyncFlags;
 import app.main.ui.home.sync.SyncWorkScheduler;
-import app.main.ui.home.track.TrackManager;
-import app.main.util.common.Logger2;
+import app.lifecycle.flow.TaggedValue.FailedValue;
+import app.ui.util2.log.Logger2;
 import app.crashlog.PageLoader;
 import app.sync.timer.ViewClickKt;
 
@@ -85,7 +83,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     public final Lazy stateModel;
 
     static {
-        StringDecoder.decode(new byte[]{}, 137);
+        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 137);
     }
 
     public DetailFragment() {
@@ -95,7 +93,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 ClockViewModel viewModel = new ViewModelProvider(DetailFragment.this.requireActivity())
                         .get(ClockViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
-                        StringDecoder.decode(new byte[]{}, 43));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 43));
                 return viewModel;
             }
 
@@ -110,7 +108,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 PageStore viewModel = new ViewModelProvider(DetailFragment.this.requireActivity())
                         .get(PageStore.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
-                        StringDecoder.decode(new byte[]{}, 147));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 147));
                 return viewModel;
             }
 
@@ -125,7 +123,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 TimerRegistry viewModel = new ViewModelProvider(DetailFragment.this.requireActivity())
                         .get(TimerRegistry.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
-                        StringDecoder.decode(new byte[]{}, 93));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 93));
                 return viewModel;
             }
 
@@ -169,24 +167,24 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
     }
 
     public final void loadContent() {
-        Logger2.INSTANCE.log(StringDecoder.decode(new byte[]{}, 105),
-                StringDecoder.decode(new byte[]{}, 130)
+        Logger2.INSTANCE.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 105),
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 130)
                 + getPageKey());
         showProgress();
         ActionController contentModel = getViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity,
-                StringDecoder.decode(new byte[]{}, 39));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 39));
         contentModel.requestConfig(fragmentActivity, getPageKey(),
                 new ValueCallback2<StatusResult<Fragment>>() {
             @Override
             public final void accept(StatusResult<Fragment> statusResult) {
-                Logger2.INSTANCE.log(StringDecoder.decode(new byte[]{}, 220),
-                        StringDecoder.decode(new byte[]{},
+                Logger2.INSTANCE.log(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 220),
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{},
                         131) + statusResult);
                 DetailFragment detailFragment = DetailFragment.this;
                 Intrinsics.checkNotNullExpressionValue(statusResult,
-                        StringDecoder.decode(new byte[]{}, 52));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 52));
                 DetailFragment.access$showResult(detailFragment, statusResult);
             }
         });
@@ -194,47 +192,47 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
 
     @Override
     public void setupViews() {
-        MemoryStore store = MemoryStore.Companion.getInstance();
-        this.pageId = String.valueOf(store.get(StringDecoder.decode(new byte[]{}, 79)));
-        String tag = StringDecoder.decode(new byte[]{}, 35);
+        MemoryCache store = MemoryCache.Companion.getInstance();
+        this.pageId = String.valueOf(store.get(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 79)));
+        String tag = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 35);
         StringBuilder builder = new StringBuilder()
-                .append(StringDecoder.decode(new byte[]{}, 189));
+                .append(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 189));
         String pageId = this.pageId;
         if (pageId == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 148));
             throw null;
         }
         LogUtil.d(tag, builder.append(pageId).toString());
-        this.pageToken = String.valueOf(store.get(StringDecoder.decode(new byte[]{}, 60)));
-        String tag1 = StringDecoder.decode(new byte[]{}, 5);
+        this.pageToken = String.valueOf(store.get(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 60)));
+        String tag1 = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 5);
         StringBuilder builder1 = new StringBuilder()
-                .append(StringDecoder.decode(new byte[]{}, 122));
+                .append(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 122));
         String pageToken = this.pageToken;
         if (pageToken == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 109));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 109));
             throw null;
         }
         LogUtil.d(tag1, builder1.append(pageToken).toString());
         String pageId1 = this.pageId;
         if (pageId1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 138));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 138));
             throw null;
         }
         if (Intrinsics.areEqual(pageId1,
-                StringDecoder.decode(new byte[]{}, 6))) {
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 6))) {
             LocalBroadcastManager.getInstance(requireContext())
-                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 8)));
+                    .sendBroadcast(new Intent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 8)));
         }
         if (SyncFlags.INSTANCE.isPending()) {
             SyncWorkScheduler scheduler = SyncWorkScheduler.INSTANCE;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context,
-                    StringDecoder.decode(new byte[]{}, 249));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 249));
             // Reacts to the latest sync work state
             scheduler.getWorkInfos(context).observe(getViewLifecycleOwner(), new Observer() {
                 public final void onChanged(List<WorkInfo> workInfos) {
-                    LogUtil.d(StringDecoder.decode(new byte[]{}, 152),
-                            StringDecoder.decode(new byte[]{},
+                    LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 152),
+                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{},
                             36) + workInfos);
                     if (workInfos != null && !workInfos.isEmpty()) {
                         WorkInfo info = workInfos.get(workInfos.size() - 1);
@@ -243,24 +241,24 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                             case SUCCEEDED:
                                 {
                                     int flags = info.getOutputData()
-                                            .getInt(StringDecoder.decode(new byte[]{}, 137), 0);
-                                    LogUtil.d(StringDecoder.decode(new byte[]{}, 243),
-                                            StringDecoder.decode(new byte[]{}, 127) + flags);
+                                            .getInt(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 137), 0);
+                                    LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 243),
+                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 127) + flags);
                                     SyncWorkScheduler scheduler = SyncWorkScheduler.INSTANCE;
                                     if (scheduler.isCompleted()) {
-                                        LogUtil.d(StringDecoder.decode(new byte[]{}, 171),
-                                                StringDecoder.decode(new byte[]{}, 10));
+                                        LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 171),
+                                                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 10));
                                     } else {
-                                        LogUtil.d(StringDecoder.decode(new byte[]{}, 155),
-                                                StringDecoder.decode(new byte[]{}, 216));
+                                        LogUtil.d(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 155),
+                                                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 216));
                                     }
                                     Context context = DetailFragment.this.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context,
-                                            StringDecoder.decode(new byte[]{}, 84));
+                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 84));
                                     scheduler.getWorkInfos(context);
                                     Context context1 = DetailFragment.this.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context1,
-                                            StringDecoder.decode(new byte[]{}, 231));
+                                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 231));
                                     scheduler.getWorkInfos(context1).removeObservers(DetailFragment.this.getViewLifecycleOwner());
                                     SyncFlags.INSTANCE.reset();
                                     break;
@@ -283,16 +281,16 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         EventReporter reporter = EventReporter.INSTANCE;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context,
-                StringDecoder.decode(new byte[]{}, 240));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 240));
         reporter.report(context, reporter.getScene(),
-                StringDecoder.decode(new byte[]{}, 206));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 206));
     }
 
     public final void setSelectedIndex(int index) {
         FontScaleFragment.Factory factory = FontScaleFragment.Factory;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager,
-                StringDecoder.decode(new byte[]{}, 133));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 133));
         factory.create(parentFragmentManager, index);
     }
 
@@ -308,9 +306,9 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                     videoPlayerFragment.setHostProvider(new LoginRedirect(videoPlayerFragment));
                     FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager,
-                            StringDecoder.decode(new byte[]{}, 23));
+                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 23));
                     videoPlayerFragment.show(childFragmentManager,
-                            StringDecoder.decode(new byte[]{}, 199));
+                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 199));
                 }
             }
         });
@@ -319,7 +317,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onChanged(CharSequence charSequence) {
                 TextView messageText = DetailFragment.access$getBinding(DetailFragment.this).messageText;
                 Intrinsics.checkNotNullExpressionValue(messageText,
-                        StringDecoder.decode(new byte[]{}, 202));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 202));
                 messageText.setText(charSequence);
             }
         });
@@ -328,38 +326,39 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onChanged(CharSequence charSequence) {
                 TextView captionText = DetailFragment.access$getBinding(DetailFragment.this).captionText;
                 Intrinsics.checkNotNullExpressionValue(captionText,
-                        StringDecoder.decode(new byte[]{}, 58));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 58));
                 captionText.setText(charSequence);
             }
         });
         getHeaderModel().getWeekdayText().observe(getViewLifecycleOwner(), new Observer<CharSequence>() {
             @Override
             public final void onChanged(CharSequence charSequence) {
-                TextView weekdayText = DetailFragment.access$getBinding(DetailFragment.this).weekdayText;
+                TextView weekdayText = DetailFragment.access$getBinding(DetailFragment.this).hintText;
                 Intrinsics.checkNotNullExpressionValue(weekdayText,
-                        StringDecoder.decode(new byte[]{}, 121));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 121));
                 weekdayText.setText(charSequence);
             }
         });
         getItemModel().getTitleState()
                 .observe(getViewLifecycleOwner(),
-                new Observer<EnumKind<PageLabel>>() {
+                new Observer<TaggedValue<TextHolder>>() {
             @Override
-            public final void onChanged(EnumKind<PageLabel> enumKind) {
+            public final void onChanged(TaggedValue<TextHolder> enumKind) {
                 Intrinsics.checkNotNullExpressionValue(enumKind,
-                        StringDecoder.decode(new byte[]{}, 204));
-                if (enumKind instanceof EnumKind.Ready) {
-                    Object value = ((EnumKind.Ready) enumKind).getValue();
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 204));
+                // The store's loaded state is TaggedValue's EmptyValue (PageMapper: the first word); ReadyValue is its loading state.
+                if (enumKind instanceof EmptyValue) {
+                    Object value = ((EmptyValue) enumKind).getValue();
                     Intrinsics.checkNotNull(value);
-                    PageLabel label = (PageLabel) value;
-                    TextView titleView = DetailFragment.access$getBinding(DetailFragment.this).titleView;
+                    TextHolder label = (TextHolder) value;
+                    TextView titleView = DetailFragment.access$getBinding(DetailFragment.this).footer;
                     Intrinsics.checkNotNullExpressionValue(titleView,
-                            StringDecoder.decode(new byte[]{}, 128));
+                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 128));
                     titleView.setText(label.getText());
-                } else if (enumKind instanceof EnumKind.Empty) {
-                    EnumKind.Empty<PageLabel> empty = (EnumKind.Empty) enumKind;
-                } else if (enumKind instanceof EnumKind.Failed) {
-                    EnumKind.Failed<PageLabel> failed = (EnumKind.Failed) enumKind;
+                } else if (enumKind instanceof TaggedValue.ReadyValue) {
+                    TaggedValue.ReadyValue<TextHolder> empty = (TaggedValue.ReadyValue) enumKind;
+                } else if (enumKind instanceof FailedValue) {
+                    FailedValue<TextHolder> failed = (FailedValue) enumKind;
                 }
             }
         });
@@ -367,10 +366,10 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         if (getViewModel().isSessionActive()) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner,
-                    StringDecoder.decode(new byte[]{}, 154));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 154));
             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle,
-                    StringDecoder.decode(new byte[]{}, 50));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 50));
             LifecycleBinder.bind(lifecycle, getViewModel().getDataSource());
         }
     }
@@ -382,35 +381,35 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             PageLoader pageLoader = PageLoader.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager,
-                    StringDecoder.decode(new byte[]{}, 24));
-            FrameLayout contentContainer = getBinding().contentContainer;
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 24));
+            FrameLayout contentContainer = getBinding().header;
             Intrinsics.checkNotNullExpressionValue(contentContainer,
-                    StringDecoder.decode(new byte[]{}, 242));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 242));
             PageLoader.applyPage$default(pageLoader, childFragmentManager, contentFragment, contentContainer.getId(), null,
                     8, null);
         } else {
             showProgress();
             View progressBar = getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar,
-                    StringDecoder.decode(new byte[]{}, 57));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 57));
             progressBar.setVisibility(View.GONE);
-            TextView hintText = getBinding().hintText;
+            TextView hintText = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(hintText,
-                    StringDecoder.decode(new byte[]{}, 58));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 58));
             String error = result.getMessage();
             hintText.setText(error == null ? "" : error);
         }
     }
 
     public final String getPageKey() {
-        return StringDecoder.decode(new byte[]{}, 237);
+        return oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 237);
     }
 
     @Override
     public ActionController createViewModel() {
         ActionController viewModel = new ViewModelProvider(requireActivity()).get(ActionController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel,
-                StringDecoder.decode(new byte[]{}, 103));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 103));
         return viewModel;
     }
 
@@ -419,7 +418,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         super.onActivityCreated(savedInstanceState);
         // Suspends on the page store until it has loaded
         final class LoadPageTask extends SuspendLambda
-                implements Function2 {
+                implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -428,7 +427,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 85));
+                        throw new IllegalStateException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 85));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -449,7 +448,7 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        StringDecoder.decode(new byte[]{}, 48));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 48));
                 return (Continuation<Unit>) (Continuation) new LoadPageTask(completion);
             }
 
@@ -472,23 +471,23 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         super.onResume();
         String pageId = this.pageId;
         if (pageId == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 3));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 3));
             throw null;
         }
         Intrinsics.areEqual(pageId,
-                StringDecoder.decode(new byte[]{}, 5));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 5));
     }
 
     @Override
     public void loadData() {
         TimerController controller = getStateModel();
-        TouchFrameLayout contentContainer = getBinding().contentContainer;
+        TouchFrameLayout contentContainer = getBinding().header;
         Intrinsics.checkNotNullExpressionValue(contentContainer,
-                StringDecoder.decode(new byte[]{}, 220));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 220));
         TimerController.attach$default(controller, null, contentContainer, this, 1, null);
         ImageView iconView = getBinding().iconView;
         Intrinsics.checkNotNullExpressionValue(iconView,
-                StringDecoder.decode(new byte[]{}, 173));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 173));
         final class IconClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
@@ -498,11 +497,11 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
 
             public final void onIconClick(View view) {
                 Intrinsics.checkNotNullParameter(view,
-                        StringDecoder.decode(new byte[]{}, 66));
-                ClickTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 109));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 66));
+                EventReporter.INSTANCE.track(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 109));
                 DetailFragment.access$getViewModel(DetailFragment.this).onIconClicked();
                 DetailFragment.access$setSelectedIndex(DetailFragment.this, 0);
-                EventSender.INSTANCE.send(StringDecoder.decode(new byte[]{}, 104));
+                EventSender.INSTANCE.send(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 104));
             }
 
             public IconClickAction() {
@@ -515,69 +514,69 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             public final void onClick(View view) {
                 FragmentActivity activity = DetailFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity,
-                        StringDecoder.decode(new byte[]{}, 70));
-                RouterContext routerContext = new RouterContext(activity);
-                String navigatePath = StringDecoder.decode(new byte[]{}, 155);
-                NavigationArgs navigationArgs = NavigationArgs.Companion.create();
-                MemoryStore.Companion.getInstance()
-                        .put(StringDecoder.decode(new byte[]{}, 21), navigationArgs);
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 70));
+                ScopedContext routerContext = new ScopedContext(activity);
+                String navigatePath = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 155);
+                DaySelection navigationArgs = DaySelection.Companion.newInstance();
+                MemoryCache.Companion.getInstance()
+                        .put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 21), navigationArgs);
                 Postcard postcard = routerContext.getNavigator().build(navigatePath);
                 Intrinsics.checkNotNullExpressionValue(postcard,
-                        StringDecoder.decode(new byte[]{}, 110));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 110));
                 postcard.navigation(routerContext.getBaseContext());
             }
         });
-        getBinding().footer.setOnClickListener(new View.OnClickListener() {
+        getBinding().bottomBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MemoryStore.Companion companion = MemoryStore.Companion;
-                MemoryStore store = companion.getInstance();
-                String key = StringDecoder.decode(new byte[]{}, 246);
-                AppCompatTextView titleView = DetailFragment.access$getBinding(DetailFragment.this).titleView;
+                MemoryCache.Companion companion = MemoryCache.companion;
+                MemoryCache store = companion.getInstance();
+                String key = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 246);
+                AppCompatTextView titleView = DetailFragment.access$getBinding(DetailFragment.this).footer;
                 Intrinsics.checkNotNullExpressionValue(titleView,
-                        StringDecoder.decode(new byte[]{}, 244));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 244));
                 CharSequence text = titleView.getText();
                 Intrinsics.checkNotNullExpressionValue(text,
-                        StringDecoder.decode(new byte[]{}, 156));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 156));
                 store.put(key, text);
                 FragmentActivity activity = DetailFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity,
-                        StringDecoder.decode(new byte[]{}, 91));
-                RouterContext routerContext = new RouterContext(activity);
-                String navigatePath = StringDecoder.decode(new byte[]{}, 62);
-                NavigationArgs navigationArgs = NavigationArgs.Companion.create();
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 91));
+                ScopedContext routerContext = new ScopedContext(activity);
+                String navigatePath = oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 62);
+                DaySelection navigationArgs = DaySelection.Companion.newInstance();
                 companion.getInstance()
-                        .put(StringDecoder.decode(new byte[]{},
+                        .put(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{},
                         201), navigationArgs);
                 Postcard postcard = routerContext.getNavigator().build(navigatePath);
                 Intrinsics.checkNotNullExpressionValue(postcard,
-                        StringDecoder.decode(new byte[]{}, 119));
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 119));
                 postcard.navigation(routerContext.getBaseContext());
             }
         });
         String pageId = this.pageId;
         if (pageId == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 5));
             throw null;
         }
         int visible = 0;
         if (pageId != null) {
             if (pageId == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 12));
+                Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 12));
                 throw null;
             }
             if (!Intrinsics.areEqual(pageId,
-                    StringDecoder.decode(new byte[]{}, 22))) {
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 22))) {
                 String pageId1 = this.pageId;
                 if (pageId1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
+                    Intrinsics.throwUninitializedPropertyAccessException(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 222));
                     throw null;
                 }
                 if (!!Intrinsics.areEqual(pageId1,
-                        StringDecoder.decode(new byte[]{}, 202))) {
+                        oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 202))) {
                     View icon = getBinding().iconView;
                     Intrinsics.checkNotNullExpressionValue(icon,
-                            StringDecoder.decode(new byte[]{}, 72));
+                            oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 72));
                     icon.setVisibility(!getViewModel().isSessionActive() ? View.GONE : visible);
                     return;
                 }
@@ -586,17 +585,17 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
         if (getViewModel().isSessionActive()) {
             View icon = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(icon,
-                    StringDecoder.decode(new byte[]{}, 238));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 238));
             icon.setVisibility(View.VISIBLE);
-            TrackManager.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 94),
-                    StringDecoder.decode(new byte[]{}, 179));
+            EventReporter.INSTANCE.logEvent(oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 94),
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 179));
             ActionController contentModel = getViewModel();
             FragmentActivity fragmentActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity,
-                    StringDecoder.decode(new byte[]{}, 124));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 124));
             ImageView clickTarget = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(clickTarget,
-                    StringDecoder.decode(new byte[]{}, 71));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 71));
             final class OpenIndexAction extends Lambda implements Function0 {
                 public final void openIndex() {
                     DetailFragment.access$setSelectedIndex(DetailFragment.this, 0);
@@ -616,30 +615,30 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
             ActionController contentModel1 = getViewModel();
             FragmentActivity fragmentActivity1 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(fragmentActivity1,
-                    StringDecoder.decode(new byte[]{}, 27));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 27));
             ImageView tapTarget = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(tapTarget,
-                    StringDecoder.decode(new byte[]{}, 233));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 233));
             contentModel1.attachTapListener(fragmentActivity1, tapTarget);
         } else {
             View icon = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(icon,
-                    StringDecoder.decode(new byte[]{}, 197));
+                    oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oOooo00o.oOooo00o(new byte[]{}, 197));
             icon.setVisibility(View.GONE);
         }
     }
 
     public final void hideProgress() {
-        View loadingLayout = getBinding().loadingLayout;
+        View loadingLayout = getBinding().contentContainer;
         Intrinsics.checkNotNullExpressionValue(loadingLayout,
-                StringDecoder.decode(new byte[]{}, 48));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 48));
         loadingLayout.setVisibility(View.GONE);
     }
 
     public final void showProgress() {
-        View loadingLayout = getBinding().loadingLayout;
+        View loadingLayout = getBinding().contentContainer;
         Intrinsics.checkNotNullExpressionValue(loadingLayout,
-                StringDecoder.decode(new byte[]{}, 7));
+                oO00oooo.o00oooo.oOooo00o.oOooo00o.oOooo00o.oO0Oo00o.oOooo00o(new byte[]{}, 7));
         loadingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -672,6 +671,23 @@ public final class DetailFragment extends BaseMvvmFragment<ComplexLayoutBinding,
 
     public final PageStore getItemModel() {
         return (PageStore) itemModel.getValue();
+    }
+
+    // The page's second set-up hook (views, after setupViews has read its page): its listeners and the idle timer, in loadData.
+    @Override
+    public void getConfig() {
+        super.getConfig();
+        loadData();
+    }
+
+    // The fragment's lifecycle scope (BaseFragment2's), under the name this page calls it.
+    public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
+        return getStateLiveData();
+    }
+
+    // The page's view model (BaseMvvmFragment's), under the name this page calls it.
+    public final ActionController getViewModel() {
+        return reloadComposition();
     }
 
     public static final class Companion {}
