@@ -256,4 +256,13 @@ public final class ToastController {
     static {
         INSTANCE = new ToastController();
     }
+
+    // showInGroupDefault and enqueueWithCallback under the names the puzzle board page calls.
+    public static void showInContainer(ToastController controller, String id, ViewGroup group, LifecycleOwner scope, Element2 style, Function1 listener, int mask, Object marker) {
+        showInGroupDefault(controller, id, group, scope, style, listener, mask, marker);
+    }
+
+    public final void showDialog(String id, FragmentManager host, Function1<? super LoadState, Unit> listener) {
+        enqueueWithCallback(id, host, listener);
+    }
 }

@@ -2,10 +2,11 @@ package app.binding.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.feature.main.wallet.model.ItemUpdate;
 import app.common.util.text.StringDecoderRoot.StringDecoder;
 import app.common.util.text.StringDecoderRoot.StringDecoder2;
 
-public final class Attribute {
+public final class Attribute implements ItemUpdate {
    public String key;
    public Integer value;
    public boolean required;
@@ -106,5 +107,11 @@ public final class Attribute {
 
    public final void setSelected(final String selected) {
       note = selected;
+   }
+
+   // The board page reads the position its adapter last bound the cell at (the value) as the changed cell's position.
+   @Override
+   public final Integer getPosition() {
+      return value;
    }
 }

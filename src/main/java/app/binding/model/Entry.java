@@ -2,10 +2,11 @@ package app.binding.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.feature.main.wallet.model.WalletItem;
 import app.common.util.text.StringDecoderRoot.StringDecoder;
 import app.common.util.text.StringDecoderRoot.StringDecoder2;
 
-public final class Entry {
+public final class Entry implements WalletItem {
    public int weight;
    public final String label;
    public boolean enabled;
@@ -86,5 +87,17 @@ public final class Entry {
 
    public final String getName() {
       return label;
+   }
+
+   // The board page's names: the position the candidates' adapter last bound it at (the weight), and its highlight
+   // (enabled, which the adapter shows with the other icon).
+   @Override
+   public final int getPosition() {
+      return weight;
+   }
+
+   @Override
+   public final void setHighlighted(final boolean highlighted) {
+      enabled = highlighted;
    }
 }

@@ -135,4 +135,13 @@ public final class PageGroup {
    public final String getCorrectName() {
       return title;
    }
+
+   // The board page's names: the board's cells (shown above) and the candidate answers (shown below them).
+   public final List<Attribute> getTopItems() {
+      return attributes;
+   }
+
+   public final List<Entry> getTaskItems() {
+      return entries;
+   }
 }

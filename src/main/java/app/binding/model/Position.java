@@ -38,4 +38,9 @@ public final class Position {
     public final void setWins(int wins) {
         this.wins = wins;
     }
+
+    // The board page shows the rounds won as its count.
+    public final int getCount() {
+        return wins;
+    }
 }

@@ -18,4 +18,9 @@ public final class RecordPositionPair {
     public final Position getTotals() {
         return this.totals;
     }
+
+    // The score under the name the board page reads it by.
+    public final UsageRecord getProgress() {
+        return score;
+    }
 }

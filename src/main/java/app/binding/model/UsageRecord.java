@@ -2,8 +2,10 @@ package app.binding.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import app.feature.main.wallet.model.ProgressInfo;
+
 // The day's phrase score: when it was made, the day's limit, the rounds played, the right answers and the current streak.
-public final class UsageRecord {
+public final class UsageRecord implements ProgressInfo {
     public long timestamp;
     public int total;
     public int done;
@@ -28,6 +30,7 @@ public final class UsageRecord {
         return timestamp;
     }
 
+    @Override
     public final int getTotal() {
         return total;
     }
@@ -63,5 +66,16 @@ public final class UsageRecord {
 
     public final void setStreak(int streak) {
         this.streak = streak;
+    }
+
+    // The board page reads the rounds played and the streak under these names.
+    @Override
+    public final int getUsed() {
+        return done;
+    }
+
+    @Override
+    public final int getTimes() {
+        return streak;
     }
 }

@@ -399,4 +399,39 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
         StringCodec.decode(new byte[]{}, 39) + fraction
             + TextCodec.decode(new byte[]{}, 142) + state + TextCodec.decode(new byte[]{}, 106) + host);
   }
+
+  // The members under the names the board's page (WalletFragment) calls: the board, the score and totals, the cell
+  // just answered, the result sheet's coin animation (1 after a round, 2 otherwise), the rounds ended, the right
+  // candidate (the guide points at it), a candidate picked, and the streak's reward taken (it starts over).
+  public final MutableLiveData<PageGroup> getPageData() {
+    return getItems();
+  }
+
+  public final MutableLiveData<RecordPositionPair> getEntryData() {
+    return getSelectedItem();
+  }
+
+  public final MutableLiveData<Attribute> getItemUpdate() {
+    return getCurrentAttribute();
+  }
+
+  public final MutableLiveData<Integer> getAnimationEvent() {
+    return getResultState();
+  }
+
+  public final MutableLiveData<Integer> getClickCount() {
+    return getCount();
+  }
+
+  public final Entry getGuideItem() {
+    return findCorrectEntry();
+  }
+
+  public final void onItemClick(FragmentActivity activity, Entry entry) {
+    startSession(activity, entry);
+  }
+
+  public final void onActionClick(FragmentActivity activity) {
+    endSession(activity);
+  }
 }

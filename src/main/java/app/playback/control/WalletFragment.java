@@ -20,29 +20,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
-import app.base.core.runtime.global.context.holder.AppContextHolder;
-import app.base.core.runtime.log.impl.LogUtil;
+import app.core.base.AppContextHolder;
+import app.ui.util2.log.LogUtil;
 import app.ui.toggle.FeatureToggle;
-import app.feature.main.common.account.login.CheckLogin;
-import app.feature.main.common.data.balance.repo.BalanceRepository;
+import app.account.LoginState;
+import app.playback.speed.SliderController;
 import app.logging2.ToastController;
 import app.feature.main.common.stats.ActionStats;
-import app.feature.main.common.widget.EnumMode;
+import app.ui.animation.CountdownAction;
 import app.ui.animation.FlyAnimator;
 import app.ui.animation.LottieLoader;
 import app.ui.animation.ModeController;
 import app.ui.animation.SpanFormatter;
-import app.feature.main.common.widget.TipPresenter;
+import app.ui.animation.TextActionHelper;
 import app.ui.fragment.lazy.LazyFragment;
 import app.binding.item.ItemBindingBase;
 import app.binding.model.Attribute;
 import app.binding.model.Entry;
 import app.feature.main.wallet.model.ItemUpdate;
 import app.binding.model.PageGroup;
+import app.binding.model.Position;
+import app.binding.model.RecordPositionPair;
 import app.feature.main.wallet.model.ProgressInfo;
 import app.feature.main.wallet.model.WalletItem;
 import app.ui.list.adapter2.ClickableItemAdapter;
-import app.feature.main.wallet.page.adapter.ItemAdapter;
+import app.ui.list.adapter2.ItemAdapter;
 import app.labels.model.request.data.action.type.RequestAction;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.TextDecoder;
@@ -82,7 +84,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
         viewModelLazy = LazyKt.lazy(new Function0<PlaybackController>() {
             @Override
             public final PlaybackController invoke() {
-                ViewModel viewModel = new ViewModelProvider(requireActivity(), new PlaybackViewModelFactory()).get(PlaybackController.class);
+                ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(PlaybackController.class);
                 return (PlaybackController) viewModel;
             }
         });
@@ -104,7 +106,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
     }
 
     public final void initToolbar() {
-        BalanceRepository.getInstance().getBalance()
+        SliderController.getInstance().getValueHolder()
                 .observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float balance) {
@@ -115,14 +117,14 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
         getBinding().toolbar
                 .setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftClick() {
                 requireActivity().finish();
             }
 
             @Override
-            public void onActionClick() {
-                ooOOO0O0.o00oOo.oOooo00o.oOooo00o.oO0Oo00o(AppContextHolder.get())
-                        .o00oooo(new Intent(StringDecoder.decode(new byte[]{}, 13)));
+            public void onRightClick() {
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppContextHolder.get())
+                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 13)));
             }
         });
         getBinding().actionButton.setOnClickListener(this);
@@ -209,9 +211,9 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
                 break;
             case 3:
                 {
-                    TipPresenter tipPresenter = TipPresenter.INSTANCE;
+                    TextActionHelper tipPresenter = TextActionHelper.INSTANCE;
                     String string = getString(android.tctsvt.ilrctsbanana.R.string.h77);
-                    TipPresenter.show(tipPresenter, string, null, false, 6, null);
+                    TextActionHelper.show$default(tipPresenter, string, null, false, 6, null);
                     break;
                 }
             default:
@@ -253,7 +255,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
     public void onResume() {
         super.onResume();
         refreshState();
-        ModeController.INSTANCE.setMode(EnumMode.WALLET);
+        ModeController.INSTANCE.setMode(CountdownAction.WALLET);
     }
 
     public final void observeData() {
@@ -290,10 +292,10 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
         });
         getViewModel().getEntryData()
                 .observe(getViewLifecycleOwner(),
-                new Observer<Entry>() {
+                new Observer<RecordPositionPair>() {
             @Override
-            public final void onChanged(Entry entry) {
-                Attribute attribute = entry.getAttribute();
+            public final void onChanged(RecordPositionPair entry) {
+                Position attribute = entry.getTotals();
                 showCount(attribute.getCount());
                 ProgressInfo progress = entry.getProgress();
                 int pending = progress.getTotal() > progress.getUsed() ? progress.getTotal() - progress.getUsed() : 0;
@@ -374,7 +376,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
             overlayJob.cancel((CancellationException) null);
         }
         final class DelayedOverlayTask extends SuspendLambda
-                implements Function2 {
+                implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -412,16 +414,27 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
                 return ((DelayedOverlayTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.overlayJob = oooOOooo.oOooo00o.ooOOO0O0_2.o00oooo(getScope(), null, null, new DelayedOverlayTask(null), 3, null);
+        this.overlayJob = kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedOverlayTask(null));
     }
 
     public final boolean isLoggedIn() {
-        return CheckLogin.isLoggedIn();
+        return LoginState.isLoggedIn();
     }
 
     public final void removeOverlay() {
         getOverlayHelper().detachOverlay(overlayView);
         overlayView = null;
+    }
+
+    // LazyFragment's layout and lazy load under the names this page gives them.
+    @Override
+    public int getLayoutId2() {
+        return getLayoutId();
+    }
+
+    @Override
+    public void lazyLoad() {
+        initView();
     }
 
     @Override
@@ -449,7 +462,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
 
     public final class ItemClickListener implements ClickableItemAdapter.OnItemClickListener {
         @Override
-        public void onItemClick(View view, int position, WalletItem item) {
+        public void onItemClick(View view, int position, Entry item) {
             if (!isLoggedIn()) {
                 Context context = requireContext();
                 String string = getString(android.tctsvt.ilrctsbanana.R.string.qfy);

@@ -146,4 +146,9 @@ public final class FlyAnimator {
             runTransition(container, start, end, cb, delay);
         }
     }
+
+    // runStaggered under the name the puzzle board page calls: count coins fly from start to end, none reported.
+    public final void fly(ViewGroup container, View start, View end, int count, TransitionListener listener) {
+        runStaggered(container, start, end, count, listener);
+    }
 }

@@ -20,4 +20,9 @@ public final class SpanFormatter {
     public final SpannableString highlightWords(String text, String[] words, int color) {
         return SpanHelper.INSTANCE.colorKeywords(text, words, color);
     }
+
+    /** The text with each of the words in the given colour (and bold, if asked). */
+    public final SpannableString format(String text, String[] words, int color, boolean bold) {
+        return SpanHelper.INSTANCE.styleKeywords(text, words, color, bold);
+    }
 }

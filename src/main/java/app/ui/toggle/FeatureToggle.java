@@ -7,4 +7,9 @@ public final class FeatureToggle {
   public static boolean isEnabled() {
     return enabled;
   }
+
+  // The puzzle board page has the toggle read again before it reads it; nothing in the tree sets the flag from
+  // anywhere else, so it stands as it is.
+  public final void refresh() {
+  }
 }

@@ -26,6 +26,15 @@ public abstract class LazyFragment<T extends ViewDataBinding> extends BaseViewBi
 
     public abstract void lazyLoad();
 
+    // The names the wallet puzzle page (app.playback.control.WalletFragment) gives its lazy load's work and the
+    // clearing of its view cache.
+    public void initView() {
+    }
+
+    public void clearViewCache() {
+        clearCache();
+    }
+
     @Override
     public  T createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 13));

@@ -121,4 +121,13 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
         }
         return null;
     }
+
+    // setListener and getIconAt under the names the puzzle board page calls.
+    public final void setOnItemClickListener(OnItemClickListener listener) {
+        setListener(listener);
+    }
+
+    public final View getItemView(RecyclerView rv, int index) {
+        return getIconAt(rv, index);
+    }
 }
