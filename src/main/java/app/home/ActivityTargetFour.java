@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.tctsvt.ilrctsbanana.R;
 
 import app.items.model.Article;
-import app.media.provider.ImageStore;
-import app.media.provider.Provider;
+import app.cache.eviction.PermissionTaskProvider;
+import app.dispatch.TaskList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -20,8 +20,8 @@ import kotlin.reflect.KProperty;
 
 /**
  * The article page that the activity route table names: it shows the article that it is started with under the
- * title that TitleTextUpdater keeps, and deletes it through the media store, asking the user first where the
- * store needs a confirmation (ItemActionHandler, InvokeBindingAction).
+ * title that TitleTextUpdater keeps, and deletes it through the media store (the delete command's job), asking the
+ * user first where the store needs a confirmation (ItemActionHandler, InvokeBindingAction).
  */
 public final class ActivityTargetFour extends AppCompatActivity {
     /** The intent extra that carries the article (a Parcelable). */
@@ -31,7 +31,6 @@ public final class ActivityTargetFour extends AppCompatActivity {
             ActivityTargetFour.class, "title", "getTitleText()Ljava/lang/String;", 0));
 
     private final TitleTextUpdater title = new TitleTextUpdater("", "", this);
-    private final Provider<Article> provider = new ImageStore();
     private Binding binding;
     private Article article;
 
@@ -70,9 +69,12 @@ public final class ActivityTargetFour extends AppCompatActivity {
         title.setValue(this, TITLE, text);
     }
 
-    /** Asks the media store to delete the article; the handler answers a confirmation or the deletion. */
+    /**
+     * Asks the media store to delete the article through the app's task list (the delete command,
+     * PermissionTaskProvider); the handler answers a confirmation or the deletion.
+     */
     public final void requestDelete(Article item) {
-        provider.deleteImage(this, item, new ItemActionHandler(this, item));
+        TaskList.getInstance().add(new PermissionTaskProvider(item, this, new ItemActionHandler(this, item)).createTask());
     }
 
     public static final Binding getBinding(ActivityTargetFour activity) {

@@ -2,18 +2,18 @@ package app.cache.eviction;
 
 import android.content.Context;
 
-import app.main.media.cache.CacheRequest;
-import app.main.media.cache.CacheStatus;
+import app.items.model.Article;
+import app.items.model.DeleteError;
 import app.dispatch.Command;
 import app.dispatch.Job;
-import oOO0oOO.oo0000oo_2;
-import oOO0oOO.o0OooO0.oOo0.oOO0oOO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionTaskProvider implements Command {
 
-    public PermissionTaskProvider(CacheRequest source, Context context, oOO0oOO_2<? super CacheStatus, oo0000oo_2> callback) {
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(source, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 229));
-        oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2.ooOOO0O0(context, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 11));
+    public PermissionTaskProvider(Article source, Context context, Function1<? super DeleteError, Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 229));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 11));
         this.context = context;
         this.callback = callback;
         this.source = source;
@@ -27,6 +27,6 @@ public final class PermissionTaskProvider implements Command {
     }
 
     public Context context;
-    public oOO0oOO_2<? super CacheStatus, oo0000oo_2> callback;
+    public Function1<? super DeleteError, Unit> callback;
     public Object source;
 }
