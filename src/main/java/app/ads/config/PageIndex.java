@@ -229,6 +229,11 @@ public final class PageIndex implements Serializable, app.feature.analytics.even
         return getCacheKey();
     }
 
+    // The cache key under the name the cache request handler reports it by.
+    public final String getKey() {
+        return getCacheKey();
+    }
+
     public final String getCacheKey() {
         ensureLoaded();
         return cacheKey;

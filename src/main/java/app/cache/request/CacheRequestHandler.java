@@ -1,7 +1,7 @@
 package app.cache.request;
 
 import app.cache.stats.events.EventReporter;
-import app.labels.model.request.Reference;
+import app.ads.config.PageIndex;
 import app.lifecycle.NameMap;
 import app.net.client.Handler2;
 import app.net.model2.Config;
@@ -10,7 +10,7 @@ import holder.AppContextHolder;
 import sdk.content.store.cache.CacheController;
 import sdk.content.store.model.StoreEntry;
 import sdk.content.store.repository.EntryRepository;
-import ui.content.view.ContentFragment;
+import androidx.fragment.app.Fragment;
 import util.text.codec.StringDecoder2;
 
 /**
@@ -18,7 +18,7 @@ import util.text.codec.StringDecoder2;
  */
 public final class CacheRequestHandler  implements Handler2 {
 
-    public final boolean orMagicResponse(String namespace, Reference response) {
+    public final boolean orMagicResponse(String namespace, PageIndex response) {
         // Получаем значение из кеша Контроллера
         boolean hit = CacheController.getInstance().contains(namespace);
 
@@ -48,7 +48,7 @@ public final class CacheRequestHandler  implements Handler2 {
     }
 
     @Override
-    public ContentFragment prepare(Header request) {
+    public Fragment prepare(Header request) {
         var config = request.toEntry();
         String namespace = NameMap.lookup(request.getKind().getId());
         if (!orMagicResponse(namespace, config)) {

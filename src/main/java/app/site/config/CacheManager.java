@@ -25,4 +25,9 @@ public final class CacheManager {
     public final boolean contains(String key) {
         return cached.contains(key);
     }
+
+    /** Forgets the placement's cached ad, so that it is loaded again. */
+    public final void remove(String key) {
+        cached.remove(key);
+    }
 }

@@ -32,11 +32,12 @@ public class ModuleManagerTest {
         // every class the meta-data names with the module value is loaded (one that does not load is skipped)
         assertTrue(types.containsAll(Arrays.asList(app.startup.StartupInitializer.class, app.init4.MmkvInitializer.class,
                 app.init5.AppInitializer.class, app.bootstrap.AppInitializer.class, app.delayed.DelayedAppInitializer.class,
-                app.provider.bindings.ProviderTable.class)));
-        // the provider table's priority (1000, its base's) puts it first, the bootstrap module's (10) before the
+                app.provider.bindings.ProviderTable.class, app.cache.request.CacheRequestTable.class)));
+        // the handler tables' priority (1000, their base's) puts them first, the bootstrap module's (10) before the
         // default ones (0)
-        assertEquals(app.provider.bindings.ProviderTable.class, types.get(0));
-        assertEquals(app.bootstrap.AppInitializer.class, types.get(1));
+        assertTrue(types.subList(0, 2).containsAll(Arrays.asList(app.provider.bindings.ProviderTable.class,
+                app.cache.request.CacheRequestTable.class)));
+        assertEquals(app.bootstrap.AppInitializer.class, types.get(2));
         for (int i = 1; i < modules.size(); i++) {
             assertTrue(modules.get(i - 1).getPriority() >= modules.get(i).getPriority());
         }

@@ -7,7 +7,7 @@ import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Reference {
+public final class Reference implements sdk.content.store.model.StoreEntry {
     public String namespace;
     public String version;
     public String name;
@@ -22,6 +22,12 @@ public final class Reference {
 
     public final String getName() {
         return this.name;
+    }
+
+    // The candidate is found by its name; the cache request handler reports the namespace it belongs to as its tag.
+    @Override
+    public final String getTag() {
+        return this.namespace;
     }
 
     // Called on the candidate found for a placement before an ad is enqueued; a candidate holds nothing to free.
