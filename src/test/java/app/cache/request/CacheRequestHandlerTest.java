@@ -15,6 +15,7 @@ import app.shadows.ShadowAppLogger;
 import app.site.config.CacheManager;
 import app.startup3.CacheRegistry;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class CacheRequestHandlerTest {
+
+    /** The ad cache is the app's one: the placement cached here is forgotten again. */
+    @After
+    public void forgetThePlacement() {
+        CacheManager.getInstance().remove(new AdConfig.AdItem().getId());
+    }
 
     @Test
     public void theStartRegistersTheHandlerWhichOpensOnlyACachedPlacement() {
