@@ -37,12 +37,11 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import oOO0oOO.o0OooO0.o00oooo.o0OooO0;
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
-import oOO0oOO.oOO00o0O.oOO00oOO_2;
-import oOO0oOO.oOO00o0O.oOOO0Oo0_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import oooOOooo.oOooo00o.ooO00oO0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AssetBrowserFragment extends ItemListFragment {
     public static final Companion Companion = new Companion(null);
@@ -139,7 +138,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
         Object result = coroutine.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = coroutine.label;
-        o0OooO0 holder;
+        Ref.ObjectRef holder;
         ArrayList list;
         FragmentActivity activity;
         AssetBrowserFragment self;
@@ -147,7 +146,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 186));
             }
-            holder = (o0OooO0) coroutine.holder;
+            holder = (Ref.ObjectRef) coroutine.holder;
             list = (ArrayList) coroutine.list;
             activity = (FragmentActivity) coroutine.activity;
             self = (AssetBrowserFragment) coroutine.self;
@@ -156,10 +155,10 @@ public final class AssetBrowserFragment extends ItemListFragment {
             ResultKt.throwOnFailure(result);
             activity = requireActivity();
             list = new ArrayList<>();
-            holder = new o0OooO0<>();
-            holder.o0oo0OOO = XmlConfigReader.factory.create(StringDecoder.decode(new byte[]{}, 243),
+            holder = new Ref.ObjectRef<>();
+            holder.element = XmlConfigReader.factory.create(StringDecoder.decode(new byte[]{}, 243),
                     StringDecoder.decode(new byte[]{}, 223));
-            CoroutineDispatcher dispatcher = ooO00oO0.oO0Oo00o();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             AssetBuildCoroutine block = new AssetBuildCoroutine(holder, null);
             coroutine.self = this;
             coroutine.activity = activity;
@@ -175,9 +174,9 @@ public final class AssetBrowserFragment extends ItemListFragment {
         List loaded = (List) result;
         if (loaded != null && !loaded.isEmpty()) {
             self.addItem(list, new ChildAssetSegment(AltStringDecoder.decode(new byte[]{}, 157),
-                    (XmlConfigReader) holder.o0oo0OOO, StringDecoder.decode(new byte[]{}, 170)));
+                    (XmlConfigReader) holder.element, StringDecoder.decode(new byte[]{}, 170)));
             self.addItem(list, new ChildAssetSegment(AltStringDecoder.decode(new byte[]{}, 141),
-                    (XmlConfigReader) holder.o0oo0OOO, AltStringDecoder.decode(new byte[]{}, 236)));
+                    (XmlConfigReader) holder.element, AltStringDecoder.decode(new byte[]{}, 236)));
         }
         for (String name : self.loadAssetNames(activity, AppManager.getDeviceBrand())) {
             self.addItem(list, new DashSegment(name));
@@ -204,7 +203,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
         super.onActivityCreated(bundle);
         ItemDescriptionBaseBinding itemDescriptionBaseBinding = this.binding;
         if (itemDescriptionBaseBinding == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 0));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));
             throw null;
         }
         itemDescriptionBaseBinding.setTitle(AltStringDecoder.decode(new byte[]{}, 223));
@@ -217,37 +216,37 @@ public final class AssetBrowserFragment extends ItemListFragment {
                     AltStringDecoder.decode(new byte[]{}, 7), null, 4, null);
         } else {
             byte[] bytes = Base64.decode(content, 0);
-            List lines = oOO00oOO_2.o0O00OO0(new String(bytes, Charsets.UTF_8),
-                    new String[]{}, false, 0, 6, null);
+            List lines = StringsKt.split(new String(bytes, Charsets.UTF_8),
+                    new String[]{}, false, 0);
             Iterator iterator = lines.iterator();
             // Children of the most recent directory entry.
             HashMap<String, String> children = null;
             while (iterator.hasNext()) {
                 String line = (String) iterator.next();
                 String separator = StringDecoder.decode(new byte[]{}, 73);
-                if (!oOO00oOO_2.oo00ooo(line, separator, false, 2, null)) {
+                if (!StringsKt.contains(line, separator, false)) {
                     Logger.DefaultImpls.warn(AppLog.INSTANCE, AltStringDecoder.decode(new byte[]{}, 34),
                             StringDecoder.decode(new byte[]{}, 96) + line
                             + StringDecoder.decode(new byte[]{}, 151) + separator, null, 4, null);
                     continue;
                 }
-                List parts = oOO00oOO_2.o0O00OO0(line, new String[]{separator}, false, 0, 6, null);
+                List parts = StringsKt.split(line, new String[]{separator}, false, 0);
                 if (parts.size() != 2) {
                     continue;
                 }
                 String key = (String) parts.get(0);
                 String value = (String) parts.get(1);
-                if (oOOO0Oo0_2.oOO00o0O(key, StringDecoder.decode(new byte[]{}, 157), false, 2, null)) {
+                if (StringsKt.startsWith(key, StringDecoder.decode(new byte[]{}, 157), false)) {
                     if (children != null) {
-                        children.put(oOOO0Oo0_2.oo0O0OoO(key, AltStringDecoder.decode(new byte[]{}, 184), "", false, 4, null), value);
+                        children.put(StringsKt.replace(key, AltStringDecoder.decode(new byte[]{}, 184), "", false), value);
                     }
                     continue;
                 }
                 AssetEntry entry;
-                if (oOOO0Oo0_2.oOO00oOO(value, StringDecoder.decode(new byte[]{}, 62), false, 2, null)) {
+                if (StringsKt.endsWith(value, StringDecoder.decode(new byte[]{}, 62), false)) {
                     children = new HashMap<>();
                     entry = new AssetEntry(1, key,
-                            oOOO0Oo0_2.oo0O0OoO(value, StringDecoder.decode(new byte[]{}, 48), "", false, 4, null));
+                            StringsKt.replace(value, StringDecoder.decode(new byte[]{}, 48), "", false));
                     entry.setChildren(children);
                 } else {
                     entry = new AssetEntry(0, key, value);
@@ -267,7 +266,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
         ItemDescriptionBaseBinding inflated = ItemDescriptionBaseBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflated;
         if (inflated == null) {
-            oOO0oOO_2.o00o0Ooo(StringDecoder.decode(new byte[]{}, 110));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 110));
             throw null;
         }
         return inflated;
@@ -277,7 +276,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
     public RecyclerView getRecyclerView() {
         ItemDescriptionBaseBinding itemDescriptionBaseBinding = this.binding;
         if (itemDescriptionBaseBinding == null) {
-            oOO0oOO_2.o00o0Ooo(AltStringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 25));
             throw null;
         }
         return itemDescriptionBaseBinding.recyclerView;
@@ -325,7 +324,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
             if (this != other) {
                 if (other instanceof AssetBrowserFragment.AssetEntry) {
                     AssetBrowserFragment.AssetEntry entry = (AssetBrowserFragment.AssetEntry) other;
-                    if (this.type != entry.type || !oOO0oOO_2.oOooo00o(this.name, entry.name) || !oOO0oOO_2.oOooo00o(this.target, entry.target)) {
+                    if (this.type != entry.type || !Intrinsics.areEqual(this.name, entry.name) || !Intrinsics.areEqual(this.target, entry.target)) {
                         return false;
                     }
                 } else {
@@ -359,10 +358,10 @@ public final class AssetBrowserFragment extends ItemListFragment {
             super(label);
         }
 
-        // Text before the first '-' becomes the title, the rest is returned.
+        // Text before the last '-' becomes the title, the rest is returned.
         @Override
         public Object loadText(Continuation<? super CharSequence> completion) {
-            int dash = oOO00oOO_2.o000ooo0(getLabel(), '-', 0, false, 6, null);
+            int dash = StringsKt.lastIndexOf(getLabel(), '-', StringsKt.getLastIndex(getLabel()), false);
             if (dash != -1) {
                 CharSequence title = getLabel().subSequence(0, dash);
                 CharSequence label = getLabel();

@@ -150,8 +150,24 @@ abstract public class ItemListFragment extends SheetCacheBase {
         return createItems(continuation);
     }
 
-    // The panel's items, under the name the debug panels give the list they make.
-    public abstract Object createItems(Continuation<? super ArrayList<ListItem>> continuation);
+    // The panel's items, under the names the debug panels give the list they make (a panel overrides one of them).
+    public Object createItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        return buildItems(continuation);
+    }
+
+    public Object buildItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        return new ArrayList<ListItem>();
+    }
+
+    // The panel's binding, under the name some panels give it: a data binding, which the sheet keeps.
+    @Override
+    public androidx.databinding.ViewDataBinding createBinding(android.view.LayoutInflater inflater, ViewGroup container) {
+        return (androidx.databinding.ViewDataBinding) inflateBinding(inflater, container);
+    }
+
+    public androidx.viewbinding.ViewBinding inflateBinding(android.view.LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
 
     public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
@@ -354,6 +370,25 @@ abstract public class ItemListFragment extends SheetCacheBase {
         @Override
         public Object load(Continuation<? super Unit> continuation) {
             return loadAsync(this, continuation);
+        }
+    }
+
+    // An item whose text loadText gives, under the names the asset panel's items use.
+    public abstract static class AssetListItem extends AsyncListItem {
+        public AssetListItem(CharSequence title) {
+            super(title);
+        }
+
+        @Override
+        public Object loadValue(Continuation<? super CharSequence> continuation) {
+            return loadText(continuation);
+        }
+
+        public abstract Object loadText(Continuation<? super CharSequence> continuation);
+
+        // The text of an item that gives none of its own.
+        public final CharSequence defaultText() {
+            return "";
         }
     }
 }

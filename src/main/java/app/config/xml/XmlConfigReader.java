@@ -26,6 +26,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public abstract class XmlConfigReader {
     public static final Factory FACTORY = new Factory(null);
+    // The factory under the name the asset panel reads it by.
+    public static final Factory factory = FACTORY;
 
     public List<ConfigEntry> entries = new ArrayList<>();
 
@@ -155,6 +157,11 @@ public abstract class XmlConfigReader {
         return "";
     }
 
+    // getValueByName under the name the asset panel's items call.
+    public final String readValue(String name) {
+        return getValueByName(name);
+    }
+
     public static final class ConfigEntry {
         public String name;
         public String value;
@@ -250,6 +257,11 @@ public abstract class XmlConfigReader {
             Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 155));
             Intrinsics.checkNotNullParameter(rootTag, StringDecoder2.decode(new byte[]{}, 113));
             return new AssetConfigReader(assetName, rootTag);
+        }
+
+        // fromAsset under the name the asset panel calls.
+        public final XmlConfigReader create(String assetName, String rootTag) {
+            return fromAsset(assetName, rootTag);
         }
     }
 
