@@ -36,7 +36,7 @@ public class ActivityTargetFourTest {
 
     /** The media store: it records the rows that it is asked to delete. */
     public static final class MediaStoreProvider extends ContentProvider {
-        static final List<Uri> deleted = new ArrayList<>();
+        public static final List<Uri> deleted = new ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -25,29 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.home.ActivityTargetFourTest.MediaStoreProvider;
+
 /**
  * The delete command (PermissionTaskProvider): the article page's delete runs its job through the task list, which
  * deletes the article from the media store that holds it and tells the page that it is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteCommandTest {
-
-    /** The media store: it records the rows that it is asked to delete. */
-    public static final class MediaStoreProvider extends ContentProvider {
-        static final List<Uri> deleted = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            deleted.add(uri);
-            return 1;
-        }
-    }
 
     @Before
     public void setUp() {
