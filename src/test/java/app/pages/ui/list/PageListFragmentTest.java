@@ -1,8 +1,16 @@
 package app.pages.ui.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.tctsvt.ilrctsbanana.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -10,6 +18,10 @@ import java.util.Arrays;
 
 import app.installedapps.cache.InstalledAppCache;
 import app.pricing.model.AppEntry;
+import app.testutil.BoundLayout;
+import app.testutil.BoundRows;
+import app.ui.databinding.ImageClickBinding;
+import app.ui.databinding.ToggleItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +55,23 @@ public class PageListFragmentTest {
         assertTrue(maps.isEnabled());
         assertFalse(InstalledAppCache.disabledPackages.containsKey("com.example.maps"));
         assertTrue(InstalledAppCache.INSTANCE.getEnabledPackages().containsKey("com.example.maps"));
+    }
+
+    // Each row of the list shows its app's name and icon (the row's layout bound as the mapper's case does).
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachRowShowsItsAppsNameAndIcon() throws Exception {
+        BoundLayout.install(R.layout.u_h, ToggleItemBinding::new);
+        try {
+            PageListFragment fragment = new PageListFragment();
+            ColorDrawable icon = new ColorDrawable(0xFFFF0000);
+            fragment.getAdapter().setData(new ArrayList<>(Arrays.asList(new AppEntry("Notes", "com.example.notes", icon, true))));
+            RecyclerView list = BoundRows.show(fragment.getAdapter());
+            ImageClickBinding row = ((BaseDataBindingHolder<ImageClickBinding>) list.findViewHolderForAdapterPosition(0)).getDataBinding();
+            assertEquals("Notes", row.label.getText().toString());
+            assertSame(icon, row.leftIcon.getDrawable());
+        } finally {
+            BoundLayout.uninstall();
+        }
     }
 }
