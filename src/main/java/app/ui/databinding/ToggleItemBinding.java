@@ -88,16 +88,19 @@ public class ToggleItemBinding extends ImageClickBinding {
         AppEntry presenter = this.presenter;
         Drawable presenterIcon = null;
         String presenterLabel = null;
+        boolean presenterSelected = false;
 
         if ((dirtyFlags & 0x3L) != 0L) {
             if (presenter != null) {
                 presenterIcon = presenter.getIcon();
                 presenterLabel = presenter.getLabel();
+                presenterSelected = presenter.isSelected();
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.leftIcon, presenterIcon);
             TextViewBindingAdapter.setText(this.label, presenterLabel);
+            this.rightIcon.setSelected(presenterSelected);
         }
     }
 

@@ -57,7 +57,7 @@ public class PageListFragmentTest {
         assertTrue(InstalledAppCache.INSTANCE.getEnabledPackages().containsKey("com.example.maps"));
     }
 
-    // Each row of the list shows its app's name and icon (the row's layout bound as the mapper's case does).
+    // Each row of the list shows its app's name, icon and on/off state (the row's layout bound as the mapper's case does).
     @Test
     @SuppressWarnings("unchecked")
     public void eachRowShowsItsAppsNameAndIcon() throws Exception {
@@ -70,6 +70,7 @@ public class PageListFragmentTest {
             ImageClickBinding row = ((BaseDataBindingHolder<ImageClickBinding>) list.findViewHolderForAdapterPosition(0)).getDataBinding();
             assertEquals("Notes", row.label.getText().toString());
             assertSame(icon, row.leftIcon.getDrawable());
+            assertTrue(row.rightIcon.isSelected()); // the row's on/off mark
         } finally {
             BoundLayout.uninstall();
         }
