@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.util.List;
 
+import app.binding.mapper.databinding.SectionBinding;
 import app.display.fontscale.FontScaleHelper;
 import app.packageinfo.ThemeColors;
 import app.shadows.ShadowAppLogger;
 import app.testutil.BoundRows;
 import app.testutil.TestGraph;
 import app.ui.databinding.BaseQuadTextBinding;
-import app.ui.databinding.TextItemBinding;
 import app.ui.scale.SpeedSheetFragment;
 
 import org.junit.Test;
@@ -53,7 +53,7 @@ public class ProgressAdapterTest {
         final List<Float> options = sheet.getSpeedOptions();
         final ProgressAdapter adapter = sheet.getSpeedAdapter();
         // the first row (the current scale) takes a colour from a hidden string ("" here), so the presets are bound
-        RecyclerView list = BoundRows.show(options.size(), R.layout.btw, v -> new TextItemBinding(null, v),
+        RecyclerView list = BoundRows.show(options.size(), R.layout.btw, v -> new SectionBinding(null, v),
                 v -> new BaseDataBindingHolder<BaseQuadTextBinding>(v),
                 (holder, position) -> {
                     // the screens' theme gives the accent colour attribute
@@ -83,14 +83,14 @@ public class ProgressAdapterTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getTheme().applyStyle(R.style.ThemeColorsOverlay, true);
         final LayoutInflater base = LayoutInflater.from(activity);
-        // the row's binding is made on the inflated row, as the mapper's createBinding does (the mappers
-        // match a layout's tag against a hidden string, "" here)
+        // the row's binding (the mapper's SectionBinding) is made on the inflated row, as the mapper's createBinding
+        // does (the mappers match a layout's tag against a hidden string, "" here)
         Context rows = new ContextWrapper(activity) {
             final LayoutInflater inflater = new LayoutInflater(base, this) {
                 @Override public LayoutInflater cloneInContext(Context c) { return this; }
                 @Override public View inflate(int layout, ViewGroup root, boolean attach) {
                     View row = base.inflate(layout, root, attach);
-                    new TextItemBinding(null, row);
+                    new SectionBinding(null, row);
                     return row;
                 }
             };
