@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.dayscounter.DataBinderMapperImpl());
         addMapper(new com.studio.app.DataBinderMapperImpl());
         addMapper(new app.feature.ui.DataBinderMapperImpl());
+        addMapper(new app.ui.databinding2.DataBinderMapperImpl());
     }
 }

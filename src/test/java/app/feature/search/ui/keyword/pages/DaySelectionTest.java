@@ -9,11 +9,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +21,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.cache.memory.MemoryCache;
-import app.cache.pages.PageStore;
 import app.cache.pages.WebViewFragment;
 import app.cache2.BaseDao;
 import app.cache2.CacheEntry;
@@ -33,7 +29,6 @@ import app.shadows.ShadowAppLogger;
 import app.strings.StringDecoder;
 import app.testutil.BoundLayout;
 import app.testutil.TestGraph;
-import app.ui.databinding2.SearchBarBinding;
 import app.ui.databinding2.StatusBarBinding;
 import app.ui4.FragmentHostActivity;
 
@@ -49,9 +44,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The hot-word search page, hosted by the fragment host: it lists the hot words (cached within the hour, so no API
- * call), and a tapped word or a searched query opens the web page that searches for it. Its layout and rows are
- * data-bound layouts whose tags are hidden strings, so they are bound on the inflated views as a mapper does; the
- * key-value store's database name is hidden too, so the store is handed a map in place of its table.
+ * call), and a tapped word or a searched query opens the web page that searches for it. Its search bar is bound by the
+ * app's mapper; its rows' layout tag is a hidden string, so the rows are bound on the inflated views as a mapper does;
+ * the key-value store's database name is hidden too, so the store is handed a map in place of its table.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
@@ -81,21 +76,7 @@ public class DaySelectionTest {
         MMKV.initialize(app); // the rows' text views read the font scale
         storedDao = ReflectionHelpers.getField(CacheStore.storeLazy, "_value");
         ReflectionHelpers.setField(CacheStore.storeLazy, "_value", new MapDao());
-        BoundLayout.install(R.layout.search_bar, (component, root) -> {
-            ViewGroup bar = (ViewGroup) root;
-            return new SearchBarBinding(component, root, 0, (TextView) bar.getChildAt(0), null,
-                    (EditText) bar.getChildAt(2), null, null, (RecyclerView) bar.getChildAt(5),
-                    (ImageButton) bar.getChildAt(6), (TextView) bar.getChildAt(7), null, null, null,
-                    (ImageButton) bar.getChildAt(11)) {
-                @Override public void setViewModel(PageStore viewModel) { this.viewModel = viewModel; }
-                @Override protected void executeBindings() { }
-                @Override public boolean hasPendingBindings() { return false; }
-                @Override public void invalidateAll() { }
-                @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-                @Override public boolean setVariable(int variableId, Object value) { return false; }
-            };
-        });
-        BoundLayout.add(R.layout.qfy, (component, root) -> new StatusBarBinding(component, root));
+        BoundLayout.install(R.layout.qfy, (component, root) -> new StatusBarBinding(component, root));
     }
 
     @After
@@ -143,6 +124,7 @@ public class DaySelectionTest {
         CacheStore.instance.putString("", "[]");
         DaySelection page = DaySelection.Companion.newInstance();
         FragmentHostActivity host = hostThePage(page);
+        assertSame(page.getViewModel(), page.getBinding().viewModel); // the bar binds the page's store
         EditText input = page.getBinding().searchInput;
         assertTrue(input.hasFocus()); // the page focuses its query when it shows
 
