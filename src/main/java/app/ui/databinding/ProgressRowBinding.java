@@ -3,7 +3,7 @@ package app.ui.databinding;
 import android.tctsvt.ilrctsbanana.R;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ public class ProgressRowBinding extends BaseProgressBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
-    public final FrameLayout rootLayout;
+    public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class ProgressRowBinding extends BaseProgressBinding {
                 (TextView) bindings[4],
                 (AutoSizeTextView) bindings[5]
         );
-        rootLayout = (FrameLayout) bindings[0];
+        rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
