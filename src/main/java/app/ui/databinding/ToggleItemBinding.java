@@ -96,8 +96,6 @@ public class ToggleItemBinding extends ImageClickBinding {
                 presenterLabel = presenter.getLabel();
                 presenterSelected = presenter.isSelected();
             }
-        }
-        if ((dirtyFlags & 0x3L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.leftIcon, presenterIcon);
             TextViewBindingAdapter.setText(this.label, presenterLabel);
             this.rightIcon.setSelected(presenterSelected);
