@@ -7,11 +7,15 @@ public final class LogContext {
 
     public static String describe() {
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-        // 0 is getStackTrace, 1 this method, 2 its caller
-        if (stack.length < 3) {
+        // the frames before this method vary by runtime; its caller is the frame after it
+        int i = 0;
+        while (i < stack.length && !LogContext.class.getName().equals(stack[i].getClassName())) {
+            i++;
+        }
+        if (i + 1 >= stack.length) {
             return "";
         }
-        StackTraceElement caller = stack[2];
+        StackTraceElement caller = stack[i + 1];
         return "(" + caller.getFileName() + ":" + caller.getLineNumber() + ")";
     }
 }
