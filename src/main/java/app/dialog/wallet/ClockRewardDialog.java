@@ -111,7 +111,7 @@ public final class ClockRewardDialog extends SheetCacheBase {
         mixedTextView.setMiddleText(String.valueOf(formatted));
         Button rewardButton = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(rewardButton, "binding.actionButton");
-        rewardButton.setText((CharSequence) ("再领" + Integer.parseInt(this.amount) + "元"));
+        rewardButton.setText((CharSequence) ("再领" + this.amount + "元"));
         Button clickButton = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(clickButton, "binding.actionButton");
         ViewClickKt.throttleClicks((View) clickButton, new kotlin.jvm.functions.Function1() {

@@ -81,6 +81,16 @@ public class ClockRewardDialogTest {
     }
 
     @Test
+    public void aFractionalAmountShowsOnItsButton() {
+        ClockRewardDialog half = new ClockRewardDialog("0.5");
+        half.show(fm, "half");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("0.50", half.binding.mixedTextView.binding.textMixMiddle.getText().toString());
+        assertEquals("再领0.5元", half.binding.actionButton.getText().toString());
+    }
+
+    @Test
     public void takingTheRewardAnswersMinusTwoAndTrue() {
         dialog.binding.contentLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
