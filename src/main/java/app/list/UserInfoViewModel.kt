@@ -69,7 +69,7 @@ class UserInfoViewModel : BaseViewModel() {
             override suspend fun run(): Boolean = suspendCoroutine { continuation ->
                 val callback = TaskQueue.Callback(continuation)
                 viewModelScope.launch(Dispatchers.IO) {
-                    val total = (signNum.toFloat() + money.toFloat()).toString()
+                    val total = (signNum.toFloat() + (money.toFloatOrNull() ?: 0f)).toString()
                     val newUserInfo = service.updateUserInfo(type, total, packId)
                     launch(Dispatchers.Main) {
                         if (newUserInfo != null) {

@@ -70,5 +70,10 @@ public class RewardViewModelsTest {
         await(() -> !model.getUpdating().get());
         assertNull(result.getValue());
         assertFalse(model.getUpdating().get());
+
+        // without an amount, as the default gives it, the update ends too
+        model.updateUserInfoAsync(RewardKind.AMOUNT, "", "");
+        assertTrue(model.getUpdating().get());
+        await(() -> !model.getUpdating().get());
     }
 }
