@@ -23,6 +23,21 @@ public final class BasicPageFragment extends Fragment {
     public static final Factory FACTORY = new Factory();
     public String pageKey = "";
     public ValueCallback2<LoadState> stateCallback;
+    private static final String STATE_PAGE_KEY = "pageKey";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pageKey = savedInstanceState.getString(STATE_PAGE_KEY, pageKey);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PAGE_KEY, pageKey);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The basic page opens its placement into its own frame and hands the placement's load state to its callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +41,17 @@ public class BasicPageFragmentTest {
         // the page navigator of this build answers every placement with a lazy slot
         assertEquals(1, states.size());
         assertEquals(LoadState.LAZY, states.get(0));
+    }
+
+    @Test
+    public void aRecreatedPageKeepsItsPlacementKey() {
+        TestGraph.install(RuntimeEnvironment.getApplication());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, BasicPageFragment.FACTORY.create("nav", null), "page").commitNow();
+
+        controller.recreate();
+        BasicPageFragment page = (BasicPageFragment) controller.get().getSupportFragmentManager().findFragmentByTag("page");
+        assertEquals("nav", page.pageKey);
     }
 }
