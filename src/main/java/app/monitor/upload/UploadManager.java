@@ -164,7 +164,7 @@ public class UploadManager implements TimeEventListener {
         } catch (Throwable ex) {
             return false;
         }
-        return true;
+        return false;
     }
 
     @Override

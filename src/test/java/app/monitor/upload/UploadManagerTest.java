@@ -93,4 +93,14 @@ public class UploadManagerTest {
         assertEquals(1, sent.size());
         assertEquals(1, manager.countLogs());
     }
+
+    @Test
+    public void withNoHeaderNothingIsSentAndTheLogsStay() {
+        store(APP, "{\"log_type\":\"service\"}");
+        manager.setHeader(null);
+
+        assertFalse(manager.shouldUpload(true));
+        assertTrue(sent.isEmpty());
+        assertEquals(1, manager.countLogs());
+    }
 }
