@@ -31,6 +31,9 @@ import app.reward.ui.viewmodel.ClockInViewModel
 
 class ClockInRewardFragment : BaseMvvmFragment<RecyclerListBinding, ClockInViewModel>() {
 
+    // a reward that came due while the screen was stopped: shown when it resumes
+    private var pendingAward: String? = null
+
     val taskAdapter by lazy {
         val adapter = ListAdapter()
         val itemBinder = object : LayoutAdapter<ClockInEntity>(R.layout.item_clock_in_task) {
@@ -101,7 +104,7 @@ class ClockInRewardFragment : BaseMvvmFragment<RecyclerListBinding, ClockInViewM
             return
         }
         val progress = viewModel.dayCount.value?.toFloat()?.div(entity.limit.toFloat())
-        if (progress!! < 1) {
+        if ((progress ?: 0f) < 1) {
             ToastHelper.show("打卡天数不足，请先完成打卡~")
             return
         }
@@ -158,12 +161,22 @@ class ClockInRewardFragment : BaseMvvmFragment<RecyclerListBinding, ClockInViewM
      */
     private fun showRewardDialogDelayed(award: String) {
         mBinding.clockInTaskRv.postDelayed({
-            RewardShowDialog(award).show(childFragmentManager, "ClockInRewardDialog")
+            if (isAdded && view != null) {
+                if (childFragmentManager.isStateSaved) {
+                    pendingAward = award
+                } else {
+                    RewardShowDialog(award).show(childFragmentManager, "ClockInRewardDialog")
+                }
+            }
         }, 1000L)
     }
 
     override fun onResume() {
         super.onResume()
+        pendingAward?.let {
+            pendingAward = null
+            showRewardDialogDelayed(it)
+        }
         EventTracker.logAppCheckIn()
         // 刷新数据
         viewModel.refresh()

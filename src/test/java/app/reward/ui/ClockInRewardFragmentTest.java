@@ -43,13 +43,15 @@ import app.testutil.TestGraph;
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class ClockInRewardFragmentTest {
 
+    private static ActivityController<FragmentActivity> controller;
+
     // the screen hosted in an activity, once its first load (of the server, which does not answer here) has ended
     private static ClockInRewardFragment openScreen() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ApplicationHolder.INSTANCE.init(app);
         TestGraph.install(app);
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         FragmentActivity activity = controller.setup().get();
         ClockInRewardFragment fragment = new ClockInRewardFragment();
@@ -114,6 +116,40 @@ public class ClockInRewardFragmentTest {
         // taking the reward shows it a second later
         dialog.getCallback().invoke(true);
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
+    }
+
+    @Test
+    public void aPackTappedBeforeTheDaysLoadAsksForMoreDays() throws Exception {
+        ClockInRewardFragment fragment = openScreen();
+        RewardListViewModel model = fragment.reloadComposition();
+        model.getAmountText().setValue(null);
+        model.getListData().setValue(Arrays.asList(new ClockInEntity("p1", "three days", "3", "2", null)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        itemAt(fragment.getBinding().recyclerView, 0).performClick();
+        assertEquals("打卡天数不足，请先完成打卡~", ShadowToastText.last());
+    }
+
+    // the reward comes due a second after it is taken: if the screen has stopped by then, it shows once it resumes
+    @Test
+    public void aRewardDueWhileTheScreenIsStoppedShowsWhenItResumes() throws Exception {
+        ClockInRewardFragment fragment = openScreen();
+        RewardListViewModel model = fragment.reloadComposition();
+        model.getAmountText().setValue("3");
+        model.getListData().setValue(Arrays.asList(new ClockInEntity("p1", "three days", "3", "2", null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        itemAt(fragment.getBinding().recyclerView, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClockRewardDialog dialog = (ClockRewardDialog) fragment.getChildFragmentManager().findFragmentByTag("ClockRewardDialog");
+
+        dialog.getCallback().invoke(true);
+        controller.pause().stop().saveInstanceState(new android.os.Bundle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
+
+        controller.start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("ClockInRewardDialog"));
     }
