@@ -63,8 +63,8 @@ class MineWithdrawFragment : BaseMvvmFragment<RecyclerListBinding2, WalletViewMo
                 override fun onChanged(t: List<AmountStateItemData>) {
                     Logger2.log("====+", "initData: withdrawData $t")
                     amountAdapter.data = t
-                    (amountAdapter.data[0] as AmountStateItemData).isSelected = true
-                    selectedItem = amountAdapter.data[0] as AmountStateItemData
+                    t.firstOrNull()?.isSelected = true
+                    selectedItem = t.firstOrNull()
                     amountAdapter.notifyDataSetChanged()
                 }
             })

@@ -113,6 +113,17 @@ public class MineWithdrawFragmentTest {
     }
 
     @Test
+    public void anEmptyOptionListSelectsNoneAndTheButtonAsksNothing() {
+        RecyclerListBinding2 binding = openScreen();
+        fragment.reloadComposition().getProductWithdrawalList().setValue(java.util.Collections.emptyList());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
+        binding.actionButton.performClick();
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
     public void theLoginAnswerIsCheckedAgainAndTheWithdrawResultShowsADialogOrAToast() {
         final MutableLiveData<AccountInfo> account = new MutableLiveData<>();
         ProviderRegistry.getInstance().setWechatProvider(new IWechatProvider() {
