@@ -17,6 +17,7 @@ public final class FlowTextBinding extends ViewDataBinding {
     public final TextView labelView;
     public final TextView textView;
     private ItemListFragment.ListItem viewModel;
+    private boolean dirty;
 
     public FlowTextBinding(View root) {
         super(null, root, 0);
@@ -30,6 +31,7 @@ public final class FlowTextBinding extends ViewDataBinding {
 
     public void setViewModel(ItemListFragment.ListItem viewModel) {
         this.viewModel = viewModel;
+        dirty = true;
         requestRebind();
     }
 
@@ -39,6 +41,7 @@ public final class FlowTextBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         ItemListFragment.ListItem item = viewModel;
         labelView.setText(item != null ? item.getLabel() : null);
         textView.setText(item != null ? item.getSubtitle() : null);
@@ -46,12 +49,13 @@ public final class FlowTextBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override

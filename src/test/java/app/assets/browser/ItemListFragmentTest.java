@@ -18,6 +18,8 @@ import app.testutil.TestGraph;
 import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
+
+import app.ui.binding9.FlowTextBinding;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -99,5 +101,12 @@ public class ItemListFragmentTest {
         assertEquals("one", panel.items.get(0).getSubtitle().toString());
         assertEquals("two", panel.items.get(1).getSubtitle().toString());
         assertFalse("main".equals(((Item) panel.items.get(0)).loadedOn));
+        // and the rows show them
+        panel.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        panel.list.layout(0, 0, 1080, 1920);
+        FlowTextBinding row = ((ItemListFragment.ItemViewHolder) panel.list.findViewHolderForAdapterPosition(1)).getBinding();
+        assertEquals("2second:", row.labelView.getText().toString());
+        assertEquals("two", row.textView.getText().toString());
     }
 }
