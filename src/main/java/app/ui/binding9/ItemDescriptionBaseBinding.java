@@ -14,6 +14,7 @@ public final class ItemDescriptionBaseBinding extends ViewDataBinding {
     public final TextView titleView;
     public final RecyclerView recyclerView;
     private CharSequence title;
+    private boolean dirty;
 
     public ItemDescriptionBaseBinding(View root) {
         super(null, root, 0);
@@ -28,22 +29,25 @@ public final class ItemDescriptionBaseBinding extends ViewDataBinding {
 
     public void setTitle(CharSequence title) {
         this.title = title;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         titleView.setText(title);
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
