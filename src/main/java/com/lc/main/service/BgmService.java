@@ -33,6 +33,10 @@ public final class BgmService extends Service {
     public final void playRaw(int type) {
         try {
             MediaPlayer player;
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+                this.mediaPlayer = null;
+            }
             if (this.mediaPlayer == null) {
                 this.mediaPlayer = MediaPlayer.create(this, type);
                 MediaPlayer created = this.mediaPlayer;
@@ -48,7 +52,7 @@ public final class BgmService extends Service {
                 }
             });
             player = this.mediaPlayer;
-            player.prepare();
+            player.start();
         } catch (Exception e) {
             String message = e.getMessage();
             System.out.print(message);
