@@ -75,7 +75,9 @@ public final class TimingBoxView extends ConstraintLayout {
 
     public final void cancelCountDown() {
         CountDownTimer timer = countDownTimer;
-        timer.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
         View rootView = binding.tbRootView;
         rootView.setVisibility(GONE);
     }
