@@ -23,33 +23,33 @@ public final class DatePickerHelper {
         StringDecoder.decode(new byte[]{}, 77);
     }
 
-    public final oO00oooo.oO00oooo.oOooo00o.o0oo0OOO.oO0Oo00o buildDatePickerDialog(Context context, Calendar calendar, ViewGroup container, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> layoutCallback, kotlin.jvm.functions.Function1<? super Date, kotlin.Unit> dateCallback) {
+    public final com.bigkoo.pickerview.view.TimePickerView buildDatePickerDialog(Context context, Calendar calendar, ViewGroup container, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> layoutCallback, kotlin.jvm.functions.Function1<? super Date, kotlin.Unit> dateCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 244));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, StringDecoder.decode(new byte[]{}, 72));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 3));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCallback, StringDecoder.decode(new byte[]{}, 60));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateCallback, StringDecoder.decode(new byte[]{}, 54));
         // picker built with the custom layout, the given date and the given callbacks
-        oO00oooo.oO00oooo.oOooo00o.oO0Oo00o.oOooo00o builder = new oO00oooo.oO00oooo.oOooo00o.oO0Oo00o.oOooo00o(context, NoOpDateListener.INSTANCE);
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, NoOpDateListener.INSTANCE);
         builder.o00oooo(true);
-        builder.o0oo0OOO(calendar);
-        builder.OooO00o(R.layout.ltk, new ViewClickHandler(layoutCallback));
-        builder.o00o0Ooo(new DateSelectHandler(dateCallback));
-        builder.ooOOO0O0(13);
-        builder.oO0Oo00o(true);
-        builder.OooOOO0(ThemeColors.getAccentColor(context));
-        builder.oOOO0Oo0(-16777216);
-        builder.oo0000oo(new boolean[]{true, true, true, false, false, false});
-        builder.o00oo000(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 18), StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 200));
-        builder.oOO0oOO(3.0f);
-        builder.oOO00oOO(0, 0, 0, 0, 0, 0);
-        builder.oOo0(false);
-        builder.o0oo0o(Color.parseColor(StringDecoder.decode(new byte[]{}, 55)));
-        builder.o0OOooO(5);
-        builder.oO00oooo(container);
-        builder.oooOOooo(false);
-        oO00oooo.oO00oooo.oOooo00o.o0oo0OOO.oO0Oo00o picker = builder.oOooo00o();
-        picker.oo0000oo(false);
+        builder.setDate(calendar);
+        builder.setLayoutRes(R.layout.ltk, new ViewClickHandler(layoutCallback));
+        builder.setTimeSelectChangeListener(new DateSelectHandler(dateCallback));
+        builder.setContentTextSize(13);
+        builder.isCyclic(true);
+        builder.setTextColorCenter(ThemeColors.getAccentColor(context));
+        builder.setTextColorOut(-16777216);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setLabel(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 18), StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 200));
+        builder.setLineSpacingMultiplier(3.0f);
+        builder.setTextXOffset(0, 0, 0, 0, 0, 0);
+        builder.isCenterLabel(false);
+        builder.setDividerColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 55)));
+        builder.setItemVisibleCount(5);
+        builder.setDecorView(container);
+        builder.setOutSideCancelable(false);
+        com.bigkoo.pickerview.view.TimePickerView picker = builder.build();
+        picker.setKeyBackCancelable(false);
         picker.o0Oo0OO0(false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, StringDecoder.decode(new byte[]{}, 228));
         return picker;

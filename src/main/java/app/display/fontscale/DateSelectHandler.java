@@ -4,11 +4,11 @@ import app.strings.StringDecoder;
 
 import java.util.Date;
 
-public final class DateSelectHandler implements oO00oooo.oO00oooo.oOooo00o.o00oooo.o00oooo {
+public final class DateSelectHandler implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
     public final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public final void oOooo00o(Date date) {
+    public final void onTimeSelectChanged(Date date) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, StringDecoder.decode(new byte[]{4, 112}, 109));
         function1.invoke(date);

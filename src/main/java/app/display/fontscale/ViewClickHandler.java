@@ -4,11 +4,11 @@ import app.strings.StringDecoder;
 
 import android.view.View;
 
-public final class ViewClickHandler implements oO00oooo.oO00oooo.oOooo00o.o00oooo.oOooo00o {
+public final class ViewClickHandler implements com.bigkoo.pickerview.listener.CustomListener {
     public final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public final void oOooo00o(View view) {
+    public final void customLayout(View view) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{-15}, 135));
         function1.invoke(view);
