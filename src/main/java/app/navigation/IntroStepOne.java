@@ -47,13 +47,13 @@ public final class IntroStepOne extends SuspendLambda implements Function1<Objec
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 
-    public final kotlin.coroutines.Continuation<Unit> oOOo0OoO(kotlin.coroutines.Continuation<?> $completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> $completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 143));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IntroStepOne($completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((IntroStepOne) (Object) this.oOOo0OoO((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroStepOne) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -46,13 +46,13 @@ public final class IntroStepThree extends SuspendLambda implements Function1<Obj
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 
-    public final kotlin.coroutines.Continuation<Unit> oOOo0OoO(kotlin.coroutines.Continuation<?> $completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> $completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 184));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IntroStepThree($completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((IntroStepThree) (Object) this.oOOo0OoO((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroStepThree) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

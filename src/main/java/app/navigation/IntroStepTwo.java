@@ -46,13 +46,13 @@ public final class IntroStepTwo extends SuspendLambda implements Function1<Objec
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 
-    public final kotlin.coroutines.Continuation<Unit> oOOo0OoO(kotlin.coroutines.Continuation<?> $completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> $completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 245));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IntroStepTwo($completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((IntroStepTwo) (Object) this.oOOo0OoO((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroStepTwo) (Object) this.create((kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
