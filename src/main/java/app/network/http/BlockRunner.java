@@ -27,10 +27,10 @@ public final class BlockRunner extends SuspendLambda implements Function2<Object
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return oOO00oOO((CoroutineScope) scope, (Continuation) completion);
+        return invoke((CoroutineScope) scope, (Continuation) completion);
     }
 
-    public final Object oOO00oOO(CoroutineScope scope, Continuation completion) {
+    public final Object invoke(CoroutineScope scope, Continuation completion) {
         return ((BlockRunner) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
