@@ -9,13 +9,13 @@ import app.video.model2.ClockInEntity
 import app.video.network.VideoMoneyRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData as oOOO0Oo
+import androidx.lifecycle.MutableLiveData
 
 class RewardListViewModel : BaseViewModel() {
     private val repository by lazy { VideoMoneyRepository() }
-    val listData = oOOO0Oo<List<ClockInEntity>>()
-    val amountText = oOOO0Oo<String>()
-    val count = oOOO0Oo<Int>()
+    val listData = MutableLiveData<List<ClockInEntity>>()
+    val amountText = MutableLiveData<String>()
+    val count = MutableLiveData<Int>()
 
     val signConfigs = mutableListOf<SignConfig>()
 
