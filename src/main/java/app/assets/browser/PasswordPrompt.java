@@ -9,11 +9,12 @@ import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
 
-import oOO0oOO.o0OooO0.o00oooo.oOO0oOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOOO0O0.o00o0Ooo.oOooo00o.oO00oooo_2;
-import ooOOO0O0.o00o0Ooo.oOooo00o.oOO00oOO_2;
-import ooOOO0O0.oOo0.oOooo00o.oOo0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AlertDialog;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import app.util.strings.codec.impl.ByteRotator;
 import app.util.strings.codec.impl.ByteShuffler;
 
@@ -22,32 +23,32 @@ import app.util.strings.codec.impl.ByteShuffler;
  * correct entry the stored flag makes later runs open PasswordDialogFragment.
  */
 public final class PasswordPrompt implements Runnable {
-    public final oO00oooo_2 activity;
+    public final FragmentActivity activity;
     public final int maxCount;
     public int count;
     public final String key;
     public final MMKV storage;
-    public oOo0 dialog;
+    public AlertDialog dialog;
 
-    public PasswordPrompt(oO00oooo_2 fragmentActivity) {
-        oOO0oOO_2.ooOOO0O0(fragmentActivity, ByteRotator.decode(new byte[]{}, 50));
+    public PasswordPrompt(FragmentActivity fragmentActivity) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, ByteRotator.decode(new byte[]{}, 50));
 
         this.activity = fragmentActivity;
         this.key = ByteRotator.decode(new byte[]{}, 239);
         this.maxCount = 8;
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        oOO0oOO_2.o00oooo(defaultMMKV, ByteShuffler.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, ByteShuffler.decode(new byte[]{}, 83));
 
         this.storage = defaultMMKV;
     }
 
 
-    public final oOo0 buildDialog() {
+    public final AlertDialog buildDialog() {
         EditText editText = new EditText(this.activity);
         editText.setHint(StringDecoder.decode(new byte[]{}, 166));
         editText.setInputType(128);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        oOo0.oOooo00o builder = new oOo0.oOooo00o(this.activity, android.R.style.Theme_Material_Light_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
         builder.OooOOO0(StringDecoder.decode(new byte[]{}, 186));
         builder.oOOO0Oo0(editText);
         builder.OooO00o(StringDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
@@ -62,30 +63,30 @@ public final class PasswordPrompt implements Runnable {
                 }
             }
         });
-        oOo0 alertDialog = builder.oOooo00o();
-        oOO0oOO_2.o00oooo(alertDialog, StringDecoder.decode(new byte[]{}, 209));
+        AlertDialog alertDialog = builder.oOooo00o();
+        Intrinsics.checkNotNullExpressionValue(alertDialog, StringDecoder.decode(new byte[]{}, 209));
 
         return alertDialog;
     }
 
     public final void showPasswordDialog() {
-        oOO00oOO_2 supportFragmentManager = this.activity.getSupportFragmentManager();
-        oOO0oOO_2.o00oooo(supportFragmentManager, ByteShuffler.decode(new byte[]{}, 178));
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteShuffler.decode(new byte[]{}, 178));
 
         PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
-        o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(passwordDialogFragment.showForResult(supportFragmentManager, ByteRotator.decode(new byte[]{}, 75)), null, null, CountConsumerD.INSTANCE, 3, null);
+        SubscribersKt.subscribeBy$default(passwordDialogFragment.showForResult(supportFragmentManager, ByteRotator.decode(new byte[]{}, 75)), null, null, CountConsumerD.INSTANCE, 3, null);
     }
 
     public final void showDialog() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
             this.dialog = buildDialog();
-            oOo0 dialog2 = this.dialog;
+            AlertDialog dialog2 = this.dialog;
             if (dialog2 != null) {
                 dialog2.show();
             }
         } else {
-            oOO0oOO_2.oOo0(dialog);
+            Intrinsics.checkNotNull(dialog);
             if (!dialog.isShowing()) {
                 Dialog dialog3 = this.dialog;
                 if (dialog3 != null) {
