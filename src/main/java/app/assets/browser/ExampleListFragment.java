@@ -40,7 +40,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import lib.binding.BindingBase;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import io.reactivex.rxjava3.core.Single;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 public final class ExampleListFragment extends ItemListFragment {
     public static final ExampleListFragment.Companion Companion = new ExampleListFragment.Companion(null);
@@ -378,10 +379,10 @@ public final class ExampleListFragment extends ItemListFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                oo00Oo0o request = AppManager.get()
+                Single request = AppManager.get()
                         .submit(new FormatTimeCallable<>(time, pattern));
                 state.label = 1;
-                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
+                result = RxAwaitKt.await(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -443,12 +444,12 @@ public final class ExampleListFragment extends ItemListFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = model.getSplashLimit();
-                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.splashShown(), 0, 2, null);
                 state.L$0 = model;
                 state.I$0 = limit;
                 state.label = 1;
-                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
+                result = RxAwaitKt.await(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -590,12 +591,12 @@ public final class ExampleListFragment extends ItemListFragment {
                 } else {
                     names = null;
                 }
-                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.interstitialShown(), 0, 2, null);
                 state.L$0 = model;
                 state.L$1 = names;
                 state.label = 1;
-                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
+                result = RxAwaitKt.await(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -695,12 +696,12 @@ public final class ExampleListFragment extends ItemListFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = model.getRewardLimit();
-                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.rewardShown(), 0, 2, null);
                 state.L$0 = model;
                 state.I$0 = limit;
                 state.label = 1;
-                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
+                result = RxAwaitKt.await(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -839,26 +840,26 @@ public final class ExampleListFragment extends ItemListFragment {
                         names = null;
                     }
                     style = model.getNativeStyle();
-                    oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                    Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                             EventKeys.nativeShown(), 0, 2, null);
                     state.L$0 = model;
                     state.L$1 = names;
                     state.L$2 = style;
                     state.label = 1;
-                    result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
+                    result = RxAwaitKt.await(request, state);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 shownCount = (Integer) result;
-                oo00Oo0o request = EventCounter.getInstance()
+                Single request = EventCounter.getInstance()
                         .count(EventKeys.nativeClicked(), 0);
                 state.L$0 = model;
                 state.L$1 = names;
                 state.L$2 = style;
                 state.L$3 = shownCount;
                 state.label = 2;
-                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
+                result = RxAwaitKt.await(request, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -933,12 +934,12 @@ public final class ExampleListFragment extends ItemListFragment {
                 } else {
                     names = null;
                 }
-                oo00Oo0o request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
+                Single request = EventCounterDefaults.countDefault(EventCounter.getInstance(),
                         EventKeys.bannerShown(), 0, 2, null);
                 state.L$0 = model;
                 state.L$1 = names;
                 state.label = 1;
-                result = oooOOooo.oOooo00o.oO0OOoo0.oOo0.oO0Oo00o(request, state);
+                result = RxAwaitKt.await(request, state);
                 if (result == suspended) {
                     return suspended;
                 }

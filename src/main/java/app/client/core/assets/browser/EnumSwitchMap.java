@@ -38,7 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-import o00oo000.oOooo00o.oOooo00o.oO0Oo00o.oo00Oo0o;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import app.state.AppInfo;
 import app.assets.browser.AsyncListItem;
@@ -509,7 +510,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = ConfigDetailsDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
+					SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
 							AltStringDecoder.decode(new byte[] {}, 65)), null, null,
 							EnumSwitchMap$ConfigItem$DialogResultHandler.INSTANCE, 3, null);
 				}
@@ -574,7 +575,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = AccountFlagsDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
+					SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
 							StringDecoder.decode(new byte[] {}, 83)), null, null,
 							EnumSwitchMap$AccountFlagsItem$DialogResultHandler.INSTANCE, 3, null);
 				}
@@ -677,7 +678,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 				if (activity != null) {
 					BaseDialog dialog = StatusDialog.Companion.newInstance();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					o00oo000.oOooo00o.oOooo00o.oO00oooo.oOooo00o.o0oo0o(dialog.showForResult(supportFragmentManager,
+					SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
 							StringDecoder.decode(new byte[] {}, 109)), null, null,
 							EnumSwitchMap$StatusItem$DialogResultHandler.INSTANCE, 3, null);
 				}
@@ -797,7 +798,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 					} else {
 						stateText = feature.getState();
 					}
-					collection.add(name + ":" + stateText + ":" + (((Long) getStoredTime(feature).oO0Oo00o()).longValue() > 1000L
+					collection.add(name + ":" + stateText + ":" + (((Long) getStoredTime(feature).blockingGet()).longValue() > 1000L
 							? AltStringDecoder.decode(new byte[] {}, 245)
 							: AltStringDecoder.decode(new byte[] {}, 241)));
 				}
@@ -807,7 +808,7 @@ public final class EnumSwitchMap extends ItemListFragment {
 			return "[" + joined + "]";
 		}
 
-		public final oo00Oo0o<Long> getStoredTime(Feature feature) {
+		public final Single<Long> getStoredTime(Feature feature) {
 			return SettingsManager.INSTANCE.getStore()
 					.getLong(SettingsManager.buildKey$default(keyPrefix,
 					feature.getName(), null, 4, null), 0L);
