@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.tctsvt.ilrctsbanana.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -89,7 +90,7 @@ public final class GoldBalanceView extends ConstraintLayout {
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.kav, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 11));
         this.binding = (HeaderBaseBinding) inflate;
-        setVisibility(AppManager.INSTANCE.isEnabled() ? 8 : 0);
+        setVisibility(AppManager.INSTANCE.isEnabled() ? View.GONE : View.VISIBLE);
         TypedArray arr = context.obtainStyledAttributes(attr, new int[]{R.attr.vv2});
         Intrinsics.checkNotNullExpressionValue(arr, StringDecoder.decode(new byte[]{}, 213));
         String str = arr.getString(0);

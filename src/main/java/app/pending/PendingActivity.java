@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -211,7 +212,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
         switch (result.getState()) {
             case LOADED:
-                ((BaseLoadingBinding) pendingActivity.requireBinding()).rightFrame.setVisibility(8);
+                ((BaseLoadingBinding) pendingActivity.requireBinding()).rightFrame.setVisibility(View.GONE);
                 RequestEditor.setResumed(true);
                 break;
             case CANCELLED:
@@ -320,7 +321,7 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         }
         Request request2 = this.request;
         if (request2 != null && !request2.isValid()) {
-            ((BaseLoadingBinding) requireBinding()).rightFrame.setVisibility(8);
+            ((BaseLoadingBinding) requireBinding()).rightFrame.setVisibility(View.GONE);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.tctsvt.ilrctsbanana.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -136,14 +137,14 @@ public final class TitleBarView extends LinearLayout {
         java.lang.String decode = StringDecoder.decode(new byte[]{}, 19);
 
         Intrinsics.checkNotNullExpressionValue(imageView, decode);
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     public final void showRightIcon() {
         ImageView imageView = binding.mArrow;
         java.lang.String decode = StringDecoder.decode(new byte[]{}, 75);
         Intrinsics.checkNotNullExpressionValue(imageView, decode);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     // setClickActions with Kotlin-style defaults: bit 2 of the mask leaves the right click doing nothing.

@@ -19,10 +19,10 @@ public final class DisplayObserver<T> implements Observer<List<PaymentRecord>> {
         boolean nonEmpty = !list.isEmpty();
 
         View msg = binding.subtitleText;
-        msg.setVisibility(nonEmpty ? 8 : 0);
+        msg.setVisibility(nonEmpty ? View.GONE : View.VISIBLE);
 
         View body = binding.listView;
-        body.setVisibility(nonEmpty ? 0 : 8);
+        body.setVisibility(nonEmpty ? View.VISIBLE : View.GONE);
 
         if (nonEmpty) {
             LedgerManager ledger = LedgerManager.INSTANCE;

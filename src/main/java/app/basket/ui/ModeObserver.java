@@ -17,10 +17,10 @@ public final class ModeObserver<T> implements Observer<Integer> {
         boolean isStats = mode != null && mode == 0;
 
         View body = binding.listView;
-        body.setVisibility(isStats ? 0 : 8);
+        body.setVisibility(isStats ? View.VISIBLE : View.GONE);
 
         View chart = binding.itemList;
-        chart.setVisibility(isStats ? 8 : 0);
+        chart.setVisibility(isStats ? View.GONE : View.VISIBLE);
 
         if (!isStats) {
             viewModel.reloadItems();

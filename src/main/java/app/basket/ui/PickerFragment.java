@@ -76,7 +76,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
             boolean hasEntries = !entries.isEmpty();
             View view = binding.subtitleText;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 229));
-            view.setVisibility(hasEntries ^ true ? 0 : 8);
+            view.setVisibility(hasEntries ^ true ? View.VISIBLE : View.GONE);
             view = binding.listView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 76));
             byte visibility;
@@ -181,7 +181,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
       ContentBinding2 binding = this.getBinding();
       View toggle = binding.toggle;
       Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decode(new byte[]{}, 13));
-      toggle.setVisibility(8);
+      toggle.setVisibility(View.GONE);
       RecyclerView recyclerView = binding.listView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 49));
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));

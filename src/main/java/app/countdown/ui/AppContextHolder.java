@@ -125,15 +125,15 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
             switch (slot.getKind()) {
                 case LOADED:
                     View container = AppContextHolder.this.getBinding().container;
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                     break;
                 case FAILED:
                     View container2 = AppContextHolder.this.getBinding().container;
-                    container2.setVisibility(8);
+                    container2.setVisibility(View.GONE);
                     break;
                 case CLOSED:
                     View container3 = AppContextHolder.this.getBinding().container;
-                    container3.setVisibility(8);
+                    container3.setVisibility(View.GONE);
                     break;
                 default:
                     break;
@@ -155,7 +155,7 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
 
     public final void setListVisible(boolean z) {
         View listView = ((ItemDetailBinding2) getBinding()).progressView;
-        listView.setVisibility(z ? 0 : 8);
+        listView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void hideKeyboard() {

@@ -228,12 +228,12 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                 if (pct > 0) {
                     TextView percentageTextView = ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).progressText;
                     percentageTextView.setText(pct + "%");
-                    percentageTextView.setVisibility(0);
+                    percentageTextView.setVisibility(View.VISIBLE);
                     LottieAnimationView animationView = ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).animationView;
                     Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 208));
                     int frame = Math.max(pct * 58 / 100, 1);
                     animationView.setFrame(frame);
-                    animationView.setVisibility(0);
+                    animationView.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(animationView, StringCipher.decode(new byte[]{}, 157));
                 }
             }

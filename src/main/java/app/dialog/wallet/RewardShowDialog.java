@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -73,7 +74,7 @@ public final class RewardShowDialog extends SheetCacheBase {
             public void onAnimationEnd(Animator animator) {
                 ImageView flyEffectView = RewardShowDialog.getBinding(RewardShowDialog.this).animationView;
                 Intrinsics.checkNotNullExpressionValue(flyEffectView, "binding.RedFlyEffectView");
-                flyEffectView.setVisibility(4);
+                flyEffectView.setVisibility(View.INVISIBLE);
                 RewardShowDialog.this.dismiss();
             }
 
@@ -116,7 +117,7 @@ public final class RewardShowDialog extends SheetCacheBase {
         }
         ImageView flyEffectView = lottieItemBinding2.animationView;
         Intrinsics.checkNotNullExpressionValue(flyEffectView, "binding.RedFlyEffectView");
-        flyEffectView.setVisibility(0);
+        flyEffectView.setVisibility(View.VISIBLE);
         LottieItemBinding lottieItemBinding3 = this.binding;
         if (lottieItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -113,7 +113,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                                 View container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                                         StringDecoder.decode(new byte[]{}, 121));
-                                container.setVisibility(8);
+                                container.setVisibility(View.GONE);
                                 EventReporter.report(DetailFragment.this.getViewModel().getBook().getId(),
                                         MapsKt.mapOf(kotlin.TuplesKt.to(
                                                 StringDecoder.decode(new byte[]{}, 38),
@@ -344,7 +344,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 View rootView = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView,
                         StringDecoder.decode(new byte[]{}, 163));
-                rootView.setVisibility(0);
+                rootView.setVisibility(View.VISIBLE);
                 androidx.fragment.app.Fragment fragment = DetailFragment.this.getViewModel().getChapter()
                         .createFinalStepFragment(new BiCallback<androidx.fragment.app.Fragment, Boolean>() {
                     @Override

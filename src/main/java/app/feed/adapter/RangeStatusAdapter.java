@@ -76,44 +76,44 @@ public final class RangeStatusAdapter extends BaseBindingAdapter<Priority> {
         public final void bindValue(Priority priority) {
             TextView textView = getBinding().labelView;
             textView.setText(RangeStatusAdapter.labelOf(RangeStatusAdapter.this, priority.getWeight()));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             RangeStatusAdapter rangeStatusAdapter = RangeStatusAdapter.this;
             int weight = priority.getWeight();
             ImageLoader.setTextColor(textView, RangeStatusAdapter.colorOf(rangeStatusAdapter, weight, textView));
             textView.setBackground(null);
             ProgressBar progressBar = getBinding().progressBar;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             TextView textView2 = getBinding().leftSwitch;
             textView2.setText(String.valueOf(priority.getWeight()));
             ImageLoader.setTextColor(textView2, ResourcesCompat.getColor(textView2.getResources(), R.color.jt6, (Resources.Theme) null));
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
 
         public final void bindNoValue(Priority priority) {
             if (RangeStatusAdapter.this.getShowValues()) {
                 TextView textView = getBinding().labelView;
                 textView.setText(ByteShuffler.decode(new byte[]{}, 202));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 RangeStatusAdapter rangeStatusAdapter = RangeStatusAdapter.this;
                 int weight = priority.getWeight();
                 ImageLoader.setTextColor(textView, RangeStatusAdapter.colorOf(rangeStatusAdapter, weight, textView));
             } else {
                 TextView textView2 = getBinding().labelView;
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
             ProgressBar progressBar = getBinding().progressBar;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             TextView textView3 = getBinding().leftSwitch;
             textView3.setText(ByteShuffler.decode(new byte[]{}, 93));
             ImageLoader.setTextColor(textView3, ResourcesCompat.getColor(textView3.getResources(), R.color.wzw, (Resources.Theme) null));
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         }
 
         public final void bindLoading() {
             TextView textView = getBinding().labelView;
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             ProgressBar progressBar = getBinding().progressBar;
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             TextView textView2 = getBinding().leftSwitch;
             textView2.setText(ByteRotator.decode(new byte[]{}, 197));
             ImageLoader.setTextColor(textView2, ResourcesCompat.getColor(textView2.getResources(), R.color.jt6, (Resources.Theme) null));

@@ -45,26 +45,26 @@ public final class StatusItemAdapter extends BaseBindingAdapter<NamedTask> {
             case 2:
                 View progress = ((ProgressImageBinding) this.getBinding()).progress;
                 Intrinsics.checkNotNullExpressionValue(progress, StringDecoder.decode(new byte[] {}, 108));
-                progress.setVisibility(8);
+                progress.setVisibility(View.GONE);
                 View badge = ((ProgressImageBinding) this.getBinding()).badge;
                 Intrinsics.checkNotNullExpressionValue(badge, StringDecoder2.decode(new byte[] {}, 167));
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 View progress1 = ((ProgressImageBinding) this.getBinding()).progress;
                 Intrinsics.checkNotNullExpressionValue(progress1, StringDecoder2.decode(new byte[] {}, 18));
-                progress1.setVisibility(0);
+                progress1.setVisibility(View.VISIBLE);
                 View badge1 = ((ProgressImageBinding) this.getBinding()).badge;
                 Intrinsics.checkNotNullExpressionValue(badge1, StringDecoder2.decode(new byte[] {}, 86));
-                badge1.setVisibility(8);
+                badge1.setVisibility(View.GONE);
                 break;
             default:
                 View progress2 = ((ProgressImageBinding) this.getBinding()).progress;
                 Intrinsics.checkNotNullExpressionValue(progress2, StringDecoder.decode(new byte[] {}, 7));
-                progress2.setVisibility(8);
+                progress2.setVisibility(View.GONE);
                 View badge2 = ((ProgressImageBinding) this.getBinding()).badge;
                 Intrinsics.checkNotNullExpressionValue(badge2, StringDecoder.decode(new byte[] {}, 101));
-                badge2.setVisibility(8);
+                badge2.setVisibility(View.GONE);
             }
 
         }

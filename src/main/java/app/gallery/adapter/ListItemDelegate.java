@@ -97,20 +97,20 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
         public final void showImage(int imageResource) {
             ImageView imageView = ((PlayerItemBinding) getBinding()).animationView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 153));
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             ImageView imageView2 = ((PlayerItemBinding) getBinding()).iconView;
             Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 50));
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             ((PlayerItemBinding) getBinding()).iconView.setImageResource(imageResource);
         }
 
         public final void showAnimation(int i) {
             ImageView imageView = ((PlayerItemBinding) getBinding()).iconView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 203));
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             ImageView imageView2 = ((PlayerItemBinding) getBinding()).animationView;
             Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 225));
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             ((PlayerItemBinding) getBinding()).animationView.setAnimation(i);
         }
     }

@@ -40,7 +40,7 @@ public final class ItemAdapter extends BaseBindingAdapter<MediaItem> {
             if (Intrinsics.areEqual(item.getType(), ByteShuffler.decode(new byte[]{}, 219))) {
                 View view = getBinding().rightImage;
                 Intrinsics.checkNotNullExpressionValue(view, ByteRotator.decode(new byte[]{}, 79));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 getBinding().rightImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View clickedView) {
@@ -60,7 +60,7 @@ public final class ItemAdapter extends BaseBindingAdapter<MediaItem> {
             } else {
                 View view2 = getBinding().rightImage;
                 Intrinsics.checkNotNullExpressionValue(view2, ByteShuffler.decode(new byte[]{}, 239));
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         }
     }

@@ -70,12 +70,12 @@ public final class ThumbnailAdapter extends BaseBindingAdapter<Article> {
             if (Intrinsics.areEqual(data.getUrl(), StringDecoder.decode(new byte[]{}, 33))) {
                 View view = getBinding().rightImage;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 101));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             View view2 = getBinding().rightImage;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 85));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 }

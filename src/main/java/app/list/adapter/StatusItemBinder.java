@@ -27,16 +27,16 @@ public final class StatusItemBinder extends ItemViewBinder<NamedTask, StatusItem
         // State 3 shows the icon; every other state shows the progress bar.
         switch (namedTask.getState()) {
             default:
-                statusViewHolder.getIconView().setVisibility(8);
-                statusViewHolder.getProgressBar().setVisibility(0);
+                statusViewHolder.getIconView().setVisibility(View.GONE);
+                statusViewHolder.getProgressBar().setVisibility(View.VISIBLE);
                 break;
             case 3:
-                statusViewHolder.getIconView().setVisibility(0);
-                statusViewHolder.getProgressBar().setVisibility(8);
+                statusViewHolder.getIconView().setVisibility(View.VISIBLE);
+                statusViewHolder.getProgressBar().setVisibility(View.GONE);
                 break;
             case 2:
-                statusViewHolder.getIconView().setVisibility(8);
-                statusViewHolder.getProgressBar().setVisibility(0);
+                statusViewHolder.getIconView().setVisibility(View.GONE);
+                statusViewHolder.getProgressBar().setVisibility(View.VISIBLE);
                 break;
         }
 

@@ -78,14 +78,14 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
         if (descText.length() == 0) {
             View view = ((AbstractListBinding2) getBinding()).firstList;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 234));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             TextView textView = ((AbstractListBinding2) getBinding()).firstList;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 253));
             textView.setText(descText);
             View view2 = ((AbstractListBinding2) getBinding()).firstList;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 179));
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         submitNotices(notice.getItems());
     }

@@ -220,7 +220,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         TextView badgeText = current.subtitleText;
         Intrinsics.checkNotNullExpressionValue(badgeText, StringDecoder.decode(new byte[]{}, 57));
-        badgeText.setVisibility(8);
+        badgeText.setVisibility(View.GONE);
         if(visible){
             current = this.binding;
             if(current==null){
@@ -229,7 +229,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             }
             View container = current.divider;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 197));
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }else{
             current = this.binding;
             if(current==null){
@@ -238,7 +238,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             }
             View container = current.divider;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 37));
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
     }
 

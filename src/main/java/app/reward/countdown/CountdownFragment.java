@@ -67,7 +67,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
       return;
     }
     View closeView = getBinding().imageView;
-    closeView.setVisibility(8);
+    closeView.setVisibility(View.GONE);
     if (this.countdownSubscription == null) {
       this.countdownSubscription = new CompositeDisposable();
     }
@@ -93,7 +93,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
             TextView finishedText = CountdownFragment.this.getBinding().countdownText;
             finishedText.setText("");
             View finishedCloseView = CountdownFragment.this.getBinding().imageView;
-            finishedCloseView.setVisibility(0);
+            finishedCloseView.setVisibility(View.VISIBLE);
           }
         }
 

@@ -98,7 +98,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
                     long lastTick = seconds - 1L;
                     if (tick != null && tick.longValue() == lastTick) {
                         View titleText = CountdownFragment2.this.getBinding().titleText;
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                 }
 

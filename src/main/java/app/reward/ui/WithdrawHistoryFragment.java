@@ -31,18 +31,18 @@ public final class WithdrawHistoryFragment extends BaseMvvmFragment<BaseToolbarP
     public final void setHasRecords(boolean has) {
         if (has) {
             RecyclerView recordList = this.getBinding().mineWithdrawHisRv;
-            recordList.setVisibility(0);
+            recordList.setVisibility(View.VISIBLE);
             ImageView emptyImage = this.getBinding().mineWithdrawHisEmptyIv;
-            emptyImage.setVisibility(8);
+            emptyImage.setVisibility(View.GONE);
             TextView emptyText = this.getBinding().mineWithdrawHisEmptyTv;
-            emptyText.setVisibility(8);
+            emptyText.setVisibility(View.GONE);
         } else {
             RecyclerView recordList = this.getBinding().mineWithdrawHisRv;
-            recordList.setVisibility(8);
+            recordList.setVisibility(View.GONE);
             ImageView emptyImage = this.getBinding().mineWithdrawHisEmptyIv;
-            emptyImage.setVisibility(0);
+            emptyImage.setVisibility(View.VISIBLE);
             TextView emptyText = this.getBinding().mineWithdrawHisEmptyTv;
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -181,7 +181,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         textView.setText(sb.toString());
         View view = ((DetailBaseBinding) getBinding()).detailButton;
         Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 217));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ImageView imageView = ((DetailBaseBinding) getBinding()).thumbnail;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 139));
         RequestManager imageManager = Glide.with(imageView);
@@ -207,14 +207,14 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         if (Intrinsics.areEqual(text, requireContext.getPackageName())) {
             View view = ((DetailBaseBinding) getBinding()).detailButton;
             Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 24));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ((DetailBaseBinding) getBinding()).detailButton.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).thumbnail.setOnClickListener(this.clickListener);
             ((DetailBaseBinding) getBinding()).titleText.setOnClickListener(this.clickListener);
         } else {
             View view2 = ((DetailBaseBinding) getBinding()).detailButton;
             Intrinsics.checkNotNullExpressionValue(view2, StringCipher.decode(new byte[]{}, 108));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 188));

@@ -77,7 +77,7 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
         View rootLayout = ((DetailBinding) getBinding2()).rootLayout;
         Bundle arguments = getArguments();
         // The root layout is shown only when the arguments ask for it.
-        rootLayout.setVisibility((arguments != null ? arguments.getBoolean(SecondaryDecoder.decode(new byte[]{}, 140), false) : false) ? 0 : 8);
+        rootLayout.setVisibility((arguments != null ? arguments.getBoolean(SecondaryDecoder.decode(new byte[]{}, 140), false) : false) ? View.VISIBLE : View.GONE);
         ((DetailBinding) getBinding2()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

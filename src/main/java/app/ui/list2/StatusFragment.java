@@ -208,10 +208,10 @@ public final class StatusFragment extends SheetCacheBase {
     public final void showBottomBar() {
         PlayerControlsBinding playerControlsBinding = this.binding;
         View bottomBar = playerControlsBinding.bottomBar;
-        bottomBar.setVisibility(0);
+        bottomBar.setVisibility(View.VISIBLE);
         PlayerControlsBinding playerControlsBinding2 = this.binding;
         View controlsRow = playerControlsBinding2.controlsRow;
-        controlsRow.setVisibility(8);
+        controlsRow.setVisibility(View.GONE);
     }
 
     public final void setData(List<MediaItem> list, String displayMode) {
@@ -243,13 +243,13 @@ public final class StatusFragment extends SheetCacheBase {
                     case LOADED:
                         {
                             View frame = StatusFragment.access$getBinding$p(StatusFragment.this).contentFrame;
-                            frame.setVisibility(0);
+                            frame.setVisibility(View.VISIBLE);
                             break;
                         }
                     case FAILED:
                         {
                             View frame = StatusFragment.access$getBinding$p(StatusFragment.this).contentFrame;
-                            frame.setVisibility(8);
+                            frame.setVisibility(View.GONE);
                             break;
                         }
                     default:
@@ -272,10 +272,10 @@ public final class StatusFragment extends SheetCacheBase {
     public final void showControlsRow() {
         PlayerControlsBinding playerControlsBinding = this.binding;
         View controlsRow = playerControlsBinding.controlsRow;
-        controlsRow.setVisibility(0);
+        controlsRow.setVisibility(View.VISIBLE);
         PlayerControlsBinding playerControlsBinding2 = this.binding;
         View bottomBar = playerControlsBinding2.bottomBar;
-        bottomBar.setVisibility(8);
+        bottomBar.setVisibility(View.GONE);
     }
 
     public final void bindTexts(int count, String url) {

@@ -147,12 +147,12 @@ public final class TutorialFragment extends SheetCacheBase {
                 if (guideCardBinding != null) {
                     View actionGroup = guideCardBinding.actionGroup;
                     Intrinsics.checkNotNullExpressionValue(actionGroup, StringDecoder.decode(new byte[]{}, 214));
-                    actionGroup.setVisibility(8);
+                    actionGroup.setVisibility(View.GONE);
                     GuideCardBinding guideCardBinding4 = this.binding12;
                     if (guideCardBinding4 != null) {
                         View iconGroup = guideCardBinding4.iconGroup;
                         Intrinsics.checkNotNullExpressionValue(iconGroup, StringDecoder.decode(new byte[]{}, 87));
-                        iconGroup.setVisibility(0);
+                        iconGroup.setVisibility(View.VISIBLE);
                         GuideCardBinding guideCardBinding7 = this.binding12;
                         if (guideCardBinding7 != null) {
                             TextView descriptionView = guideCardBinding7.descriptionText;
@@ -178,12 +178,12 @@ public final class TutorialFragment extends SheetCacheBase {
                 if (guideCardBinding2 != null) {
                     View actionGroup = guideCardBinding2.actionGroup;
                     Intrinsics.checkNotNullExpressionValue(actionGroup, StringDecoder.decode(new byte[]{}, 63));
-                    actionGroup.setVisibility(8);
+                    actionGroup.setVisibility(View.GONE);
                     GuideCardBinding guideCardBinding5 = this.binding12;
                     if (guideCardBinding5 != null) {
                         View iconGroup = guideCardBinding5.iconGroup;
                         Intrinsics.checkNotNullExpressionValue(iconGroup, StringDecoder.decode(new byte[]{}, 7));
-                        iconGroup.setVisibility(0);
+                        iconGroup.setVisibility(View.VISIBLE);
                         GuideCardBinding guideCardBinding8 = this.binding12;
                         if (guideCardBinding8 != null) {
                             TextView descriptionView = guideCardBinding8.descriptionText;
@@ -209,12 +209,12 @@ public final class TutorialFragment extends SheetCacheBase {
                 if (guideCardBinding3 != null) {
                     View actionGroup = guideCardBinding3.actionGroup;
                     Intrinsics.checkNotNullExpressionValue(actionGroup, StringDecoder.decode(new byte[]{}, 86));
-                    actionGroup.setVisibility(0);
+                    actionGroup.setVisibility(View.VISIBLE);
                     GuideCardBinding guideCardBinding6 = this.binding12;
                     if (guideCardBinding6 != null) {
                         View iconGroup = guideCardBinding6.iconGroup;
                         Intrinsics.checkNotNullExpressionValue(iconGroup, StringDecoder.decode(new byte[]{}, 2));
-                        iconGroup.setVisibility(8);
+                        iconGroup.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 96));

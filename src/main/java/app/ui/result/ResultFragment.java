@@ -130,11 +130,11 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         if (TextUtils.isEmpty(secondaryText)) {
             Button button2 = ((ToolbarBinding2) getBinding2()).secondaryButton;
             Intrinsics.checkNotNullExpressionValue(button2, TextDecoder.decode(new byte[]{}, 235));
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         } else {
             Button button3 = ((ToolbarBinding2) getBinding2()).secondaryButton;
             Intrinsics.checkNotNullExpressionValue(button3, StringDecoder.decode(new byte[]{}, 158));
-            button3.setVisibility(0);
+            button3.setVisibility(View.VISIBLE);
             Button button4 = ((ToolbarBinding2) getBinding2()).secondaryButton;
             Intrinsics.checkNotNullExpressionValue(button4, StringDecoder.decode(new byte[]{}, 2));
             button4.setText(secondaryText);

@@ -91,7 +91,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     public final void setToolbarHostVisible(boolean z) {
         View view = getBinding().toolbarHost;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 249));
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     public final void setEmptyStateVisible(boolean z) {
         View view = getBinding().emptyState;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[0], 10));
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final ProgressAdapter getAdapter() {

@@ -135,12 +135,12 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
 
     public final void setPrimaryViewVisible(boolean z) {
         View view = getBinding().toolbarHost;
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setSecondaryViewVisible(boolean z) {
         View view = getBinding().emptyState;
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

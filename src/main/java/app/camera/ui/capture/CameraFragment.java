@@ -190,11 +190,11 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
         this.sliderValue = cameraPrefs.getSliderValue(requireActivity);
         if (!SharedPrefs.getBoolean$default(SharedPrefs.INSTANCE, StringDecoder.decode(new byte[]{}, 218), false, 2, null)) {
             TextView textView = getBinding().closeText;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
         TextView textView2 = getBinding().closeText;
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
     }
 
     public static final void access$setCameraSettings$p(CameraFragment cameraFragment, CameraInfo cameraInfo) {

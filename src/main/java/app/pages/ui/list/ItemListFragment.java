@@ -80,11 +80,11 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                     View view = binding.contentLayout;
                     Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 42));
                     
-                    view.setVisibility(z ? 0 : 8);
+                    view.setVisibility(z ? View.VISIBLE : View.GONE);
                     View view2 = binding.placeholderView;
                     Intrinsics.checkNotNullExpressionValue(view2, StringDecoder2.decode(new byte[]{}, 63));
                     
-                    view2.setVisibility(z ? 8 : 0);
+                    view2.setVisibility(z ? View.GONE : View.VISIBLE);
                 }
             }
         });
@@ -99,11 +99,11 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                 View view = binding.contentLayout;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 147));
                 
-                view.setVisibility(!z ? 0 : 8);
+                view.setVisibility(!z ? View.VISIBLE : View.GONE);
                 View view2 = binding.placeholderView;
                 Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 6));
                 
-                view2.setVisibility(z ? 0 : 8);
+                view2.setVisibility(z ? View.VISIBLE : View.GONE);
                 if (z) {
                     reloadComposition().setEnabled(false);
                 }
@@ -252,7 +252,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         if (selectedItems.size() == this.getAdapter().getData().size()) {
             View controlsRow = ((AbstractPlayerBinding)this.getBinding()).controlsRow;
             Intrinsics.checkNotNullExpressionValue(controlsRow, StringDecoder2.decode(new byte[]{}, 139));
-            controlsRow.setVisibility(0);
+            controlsRow.setVisibility(View.VISIBLE);
             ((AbstractPlayerBinding)this.getBinding()).lottieView.playAnimation();
             return;
         }

@@ -68,7 +68,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
     public final void hideProgress() {
         View progressBar = ((ProgressItemBinding) getBinding()).footerLayout;
         Intrinsics.checkNotNullExpressionValue(progressBar, TextDecoder.decode(new byte[]{}, 65));
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override // app.ui.base.mvvm.BaseMvvmFragment
@@ -110,7 +110,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
         if (adConfig == null || adConfig.isEnabled()) {
             showIcon = false;
         }
-        imageView2.setVisibility(showIcon ? 0 : 8);
+        imageView2.setVisibility(showIcon ? View.VISIBLE : View.GONE);
     }
 
     public final void loadData() {
@@ -139,7 +139,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
     public final void showProgress() {
         View progressBar = ((ProgressItemBinding) getBinding()).footerLayout;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 51));
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     public final void showStatus(StatusResult<Fragment> statusResult) {
@@ -157,7 +157,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
         showProgress();
         View progressBar = ((ProgressItemBinding) getBinding()).spinner;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 94));
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         TextView textView = ((ProgressItemBinding) getBinding()).messageText;
         Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 189));
         String message = statusResult.getMessage();

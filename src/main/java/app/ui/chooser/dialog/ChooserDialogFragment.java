@@ -539,13 +539,13 @@ public final class ChooserDialogFragment extends SheetCacheBase {
         MultiListBinding multiListBinding = this.binding;
         ImageView imageView = multiListBinding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[]{}, 52));
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ViewGroup viewGroup = multiListBinding.secondRecyclerView;
         Intrinsics.checkNotNullExpressionValue(viewGroup, StringCipher.decode(new byte[]{}, 78));
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         ViewGroup viewGroup2 = multiListBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, StringCipher.decode(new byte[]{}, 211));
-        viewGroup2.setVisibility(8);
+        viewGroup2.setVisibility(View.GONE);
         multiListBinding.subtitle.setText(StringCipher.decode(new byte[]{}, 72));
         multiListBinding.button.setText(StringDecoder.decode(new byte[]{}, 220));
     }
@@ -554,13 +554,13 @@ public final class ChooserDialogFragment extends SheetCacheBase {
         MultiListBinding multiListBinding = this.binding;
         ImageView imageView = multiListBinding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[]{}, 37));
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         ViewGroup viewGroup = multiListBinding.secondRecyclerView;
         Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 11));
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ViewGroup viewGroup2 = multiListBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, StringCipher.decode(new byte[]{}, 111));
-        viewGroup2.setVisibility(0);
+        viewGroup2.setVisibility(View.VISIBLE);
         multiListBinding.subtitle.setText(StringDecoder.decode(new byte[]{}, 96));
         multiListBinding.button.setText(StringDecoder.decode(new byte[]{}, 40));
     }

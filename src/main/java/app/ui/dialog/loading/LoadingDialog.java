@@ -50,10 +50,10 @@ public final class LoadingDialog extends Dialog {
         TextView view = this.messageView;
         if (view != null) {
             if (TextUtils.isEmpty(message)) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 view.setText(message);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }

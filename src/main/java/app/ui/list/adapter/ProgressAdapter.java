@@ -32,7 +32,7 @@ public final class ProgressAdapter extends com.chad.library.adapter.base.BaseQui
             boolean special = holder.getAdapterPosition() == 0 ? true : false;
             View titleView = binding.titleView;
             Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 3));
-            titleView.setVisibility(!special ? 0 : 8);
+            titleView.setVisibility(!special ? View.VISIBLE : View.GONE);
             TextView textView = binding.valueView;
             int color;
             if (special) {

@@ -81,8 +81,8 @@ public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
 
         // Hides the animation and shows the given drawable instead
         public final void showImage(int resourceId) {
-            ((MediaItemBinding) getBinding()).animationView.setVisibility(8);
-            ((MediaItemBinding) getBinding()).iconView.setVisibility(0);
+            ((MediaItemBinding) getBinding()).animationView.setVisibility(View.GONE);
+            ((MediaItemBinding) getBinding()).iconView.setVisibility(View.VISIBLE);
             ((MediaItemBinding) getBinding()).iconView.setImageResource(resourceId);
         }
     }
