@@ -124,7 +124,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
             Intent intent = new Intent(context, SplashActivity.class);
             intent.putExtra(StringDecoder2.decode(new byte[]{}, 123), channelSet);
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

@@ -16,7 +16,7 @@ public final class AppSettingsOpener {
 
     public final void open() {
         Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 165));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 91), AppContext.getApplication().getPackageName(), null));
         AppContext.getContext().startActivity(intent);
     }

@@ -28,7 +28,7 @@ public final class RankWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra(StringDecoder2.decode(new byte[]{}, 122), StringDecoder.decode(
                 new byte[]{}, 54));
-        PendingIntent activity = PendingIntent.getActivity(context, 518, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, 518, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         ((RemoteViews) views).setOnClickPendingIntent(R.id.widget_root, activity);
         this.getViewModel().observe(new RankUpdateCallback(views));
         return views;

@@ -40,7 +40,7 @@ public final class FileOpener implements Opener {
 
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 101));
             intent.setDataAndType(this.getFileUri(context, url), TextDecoder.decode(new byte[]{}, 100));
-            intent.setFlags(1);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }

@@ -73,7 +73,7 @@ final public class UriOpener {
             if (this.context != null) {
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 180));
                 if (!(this.context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 intent.addCategory(StringDecoder.decode(new byte[]{}, 142));
                 intent.addCategory(TextDecoder.decode(new byte[]{}, 178));

@@ -19,8 +19,8 @@ public class DefaultSettingsIntents implements SettingsIntents {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 151));
         try {
             Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 171), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            intent.addFlags(536870912);
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -35,7 +35,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 38));
         try {
             Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 76));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
             } else {
                 intent.setAction(StringDecoderRoot.StringDecoder.decode(new byte[0], 72));
             }
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,7 +70,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 19));
         try {
             Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 232));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -85,7 +85,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 101));
         try {
             Intent intent = new Intent(StringDecoderRoot.StringDecoder.decode(new byte[0], 138));
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,7 +101,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoderRoot.StringDecoder2.decode(new byte[0], 110), StringDecoderRoot.StringDecoder.decode(new byte[0], 252)));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
