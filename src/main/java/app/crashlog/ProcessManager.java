@@ -101,7 +101,7 @@ public final class ProcessManager {
                      message.append(topPackage);
                      logger.logInfo(tag, message.toString());
                      if (Intrinsics.areEqual(topPackage, packageName)) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                            taskId = task.taskId;
                         } else {
                            taskId = task.id;
@@ -163,7 +163,7 @@ public final class ProcessManager {
                   message.append(topPackage);
                   logger.logInfo(tag, message.toString());
                   if (Intrinsics.areEqual(topPackage, packageName)) {
-                     if (Build.VERSION.SDK_INT >= 29) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         taskId = task.taskId;
                      } else {
                         taskId = task.id;

@@ -37,7 +37,7 @@ public final class WindowHelper {
     }
 
     public final void enableCutoutMode(Window window) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
@@ -85,7 +85,7 @@ public final class WindowHelper {
 
     public final void setLightStatusBar(Window window, boolean z) {
         Intrinsics.checkNotNullParameter(window, activityStarter2.decode(new byte[]{}, 111));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = window.getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, activityStarter.decode(new byte[]{}, 95));
             decorView.setSystemUiVisibility(z ? 1280 : 9216);

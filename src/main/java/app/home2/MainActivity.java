@@ -357,7 +357,7 @@ public final class MainActivity extends
                     MainActivity.access$handleIntentUri(MainActivity.this);
                 }
                 TabTracker.INSTANCE.setCurrentTab(param.getIconRes());
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Window window = MainActivity.this.getWindow();
                     if (window != null) {
                         View decorView = window.getDecorView();

@@ -101,7 +101,7 @@ public final class NetworkUtils {
         );
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(
                         connectivityManager.getActiveNetwork()
                 );

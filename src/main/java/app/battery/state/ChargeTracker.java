@@ -49,7 +49,7 @@ public final class ChargeTracker implements CompletionListener {
 
     static {
         boolean charging = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BatteryManager manager = INSTANCE.getBatteryManager();
             charging = manager.isCharging();
         }

@@ -7,6 +7,6 @@ public final class AppEnv {
 
     /** Below Android 6 permissions are granted at install time, so none has to be asked for. */
     public static boolean canSkipPermissions() {
-        return Build.VERSION.SDK_INT < 23;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 }

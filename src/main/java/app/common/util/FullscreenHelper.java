@@ -24,7 +24,7 @@ public final class FullscreenHelper {
     }
 
     public final void enableCutoutMode(final Window window) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = window.getAttributes();
             // 1: short edges
             lp.layoutInDisplayCutoutMode = 1;

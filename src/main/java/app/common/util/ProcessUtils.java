@@ -12,7 +12,7 @@ public final class ProcessUtils {
     public static final ProcessUtils INSTANCE = new ProcessUtils();
 
     public final String currentProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         return ProcessNameReader.instance.currentProcessName();

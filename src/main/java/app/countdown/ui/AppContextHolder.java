@@ -142,7 +142,7 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
     }
 
     public final void setFullscreen(boolean z) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = requireActivity();
             Window window = activity.getWindow();
             if (window != null) {

@@ -256,7 +256,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
                 height = ratioHeight;
                 w.setLayout(width, height);
 
-                if (android.os.Build.VERSION.SDK_INT >= 22) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
                     w.setClipToOutline(true);
                 }
 

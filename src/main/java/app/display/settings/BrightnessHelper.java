@@ -15,7 +15,7 @@ public final class BrightnessHelper {
     public static final BrightnessHelper INSTANCE = new BrightnessHelper();
 
     public final boolean canWriteSettings(Context context) {
-        return Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context);
     }
 
     /** Opens the system page where the user grants the write-settings permission. */

@@ -44,7 +44,7 @@ public final class ImageListFragment extends BaseMvvmFragment<ListButtonBinding,
 
     @Override
     public void getConfig() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = requireActivity().getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();

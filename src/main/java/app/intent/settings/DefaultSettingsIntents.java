@@ -50,7 +50,7 @@ public class DefaultSettingsIntents implements SettingsIntents {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 239));
         try {
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 intent.setAction(StringDecoderRoot.StringDecoder.decode(new byte[0], 93));
             } else {
                 intent.setAction(StringDecoderRoot.StringDecoder.decode(new byte[0], 72));

@@ -124,7 +124,7 @@ public final class ImageStore implements Provider<Article> {
 
     public final boolean isQOrLater() {
         boolean isQ;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             isQ = true;
         } else {
             isQ = false;

@@ -67,7 +67,7 @@ public class VideoMediaStore implements Provider<Article> {
     }
 
     public final boolean isQOrLater() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public final ContentValues buildContentValues(Context context, File f, long time) {

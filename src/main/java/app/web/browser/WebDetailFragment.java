@@ -103,7 +103,7 @@ public final class WebDetailFragment
     }
 
     public final void setupScrollListener() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             WebView webView = this.getBinding2().webView;
             webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override

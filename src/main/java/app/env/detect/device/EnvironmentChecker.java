@@ -7,7 +7,7 @@ public final class EnvironmentChecker {
 
     /** A device below Android 7. */
     public static boolean isLegacyDevice() {
-        return Build.VERSION.SDK_INT < 24;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
     }
 
     /** An emulator or a test host. */

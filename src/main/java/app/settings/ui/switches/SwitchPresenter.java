@@ -235,7 +235,7 @@ public final class SwitchPresenter extends BaseViewModel {
                         e.printStackTrace();
                         FlashDialog.show(context);
                     }
-                } else if (Build.VERSION.SDK_INT >= 21) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     try {
                         featureFlags.turnOff();
                     } catch (Exception e) {

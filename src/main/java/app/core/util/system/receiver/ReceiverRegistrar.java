@@ -9,7 +9,7 @@ import android.os.Build;
 // Registers and unregisters app-internal broadcast receivers; a receiver that was not registered is ignored on unregister.
 public final class ReceiverRegistrar {
     public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

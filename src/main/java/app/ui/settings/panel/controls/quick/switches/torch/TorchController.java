@@ -24,7 +24,7 @@ public final class TorchController {
     public final void turnOn() {
         initCameraManager();
         if (!torchEnabled) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     CameraManager manager = cameraManager;
                     if (manager != null) {
@@ -72,7 +72,7 @@ public final class TorchController {
 
     public final void turnOff() {
         if (torchEnabled) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     CameraManager manager = cameraManager;
                     if (manager != null) {
@@ -114,7 +114,7 @@ public final class TorchController {
 
     public final void initCameraManager() {
         torchEnabled = false;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Object systemService = AppContext.getContext().getSystemService(StringDecoderRoot.decode(new byte[]{}, 166));
             if (systemService != null) {
                 cameraManager = (CameraManager) systemService;
