@@ -2,6 +2,7 @@ package app.logging2;
 
 import android.content.Context;
 import android.tctsvt.ilrctsbanana.R;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -69,7 +70,7 @@ public final class ToastController {
         Toast toast = new Toast(context);
         toast.setView(LayoutInflater.from(AppContextHolder.shared.getApplication()).inflate(R.layout.custom_toast, null));
         toast.setDuration(1);
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 

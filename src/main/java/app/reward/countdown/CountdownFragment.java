@@ -2,6 +2,7 @@ package app.reward.countdown;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,7 +177,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
       if (window != null) {
         WindowManager.LayoutParams attributes = window.getAttributes();
         if (attributes != null) {
-          attributes.gravity = 48;
+          attributes.gravity = Gravity.TOP;
         }
       }
     }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -403,7 +404,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
                         if (dialog != null) {
                             Window window = dialog.getWindow();
                             if (window != null) {
-                                window.setGravity(17);
+                                window.setGravity(Gravity.CENTER);
                             }
                         }
                         LogUtils.d(StringDecoder.decode(new byte[]{}, 113), StringCipher.decode(new byte[]{}, 105));

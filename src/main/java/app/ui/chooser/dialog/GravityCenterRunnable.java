@@ -1,5 +1,6 @@
 package app.ui.chooser.dialog;
 
+import android.view.Gravity;
 import android.view.Window;
 
 public final class GravityCenterRunnable implements Runnable {
@@ -7,7 +8,7 @@ public final class GravityCenterRunnable implements Runnable {
 
     @Override
     public final void run() {
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
     }
 
     public GravityCenterRunnable(Window window) {

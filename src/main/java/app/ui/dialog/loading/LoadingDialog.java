@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.tctsvt.ilrctsbanana.R;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,7 +25,7 @@ public final class LoadingDialog extends Dialog {
             if (attributes != null) {
                 attributes.height = -2;
                 attributes.width = -2;
-                attributes.gravity = 17;
+                attributes.gravity = Gravity.CENTER;
             }
         }
 
@@ -32,7 +33,7 @@ public final class LoadingDialog extends Dialog {
         View textView = view.findViewById(R.id.gpb);
         this.messageView = (TextView) textView;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         this.setContentView(view, params);
         this.setMessage(this.message);
     }
