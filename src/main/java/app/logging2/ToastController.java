@@ -69,7 +69,7 @@ public final class ToastController {
         Context context = AppContextHolder.shared.getApplication();
         Toast toast = new Toast(context);
         toast.setView(LayoutInflater.from(AppContextHolder.shared.getApplication()).inflate(R.layout.custom_toast, null));
-        toast.setDuration(1);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -64,7 +64,7 @@ public final class ToastUtils {
             } else {
                 context = activity.getApplicationContext();
             }
-            Toast.makeText(context, charSequence, 0).show();
+            Toast.makeText(context, charSequence, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -75,6 +75,6 @@ public final class ToastUtils {
         } else {
             context = context.getApplicationContext();
         }
-        Toast.makeText(context, charSequence, 0).show();
+        Toast.makeText(context, charSequence, Toast.LENGTH_SHORT).show();
     }
 }

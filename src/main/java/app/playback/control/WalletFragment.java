@@ -466,7 +466,7 @@ public final class WalletFragment extends LazyFragment<ItemBindingBase> implemen
             if (!isLoggedIn()) {
                 Context context = requireContext();
                 String string = getString(android.tctsvt.ilrctsbanana.R.string.qfy);
-                Toast toast = Toast.makeText(context, string, 0);
+                Toast toast = Toast.makeText(context, string, Toast.LENGTH_SHORT);
                 toast.show();
                 return;
             }

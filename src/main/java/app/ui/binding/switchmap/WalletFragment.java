@@ -184,7 +184,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                 if (!WalletFragment.isLoggedInOf(WalletFragment.this)) {
                     Context context = WalletFragment.this.requireContext();
                     String message = WalletFragment.this.getString(R.string.login_required);
-                    Toast toast = Toast.makeText(context, message, 0);
+                    Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                     toast.show();
                     return Unit.INSTANCE;
                 }
