@@ -3,6 +3,7 @@ package app.crashlog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -27,7 +28,7 @@ public final class WindowHelper {
     public final void setTransparentStatusBar(Window window) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 21) {
-            window.setStatusBarColor(0);
+            window.setStatusBarColor(Color.TRANSPARENT);
             View decorView = window.getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, activityStarter.decode(new byte[]{}, 197));
             decorView.setSystemUiVisibility(1280);

@@ -3,6 +3,7 @@ package app.permission.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public final class PermissionDialogFragment extends SheetCacheBase implements Ti
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override

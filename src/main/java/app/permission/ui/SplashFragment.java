@@ -1,5 +1,6 @@
 package app.permission.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -99,7 +100,7 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
                 switch (status) {
                     case LOADED: {
                         FrameLayout container = ((IconBinding) SplashFragment.this.getBinding2()).container2;
-                        CustomViewPropertiesKt.setBackgroundDrawable(container, new ColorDrawable(-1));
+                        CustomViewPropertiesKt.setBackgroundDrawable(container, new ColorDrawable(Color.WHITE));
                         AppCompatImageView iconView = ((IconBinding) SplashFragment.this.getBinding2()).iconView;
                         KeyboardUtils.removeFromParent(iconView);
                         return;

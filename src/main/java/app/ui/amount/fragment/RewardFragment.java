@@ -140,7 +140,7 @@ public final class RewardFragment extends BaseDialogFragment<ButtonBarBinding> {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override

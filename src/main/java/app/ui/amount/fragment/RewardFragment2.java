@@ -60,7 +60,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     public final void setupViews() {

@@ -3,6 +3,7 @@ package app.ui.chooser.dialog;
 import app.strings.StringDecoder;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override

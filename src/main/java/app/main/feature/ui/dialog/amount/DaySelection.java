@@ -92,7 +92,7 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override
