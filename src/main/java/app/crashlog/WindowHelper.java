@@ -27,12 +27,12 @@ public final class WindowHelper {
 
     public final void setTransparentStatusBar(Window window) {
         int i = Build.VERSION.SDK_INT;
-        if (i >= 21) {
+        if (i >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(Color.TRANSPARENT);
             View decorView = window.getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, activityStarter.decode(new byte[]{}, 197));
             decorView.setSystemUiVisibility(1280);
-        } else if (i >= 19) {
+        } else if (i >= Build.VERSION_CODES.KITKAT) {
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
