@@ -294,7 +294,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
    @Override
    public ViewGroup.LayoutParams generateDefaultLayoutParams() {
-      return new StatefulSwipeRefreshLayout.StateLayoutParams(-2, -2);
+      return new StatefulSwipeRefreshLayout.StateLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
    }
 
    @Override

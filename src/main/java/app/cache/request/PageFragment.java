@@ -157,7 +157,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
          ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
          if (layoutParams != null) {
             layoutParams.width = ScreenInfo.ScreenMetrics.getWidth();
-            layoutParams.height = -1;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             container.setLayoutParams(layoutParams);
             container.requestLayout();
          }

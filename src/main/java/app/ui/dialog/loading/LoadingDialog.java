@@ -23,8 +23,8 @@ public final class LoadingDialog extends Dialog {
         if ((window = getWindow()) != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.height = -2;
-                attributes.width = -2;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 attributes.gravity = Gravity.CENTER;
             }
         }
@@ -32,7 +32,7 @@ public final class LoadingDialog extends Dialog {
         View view = View.inflate(getContext(), R.layout.oxj, null);
         View textView = view.findViewById(R.id.gpb);
         this.messageView = (TextView) textView;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         this.setContentView(view, params);
         this.setMessage(this.message);
