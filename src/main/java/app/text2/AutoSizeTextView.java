@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.sample.banana.R;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -70,7 +71,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
         Intrinsics.checkNotNull(measuredWidth);
         float floatValue = measuredWidth.floatValue();
         if (floatValue <= paddingLeft) {
-            setTextSize(0, this.originalTextSize);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this.originalTextSize);
             return;
         }
         float f = this.originalTextSize;
@@ -93,7 +94,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
             }
         }
         Logger.debug(StringDecoder.decode(new byte[]{}, 98), StringCipher.decode(new byte[]{}, 94) + f2);
-        setTextSize(0, f2);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, f2);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.tctsvt.ilrctsbanana.R;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class TitleBarView extends LinearLayout {
     }
 
     public final void setTitleSize(float size) {
-        binding.mLabel.setTextSize(1, size);
+        binding.mLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
     }
 
     public final void setBackColor(int backColor) {

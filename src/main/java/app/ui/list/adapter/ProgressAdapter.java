@@ -3,6 +3,7 @@ package app.ui.list.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.tctsvt.ilrctsbanana.R;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,9 +48,9 @@ public final class ProgressAdapter extends com.chad.library.adapter.base.BaseQui
             TextView valueView = binding.valueView;
             Intrinsics.checkNotNullExpressionValue(valueView, StringDecoder.decode(new byte[]{}, 31));
             valueView.setText(special ? new StringBuilder().append(StringDecoder.decode(new byte[]{}, 92)).append(kotlin.math.MathKt.roundToInt(percent * 100f)).append(StringDecoder.decode(new byte[]{}, 39)).toString() : new StringBuilder().append(StringDecoder.decode(new byte[]{}, 4)).append(kotlin.math.MathKt.roundToInt(percent * 100f)).append('%').toString());
-            binding.valueView.setTextSize(1, 17f);
-            binding.subtitleView.setTextSize(1, 16f);
-            binding.titleView.setTextSize(1, 16f);
+            binding.valueView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f);
+            binding.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f);
+            binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f);
             FontScaleHelper fontScaleHelper = FontScaleHelper.INSTANCE;
             TextView textView2 = binding.actionView;
             Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 115));
