@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import app.guard.strings.codec.impl.PrimaryStringDecoder;
 import app.guard.strings.codec.impl.SecondaryStringDecoder;
 
@@ -46,7 +47,7 @@ public final class LottieOverlay {
             lottieAnimationView.setAnimation(i);
         }
         if (this.looping) {
-            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         }
         lottieAnimationView.playAnimation();
         return lottieAnimationView;

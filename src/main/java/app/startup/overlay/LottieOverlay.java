@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import app.common.util.DensityUtils;
 import app.lifecycle.observer.DefaultLifecycleCallbacks;
@@ -155,7 +156,7 @@ public final class LottieOverlay implements DefaultLifecycleCallbacks {
         // 从 raw 资源加载动画
         animationView.setAnimation(animRes);
         if (loop) {
-            animationView.setRepeatCount(-1);
+            animationView.setRepeatCount(LottieDrawable.INFINITE);
         }
         animationView.playAnimation();
         return animationView;

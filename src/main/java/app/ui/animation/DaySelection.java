@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -86,7 +87,7 @@ public final class DaySelection {
         LottieAnimationView lottieView = new LottieAnimationView(context);
         lottieView.setAnimation(this.rawRes);
         if (this.repeat) {
-            lottieView.setRepeatCount(-1);
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
         }
         lottieView.playAnimation();
         return lottieView;

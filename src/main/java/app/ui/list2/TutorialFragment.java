@@ -234,7 +234,7 @@ public final class TutorialFragment extends SheetCacheBase {
         if (guideCardBinding != null) {
             LottieAnimationView animationView = guideCardBinding.animationView;
             if (animationView.isAnimating()) animationView.cancelAnimation();
-            animationView.setRepeatCount(-1);
+            animationView.setRepeatCount(LottieDrawable.INFINITE);
             animationView.setRepeatMode(LottieDrawable.RESTART);
             animationView.addAnimatorListener(new LottieEndListener(animationView));
             if (this.getState() != 0) animationView.setAnimation(R.raw.mgk);

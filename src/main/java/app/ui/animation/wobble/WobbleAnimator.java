@@ -63,7 +63,7 @@ public final class WobbleAnimator extends LifecycleAnimator {
 
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, scaleY, scaleX, rotation);
         animator.setDuration(1000L);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         return animator;
