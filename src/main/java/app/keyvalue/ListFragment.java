@@ -251,7 +251,7 @@ public final class ListFragment extends SheetCacheBase {
                 StringDecoder.decode(new byte[]{},
                 201));
         Context context = requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
         Context topContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(topContext,

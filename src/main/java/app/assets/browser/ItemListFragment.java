@@ -112,7 +112,7 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 fragment.setAdapter(new ItemListFragment.ItemAdapter(context, items));
                 RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
                 Context layoutContext = ItemListFragment.this.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(ItemListFragment.this.getAdapter());
                 Context decorationContext = ItemListFragment.this.requireContext();
                 DividerItemDecoration decoration = new DividerItemDecoration(decorationContext, 1);

@@ -99,7 +99,7 @@ public final class OverviewFragment extends BaseMvvmFragment<BaseContentBinding,
 
     @Override
     public void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
                 return false;
