@@ -13,6 +13,6 @@ public final class ConnectionChecker extends ConditionCheck {
 
     @Override
     public final boolean isAvailable() {
-        return DeviceUtils.getNetworkType(this.context) == 1 || this.forceEnabled;
+        return DeviceUtils.getNetworkType(this.context) == DeviceUtils.NETWORK_WIFI || this.forceEnabled;
     }
 }
