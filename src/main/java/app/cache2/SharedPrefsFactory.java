@@ -1,5 +1,6 @@
 package app.cache2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import app.strings.codec.impl.decoder.StringDecoder2;
 
@@ -17,6 +18,6 @@ public final class SharedPrefsFactory extends Lambda<SharedPreferences> implemen
 
     @Override
     public final SharedPreferences invoke() {
-        return AppContextHolder.shared.getApplication().getSharedPreferences(StringDecoder2.decode(new byte[]{}, 77), 0);
+        return AppContextHolder.shared.getApplication().getSharedPreferences(StringDecoder2.decode(new byte[]{}, 77), Context.MODE_PRIVATE);
     }
 }

@@ -1,5 +1,6 @@
 package app.prefs3;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.common.util.ApplicationHolder;
@@ -16,6 +17,6 @@ public final class SharedPrefsProvider extends Lambda<SharedPreferences> impleme
 
     @Override
     public final SharedPreferences invoke() {
-        return ApplicationHolder.INSTANCE.getApplication().getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, 15), 0);
+        return ApplicationHolder.INSTANCE.getApplication().getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, 15), Context.MODE_PRIVATE);
     }
 }

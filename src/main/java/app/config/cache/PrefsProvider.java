@@ -24,6 +24,6 @@ public final class PrefsProvider extends Lambda<SharedPreferences> implements Fu
     @Override
     public final SharedPreferences invoke() {
         Context context = AppHolder.getContext();
-        return context.getSharedPreferences(StringDecoder.decode(new byte[]{}, 211), 0);
+        return context.getSharedPreferences(StringDecoder.decode(new byte[]{}, 211), Context.MODE_PRIVATE);
     }
 }
