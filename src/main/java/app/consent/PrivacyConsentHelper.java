@@ -2,6 +2,7 @@ package app.consent;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import java.util.function.Consumer;
 
@@ -32,7 +33,7 @@ public final class PrivacyConsentHelper {
 
     public final boolean hasPermission(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 35));
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[0], 115)) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[0], 115)) == PackageManager.PERMISSION_GRANTED;
     }
 
     @SuppressLint({"NewApi"})

@@ -2,6 +2,7 @@ package app.camera.ui.capture;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -484,7 +485,7 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
 
     public final boolean hasCameraPermissions() {
         for (String permission : PermissionHelper.Companion.getCameraPermissions()) {
-            if (ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -514,7 +515,7 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
 
     public final boolean hasRecordPermissions() {
         for (String permission : PermissionHelper.Companion.getRecordPermissions()) {
-            if (ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
