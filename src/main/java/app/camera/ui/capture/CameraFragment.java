@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.photo.capture.R;
 import android.util.Size;
 import android.view.OrientationEventListener;
+import android.view.Surface;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageButton;
@@ -184,7 +185,7 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
     public final void setupViews() {
         ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
         builder.setTargetResolution(this.orientationMode == 0 ? new Size(720, 960) : new Size(720, 1280));
-        builder.setTargetRotation(0);
+        builder.setTargetRotation(Surface.ROTATION_0);
         this.imageAnalysis = builder.build();
         CameraPrefs cameraPrefs = CameraPrefs.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
@@ -394,14 +395,14 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
                     ImageCapture.Builder builder = new ImageCapture.Builder();
                     builder.setTargetAspectRatio(CameraFragment.access$getOrientationMode$p(CameraFragment.this));
                     builder.setFlashMode(2);
-                    builder.setTargetRotation(0);
+                    builder.setTargetRotation(Surface.ROTATION_0);
                     CameraFragment.access$setImageCapture$p(cameraFragment2, builder.build());
                     new OrientationEventListener(CameraFragment.this.requireContext()) {
                         @Override
                         public void onOrientationChanged(int i) {
                             ImageCapture capture = CameraFragment.access$getImageCapture$p(CameraFragment.this);
                             // Maps the device orientation in degrees to a rotation constant (0..3).
-                            capture.setTargetRotation(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? 0 : 1 : 2 : 3);
+                            capture.setTargetRotation(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? Surface.ROTATION_0 : Surface.ROTATION_90 : Surface.ROTATION_180 : Surface.ROTATION_270);
                         }
                     }.enable();
                     try {
