@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
@@ -46,7 +47,7 @@ public final class PasswordPrompt implements Runnable {
     public final AlertDialog buildDialog() {
         EditText editText = new EditText(this.activity);
         editText.setHint(StringDecoder.decode(new byte[]{}, 166));
-        editText.setInputType(128);
+        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
         builder.OooOOO0(StringDecoder.decode(new byte[]{}, 186));
