@@ -28,6 +28,6 @@ public final class AppInfoHelper {
         Resources resources = AppContextHolder.shared.getApplication().getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // unit 1 is TypedValue.COMPLEX_UNIT_DIP
-        return TypedValue.applyDimension(1, dp, metrics);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 }
