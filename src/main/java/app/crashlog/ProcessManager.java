@@ -60,8 +60,7 @@ public final class ProcessManager {
 
          while(iterator.hasNext()) {
             ActivityManager.RunningAppProcessInfo process = iterator.next();
-            // 100 is IMPORTANCE_FOREGROUND.
-            if (process.importance == 100 && Intrinsics.areEqual(process.processName, application.getApplicationInfo().processName)) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && Intrinsics.areEqual(process.processName, application.getApplicationInfo().processName)) {
                return true;
             }
          }
