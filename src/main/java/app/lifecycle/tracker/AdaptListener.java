@@ -1,6 +1,7 @@
 package app.lifecycle.tracker;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import app.support.text.codec.impl.StringDecoder;
 
 
@@ -16,7 +17,7 @@ public final class AdaptListener implements onAdaptListener {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 234));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
-        if (activity.getResources().getConfiguration().orientation == 2) {
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             AutoSizeConfig.getInstance().setDesignWidthInDp(640).setDesignHeightInDp(360);
         } else {
             AutoSizeConfig.getInstance().setDesignWidthInDp(360).setDesignHeightInDp(640);
