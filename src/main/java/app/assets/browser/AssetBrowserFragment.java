@@ -215,7 +215,7 @@ public final class AssetBrowserFragment extends ItemListFragment {
             Logger.DefaultImpls.warn(AppLog.INSTANCE, StringDecoder.decode(new byte[]{}, 241),
                     AltStringDecoder.decode(new byte[]{}, 7), null, 4, null);
         } else {
-            byte[] bytes = Base64.decode(content, 0);
+            byte[] bytes = Base64.decode(content, Base64.DEFAULT);
             List lines = StringsKt.split(new String(bytes, Charsets.UTF_8),
                     new String[]{}, false, 0);
             Iterator iterator = lines.iterator();

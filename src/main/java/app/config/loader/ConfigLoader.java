@@ -67,9 +67,9 @@ public final class ConfigLoader {
                 }
                 assetReader.close();
                 // the asset holds the XML Base64-encoded twice
-                byte[] decode = Base64.decode(assetDataStr.toString(), 0);
+                byte[] decode = Base64.decode(assetDataStr.toString(), Base64.DEFAULT);
                 Charset charset = Charsets.UTF_8;
-                byte[] decode2 = Base64.decode(new String(decode, charset), 0);
+                byte[] decode2 = Base64.decode(new String(decode, charset), Base64.DEFAULT);
                 String realLocalData = new String(decode2, charset);
                 Charset targetCharset = Charset.forName(StringDecoder.decode(new byte[]{}, 28));
                 byte[] bytes = realLocalData.getBytes(targetCharset);

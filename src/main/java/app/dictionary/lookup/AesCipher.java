@@ -55,7 +55,7 @@ public class AesCipher {
 
     // The key bytes are used as the IV as well.
     public static String decryptFromBase64(String encoded) {
-        byte[] decrypt = decrypt(Base64.decode(encoded, 0), key.getBytes(StandardCharsets.UTF_8), key.getBytes(StandardCharsets.UTF_8));
+        byte[] decrypt = decrypt(Base64.decode(encoded, Base64.DEFAULT), key.getBytes(StandardCharsets.UTF_8), key.getBytes(StandardCharsets.UTF_8));
         Charset charset = StandardCharsets.UTF_8;
         return new String(decrypt, charset);
     }
