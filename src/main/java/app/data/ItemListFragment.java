@@ -50,7 +50,7 @@ import kotlin.text.StringsKt;
 public final class ItemListFragment
         extends BaseMvvmFragment<DetailPanelBase, PageListViewModel> {
     public static final Companion Companion = new Companion(null);
-    public HashMap viewCache37;
+    public HashMap viewCache;
     public String query;
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public boolean allSelected;
@@ -257,7 +257,7 @@ public final class ItemListFragment
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache37;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

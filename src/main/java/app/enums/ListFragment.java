@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListFragment extends BaseViewBindingFragment<RecyclerFragmentBinding> {
     public static final Companion Companion = new Companion(null);
     public BiCallback<Fragment, Boolean> resultCallback;
-    public HashMap viewCache40;
+    public HashMap viewCache;
 
     public final Lazy viewModel;
 
@@ -77,7 +77,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache40;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

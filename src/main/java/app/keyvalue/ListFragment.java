@@ -49,7 +49,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ListFragment extends SheetCacheBase {
 
-    public HashMap viewCache4;
+    public HashMap viewCache;
     public ScreenBinding binding5;
 
     public final kotlin.Lazy viewModel$delegate;
@@ -378,7 +378,7 @@ public final class ListFragment extends SheetCacheBase {
 
     @Override
     public void clearViewCache() {
-        HashMap cache = viewCache4;
+        HashMap cache = viewCache;
         if(cache != null) {
             cache.clear();
         }

@@ -189,7 +189,7 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache42;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -211,7 +211,7 @@ public final class HomeFragment extends BaseViewBindingFragment<ItemCardBinding>
         $this.resultCallback = biCallback;
     }
 
-    public HashMap viewCache42;
+    public HashMap viewCache;
 
     public static final class Companion {
         public Companion() {

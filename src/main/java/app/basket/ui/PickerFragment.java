@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
 
 public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, SettingsViewModel> {
-   public HashMap viewCache16;
+   public HashMap viewCache;
    public final Lazy adapterLazy = LazyKt.lazy(HistoryAdapterFactory.INSTANCE);
    public double total;
    public final Lazy viewModelLazy4 = LazyKt.lazy(TitledItemAdapterFactory.INSTANCE);
@@ -200,7 +200,7 @@ public final class PickerFragment extends BaseMvvmFragment<ContentBinding2, Sett
 
    @Override
    public void clearCache() {
-      HashMap cache = this.viewCache16;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }

@@ -40,7 +40,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
 
     public Setting viewModel;
 
-    public HashMap viewCache38;
+    public HashMap viewCache;
 
     public final void exportAndExit() {
         EventReporter.INSTANCE.reportPair(StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 116));
@@ -190,7 +190,7 @@ public final class VideoPlayerFragment extends BaseMvvmFragment<ButtonImageVaria
 
     @Override
     public void clearCache() {
-        HashMap cache = this.viewCache38;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
             return;

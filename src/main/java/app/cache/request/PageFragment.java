@@ -52,7 +52,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
    public static final PageFragment.Companion Companion = new PageFragment.Companion((DefaultConstructorMarker)null);
    public static final String TAG;
    public static final String ARG_KEY;
-   public HashMap viewCache48;
+   public HashMap viewCache;
    public PageIndex paramsProvider;
    public StateListener listener;
 
@@ -259,7 +259,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
 
    @Override
    public void clearCache() {
-      HashMap cache = this.viewCache48;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }

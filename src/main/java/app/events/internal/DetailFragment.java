@@ -46,7 +46,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
     public static final DetailFragment.Factory Companion = factory;
     public static final String typeKey = KeyRegistry.INSTANCE.getTypeKey();
     public static final String argumentKey = KeyRegistry.INSTANCE.getArgumentKey();
-    public HashMap viewCache45;
+    public HashMap viewCache;
     public final kotlin.Lazy viewModel;
 
     public DetailFragment() {
@@ -435,8 +435,8 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
 
     @Override
     public void clearCache() {
-        if (this.viewCache45 != null) {
-            this.viewCache45.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageListFragment extends BaseMvvmFragment<ListButtonBinding, ItemActionPresenter> {
 
     public final Lazy viewModel = LazyKt.lazy(ImageListViewModel.INSTANCE);
-    public HashMap viewCache27;
+    public HashMap viewCache;
 
     @Override
     public void observeData() {
@@ -85,7 +85,7 @@ public final class ImageListFragment extends BaseMvvmFragment<ListButtonBinding,
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this.viewCache27;
+        HashMap hashMap = this.viewCache;
         if (hashMap == null) {
             return;
         }

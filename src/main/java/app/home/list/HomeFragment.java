@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, SdkInitViewModel> {
-    public HashMap viewCache56;
+    public HashMap viewCache;
     public final Lazy bottomAdapter;
     public final Lazy gridAdapter;
     public final Lazy headerAdapter;
@@ -302,7 +302,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache56;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -44,7 +44,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
-    public HashMap viewCache6;
+    public HashMap viewCache;
     public CoroutineLauncher.FlagWatcher timeoutTimer;
     public final Lazy<DefaultSheetState> viewModel;
     public static final Factory factory = new Factory(null);
@@ -177,8 +177,8 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
 
     @Override
     public void clearCache() {
-        if (this.viewCache6 != null) {
-            this.viewCache6.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

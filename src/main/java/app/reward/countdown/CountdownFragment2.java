@@ -45,7 +45,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
     public CompositeDisposable countdownSubscription;
     public int countdown = 5;
 
-    public HashMap viewCache71;
+    public HashMap viewCache;
     public final LifecycleTaskQueue presenter2 = new LifecycleTaskQueue(this);
 
     static {
@@ -191,7 +191,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache71;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -49,7 +49,7 @@ public final class TutorialFragment extends SheetCacheBase {
         factory = new Factory(null);
     }
 
-    public HashMap viewCache34;
+    public HashMap viewCache;
     public GuideCardBinding binding12;
     // state 变量的代理，值变化时刷新界面
     public final ReadWriteProperty state$delegate = new StateObserver(-1, -1, this);
@@ -271,8 +271,8 @@ public final class TutorialFragment extends SheetCacheBase {
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache34 != null) {
-            this.viewCache34.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

@@ -21,7 +21,7 @@ public final class VideoFragment extends SheetCacheBase {
     public static final Companion Companion = new Companion(null);
     public VideoItemBinding binding15;
     public final String videoPath;
-    public HashMap viewCache36;
+    public HashMap viewCache;
 
     @Override
     public int getDialogWidth() {
@@ -125,7 +125,7 @@ public final class VideoFragment extends SheetCacheBase {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache36;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -39,7 +39,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
 
     public static final Companion companion = new Companion(null);
 
-    public HashMap viewCache43;
+    public HashMap viewCache;
 
     public TriConsumer<Fragment, Boolean, Integer> resultCallback;
 
@@ -207,7 +207,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache43;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -40,7 +40,7 @@ import kotlin.reflect.KClass;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, SdkInitViewModel> { public HashMap viewCache57;
+public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, SdkInitViewModel> { public HashMap viewCache;
     public final Lazy viewModelLazy6;
     public final Lazy presenterLazy;
 
@@ -187,7 +187,7 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache57;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

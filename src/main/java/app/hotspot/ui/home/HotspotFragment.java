@@ -22,7 +22,7 @@ import strings.decode.StringDecoder;
 
 
 public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBinding, RouteNavigator> {
-    public HashMap viewCache30;
+    public HashMap viewCache;
 
     public static final void setRootView(HotspotFragment fragment, StatusResult<Fragment> result) {
         fragment.renderResult(result);
@@ -112,7 +112,7 @@ public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBindi
 
     @Override
     public void clearCache() {
-        HashMap cache = this.viewCache30;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }

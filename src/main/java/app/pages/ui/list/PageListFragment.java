@@ -38,7 +38,7 @@ import java.util.List;
 
 public final class PageListFragment extends BaseViewBindingFragment<ItemListBinding> {
     public final Lazy adapterHolder = LazyKt.lazy(AdapterFactory.INSTANCE);
-    public HashMap viewCache11;
+    public HashMap viewCache;
 
     public final DetailAdapter getAdapter() {
         return (DetailAdapter) this.adapterHolder.getValue();
@@ -117,7 +117,7 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache11;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

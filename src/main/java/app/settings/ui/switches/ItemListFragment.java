@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 
 public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, SwitchPresenter> {
    public final Lazy adapter;
-   public HashMap viewCache18;
+   public HashMap viewCache;
 
    static {
       StringDecoder2.decode(new byte[]{}, 186);
@@ -164,7 +164,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
 
    @Override
    public void clearCache() {
-      HashMap viewCache = this.viewCache18;
+      HashMap viewCache = this.viewCache;
       if (viewCache != null) {
          viewCache.clear();
       }

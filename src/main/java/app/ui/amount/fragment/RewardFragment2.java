@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
-    public HashMap viewCache73;
+    public HashMap viewCache;
     public float money;
     public float max;
 
@@ -166,7 +166,7 @@ public final class RewardFragment2 extends BaseDialogFragment<DialogBinding> {
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this.viewCache73;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }

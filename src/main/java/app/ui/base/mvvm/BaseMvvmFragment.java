@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLoadingFragment {
-    public HashMap viewCache7;
+    public HashMap viewCache;
     public T binding;
     public final Lazy viewModelLazy;
 
@@ -120,7 +120,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
 
     @Override // app.ui.base3.BaseLoadingFragment
     public void clearCache() {
-        HashMap map = this.viewCache7;
+        HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
         }

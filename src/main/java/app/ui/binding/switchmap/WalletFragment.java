@@ -80,7 +80,7 @@ import ui.wallet.WalletToolbar;
 import ui.widget.MarqueeView;
 
 public final class WalletFragment extends BindingFragment<ContentBinding> {
-    public HashMap viewCache66;
+    public HashMap viewCache;
     public AnimationDriver progressAnimator;
     public float currentProgress;
     public boolean autoClickEnabled;
@@ -373,8 +373,8 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
 
     @Override
     public void clearCache() {
-        if (this.viewCache66 != null) {
-            this.viewCache66.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

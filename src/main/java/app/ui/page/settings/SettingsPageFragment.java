@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModel;
 
 public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, LottieAnimationController> {
     public static final Companion FACTORY = new Companion(null);
-    public HashMap viewCache24;
+    public HashMap viewCache;
     public DaySelection<Boolean> enabledFlag;
     public final DialogType placement = resolvePlacement();
 
@@ -82,7 +82,7 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
 
     @Override
     public void clearCache() {
-        HashMap hashMap = this.viewCache24;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

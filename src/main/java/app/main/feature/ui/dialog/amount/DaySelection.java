@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
 
     public float money;
-    public HashMap viewCache74;
+    public HashMap viewCache;
     public float progress;
     public int count;
 
@@ -78,7 +78,7 @@ public final class DaySelection extends BaseDialogFragment<ButtonItemBinding> {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache74;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
