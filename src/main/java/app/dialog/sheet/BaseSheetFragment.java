@@ -261,8 +261,7 @@ public abstract class BaseSheetFragment<T> extends BaseFragment3 {
                 }
 
                 if (getElevation() >= 0) {
-                    View decorView = w.getDecorView();
-                    decorView.setElevation(getElevation());
+                    w.getDecorView().setElevation(getElevation());
                 }
 
                 if (getGravity() != 0) {

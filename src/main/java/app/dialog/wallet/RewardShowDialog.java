@@ -175,19 +175,18 @@ public final class RewardShowDialog extends SheetCacheBase {
     @Override
     public void onPause() {
         super.onPause();
-        BgmService.Companion companion = BgmService.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        companion.stop(requireContext);
+        BgmService.Companion.stop(requireContext);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Dialog it2 = getDialog();
+        Dialog dialog = getDialog();
         Window window = null;
-        if (it2 != null) {
-            window = it2.getWindow();
+        if (dialog != null) {
+            window = dialog.getWindow();
         }
         WindowManager.LayoutParams lp = null;
         if (window != null) {

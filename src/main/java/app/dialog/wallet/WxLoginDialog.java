@@ -62,7 +62,7 @@ public final class WxLoginDialog extends SheetCacheBase {
                 } else {
                     kotlin.jvm.functions.Function0<Unit> listener = WxLoginDialog.this.getCallback();
                     if (listener != null) {
-                        Unit result = listener.invoke();
+                        listener.invoke();
                     }
 
                     WxLoginDialog.this.closeDialog();

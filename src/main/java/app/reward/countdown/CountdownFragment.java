@@ -87,12 +87,10 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
 
         public final void onTick(Long tick) {
           TextView countdownText = CountdownFragment.this.getBinding().countdownText;
-          long total = seconds;
-          countdownText.setText(String.valueOf(total - tick.longValue() - 1L));
+          countdownText.setText(String.valueOf(seconds - tick.longValue() - 1L));
           long lastTick = seconds - 1L;
           if (tick.longValue() == lastTick) {
-            TextView finishedText = CountdownFragment.this.getBinding().countdownText;
-            finishedText.setText("");
+            CountdownFragment.this.getBinding().countdownText.setText("");
             View finishedCloseView = CountdownFragment.this.getBinding().imageView;
             finishedCloseView.setVisibility(View.VISIBLE);
           }
@@ -108,8 +106,7 @@ public final class CountdownFragment extends BaseFragment<ContainerBinding> {
 
   @Override
   public ContainerBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-    ContainerBinding binding = ContainerBinding.inflate(inflater, group, false);
-    return binding;
+    return ContainerBinding.inflate(inflater, group, false);
   }
 
   @Override

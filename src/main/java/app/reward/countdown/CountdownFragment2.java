@@ -6,8 +6,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -136,8 +134,7 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
             @Override
             public final void onClick(View view) {
                 ActionRunner.INSTANCE.runAction26();
-                ImageView imageView = CountdownFragment2.this.getBinding().animationView;
-                imageView.setEnabled(false);
+                CountdownFragment2.this.getBinding().animationView.setEnabled(false);
                 ToastController toastController = ToastController.INSTANCE;
                 String tag = StringDecoder2.decode(new byte[]{}, 170);
                 FragmentManager childFragmentManager = CountdownFragment2.this.getChildFragmentManager();
@@ -176,17 +173,15 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
 
     @Override
     public LottieItemBinding createBinding5(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        LottieItemBinding inflate = LottieItemBinding.inflate(layoutInflater, viewGroup, false);
-        return inflate;
+        return LottieItemBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     // Enlarges the character that follows the marker found in the text.
-    public final void updateCountText(int i) {
-        SpannableString spannableString = new SpannableString(StringDecorator.instance.decorate(StringDecoder.decode(new byte[]{}, 212) + i + ""));
+    public final void updateCountText(int count) {
+        SpannableString spannableString = new SpannableString(StringDecorator.instance.decorate(StringDecoder.decode(new byte[]{}, 212) + count + ""));
         int markerIndex = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 30), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), markerIndex + 1, markerIndex + 2, 33);
-        TextView textView = getBinding().subtitleText;
-        textView.setText(spannableString);
+        getBinding().subtitleText.setText(spannableString);
     }
 
     @Override
@@ -207,9 +202,9 @@ public final class CountdownFragment2 extends BaseFragment<LottieItemBinding> {
         public Factory() {
         }
 
-        public final CountdownFragment2 newInstance(int i) {
+        public final CountdownFragment2 newInstance(int count) {
             Bundle bundle = new Bundle();
-            bundle.putInt(StringDecoder2.decode(new byte[]{}, 159), i);
+            bundle.putInt(StringDecoder2.decode(new byte[]{}, 159), count);
             CountdownFragment2 countdownFragment = new CountdownFragment2();
             countdownFragment.setArguments(bundle);
             return countdownFragment;

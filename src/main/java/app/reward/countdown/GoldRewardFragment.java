@@ -165,9 +165,9 @@ public final class GoldRewardFragment extends BaseDialogFragment<DialogBinding2>
         public Factory() {
         }
 
-        public final GoldRewardFragment newInstance(float f) {
+        public final GoldRewardFragment newInstance(float gold) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 212), f);
+            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 212), gold);
             GoldRewardFragment goldRewardFragment = new GoldRewardFragment();
             goldRewardFragment.setArguments(bundle);
             return goldRewardFragment;

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
@@ -233,12 +232,9 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
                         TextView titleText = RewardDialogFragment.this.getBinding().titleText;
                         titleText.setText(String.valueOf(durationSeconds - it.longValue() - 1L));
                         if (it.longValue() == durationSeconds - 1L) {
-                            TextView enabledText = RewardDialogFragment.this.getBinding().titleText;
-                            enabledText.setEnabled(true);
-                            TextView clearedText = RewardDialogFragment.this.getBinding().titleText;
-                            clearedText.setText("");
-                            AppCompatTextView closeText = RewardDialogFragment.this.getBinding().titleText;
-                            closeText.setBackgroundResource(android.tctsvt.ilrctsbanana.R.drawable.bc2);
+                            RewardDialogFragment.this.getBinding().titleText.setEnabled(true);
+                            RewardDialogFragment.this.getBinding().titleText.setText("");
+                            RewardDialogFragment.this.getBinding().titleText.setBackgroundResource(android.tctsvt.ilrctsbanana.R.drawable.bc2);
                         }
                     }
 
@@ -254,8 +250,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<DialogButtons
 
     @Override
     public DialogButtonsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        DialogButtonsBinding binding = DialogButtonsBinding.inflate(inflater, container, false);
-        return binding;
+        return DialogButtonsBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.widget.Button;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lc.main.service.BgmService;
-import com.lc.main.widgets.TextMixedView;
 
 import java.util.HashMap;
 
@@ -41,9 +40,7 @@ public final class NewUserBenefitDialog extends SheetCacheBase {
     @Override
     public void onPause() {
         super.onPause();
-        BgmService.Companion companion = BgmService.Companion;
-        Context context = requireContext();
-        companion.stop(context);
+        BgmService.Companion.stop(requireContext());
     }
 
     @Override
@@ -76,9 +73,7 @@ public final class NewUserBenefitDialog extends SheetCacheBase {
         this.binding.messageView.setLeftText("");
         this.binding.messageView.setMiddleText("8.8");
         this.binding.messageView.setAllTextColor(this.getResources().getColor(R.color.benefit_amount_text));
-        TextMixedView messageView = this.binding.messageView;
-        Typeface typeface = Typeface.DEFAULT_BOLD;
-        messageView.setAllTextTypeface(typeface);
+        this.binding.messageView.setAllTextTypeface(Typeface.DEFAULT_BOLD);
         Button actionButton = this.binding.actionButton;
         ViewClickKt.throttleClicks(actionButton, new Function1<View, Unit>() {
             public final void onClick(View it) {

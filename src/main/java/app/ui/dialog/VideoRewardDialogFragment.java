@@ -141,10 +141,9 @@ public final class VideoRewardDialogFragment extends SheetCacheBase {
     @Override
     public void onPause() {
         super.onPause();
-        BgmService.Companion companion = BgmService.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        companion.stop(requireContext);
+        BgmService.Companion.stop(requireContext);
     }
 
     public final void playBgm() {

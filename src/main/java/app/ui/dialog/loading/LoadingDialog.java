@@ -30,8 +30,7 @@ public final class LoadingDialog extends Dialog {
         }
 
         View view = View.inflate(getContext(), R.layout.oxj, null);
-        View textView = view.findViewById(R.id.gpb);
-        this.messageView = (TextView) textView;
+        this.messageView = view.findViewById(R.id.gpb);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         this.setContentView(view, params);
