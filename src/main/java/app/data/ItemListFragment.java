@@ -37,7 +37,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -93,7 +92,6 @@ public final class ItemListFragment
         RecyclerView recyclerView = ((DetailPanelBase) getBinding()).list;
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 0);
         SpacingDrawable spacingDrawable = new SpacingDrawable(DisplayHelper.INSTANCE.dpToPx(8.0f));
-        Unit unit = Unit.INSTANCE;
         dividerItemDecoration.setDrawable(spacingDrawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
@@ -114,7 +112,6 @@ public final class ItemListFragment
             }
         });
         itemAdapter2.setClickListener(new ItemClickListener());
-        Unit unit = Unit.INSTANCE;
         multiTypeAdapter.register(JvmClassMappingKt.getJavaClass(kClass), itemAdapter2);
         RecyclerView recyclerView = ((DetailPanelBase) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 33));

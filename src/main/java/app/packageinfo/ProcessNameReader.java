@@ -5,7 +5,6 @@ import app.core.security.strings.codec.StringDecoder;
 import app.core.security.strings.codec.TextDecoder;
 
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,7 +32,6 @@ public final class ProcessNameReader {
                 BufferedSource bufferedSource = Okio.buffer(source);
                 try {
                     content = bufferedSource.readUtf8();
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(
                             bufferedSource,

@@ -118,7 +118,6 @@ abstract public class ItemListFragment extends SheetCacheBase {
                 DividerItemDecoration decoration = new DividerItemDecoration(decorationContext, 1);
                 InsetColorDrawable divider = new InsetColorDrawable(1);
                 divider.setColor((int) 4293519849L);
-                Unit unit = Unit.INSTANCE;
                 decoration.setDrawable(divider);
                 recyclerView.addItemDecoration(decoration);
                 for (ListItem item : (ArrayList<ListItem>) items) {

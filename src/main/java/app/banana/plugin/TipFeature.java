@@ -118,8 +118,7 @@ public final class TipFeature extends CachedPage {
         @Override
         public final Object invoke(Object o) {
             DelayedTipJob job = (DelayedTipJob) (Object) create((Continuation) o);
-            Object unit = Unit.INSTANCE;
-            return job.invokeSuspend(unit);
+            return job.invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -166,8 +165,7 @@ public final class TipFeature extends CachedPage {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             ShowMessageJob job = (ShowMessageJob) (Object) create(obj, (Continuation) obj2);
-            Unit unit = Unit.INSTANCE;
-            return job.invokeSuspend(unit);
+            return job.invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -203,8 +201,7 @@ public final class TipFeature extends CachedPage {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             ShowTipJob job = (ShowTipJob) (Object) create(obj, (Continuation) obj2);
-            Unit unit = Unit.INSTANCE;
-            return job.invokeSuspend(unit);
+            return job.invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -91,7 +91,6 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
                   BrowseFragment.access$shareFile(BrowseFragment.this, false);
                }
             });
-            Unit unit = Unit.INSTANCE;
             multiTypeAdapter.register(AdInfo.class, itemAdapter);
             return multiTypeAdapter;
          }

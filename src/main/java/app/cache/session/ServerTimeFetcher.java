@@ -12,7 +12,6 @@ import app.common.util.DefaultKeyProvider;
 import app.logging.AppLogger;
 import security.strings.StringDecoderRoot;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -45,7 +44,6 @@ public final class ServerTimeFetcher {
             newRecord.setSystemTimeMillis(System.currentTimeMillis());
             newRecord.setElapsedRealtime(SystemClock.elapsedRealtime());
 
-            Unit unit = Unit.INSTANCE;
             saveRecord(newRecord);
         } catch (Exception e) {
             e.printStackTrace();

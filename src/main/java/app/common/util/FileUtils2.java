@@ -11,7 +11,6 @@ import app.strings.codec.runtime.decoder.StringDecoder2;
 import app.ui.util2.log.Logger2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 public final class FileUtils2 {
     public static final FileUtils2 INSTANCE = new FileUtils2();
@@ -57,7 +56,6 @@ public final class FileUtils2 {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(buffer);
-                Unit unit = Unit.INSTANCE;
                 if (-1 == read) {
                     fileInputStream.close();
                     fileOutputStream.flush();

@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.LifecycleObservers;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleTaskQueue {
@@ -86,7 +85,6 @@ public final class LifecycleTaskQueue {
                 return;
             }
 
-            Unit unit = Unit.INSTANCE;
         }
 
         while (true) {

@@ -37,7 +37,6 @@ import app.notice.model.Notice;
 import app.widget.adapter.ListAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -95,7 +94,6 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                         }
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 listAdapter.registerKClass(kClass, itemAdapter);
                 return listAdapter;
             }
@@ -124,7 +122,6 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                         pageViewModel.initSdk(requireActivity2, itemModel);
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 listAdapter.registerClass(SyncOptions.class, itemAdapter);
                 return listAdapter;
             }
@@ -153,7 +150,6 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                         }
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 listAdapter.registerClass(SyncOptions.class, itemAdapter);
                 return listAdapter;
             }
@@ -182,7 +178,6 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                         pageViewModel.initSdk(requireActivity2, syncOptions);
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 listAdapter.registerClass(SyncOptions.class, itemAdapter);
                 return listAdapter;
             }
@@ -205,7 +200,6 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                         pageViewModel.initSdk(context, note);
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 listAdapter.registerKClass(kClass, itemAdapter);
                 // numeric entries get their own delegate
                 listAdapter.registerKClass(Reflection.getOrCreateKotlinClass(Integer.class), new NumberDelegate());

@@ -4,7 +4,6 @@ import android.reward.banana.R;
 import app.widget.adapter.ListAdapter;
 import app.signin.model.WithdrawHistory;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +15,6 @@ public final class WithdrawRecordAdapterFactory extends Lambda<ListAdapter> impl
         ListAdapter adapter = new ListAdapter(null, 0, null, 7, null);
         WithdrawRecordHolderFactory holderFactory = new WithdrawRecordHolderFactory(R.layout.item_withdraw_his,
                 R.layout.item_withdraw_his);
-        Unit unit = Unit.INSTANCE;
         adapter.register(WithdrawHistory.class, holderFactory);
         return adapter;
     }

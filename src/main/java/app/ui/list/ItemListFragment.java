@@ -38,7 +38,6 @@ import app.util.decode.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +72,6 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
                         data.open(requireContext);
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 adapter.register(pageKey, listAdapter);
                 KClass cacheKey = Reflection.getOrCreateKotlinClass(CacheKey.class);
                 FragmentActivity activity = ItemListFragment.this.requireActivity();

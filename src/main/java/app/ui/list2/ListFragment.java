@@ -23,7 +23,6 @@ import app.widget.adapter.ListAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +94,6 @@ public final class ListFragment extends SheetCacheBase {
                 if (binding3 != null) {
                     RecyclerView recyclerView2 = binding3.recycler;
                     DividerItemDecoration divider = new DividerItemDecoration(getActivity(), 0);
-                    Unit unit = Unit.INSTANCE;
                     divider.setDrawable(new SpaceDrawable(DisplayHelper.INSTANCE.dpToPx(7.0f)));
                     recyclerView2.addItemDecoration(divider);
                     ImageListItemBase binding4 = this.binding14;
@@ -170,7 +168,6 @@ public final class ListFragment extends SheetCacheBase {
                     }
                 }
             });
-            Unit unit = Unit.INSTANCE;
             listAdapter.registerClass(ItemEntry.class, itemBinder);
             return listAdapter;
         }

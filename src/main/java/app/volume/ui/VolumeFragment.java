@@ -81,7 +81,6 @@ public final class VolumeFragment extends BaseMvvmFragment<SeekBarTextBinding, S
                         }
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 adapter.register(SyncOptions.class, delegate);
                 return adapter;
             }

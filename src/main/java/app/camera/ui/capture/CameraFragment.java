@@ -389,7 +389,6 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
                     Preview preview = new Preview.Builder().build();
                     PreviewView previewView = CameraFragment.access$getBinding(CameraFragment.this).previewView;
                     preview.setSurfaceProvider(previewView.getSurfaceProvider());
-                    Unit unit = Unit.INSTANCE;
                     cameraFragment.setPreview(preview);
                     CameraFragment cameraFragment2 = CameraFragment.this;
                     ImageCapture.Builder builder = new ImageCapture.Builder();

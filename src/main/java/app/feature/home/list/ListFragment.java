@@ -185,7 +185,6 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
                }
             });
-            Unit unit = Unit.INSTANCE;
             adapter.register(MediaItem.class, titleDelegate);
             KClass flaggedValueClass = Reflection.getOrCreateKotlinClass(FlaggedValue.class);
             BaseListAdapter itemDelegate = new ItemListAdapter();

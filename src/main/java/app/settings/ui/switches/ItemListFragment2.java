@@ -30,7 +30,6 @@ import app.widget.adapter.ListAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +60,6 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
                     ItemListFragment2.access$getViewModel(ItemListFragment2.this).refreshItem(adapter, position, item);
                 }
             });
-            Unit unit = Unit.INSTANCE;
             adapter.register(Notice.class, binder);
             return adapter;
         }

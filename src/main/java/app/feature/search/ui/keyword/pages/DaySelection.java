@@ -39,7 +39,6 @@ import app.widget.recycler.decoration.DividerDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -277,7 +276,6 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
         recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
         DividerDecoration dividerDecoration = new DividerDecoration(requireContext());
         dividerDecoration.setDivider(new SpaceDrawable(ScreenInfo.ScreenMetrics.create()));
-        Unit unit = Unit.INSTANCE;
         recyclerView.addItemDecoration(dividerDecoration);
         recyclerView.setClipToPadding(false);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoderRoot.decode(new byte[]{}, 205));
