@@ -84,12 +84,12 @@ public final class ItemListFragment
         return itemListFragment.items;
     }
 
-    public static final void setAllSelected(ItemListFragment itemListFragment, boolean z) {
-        itemListFragment.allSelected = z;
+    public static final void setAllSelected(ItemListFragment itemListFragment, boolean allSelected) {
+        itemListFragment.allSelected = allSelected;
     }
 
     public final void setupItemDecoration() {
-        RecyclerView recyclerView = ((DetailPanelBase) getBinding()).list;
+        RecyclerView recyclerView = getBinding().list;
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 0);
         SpacingDrawable spacingDrawable = new SpacingDrawable(DisplayHelper.INSTANCE.dpToPx(8.0f));
         dividerItemDecoration.setDrawable(spacingDrawable);
@@ -102,7 +102,7 @@ public final class ItemListFragment
         ItemAdapter2 itemAdapter2 = new ItemAdapter2();
         itemAdapter2.setListener(new OnItemClickListener<MediaItem>() {
             @Override
-            public void onItemClick(View view, int i, MediaItem mediaItem) {
+            public void onItemClick(View view, int position, MediaItem mediaItem) {
                 Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 193));
                 Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(new byte[]{}, 179));
                 Bundle bundle = new Bundle();
@@ -113,11 +113,11 @@ public final class ItemListFragment
         });
         itemAdapter2.setClickListener(new ItemClickListener());
         multiTypeAdapter.register(JvmClassMappingKt.getJavaClass(kClass), itemAdapter2);
-        RecyclerView recyclerView = ((DetailPanelBase) getBinding()).list;
+        RecyclerView recyclerView = getBinding().list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 33));
         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         setupItemDecoration();
-        RecyclerView recyclerView2 = ((DetailPanelBase) getBinding()).list;
+        RecyclerView recyclerView2 = getBinding().list;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 43));
         recyclerView2.setAdapter(this.adapter);
     }
@@ -141,7 +141,7 @@ public final class ItemListFragment
     public void getConfig() {
         setupRecyclerView();
         // Toggles select-all for the shown items
-        ((DetailPanelBase) getBinding()).icon.setOnClickListener(new View.OnClickListener() {
+        getBinding().icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ItemListFragment.setAllSelected(ItemListFragment.this, !ItemListFragment.getAllSelected(ItemListFragment.this));
@@ -191,25 +191,25 @@ public final class ItemListFragment
                 ItemListFragment.getItems(ItemListFragment.this).clear();
                 ItemListFragment.getItems(ItemListFragment.this).addAll(list);
                 // Counts shown items that are selected and match the query
-                int i = 0;
+                int matched = 0;
                 for (MediaItem mediaItem : (List<MediaItem>) ItemListFragment.getSelections(ItemListFragment.this)) {
                     if (list.contains(mediaItem) && Intrinsics.areEqual(mediaItem.getUrl(), ItemListFragment.getQuery(ItemListFragment.this)) && Intrinsics.areEqual(mediaItem.getUrl(), ItemListFragment.getQuery(ItemListFragment.this))) {
-                        i++;
+                        matched++;
                     }
                 }
                 TextView textView = ItemListFragment.getBinding(ItemListFragment.this).heading;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 112));
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, 33));
-                stringBuilder.append(i);
+                stringBuilder.append(matched);
                 stringBuilder.append("");
                 textView.setText(stringBuilder.toString());
-                if (i == ItemListFragment.getSelections(ItemListFragment.this).size() && !ItemListFragment.getAllSelected(ItemListFragment.this) && !ItemListFragment.getSelections(ItemListFragment.this).isEmpty()) {
+                if (matched == ItemListFragment.getSelections(ItemListFragment.this).size() && !ItemListFragment.getAllSelected(ItemListFragment.this) && !ItemListFragment.getSelections(ItemListFragment.this).isEmpty()) {
                     ImageView imageView2 = ItemListFragment.getBinding(ItemListFragment.this).icon;
                     Intrinsics.checkNotNullExpressionValue(imageView2, StringCipher.decode(new byte[]{}, 88));
                     imageView2.setBackground(ResourceHelper.INSTANCE.getDrawable(R.drawable.hdf));
                     ItemListFragment.setAllSelected(ItemListFragment.this, true);
-                } else if (i != ItemListFragment.getSelections(ItemListFragment.this).size() && ItemListFragment.getAllSelected(ItemListFragment.this)) {
+                } else if (matched != ItemListFragment.getSelections(ItemListFragment.this).size() && ItemListFragment.getAllSelected(ItemListFragment.this)) {
                     ImageView imageView = ItemListFragment.getBinding(ItemListFragment.this).icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 49));
                     imageView.setBackground(ResourceHelper.INSTANCE.getDrawable(R.drawable.jqj));
@@ -242,10 +242,10 @@ public final class ItemListFragment
             } else {
                 string = StringDecoder.decode(new byte[]{}, 144);
             }
-            TextView textView = ((DetailPanelBase) getBinding()).footer;
+            TextView textView = getBinding().footer;
             Intrinsics.checkNotNullExpressionValue(textView, StringCipher.decode(new byte[]{}, 152));
             textView.setText(string);
-            TextView textView2 = ((DetailPanelBase) getBinding()).description;
+            TextView textView2 = getBinding().description;
             Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 122));
             textView2.setText(string);
         }
@@ -270,10 +270,10 @@ public final class ItemListFragment
         public Companion() {
         }
 
-        public final ItemListFragment newInstance(String str) {
-            Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 4));
+        public final ItemListFragment newInstance(String query) {
+            Intrinsics.checkNotNullParameter(query, StringCipher.decode(new byte[]{}, 4));
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decode(new byte[]{}, 17), str);
+            bundle.putString(StringDecoder.decode(new byte[]{}, 17), query);
             ItemListFragment itemListFragment = new ItemListFragment();
             itemListFragment.setArguments(bundle);
             return itemListFragment;
@@ -303,7 +303,7 @@ public final class ItemListFragment
 
     public static final class ItemClickListener implements ItemAdapter2.OnSelectListener<MediaItem> {
         @Override
-        public void onItemClick(View view, int i, MediaItem mediaItem) {
+        public void onItemClick(View view, int position, MediaItem mediaItem) {
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 172));
             Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(new byte[]{}, 56));
             SelectionManager.getLazyInstance().toggle(mediaItem);

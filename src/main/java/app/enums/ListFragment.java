@@ -108,7 +108,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
     }
 
     public final void setupHeader() {
-        TextView textView = ((RecyclerFragmentBinding) getBinding2()).titleText;
+        TextView textView = getBinding2().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 186));
         textView.setText(StringDecoder.decode(new byte[]{}, 33));
         getViewModel().loadPages(new BiCallback<Boolean, Long>() {
@@ -178,16 +178,16 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         });
     }
 
-    public final void notifyResult(boolean z) {
+    public final void notifyResult(boolean result) {
         BiCallback<Fragment, Boolean> biCallback = this.resultCallback;
         if (biCallback != null) {
-            biCallback.invoke(this, Boolean.valueOf(z));
+            biCallback.invoke(this, Boolean.valueOf(result));
         }
         this.resultCallback = null;
     }
 
     public final void setupObservers() {
-        RecyclerView recyclerView = ((RecyclerFragmentBinding) getBinding2()).recyclerView;
+        RecyclerView recyclerView = getBinding2().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 120));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getViewModel().getReloadLiveData().observe(getViewLifecycleOwner(), EmptyObserver.INSTANCE);
@@ -195,8 +195,8 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
                 .observe(getViewLifecycleOwner(), new Observer<StatusResult<Boolean>>() {
             @Override
             public final void onChanged(StatusResult<Boolean> result) {
-                if (Intrinsics.areEqual((Boolean) result.getData(), Boolean.TRUE)) {
-                    TextView textView = ((RecyclerFragmentBinding) ListFragment.this.getBinding2()).titleText;
+                if (Intrinsics.areEqual(result.getData(), Boolean.TRUE)) {
+                    TextView textView = ListFragment.this.getBinding2().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 53));
                     textView.setText(StringDecoder.decode(new byte[]{}, 125));
                 }
@@ -228,7 +228,7 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
         ReaderViewModel viewModel2 = getViewModel();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, TextDecoder.decode(new byte[]{}, 80));
-        FrameLayout frameLayout = ((RecyclerFragmentBinding) getBinding2()).container;
+        FrameLayout frameLayout = getBinding2().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 234));
         ReaderViewModel.loadContent$default(viewModel2, null, requireActivity, frameLayout,
                 new CornerRadius(getViewModel().getSettings().getRadius()),
@@ -289,10 +289,10 @@ public final class ListFragment extends BaseViewBindingFragment<RecyclerFragment
     }
 
     public final void submitList(List<? extends Object> list) {
-        RecyclerView recyclerView = ((RecyclerFragmentBinding) getBinding2()).recyclerView;
+        RecyclerView recyclerView = getBinding2().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 53));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((RecyclerFragmentBinding) getBinding2()).recyclerView;
+            RecyclerView recyclerView2 = getBinding2().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 128));
             recyclerView2.setAdapter(getAdapter());
         }

@@ -378,7 +378,7 @@ public final class MainActivity extends
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = ((TabPagerBaseBinding) getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, StringVault.decode(new byte[]{}, 201));
         return viewPager;
     }
@@ -396,7 +396,7 @@ public final class MainActivity extends
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((TabPagerBaseBinding) getBinding()).tabLayout;
+        TabLayout tabLayout = getBinding().tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, StringTable.decode(new byte[]{}, 167));
         return tabLayout;
     }
@@ -606,7 +606,7 @@ public final class MainActivity extends
         statusBarUtil.setupStatusBar(window);
         ThemeSettings tabStyle = ThemeSettings.instance;
         tabStyle.setSelectedColor(android.home.shell.R.color.tab_selected);
-        ViewPager viewPager = ((TabPagerBaseBinding) getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, StringTable.decode(new byte[]{}, 239));
         viewPager.setOffscreenPageLimit(10);
         tabStyle.setTextSize(15.0F);

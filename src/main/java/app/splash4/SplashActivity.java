@@ -149,7 +149,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
         ReadyObserver readyObserver1 = new ReadyObserver<>(this, continuation);
         this.readyObserver = readyObserver1;
         if (readyObserver1 != null) {
-            ((LottieAnimationController) getViewModel3()).getCompletion().observe(this, readyObserver1);
+            getViewModel3().getCompletion().observe(this, readyObserver1);
         }
     }
 
@@ -278,7 +278,7 @@ public final class SplashActivity extends BaseMvvmActivity<FrameHolderBinding, L
 
     // While loading is still running the result is held back and delivered once it finishes.
     public final void navigateIfReady(Continuation<? super Boolean> continuation, boolean result) {
-        Boolean bool = (Boolean) ((LottieAnimationController) getViewModel3()).getCompletion().getValue();
+        Boolean bool = (Boolean) getViewModel3().getCompletion().getValue();
         if (bool == null || !bool.booleanValue()) {
             deliverResult(continuation, result);
             return;

@@ -153,25 +153,25 @@ public final class AmountEntryFragment extends BaseViewBindingFragment<InputDial
     }
 
     public final void resetInput() {
-        ((InputDialogBinding) getBinding2()).inputField.setText("");
+        getBinding2().inputField.setText("");
         AppContext.showMessage(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 16));
     }
 
     public final void showItem(LabeledCount item) {
-        TextView subtitle = ((InputDialogBinding) getBinding2()).subtitleView;
+        TextView subtitle = getBinding2().subtitleView;
         Intrinsics.checkNotNullExpressionValue(subtitle, StringDecoderRoot.StringDecoder.decode(new byte[]{}, 194));
         subtitle.setText(description);
-        ((InputDialogBinding) getBinding2()).iconView.setImageResource(item.getCount());
+        getBinding2().iconView.setImageResource(item.getCount());
     }
 
     public final void showKeyboard() {
-        ((InputDialogBinding) getBinding2()).inputContainer.requestFocus();
+        getBinding2().inputContainer.requestFocus();
         Object inputMethodManager = requireContext().getSystemService(StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 36));
         if (inputMethodManager == null) {
             throw new NullPointerException(StringDecoderRoot.StringDecoder.decode(new byte[]{}, 20));
         }
         InputMethodManager imm = (InputMethodManager) inputMethodManager;
-        imm.showSoftInput(((InputDialogBinding) getBinding2()).inputContainer, 0);
+        imm.showSoftInput(getBinding2().inputContainer, 0);
     }
 
     public final IconLabelAdapter getAdapter() {

@@ -120,7 +120,7 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
 
     public final void observeLoadState() {
         PageLoader cacheManager = PageLoader.CacheManager.getInstance();
-        PageLoader.load(cacheManager, TextDecoder.decode(new byte[]{}, 39), new ViewGroupHost(((ItemDetailBinding2) getBinding()).container), this, null, 0, 0, (slot) -> {
+        PageLoader.load(cacheManager, TextDecoder.decode(new byte[]{}, 39), new ViewGroupHost(getBinding().container), this, null, 0, 0, (slot) -> {
             // The container is shown only once its content has loaded.
             switch (slot.getKind()) {
                 case LOADED:
@@ -154,14 +154,14 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
     }
 
     public final void setListVisible(boolean z) {
-        View listView = ((ItemDetailBinding2) getBinding()).progressView;
+        View listView = getBinding().progressView;
         listView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void hideKeyboard() {
         Object systemService = requireContext().getSystemService(StringDecoder.decode(new byte[]{}, 193));
         InputMethodManager manager = (InputMethodManager) systemService;
-        LinearLayout detailInfo = ((ItemDetailBinding2) getBinding()).listView;
+        LinearLayout detailInfo = getBinding().listView;
         manager.hideSoftInputFromWindow(detailInfo.getWindowToken(), 0);
     }
 

@@ -102,7 +102,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 84));
         super.onViewCreated(view, savedInstanceState);
-        TextView tipText = ((FragmentLoadingBinding) this.getBinding2()).tipText;
+        TextView tipText = this.getBinding2().tipText;
         Intrinsics.checkNotNullExpressionValue(tipText, StringCipher.decode(new byte[]{}, 36));
         tipText.setText(StringCipher.decode(new byte[]{}, 123));
     }
@@ -111,7 +111,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Logger2.log(StringDecoder.decode(new byte[]{}, 37));
-        final ImageView imageView = ((FragmentLoadingBinding) this.getBinding2()).menuButton;
+        final ImageView imageView = this.getBinding2().menuButton;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 63));
         imageView.post(new Runnable() {
             @Override
@@ -139,7 +139,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
             @Override
             public void onResume(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringCipher.decode(new byte[]{}, 220));
-                timer.start(((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).tipText);
+                timer.start(LoadingFragment.this.getBinding2().tipText);
             }
 
             @Override
@@ -226,10 +226,10 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
             public final void onChanged(ChargeState progress) {
                 int pct = progress.getPercent();
                 if (pct > 0) {
-                    TextView percentageTextView = ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).progressText;
+                    TextView percentageTextView = LoadingFragment.this.getBinding2().progressText;
                     percentageTextView.setText(pct + "%");
                     percentageTextView.setVisibility(View.VISIBLE);
-                    LottieAnimationView animationView = ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).animationView;
+                    LottieAnimationView animationView = LoadingFragment.this.getBinding2().animationView;
                     Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 208));
                     int frame = Math.max(pct * 58 / 100, 1);
                     animationView.setFrame(frame);
@@ -243,7 +243,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     public final void loadAnimation() {
         PageLoader manager = PageLoader.Companion.getInstance();
         String placement = EventKeys.INSTANCE.getLoadPlacement();
-        FrameLayout container = ((FragmentLoadingBinding) this.getBinding2()).loaderContainer;
+        FrameLayout container = this.getBinding2().loaderContainer;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 111));
         PageLoader.load$default(manager, placement, new ViewGroupHost(container), this, new LoadConfig(), 0, 0,
                 new ValueCallback2<Slot<Request>>() {
@@ -305,7 +305,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
             }
 
             public final void applyComposition(LottieComposition it) {
-                ((FragmentLoadingBinding) LoadingFragment.this.getBinding2()).animationView.setComposition(it);
+                LoadingFragment.this.getBinding2().animationView.setComposition(it);
             }
 
             public CompositionSetter() {

@@ -110,7 +110,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                     switch (SwitchMaps.$SwitchMap$app$kit$common$model$load$state$type$LoadState$[state.ordinal()]) {
                         case 1:
                             {
-                                View container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
+                                View container = DetailFragment.this.getBinding().rootLayout;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                                         StringDecoder.decode(new byte[]{}, 121));
                                 container.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                     FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 33));
-                    ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
+                    ViewGroup container = DetailFragment.this.getBinding().rootLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                             StringDecoder.decode(new byte[]{}, 86));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
@@ -250,7 +250,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                     FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                             StringDecoder.decode(new byte[]{}, 153));
-                    ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
+                    ViewGroup container = DetailFragment.this.getBinding().rootLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                             StringDecoder.decode(new byte[]{}, 3));
                     fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),
@@ -295,7 +295,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                                 switch (SwitchMaps.$SwitchMap$app$kit$common$model$load$state$type$LoadState[state.ordinal()]) {
                                     case 1:
                                         {
-                                            View view = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
+                                            View view = DetailFragment.this.getBinding().rootLayout;
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view,
                                                     StringDecoder.decode(new byte[]{}, 241));
                                             view.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation,
                         StringDecoder.decode(new byte[]{}, 172));
                 DetailFragment.this.getViewModel().setState(4);
-                View rootView = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
+                View rootView = DetailFragment.this.getBinding().rootLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView,
                         StringDecoder.decode(new byte[]{}, 163));
                 rootView.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public final class DetailFragment extends BaseViewBindingFragment<EmptyStateBind
                 FragmentManager childFragmentManager = DetailFragment.this.getChildFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         StringDecoder.decode(new byte[]{}, 248));
-                ViewGroup container = ((EmptyStateBinding) DetailFragment.this.getBinding()).rootLayout;
+                ViewGroup container = DetailFragment.this.getBinding().rootLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container,
                         StringDecoder.decode(new byte[]{}, 160));
                 fragmentUtil.showFragment(childFragmentManager, fragment, container.getId(),

@@ -56,11 +56,11 @@ public final class ImageListFragment extends BaseMvvmFragment<ListButtonBinding,
         Activity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 238));
         requireActivity.setTitle(StringDecoder.decode(new byte[]{}, 162));
-        RecyclerView recyclerView = ((ListButtonBinding) getBinding()).itemList;
+        RecyclerView recyclerView = getBinding().itemList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 8));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ListButtonBinding) getBinding()).itemList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
-        ((ListButtonBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().itemList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Activity activity = ImageListFragment.this.getActivity();

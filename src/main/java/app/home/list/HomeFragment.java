@@ -235,10 +235,10 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
     }
 
     public final void showBottomItems(List<SyncOptions> list) {
-        RecyclerView recyclerView = ((RecyclerPairBinding) getBinding()).bottomList;
+        RecyclerView recyclerView = getBinding().bottomList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 71));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((RecyclerPairBinding) getBinding()).bottomList;
+            RecyclerView recyclerView2 = getBinding().bottomList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 1));
             recyclerView2.setAdapter(getBottomAdapter());
         }
@@ -257,7 +257,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
         RecyclerView recyclerView = recyclerPairBinding.topList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 241));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        RecyclerView recyclerView2 = ((RecyclerPairBinding) getBinding()).bottomList;
+        RecyclerView recyclerView2 = getBinding().bottomList;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 54));
         recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 1));
         showTopItems(topItems);
@@ -266,10 +266,10 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
     }
 
     public final void showTopItems(List<SyncOptions> list) {
-        RecyclerView recyclerView = ((RecyclerPairBinding) getBinding()).topList;
+        RecyclerView recyclerView = getBinding().topList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 179));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((RecyclerPairBinding) getBinding()).topList;
+            RecyclerView recyclerView2 = getBinding().topList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[]{}, 63));
             recyclerView2.setAdapter(getTopAdapter());
         }

@@ -40,7 +40,7 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
 
     @Override
     public void initViews() {
-        RecyclerView messageList = ((AbstractListBinding2) getBinding()).messageList;
+        RecyclerView messageList = getBinding().messageList;
         Intrinsics.checkNotNullExpressionValue(messageList, StringDecoder.decode(new byte[]{}, 171));
         messageList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -70,20 +70,20 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
         if (notice == null) {
             return;
         }
-        TextView thirdList = ((AbstractListBinding2) getBinding()).thirdList;
+        TextView thirdList = getBinding().thirdList;
         Intrinsics.checkNotNullExpressionValue(thirdList, StringDecoder.decode(new byte[]{}, 129));
         thirdList.setText(notice.getName());
         CharSequence descText = notice.getDescription();
         // Hide the description view when there is no description text.
         if (descText.length() == 0) {
-            View view = ((AbstractListBinding2) getBinding()).firstList;
+            View view = getBinding().firstList;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 234));
             view.setVisibility(View.GONE);
         } else {
-            TextView textView = ((AbstractListBinding2) getBinding()).firstList;
+            TextView textView = getBinding().firstList;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 253));
             textView.setText(descText);
-            View view2 = ((AbstractListBinding2) getBinding()).firstList;
+            View view2 = getBinding().firstList;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 179));
             view2.setVisibility(View.VISIBLE);
         }
@@ -95,10 +95,10 @@ public final class NoticeListFragment extends BaseMvvmFragment<AbstractListBindi
     }
 
     public final void submitNotices(List<NamedTask> list) {
-        RecyclerView messageList = ((AbstractListBinding2) getBinding()).messageList;
+        RecyclerView messageList = getBinding().messageList;
         Intrinsics.checkNotNullExpressionValue(messageList, StringDecoder.decode(new byte[]{}, 165));
         if (messageList.getAdapter() == null) {
-            RecyclerView messageList2 = ((AbstractListBinding2) getBinding()).messageList;
+            RecyclerView messageList2 = getBinding().messageList;
             Intrinsics.checkNotNullExpressionValue(messageList2, StringDecoder.decode(new byte[]{}, 35));
             messageList2.setAdapter(getAdapter());
         }

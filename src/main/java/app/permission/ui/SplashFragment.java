@@ -89,7 +89,7 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
     public final void loadImage() {
         String key = StringDecoder.ByteShuffler(new byte[]{}, 74);
         PageLoader loader = PageLoader.companion.getInstance();
-        FrameLayout layout = ((IconBinding) getBinding2()).container2;
+        FrameLayout layout = getBinding2().container2;
         LifecycleOwner scope = getViewLifecycleOwner();
         loader.load(key, layout, scope, new ValueCallback2<Slot<Request>>(){
             @Override
@@ -99,9 +99,9 @@ public final class SplashFragment extends BaseViewBindingFragment<IconBinding> {
                 LoadState status = slot.getKind();
                 switch (status) {
                     case LOADED: {
-                        FrameLayout container = ((IconBinding) SplashFragment.this.getBinding2()).container2;
+                        FrameLayout container = SplashFragment.this.getBinding2().container2;
                         CustomViewPropertiesKt.setBackgroundDrawable(container, new ColorDrawable(Color.WHITE));
-                        AppCompatImageView iconView = ((IconBinding) SplashFragment.this.getBinding2()).iconView;
+                        AppCompatImageView iconView = SplashFragment.this.getBinding2().iconView;
                         KeyboardUtils.removeFromParent(iconView);
                         return;
                     }

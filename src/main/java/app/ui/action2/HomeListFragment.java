@@ -173,16 +173,16 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     }
 
     public final void bindHeader() {
-        TextView textView = ((DetailBaseBinding) getBinding()).titleText;
+        TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decode(new byte[]{}, 236));
         sb.append(ResourceHelper.INSTANCE.getText(R.string.app_name));
         textView.setText(sb.toString());
-        View view = ((DetailBaseBinding) getBinding()).detailButton;
+        View view = getBinding().detailButton;
         Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 217));
         view.setVisibility(View.VISIBLE);
-        ImageView imageView = ((DetailBaseBinding) getBinding()).thumbnail;
+        ImageView imageView = getBinding().thumbnail;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 139));
         RequestManager imageManager = Glide.with(imageView);
         Intrinsics.checkNotNullExpressionValue(imageManager, StringCipher.decode(new byte[]{}, 146));
@@ -190,7 +190,7 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         Intrinsics.checkNotNullExpressionValue(error, StringCipher.decode(new byte[]{}, 59));
         RequestBuilder<Drawable> transform = error.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(new DrawableCrossFadeFactory.Builder().build()));
         Intrinsics.checkNotNullExpressionValue(transform, StringCipher.decode(new byte[]{}, 150));
-        transform.apply(ThumbnailLoader.INSTANCE.buildRequest()).into(((DetailBaseBinding) getBinding()).thumbnail);
+        transform.apply(ThumbnailLoader.INSTANCE.buildRequest()).into(getBinding().thumbnail);
     }
 
     @Override
@@ -205,18 +205,18 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         Intrinsics.checkNotNullExpressionValue(requireContext, StringCipher.decode(new byte[]{}, 60));
         // The header button is shown and clickable only when the decoded text equals this app's package name.
         if (Intrinsics.areEqual(text, requireContext.getPackageName())) {
-            View view = ((DetailBaseBinding) getBinding()).detailButton;
+            View view = getBinding().detailButton;
             Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 24));
             view.setVisibility(View.VISIBLE);
-            ((DetailBaseBinding) getBinding()).detailButton.setOnClickListener(this.clickListener);
-            ((DetailBaseBinding) getBinding()).thumbnail.setOnClickListener(this.clickListener);
-            ((DetailBaseBinding) getBinding()).titleText.setOnClickListener(this.clickListener);
+            getBinding().detailButton.setOnClickListener(this.clickListener);
+            getBinding().thumbnail.setOnClickListener(this.clickListener);
+            getBinding().titleText.setOnClickListener(this.clickListener);
         } else {
-            View view2 = ((DetailBaseBinding) getBinding()).detailButton;
+            View view2 = getBinding().detailButton;
             Intrinsics.checkNotNullExpressionValue(view2, StringCipher.decode(new byte[]{}, 108));
             view2.setVisibility(View.GONE);
         }
-        RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
+        RecyclerView recyclerView = getBinding().detailList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 188));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -229,10 +229,10 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
     }
 
     public final void updateList(List<? extends Object> list) {
-        RecyclerView recyclerView = ((DetailBaseBinding) getBinding()).detailList;
+        RecyclerView recyclerView = getBinding().detailList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 208));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((DetailBaseBinding) getBinding()).detailList;
+            RecyclerView recyclerView2 = getBinding().detailList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringCipher.decode(new byte[]{}, 89));
             recyclerView2.setAdapter(getAdapter());
         }

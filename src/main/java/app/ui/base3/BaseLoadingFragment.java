@@ -64,8 +64,8 @@ public abstract class BaseLoadingFragment extends BaseFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         getResumeTask().run();
     }
 

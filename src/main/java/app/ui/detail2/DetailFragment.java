@@ -64,7 +64,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
     }
 
     public final void setupClickListener() {
-        ((PlayerPanelBinding) getBinding2()).actionButton.setOnClickListener(new View.OnClickListener() {
+        getBinding2().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Map props = MapsKt.toMutableMap(DetailFragment.viewModelOf(DetailFragment.this).getPageMap());
@@ -81,30 +81,30 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
             notifyResult(false);
             return;
         }
-        TextView textView = ((PlayerPanelBinding) getBinding2()).descriptionView;
+        TextView textView = getBinding2().descriptionView;
         CharSequence desc = getViewModel().getChapter().getState().getDescription();
         textView.setText(desc);
 
-        TextView textView2 = ((PlayerPanelBinding) getBinding2()).titleView;
+        TextView textView2 = getBinding2().titleView;
         String str = getViewModel().getChapter().getState().getTitle();
         textView2.setText(str);
 
-        Button button = ((PlayerPanelBinding) getBinding2()).actionButton;
+        Button button = getBinding2().actionButton;
         String str2 = getViewModel().getChapter().getState().getButtonText();
         button.setText(str2);
 
         GuideItem guideItem = ((GuidePage) chapter).getGuideItem();
         if (guideItem != null) {
-            ((PlayerPanelBinding) getBinding2()).iconView.setImageDrawable(guideItem.getIcon());
-            ((PlayerPanelBinding) getBinding2()).subtitleView.setText(guideItem.getSubtitle());
+            getBinding2().iconView.setImageDrawable(guideItem.getIcon());
+            getBinding2().subtitleView.setText(guideItem.getSubtitle());
         }
-        Button button2 = ((PlayerPanelBinding) getBinding2()).actionButton;
+        Button button2 = getBinding2().actionButton;
 
         // Show the overlay once the button has been laid out; the mask 12 leaves both int offsets at their defaults.
         final View view = button2;
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             if (isVisible()) {
-                setLayoutView(this, LottieOverlay.showOver$default(overlayOf(this), ((PlayerPanelBinding) getBinding2()).rootLayout, ((PlayerPanelBinding) getBinding2()).actionButton, 0, 0, 130.0f, 12, (Object) null));
+                setLayoutView(this, LottieOverlay.showOver$default(overlayOf(this), getBinding2().rootLayout, getBinding2().actionButton, 0, 0, 130.0f, 12, (Object) null));
                 return;
             }
             return;
@@ -116,7 +116,7 @@ public final class DetailFragment extends BaseViewBindingFragment<PlayerPanelBin
                 v.removeOnLayoutChangeListener(this);
                 if (DetailFragment.this.isVisible()) {
                     DetailFragment detailFragment = DetailFragment.this;
-                    DetailFragment.setLayoutView(detailFragment, LottieOverlay.showOver$default(overlayOf(detailFragment), ((PlayerPanelBinding) DetailFragment.this.getBinding2()).rootLayout, ((PlayerPanelBinding) DetailFragment.this.getBinding2()).actionButton, 0, 0, 130.0f, 12, (Object) null));
+                    DetailFragment.setLayoutView(detailFragment, LottieOverlay.showOver$default(overlayOf(detailFragment), DetailFragment.this.getBinding2().rootLayout, DetailFragment.this.getBinding2().actionButton, 0, 0, 130.0f, 12, (Object) null));
                 }
             }
         });

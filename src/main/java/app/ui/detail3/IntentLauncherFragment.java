@@ -68,17 +68,17 @@ public final class IntentLauncherFragment extends BaseViewBindingFragment<Detail
             transaction.replace(android.tctsvt.ilrctsbanana.R.id.wk3, contentFragment, PrimaryDecoder.decode(new byte[]{}, 154));
             transaction.commit();
         }
-        ((DetailBinding) getBinding2()).closeButton.setOnClickListener(new View.OnClickListener() {
+        getBinding2().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 IntentLauncherFragment.this.requireActivity().finish();
             }
         });
-        View rootLayout = ((DetailBinding) getBinding2()).rootLayout;
+        View rootLayout = getBinding2().rootLayout;
         Bundle arguments = getArguments();
         // The root layout is shown only when the arguments ask for it.
         rootLayout.setVisibility((arguments != null ? arguments.getBoolean(SecondaryDecoder.decode(new byte[]{}, 140), false) : false) ? View.VISIBLE : View.GONE);
-        ((DetailBinding) getBinding2()).actionButton.setOnClickListener(new View.OnClickListener() {
+        getBinding2().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Hands the target URI to the current service holder, then closes the screen.

@@ -68,11 +68,11 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerListBinding
     }
 
     public final void showItems(List<StringPair> list) {
-        RecyclerView recyclerView = ((RecyclerListBinding2) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
 
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 8));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView1 = ((RecyclerListBinding2) getBinding()).recyclerView;
+            RecyclerView recyclerView1 = getBinding().recyclerView;
 
             Intrinsics.checkNotNullExpressionValue(recyclerView1, StringCodec.decode(new byte[]{}, 47));
             recyclerView1.setAdapter(getViewModel());
@@ -87,7 +87,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerListBinding
         if (activity != null) {
             activity.setTitle(StringDecoder.decode(new byte[]{}, 14));
         }
-        RecyclerView recyclerView = ((RecyclerListBinding2) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
 
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 117));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

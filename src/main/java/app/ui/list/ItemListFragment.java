@@ -174,10 +174,10 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
     }
 
     public final void submitItems(List<? extends Object> list) {
-        RecyclerView recyclerView = ((RecyclerBinding4) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 11));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((RecyclerBinding4) getBinding()).recyclerView;
+            RecyclerView recyclerView2 = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[]{}, 56));
             recyclerView2.setAdapter(getListAdapter());
         }
@@ -187,7 +187,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
 
     @Override
     public void initView() {
-        RecyclerView recyclerView = ((RecyclerBinding4) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 249));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }

@@ -83,7 +83,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
     }
 
     public final void bindClickListeners() {
-        ((ToolbarBinding2) getBinding2()).primaryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding2().primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 ResultFragment.this.dispatchResult(1);
@@ -93,7 +93,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
                 EventReporter.logEvent(EventNames.getResultEvent(), params);
             }
         });
-        ((ToolbarBinding2) getBinding2()).secondaryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding2().secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 ResultFragment.this.dispatchResult(2);
@@ -114,39 +114,39 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
             if (type == 23) {
                 showHighlightedText(message);
             } else {
-                TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
+                TextView textView = getBinding2().titleView;
                 Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 218));
                 textView.setText(message);
             }
         }
-        ((ToolbarBinding2) getBinding2()).iconView.setImageResource(getViewModel().getChapter().getIconRes());
-        TextView textView2 = ((ToolbarBinding2) getBinding2()).subtitleView;
+        getBinding2().iconView.setImageResource(getViewModel().getChapter().getIconRes());
+        TextView textView2 = getBinding2().subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.decode(new byte[]{}, 238));
         textView2.setText(getViewModel().getChapter().getInfo().getTitle());
-        Button button = ((ToolbarBinding2) getBinding2()).primaryButton;
+        Button button = getBinding2().primaryButton;
         Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 253));
         button.setText(getViewModel().getChapter().getInfo().getButtonText());
         CharSequence secondaryText = getViewModel().getChapter().getInfo().getSecondaryText();
         if (TextUtils.isEmpty(secondaryText)) {
-            Button button2 = ((ToolbarBinding2) getBinding2()).secondaryButton;
+            Button button2 = getBinding2().secondaryButton;
             Intrinsics.checkNotNullExpressionValue(button2, TextDecoder.decode(new byte[]{}, 235));
             button2.setVisibility(View.GONE);
         } else {
-            Button button3 = ((ToolbarBinding2) getBinding2()).secondaryButton;
+            Button button3 = getBinding2().secondaryButton;
             Intrinsics.checkNotNullExpressionValue(button3, StringDecoder.decode(new byte[]{}, 158));
             button3.setVisibility(View.VISIBLE);
-            Button button4 = ((ToolbarBinding2) getBinding2()).secondaryButton;
+            Button button4 = getBinding2().secondaryButton;
             Intrinsics.checkNotNullExpressionValue(button4, StringDecoder.decode(new byte[]{}, 2));
             button4.setText(secondaryText);
         }
-        View button5 = ((ToolbarBinding2) getBinding2()).primaryButton;
+        View button5 = getBinding2().primaryButton;
         Intrinsics.checkNotNullExpressionValue(button5, TextDecoder.decode(new byte[]{}, 3));
         if (ViewCompat.isLaidOut(button5) && !button5.isLayoutRequested()) {
             if (isVisible()) {
                 LottieOverlay presenter = getPresenter();
-                ConstraintLayout constraintLayout = ((ToolbarBinding2) getBinding2()).rootLayout;
+                ConstraintLayout constraintLayout = getBinding2().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 73));
-                Button button6 = ((ToolbarBinding2) getBinding2()).primaryButton;
+                Button button6 = getBinding2().primaryButton;
                 Intrinsics.checkNotNullExpressionValue(button6, StringDecoder.decode(new byte[]{}, 11));
                 this.attachedView = LottieOverlay.showOver$default(presenter, constraintLayout, button6, 0, 0, 130.0f, 12, null);
             }
@@ -159,9 +159,9 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
                     v.removeOnLayoutChangeListener(this);
                     if (isVisible()) {
                         LottieOverlay presenter2 = getPresenter();
-                        ConstraintLayout constraintLayout2 = ((ToolbarBinding2) getBinding2()).rootLayout;
+                        ConstraintLayout constraintLayout2 = getBinding2().rootLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, StringDecoder.decode(new byte[]{}, 3));
-                        Button button7 = ((ToolbarBinding2) getBinding2()).primaryButton;
+                        Button button7 = getBinding2().primaryButton;
                         Intrinsics.checkNotNullExpressionValue(button7, StringDecoder.decode(new byte[]{}, 81));
                         ResultFragment.this.attachedView = LottieOverlay.showOver$default(presenter2, constraintLayout2, button7, 0, 0, 130.0f, 12, null);
                     }
@@ -191,7 +191,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         SpannableString spannableString = new SpannableString(marker + message + StringDecoder.decode(new byte[]{}, 144));
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(TextDecoder.decode(new byte[]{}, 134))), 1, 3, 17);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(TextDecoder.decode(new byte[]{}, 235))), marker.length(), marker.length() + message.length() + 1, 17);
-        TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
+        TextView textView = getBinding2().titleView;
         Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 227));
         textView.setText(spannableString);
     }
@@ -200,7 +200,7 @@ public final class ResultFragment extends BaseViewBindingFragment<ToolbarBinding
         int percent = ChargeTracker.INSTANCE.getState().getPercent();
         SpannableString spannableString = new SpannableString(message.toString() + percent + '%');
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 12))), message.length(), spannableString.length(), 33);
-        TextView textView = ((ToolbarBinding2) getBinding2()).titleView;
+        TextView textView = getBinding2().titleView;
         Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 175));
         textView.setText(spannableString);
     }

@@ -42,10 +42,10 @@ public final class BackTitleFragment extends BaseViewBindingFragment<ToolbarBase
         } else {
             WebRouter.RouteParams adapterHolder = cachedHolder;
             adapterHolder.applyMimeType(this);
-            Toolbar toolbar = ((ToolbarBaseBinding) this.getBinding2()).toolbar;
+            Toolbar toolbar = this.getBinding2().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 9));
             toolbar.setTitle(this.title);
-            ((ToolbarBaseBinding) this.getBinding2()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            this.getBinding2().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     Activity activity = BackTitleFragment.this.getActivity();

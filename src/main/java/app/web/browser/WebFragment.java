@@ -52,10 +52,10 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
         this.url = String.valueOf((arguments != null ? (String) arguments.getString(StringDecoder.decode(new byte[]{}, 120), "") : null));
         arguments = WebFragment.this.getArguments();
         this.extra = String.valueOf((arguments != null ? (String) arguments.getString(ByteRotator.decode(new byte[]{}, 157), "") : null));
-        Toolbar toolbar = ((LinearToolbarBaseBinding) this.getBinding2()).toolbar;
+        Toolbar toolbar = this.getBinding2().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 63));
         toolbar.setTitle(this.title);
-        ((LinearToolbarBaseBinding) this.getBinding2()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        this.getBinding2().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 FragmentActivity hostActivity = WebFragment.this.getActivity();
@@ -85,7 +85,7 @@ public final class WebFragment extends BaseViewBindingFragment<LinearToolbarBase
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 145));
             // Embeds the routed fragment into the layout's container
-            LinearLayout container = ((LinearToolbarBaseBinding) this.getBinding2()).container;
+            LinearLayout container = this.getBinding2().container;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 38));
             transaction.add(container.getId(), fragment, StringDecoder.decode(new byte[]{}, 46));
             transaction.commit();

@@ -30,7 +30,6 @@ import androidx.camera.view.PreviewView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.net.UriKt;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -125,16 +124,16 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
         return this.recordingActive;
     }
 
-    public final void setFlashEnabled(boolean z) {
-        this.flashOn = z;
+    public final void setFlashEnabled(boolean enabled) {
+        this.flashOn = enabled;
     }
 
     public final boolean isFlashEnabled() {
         return this.flashOn;
     }
 
-    public final void setFrontCamera(boolean z) {
-        this.frontCamera = z;
+    public final void setFrontCamera(boolean frontCamera) {
+        this.frontCamera = frontCamera;
     }
 
     public final boolean isFrontCamera() {
@@ -187,9 +186,7 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
         builder.setTargetResolution(this.orientationMode == 0 ? new Size(720, 960) : new Size(720, 1280));
         builder.setTargetRotation(Surface.ROTATION_0);
         this.imageAnalysis = builder.build();
-        CameraPrefs cameraPrefs = CameraPrefs.INSTANCE;
-        FragmentActivity requireActivity = requireActivity();
-        this.sliderValue = cameraPrefs.getSliderValue(requireActivity);
+        this.sliderValue = CameraPrefs.INSTANCE.getSliderValue(requireActivity());
         if (!SharedPrefs.getBoolean$default(SharedPrefs.INSTANCE, StringDecoder.decode(new byte[]{}, 218), false, 2, null)) {
             TextView textView = getBinding().closeText;
             textView.setVisibility(View.VISIBLE);
@@ -255,8 +252,8 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
         cameraFragment.imageCapture = imageCapture;
     }
 
-    public static final void access$setSliderValue$p(CameraFragment cameraFragment, int i) {
-        cameraFragment.sliderValue = i;
+    public static final void access$setSliderValue$p(CameraFragment cameraFragment, int value) {
+        cameraFragment.sliderValue = value;
     }
 
     public static final void access$setOverlayController$p(CameraFragment cameraFragment, CameraControl cameraControl) {
@@ -327,22 +324,20 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
         });
         getBinding().valueSlider.setOnProgressCallback(new SliderView.OnProgressCallback() {
             @Override
-            public void onProgress(int i) {
-                CameraFragment.access$setSliderValue$p(CameraFragment.this, i);
-                CameraPrefs cameraPrefs = CameraPrefs.INSTANCE;
-                FragmentActivity requireActivity = CameraFragment.this.requireActivity();
-                cameraPrefs.saveSliderValue(requireActivity, CameraFragment.access$getSliderValue$p(CameraFragment.this));
+            public void onProgress(int progress) {
+                CameraFragment.access$setSliderValue$p(CameraFragment.this, progress);
+                CameraPrefs.INSTANCE.saveSliderValue(CameraFragment.this.requireActivity(), CameraFragment.access$getSliderValue$p(CameraFragment.this));
             }
         });
         getBinding().zoomSeekBar.setOnProgressCallback(new SliderView.OnProgressCallback() {
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int progress) {
                 CameraControl cameraControl = CameraFragment.access$getOverlayController$p(CameraFragment.this);
                 if (cameraControl != null) {
-                    cameraControl.setZoomRatio(i);
+                    cameraControl.setZoomRatio(progress);
                 }
-                LogUtil.debug(StringDecoder.decode(new byte[]{}, 213) + i);
-                CodeHandler.INSTANCE.handleCode(i);
+                LogUtil.debug(StringDecoder.decode(new byte[]{}, 213) + progress);
+                CodeHandler.INSTANCE.handleCode(progress);
             }
         });
         getBinding().flashButton.setOnClickListener(new View.OnClickListener() {
@@ -565,7 +560,7 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
                                 new String[]{mimeType},
                                 new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
-                            public final void onScanCompleted(String str, Uri uri) {
+                            public final void onScanCompleted(String path, Uri uri) {
                                 LogUtil.info(CameraFragment.access$getLogTag$p(CameraFragment.this), StringDecoder.decode(new byte[]{}, 197) + uri);
                                 CameraFragment.access$getBinding(CameraFragment.this).captureButton.postInvalidate();
                                 CameraControl cameraControl = CameraFragment.access$getOverlayController$p(CameraFragment.this);

@@ -42,7 +42,7 @@ public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBindi
             PageLoader pageLoader = PageLoader.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
 
-            FrameLayout frameLayout = ((ProgressContentBinding) getBinding()).frameLayout;
+            FrameLayout frameLayout = getBinding().frameLayout;
 
             PageLoader.showPageDefault(pageLoader, childFragmentManager, fragment, frameLayout.getId(), null, 8, null);
         } else {
@@ -51,7 +51,7 @@ public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBindi
             View progressBar = progressContentBinding.progressBar;
 
             progressBar.setVisibility(View.GONE);
-            TextView textView = ((ProgressContentBinding) getBinding()).labelView;
+            TextView textView = getBinding().labelView;
             String message = result.getMessage();
             if (message == null) {
                 message = "";
@@ -96,7 +96,7 @@ public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBindi
 
     @Override
     public void getConfig() {
-        TextView textView = ((ProgressContentBinding) getBinding()).subtitleView;
+        TextView textView = getBinding().subtitleView;
         textView.setText(StringDecoder.decode(new byte[]{}, 43));
     }
 

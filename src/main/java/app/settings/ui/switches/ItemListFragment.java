@@ -116,8 +116,8 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
       TorchController torchController = TorchController.INSTANCE;
       torchController.reset();
       torchController.setEnabled(false);
-      ((RecyclerBinding) this.getBinding()).model.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 137)));
-      Toolbar toolbar = ((RecyclerBinding) this.getBinding()).model.toolbar;
+      this.getBinding().model.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 137)));
+      Toolbar toolbar = this.getBinding().model.toolbar;
       toolbar.setTitle(StringDecoder2.decode(new byte[]{}, 55));
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
          @Override
@@ -129,14 +129,14 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding, Sw
          }
       });
       toolbar.setNavigationIcon(null);
-      RecyclerView recyclerView = ((RecyclerBinding) this.getBinding()).recyclerView;
+      RecyclerView recyclerView = this.getBinding().recyclerView;
       recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
    }
 
    public final void submitItems(NoticeList items) {
-      RecyclerView recyclerView = ((RecyclerBinding) this.getBinding()).recyclerView;
+      RecyclerView recyclerView = this.getBinding().recyclerView;
       if (recyclerView.getAdapter() == null) {
-         RecyclerView target = ((RecyclerBinding) this.getBinding()).recyclerView;
+         RecyclerView target = this.getBinding().recyclerView;
          target.setAdapter(this.getAdapter());
       }
 

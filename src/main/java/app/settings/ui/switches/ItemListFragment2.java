@@ -85,7 +85,7 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
     public void observeData() {
         super.observeData();
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 62) + this);
-        ((SwitchPresenter) getViewModel()).getNoticeLiveData().observe(getViewLifecycleOwner(), new Observer<NoticeList>() {
+        getViewModel().getNoticeLiveData().observe(getViewLifecycleOwner(), new Observer<NoticeList>() {
             @Override
             public final void onChanged(NoticeList noticeList) {
                 Intrinsics.checkNotNullExpressionValue(noticeList, StringDecoder.decode(new byte[]{}, 25));
@@ -115,10 +115,10 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
     }
 
     public final void showItems(NoticeList noticeList) {
-        RecyclerView recyclerView = ((RecyclerBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 182));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerViewToBind = ((RecyclerBinding) getBinding()).recyclerView;
+            RecyclerView recyclerViewToBind = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerViewToBind, StringDecoder.decode(new byte[]{}, 134));
             recyclerViewToBind.setAdapter(getAdapter());
         }
@@ -143,7 +143,7 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
         TorchController torchController = TorchController.INSTANCE;
         torchController.reset();
         torchController.setEnabled(false);
-        Toolbar toolbar = ((RecyclerBinding) getBinding()).toolbarLayout.toolbar;
+        Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setTitle(TextDecoder.decode(new byte[]{}, 47));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
                 }
             }
         });
-        RecyclerView recyclerView = ((RecyclerBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 1));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }

@@ -62,7 +62,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 	public HashMap cache;
 
 	public final void setSubtitle(String str) {
-		TextView textView = ((CardBinding3) getBinding()).subtitleText;
+		TextView textView = getBinding().subtitleText;
 		Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.xorDecode(new byte[]{}, 89));
 		textView.setText(TextDecoder.xorDecode(new byte[]{}, 212)
 				+ str + "");
@@ -75,10 +75,10 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		String formattedTotal = z
 				? SliderController.HOLDER.getInstance().formatValue(amount * (float) steps)
 				: remaining;
-		View view = ((CardBinding3) getBinding()).actionText;
+		View view = getBinding().actionText;
 		Intrinsics.checkNotNullExpressionValue(view, TextDecoder.xorDecode(new byte[]{}, 90));
 		view.setVisibility((1 == mode ? 1 : 0) == 0 ? View.GONE : View.VISIBLE);
-		TextView textView = ((CardBinding3) getBinding()).actionText;
+		TextView textView = getBinding().actionText;
 		Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.xorDecode(new byte[]{}, 155));
 		textView.setText(StringDecoder.xorDecode(new byte[]{}, 112)
 				+ amount + "");
@@ -86,7 +86,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 				? TextDecoder.xorDecode(new byte[]{}, 134)
 				: TextDecoder.xorDecode(new byte[]{}, 59);
 		String content = templateLine + formattedTotal + '\u5143';
-		TextView textView2 = ((CardBinding3) getBinding()).footerText;
+		TextView textView2 = getBinding().footerText;
 		Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.xorDecode(new byte[]{}, 102));
 		textView2.setText(SpanFormatter.INSTANCE.highlightWord(content, formattedTotal, 39,
 				Color.parseColor(StringDecoder.xorDecode(new byte[]{}, 43)), false));
@@ -107,7 +107,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		}
 		SliderController.SliderHolder sliderHolder = SliderController.HOLDER;
 		steps = sliderHolder.getInstance().getSteps();
-		View view = ((CardBinding3) getBinding()).container;
+		View view = getBinding().container;
 		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.xorDecode(new byte[]{}, 59));
 		view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
@@ -129,7 +129,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 						16, null);
 			}
 		});
-		((CardBinding3) getBinding()).contentView.setOnClickListener(new View.OnClickListener() {
+		getBinding().contentView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View v) {
 				ModeController.INSTANCE.configure(new Function1() {
@@ -170,7 +170,7 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 		setTitle(mode != 2 ? false : true, sliderHolder.getInstance().formatValue(amount * (float) 2));
 		updateAmount(false);
 		setSubtitle(sliderHolder.getInstance().formatCurrentValue());
-		((CardBinding3) getBinding()).imageView.setOnClickListener(new View.OnClickListener() {
+		getBinding().imageView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public final void onClick(View v) {
 						if (2 == mode) {
@@ -217,26 +217,26 @@ public final class AmountFragment extends BaseDialogFragment<CardBinding3> {
 				});
 		ToastController toastController2 = ToastController.INSTANCE;
 		String message2 = TextDecoder.xorDecode(new byte[]{}, 62);
-		FrameLayout frameLayout = ((CardBinding3) getBinding()).frameLayout;
+		FrameLayout frameLayout = getBinding().frameLayout;
 		Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 53));
 		ToastController.showInGroupDefault(toastController2, message2, frameLayout, this, null, ResetCallback.INSTANCE, 8, null);
 	}
 
 	@Override
 	public void onDestroyView() {
-		((CardBinding3) getBinding()).contentView.release();
+		getBinding().contentView.release();
 		super.onDestroyView();
 		clearViewCache();
 	}
 
 	public final void setTitle(boolean z, String str) {
 		if (z) {
-			TextView textView = ((CardBinding3) getBinding()).titleText;
+			TextView textView = getBinding().titleText;
 			Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.xorDecode(new byte[]{}, 160));
 			textView.setText(TextDecoder.xorDecode(new byte[]{}, 5));
-			((CardBinding3) getBinding()).titleText.setCompoundDrawables(null, null, null, null);
+			getBinding().titleText.setCompoundDrawables(null, null, null, null);
 		} else {
-			TextView textView = ((CardBinding3) getBinding()).titleText;
+			TextView textView = getBinding().titleText;
 			Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.xorDecode(new byte[]{}, 255));
 			textView.setText(StringDecorator.instance.decorate(StringDecoder.xorDecode(new byte[]{}, 82)));
 		}

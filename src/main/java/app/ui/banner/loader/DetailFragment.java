@@ -66,7 +66,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
     }
 
     public final void hideProgress() {
-        View progressBar = ((ProgressItemBinding) getBinding()).footerLayout;
+        View progressBar = getBinding().footerLayout;
         Intrinsics.checkNotNullExpressionValue(progressBar, TextDecoder.decode(new byte[]{}, 65));
         progressBar.setVisibility(View.GONE);
     }
@@ -77,10 +77,10 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
 
     @Override // app.ui.base.mvvm.BaseMvvmFragment
     public void setupViews() {
-        TextView textView = ((ProgressItemBinding) getBinding()).captionText;
+        TextView textView = getBinding().captionText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 43));
         textView.setText(TextDecoder.decode(new byte[]{}, 21));
-        ImageView imageView = ((ProgressItemBinding) getBinding()).iconImage;
+        ImageView imageView = getBinding().iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[]{}, 144));
         final class IconClickHandler extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
@@ -103,7 +103,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
             }
         }
         ViewClickKt.throttleClicks(imageView, new IconClickHandler());
-        ImageView imageView2 = ((ProgressItemBinding) getBinding()).iconImage;
+        ImageView imageView2 = getBinding().iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 19));
         AdConfig2 adConfig = getAdConfig();
         boolean showIcon = true;
@@ -137,7 +137,7 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
     }
 
     public final void showProgress() {
-        View progressBar = ((ProgressItemBinding) getBinding()).footerLayout;
+        View progressBar = getBinding().footerLayout;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 51));
         progressBar.setVisibility(View.VISIBLE);
     }
@@ -149,16 +149,16 @@ public final class DetailFragment extends BaseMvvmFragment<ProgressItemBinding, 
             PageLoader pageLoader = PageLoader.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.decode(new byte[]{}, 81));
-            FrameLayout frameLayout = ((ProgressItemBinding) getBinding()).headerView;
+            FrameLayout frameLayout = getBinding().headerView;
             Intrinsics.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 102));
             PageLoader.showPage$default(pageLoader, childFragmentManager, data, frameLayout.getId(), null, 8, null);
             return;
         }
         showProgress();
-        View progressBar = ((ProgressItemBinding) getBinding()).spinner;
+        View progressBar = getBinding().spinner;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 94));
         progressBar.setVisibility(View.GONE);
-        TextView textView = ((ProgressItemBinding) getBinding()).messageText;
+        TextView textView = getBinding().messageText;
         Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 189));
         String message = statusResult.getMessage();
         if (message == null) {

@@ -122,24 +122,24 @@ public final class FilterSheetFragment
             this.dismiss(false);
             return;
         }
-        final TextView subtitleView = ((BaseRecyclerBinding) this.getBinding2()).subtitleView;
+        final TextView subtitleView = this.getBinding2().subtitleView;
         Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.xorDecode(new byte[]{}, 160));
         subtitleView.setText(this.getViewModel().getChapter().getHeader().getSubtitle());
-        final TextView titleView = ((BaseRecyclerBinding) this.getBinding2()).titleView;
+        final TextView titleView = this.getBinding2().titleView;
         Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 130));
         titleView.setText(this.getViewModel().getChapter().getHeader().getTitle());
-        final Button actionButton = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
+        final Button actionButton = this.getBinding2().actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.xorDecode(new byte[]{}, 15));
         actionButton.setText(this.getViewModel().getChapter().getHeader().getActionText());
-        final View view = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
+        final View view = this.getBinding2().actionButton;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 67));
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             if (this.isVisible()) {
                 final FilterSheetFragment filterSheetFragment = this;
                 final LottieOverlay positionHelper = positionHelperOf(filterSheetFragment);
-                final ConstraintLayout rootLayout = ((BaseRecyclerBinding) this.getBinding2()).rootLayout;
+                final ConstraintLayout rootLayout = this.getBinding2().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder2.decode(new byte[]{}, 251));
-                final Button actionButton2 = ((BaseRecyclerBinding) this.getBinding2()).actionButton;
+                final Button actionButton2 = this.getBinding2().actionButton;
                 Intrinsics.checkNotNullExpressionValue(actionButton2, StringDecoder.xorDecode(new byte[]{}, 146));
                 setAnchorView(filterSheetFragment, LottieOverlay.show$default(positionHelper,
                         rootLayout, actionButton2, 0, 0, 130.0f, 12, (Object) null));
@@ -155,9 +155,9 @@ public final class FilterSheetFragment
                     if (FilterSheetFragment.this.isVisible()) {
                         final FilterSheetFragment filterSheetFragment = FilterSheetFragment.this;
                         final LottieOverlay positionHelper = positionHelperOf(filterSheetFragment);
-                        final ConstraintLayout rootLayout = ((BaseRecyclerBinding) FilterSheetFragment.this.getBinding2()).rootLayout;
+                        final ConstraintLayout rootLayout = FilterSheetFragment.this.getBinding2().rootLayout;
                         Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.xorDecode(new byte[]{}, 178));
-                        final Button actionButton = ((BaseRecyclerBinding) FilterSheetFragment.this.getBinding2()).actionButton;
+                        final Button actionButton = FilterSheetFragment.this.getBinding2().actionButton;
                         Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.xorDecode(new byte[]{}, 163));
                         FilterSheetFragment.setAnchorView(filterSheetFragment, LottieOverlay.show$default(positionHelper, rootLayout, actionButton, 0, 0, 130.0f, 12, (Object) null));
                     }
@@ -171,12 +171,12 @@ public final class FilterSheetFragment
     }
 
     public final void showItems(final List<GuideItem> list) {
-        final RecyclerView recyclerView = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
+        final RecyclerView recyclerView = this.getBinding2().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 61));
         final boolean b = recyclerView.getAdapter() == null;
         int i = 0;
         if (b) {
-            final RecyclerView recyclerView2 = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
+            final RecyclerView recyclerView2 = this.getBinding2().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.xorDecode(new byte[]{}, 202));
             recyclerView2.setAdapter(this.getAdapter());
         }
@@ -212,12 +212,12 @@ public final class FilterSheetFragment
     }
 
     public final void setupRecycler() {
-        final RecyclerView recyclerView = ((BaseRecyclerBinding) this.getBinding2()).recyclerView;
+        final RecyclerView recyclerView = this.getBinding2().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.xorDecode(new byte[]{}, 228));
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.requireContext(),
                 4));
-        ((BaseRecyclerBinding) this.getBinding2()).actionButton
+        this.getBinding2().actionButton
                 .setOnClickListener(new View.OnClickListener() {
 
                     @Override

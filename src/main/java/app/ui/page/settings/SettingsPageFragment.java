@@ -114,10 +114,10 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
                 onBackPressedDispatcher.addCallback(new BackPressCallback());
             }
         }
-        LinearLayout linearLayout = ((AppBarBinding) getBinding()).headerModel.leftPanel;
+        LinearLayout linearLayout = getBinding().headerModel.leftPanel;
         Context requireContext = requireContext();
         linearLayout.setBackgroundResource(ThemeColors.getDefaultColorResId(requireContext));
-        Toolbar toolbar = ((AppBarBinding) getBinding()).headerModel.toolbar;
+        Toolbar toolbar = getBinding().headerModel.toolbar;
         toolbar.setTitle(reloadComposition().getConfig().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,11 +172,11 @@ public final class SettingsPageFragment extends BaseMvvmFragment<AppBarBinding, 
     public final void attachAdViews() {
         PermissionPage page = reloadComposition().getPermissionPage();
         FragmentActivity requireActivity = requireActivity();
-        FrameLayout frameLayout = ((AppBarBinding) getBinding()).rightPanel;
+        FrameLayout frameLayout = getBinding().rightPanel;
         page.attachPrimary(requireActivity, frameLayout, this.placement);
         PermissionPage page2 = reloadComposition().getPermissionPage();
         FragmentActivity requireActivity2 = requireActivity();
-        FrameLayout frameLayout2 = ((AppBarBinding) getBinding()).leftPanel;
+        FrameLayout frameLayout2 = getBinding().leftPanel;
         page2.attachSecondary(requireActivity2, frameLayout2, this.placement);
     }
 }

@@ -267,12 +267,12 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
     @Override
     public void initViews() {
         super.initViews();
-        ((SearchBarBinding) getBinding()).searchInput.setOnEditorActionListener(new SearchActionListener(this));
-        ((SearchBarBinding) getBinding()).backButton.setOnClickListener(new BackClickListener(this));
-        ((SearchBarBinding) getBinding()).searchButton.setOnClickListener(new SearchClickListener(this));
-        ((SearchBarBinding) getBinding()).clearButton.setOnClickListener(new ClearClickListener(this));
+        getBinding().searchInput.setOnEditorActionListener(new SearchActionListener(this));
+        getBinding().backButton.setOnClickListener(new BackClickListener(this));
+        getBinding().searchButton.setOnClickListener(new SearchClickListener(this));
+        getBinding().clearButton.setOnClickListener(new ClearClickListener(this));
         this.adapter.subscribe(Reflection.getOrCreateKotlinClass(TextHolder.class), new ItemAdapter(new KeywordClickConsumer(this)));
-        RecyclerView recyclerView = ((SearchBarBinding) getBinding()).resultsList;
+        RecyclerView recyclerView = getBinding().resultsList;
         recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
         DividerDecoration dividerDecoration = new DividerDecoration(requireContext());
         dividerDecoration.setDivider(new SpaceDrawable(ScreenInfo.ScreenMetrics.create()));
@@ -285,7 +285,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
     @Override
     public void onViewShown() {
         super.onViewShown();
-        ((SearchBarBinding) getBinding()).searchInput.post(new FocusInputRunnable(this));
+        getBinding().searchInput.post(new FocusInputRunnable(this));
     }
 
     @Override
