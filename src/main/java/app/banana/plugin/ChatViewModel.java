@@ -52,8 +52,8 @@ public final class ChatViewModel extends PageCacheStore {
         return $this.cacheBytes;
     }
 
-    public static final void setCacheBytes(ChatViewModel $this, long j) {
-        $this.cacheBytes = j;
+    public static final void setCacheBytes(ChatViewModel $this, long cacheBytes) {
+        $this.cacheBytes = cacheBytes;
     }
 
     public static final List getEntries(ChatViewModel $this) {

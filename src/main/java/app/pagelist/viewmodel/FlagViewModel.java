@@ -12,16 +12,16 @@ public final class FlagViewModel extends BaseViewModel {
     public FlagViewModel() {
     }
 
-    public static void setPrimaryWithDefaults(FlagViewModel flagViewModel, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = true;
+    public static void setPrimaryWithDefaults(FlagViewModel flagViewModel, boolean primary, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            primary = true;
         }
-        flagViewModel.setPrimary(z);
+        flagViewModel.setPrimary(primary);
     }
 
     /** setPrimaryWithDefaults under the name the notification list calls it by. */
-    public static void refresh$default(FlagViewModel flagViewModel, boolean z, int i, Object obj) {
-        setPrimaryWithDefaults(flagViewModel, z, i, obj);
+    public static void refresh$default(FlagViewModel flagViewModel, boolean primary, int mask, Object marker) {
+        setPrimaryWithDefaults(flagViewModel, primary, mask, marker);
     }
 
     public final boolean isEnabled() {
@@ -32,17 +32,17 @@ public final class FlagViewModel extends BaseViewModel {
         return this.enabled;
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
-        this.secondaryFlow.setValue(z);
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        this.secondaryFlow.setValue(enabled);
     }
 
     public final MutableLiveData<Boolean> getPrimaryFlow() {
         return this.primaryFlow;
     }
 
-    public final void setPrimary(boolean z) {
-        this.primaryFlow.setValue(z);
+    public final void setPrimary(boolean primary) {
+        this.primaryFlow.setValue(primary);
     }
 
     public final MutableLiveData<Boolean> getSecondaryFlow() {

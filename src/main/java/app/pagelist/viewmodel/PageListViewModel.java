@@ -62,8 +62,7 @@ public final class PageListViewModel extends BaseViewModel {
         this.repository = repository;
         repository.getRecentPages();
         repository.getSavedPages();
-        MutableLiveData<List<Article>> cachedPages = repository.getCachedPages();
-        this.pageList = cachedPages;
+        this.pageList = repository.getCachedPages();
         repository.getCachedItems();
     }
 

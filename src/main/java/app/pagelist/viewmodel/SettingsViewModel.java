@@ -28,8 +28,7 @@ public final class SettingsViewModel extends BaseViewModelHolder {
         ArrayList<ScoredName> arrayList = new ArrayList();
         LedgerManager ledgerManager = LedgerManager.INSTANCE;
         Map<String, List<PaymentRecord>> groupByCategory = ledgerManager.groupByCategory(ledgerManager.getEntries());
-        LedgerManager ledgerManager2 = LedgerManager.INSTANCE;
-        List<PaymentRecord> todayEntries = groupByCategory.get(ledgerManager2.getTodayParts()[0]);
+        List<PaymentRecord> todayEntries = groupByCategory.get(ledgerManager.getTodayParts()[0]);
         if (todayEntries != null) {
             setTotal(LedgerManager.INSTANCE.sumAmounts(todayEntries).doubleValue());
             for (Map.Entry<String, List<PaymentRecord>> entry : LedgerManager.INSTANCE.groupByPeriod(todayEntries).entrySet()) {
@@ -51,7 +50,7 @@ public final class SettingsViewModel extends BaseViewModelHolder {
      */
     public final void toggleMode() {
         MutableLiveData<Integer> state = getMode();
-        Integer current = (Integer) getMode().getValue();
+        Integer current = getMode().getValue();
         state.setValue((current == null || current.intValue() != 0) ? Integer.valueOf(0) : Integer.valueOf(1));
     }
 

@@ -99,8 +99,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                     Iterator iterator = appList.iterator();
 
                     while(iterator.hasNext()) {
-                        Object element = iterator.next();
-                        AppInfo item = (AppInfo)element;
+                        AppInfo item = (AppInfo)iterator.next();
                         Long[] stats = NetworkStatsHelper.INSTANCE.getAppTraffic(item.getPackageName());
                         long rxBytes = stats[0];
                         long txBytes = stats[1];
@@ -145,8 +144,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
             @Override
             public final Continuation create(Object value, Continuation completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 2));
-                Continuation task = (Continuation)(new MonitorTask(completion));
-                return task;
+                return new MonitorTask(completion);
             }
 
             @Override

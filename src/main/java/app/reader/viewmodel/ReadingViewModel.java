@@ -78,9 +78,9 @@ public final class ReadingViewModel extends BaseViewModel {
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
             @Override
-            public final void accept(String str) {
-                if ((str.length() > 0)) {
-                    ItemGroup chapterInfo = (ItemGroup) gsonOf().fromJson(str, ItemGroup.class);
+            public final void accept(String json) {
+                if ((json.length() > 0)) {
+                    ItemGroup chapterInfo = gsonOf().fromJson(json, ItemGroup.class);
                     // A chapter saved on another day starts over from the defaults.
                     if (DateUtil.instance.isDifferentDay(
                             chapterInfo.getTimestamp())) {

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModel;
 
 public final class StateViewModel extends ViewModel {
 
-    public final Object fetchConfig(FragmentActivity fragmentActivity, String str, Continuation<? super StatusResult<Fragment>> continuation) {
+    public final Object fetchConfig(FragmentActivity fragmentActivity, String tag, Continuation<? super StatusResult<Fragment>> continuation) {
         final class FetchContinuation extends ContinuationImpl {
             public int label;
             public Object result;
@@ -73,7 +73,7 @@ public final class StateViewModel extends ViewModel {
                 } else {
                     ResultKt.throwOnFailure(obj);
                     TabBadgeManager instance = TabBadgeManager.instance;
-                    TabConfigs.SdkConfig config = instance.findByTag(str);
+                    TabConfigs.SdkConfig config = instance.findByTag(tag);
                     if (config == null) {
                         statusResult = StatusResult.Companion.error$default(StatusResult.Companion, 0,
                                 StringDecoderRoot.StringDecoder2.decode(new byte[]{}, 216), 1, null);

@@ -235,8 +235,8 @@ public final class WebViewModel extends ViewModel {
         }
 
         @Override
-        public void onPageFinishedExt(WebView webView, String str, boolean error) {
-            super.onPageFinishedExt(webView, str, error);
+        public void onPageFinishedExt(WebView webView, String url, boolean error) {
+            super.onPageFinishedExt(webView, url, error);
             if (!error) {
                 getLoading().postValue(new TaggedValue.EmptyValue<>(true));
             } else {
@@ -246,11 +246,11 @@ public final class WebViewModel extends ViewModel {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            if (webView == null || str == null) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            if (webView == null || url == null) {
                 return true;
             }
-            Uri parse = Uri.parse(str);
+            Uri parse = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, 243));
             String scheme = parse.getScheme();
             if (scheme != null) {
@@ -294,13 +294,13 @@ public final class WebViewModel extends ViewModel {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            if (webView == null || str == null) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            if (webView == null || url == null) {
                 return true;
             }
             filter.reset();
-            if (opener.open(str, null) != 0 && filter.isAccepted()) {
-                return super.shouldOverrideUrlLoading(webView, str);
+            if (opener.open(url, null) != 0 && filter.isAccepted()) {
+                return super.shouldOverrideUrlLoading(webView, url);
             }
             return true;
         }

@@ -88,8 +88,8 @@ public final class DownloadViewModel extends BaseViewModel {
                 List tags = new ArrayList();
                 Map<String, List<MediaItem>> byId = new LinkedHashMap<>();
                 for (Object element$iv2 : items2) {
-                    MediaItem it2 = (MediaItem) element$iv2;
-                    String id = it2.getId();
+                    MediaItem mediaItem = (MediaItem) element$iv2;
+                    String id = mediaItem.getId();
                     Object value$iv2 = byId.get(id);
                     if (value$iv2 == null) {
                         java.util.ArrayList arrayList2 = new ArrayList();
@@ -150,7 +150,7 @@ public final class DownloadViewModel extends BaseViewModel {
         boolean all = true;
         List<FlaggedValue> sub = group.getTags();
         if (sub != null) {
-            boolean z = true;
+            boolean allFlagged = true;
             Iterator<FlaggedValue> it = sub.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -158,11 +158,11 @@ public final class DownloadViewModel extends BaseViewModel {
                 }
                 FlaggedValue f = it.next();
                 if (!f.isFlag()) {
-                    z = false;
+                    allFlagged = false;
                     break;
                 }
             }
-            all = z;
+            all = allFlagged;
         }
         group.setPinned(all);
         refreshDisplay();
@@ -203,10 +203,8 @@ public final class DownloadViewModel extends BaseViewModel {
                     list.addAll(tags);
                 }
                 for (FlaggedValue it : tags) {
-                    boolean isFlag = it.isFlag();
-                    if (isFlag) {
-                        ContentItem owner = it.getOwner();
-                        totalDuration += owner.getTimestamp();
+                    if (it.isFlag()) {
+                        totalDuration += it.getOwner().getTimestamp();
                     }
                 }
             }
