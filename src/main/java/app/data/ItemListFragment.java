@@ -65,7 +65,7 @@ public final class ItemListFragment
     }
 
     public static final DetailPanelBase getBinding(ItemListFragment itemListFragment) {
-        return (DetailPanelBase) itemListFragment.getBinding();
+        return itemListFragment.getBinding();
     }
 
     public static final String getQuery(ItemListFragment itemListFragment) {

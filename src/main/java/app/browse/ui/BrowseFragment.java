@@ -149,7 +149,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
    public void getConfig() {
       EventReporter reporter = EventReporter.INSTANCE;
       reporter.reportPair(StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 69));
-      ListItemBinding binding = (ListItemBinding)this.getBinding();
+      ListItemBinding binding = this.getBinding();
 
       // setup the recycler view
       RecyclerView listView = binding.itemList;
@@ -248,7 +248,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
    public final void setupBanner() {
       PageLoader pageLoader = PageLoader.CacheManager.getInstance();
       String pageKey = this.key;
-      FrameLayout contentFrame = ((ListItemBinding)this.getBinding()).contentFrame;
+      FrameLayout contentFrame = this.getBinding().contentFrame;
       Intrinsics.checkNotNullExpressionValue((Object)contentFrame, TextDecoder.decode(new byte[]{}, 123));
       PageLoader.load$default(pageLoader, pageKey, new ViewGroupHost(contentFrame), this, null, 0, 0, StateConsumer.instance, 56, null);
    }
@@ -283,7 +283,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       Object first = firstItems.pollFirst();
       Intrinsics.checkNotNullExpressionValue(first, TextDecoder.decode(new byte[]{}, 17));
       this.selectedItem = (AdInfo) first;
-      TextView titleText = ((ListItemBinding)this.getBinding()).titleText;
+      TextView titleText = this.getBinding().titleText;
       Intrinsics.checkNotNullExpressionValue((Object)titleText, StringDecoder.decode(new byte[]{}, 81));
       AdInfo selected = this.selectedItem;
       if (selected == null) {
@@ -292,14 +292,14 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
       }
       String title = selected.getTitle();
       titleText.setText(title == null ? TextDecoder.decode(new byte[]{}, 76) : title);
-      RequestManager requestManager = Glide.with(((ListItemBinding)this.getBinding()).summaryView);
+      RequestManager requestManager = Glide.with(this.getBinding().summaryView);
       AdInfo selected1 = this.selectedItem;
       if (selected1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 50));
          throw null;
       }
       List<String> thumbnails = selected1.getThumbnails();
-      requestManager.load(thumbnails != null ? thumbnails.get(0) : noUrl).into(((ListItemBinding)this.getBinding()).summaryView);
+      requestManager.load(thumbnails != null ? thumbnails.get(0) : noUrl).into(this.getBinding().summaryView);
       this.getAdapter().setItems(firstItems);
       this.getAdapter().notifyDataSetChanged();
    }

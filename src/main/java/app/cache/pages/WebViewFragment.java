@@ -105,9 +105,9 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
     @Override
     public void initViews() {
         super.initViews();
-        ((WebViewBinding)getBinding2()).toolbar.setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        getBinding2().toolbar.setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                if (!viewModelOf(WebViewFragment.this).onBack(((WebViewBinding)WebViewFragment.this.getBinding2()).webView)) {
+                if (!viewModelOf(WebViewFragment.this).onBack(WebViewFragment.this.getBinding2().webView)) {
                     FragmentActivity activity = WebViewFragment.this.getActivity();
                     BaseStatefulFragment onBackPressedDispatcher = (BaseStatefulFragment)(activity instanceof BaseStatefulFragment ? activity : null);
                     if (onBackPressedDispatcher != null) {
@@ -124,11 +124,11 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
         super.onActivityCreated(savedInstanceState);
         Bundle arguments = this.getArguments();
         this.url = String.valueOf(arguments != null ? arguments.getString(StringDecoder2.decode(new byte[]{}, 71), "") : null);
-        Toolbar toolbar = ((WebViewBinding)this.getBinding2()).toolbar;
+        Toolbar toolbar = this.getBinding2().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder2.decode(new byte[]{}, 98));
         toolbar.setTitle((CharSequence)StringDecoder.decode(new byte[]{}, 200));
         WebViewModel viewModel2 = this.getViewModel();
-        WebView webView = ((WebViewBinding)this.getBinding2()).webView;
+        WebView webView = this.getBinding2().webView;
         Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 89));
         viewModel2.loadPage(webView, "", null, false);
         CharSequence value = (CharSequence)this.getSharedViewModel()
@@ -143,15 +143,15 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
         value = this.url;
         title = (value == null || value.length() == 0 ? true : false) ? title : this.url;
         this.getViewModel().setTitle(title);
-        ((WebViewBinding)this.getBinding2()).actionButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        this.getBinding2().actionButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 WebViewModel viewModel2 = viewModelOf(WebViewFragment.this);
-                WebView webView = ((WebViewBinding)WebViewFragment.this.getBinding2()).webView;
+                WebView webView = WebViewFragment.this.getBinding2().webView;
                 Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 120));
                 viewModel2.refresh(webView);
             }
         }));
-        ((WebViewBinding)this.getBinding2()).webView.loadUrl(this.buildUrl(title));
+        this.getBinding2().webView.loadUrl(this.buildUrl(title));
 
     }
 
@@ -159,8 +159,8 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
     public void onDestroyView() {
         super.onDestroyView();
         try {
-            ((WebViewBinding)this.getBinding2()).webView.stopLoading();
-            ((WebViewBinding)this.getBinding2()).webView.destroy();
+            this.getBinding2().webView.stopLoading();
+            this.getBinding2().webView.destroy();
         } catch (Exception ex) {
         }
 

@@ -109,7 +109,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
    }
 
    public final void bindCloseButton(){
-      ImageView imgClose = ((FrameImageBinding2)this.getBinding2()).image;
+      ImageView imgClose = this.getBinding2().image;
       Intrinsics.checkNotNullExpressionValue(imgClose, SecondaryTextDecoder.decode(new byte[]{}, 163));
       final class CloseClickHandler extends Lambda implements Function1 {
          @Override
@@ -184,7 +184,7 @@ public final class PageFragment extends BaseViewBindingFragment<FrameImageBindin
                      throw new IllegalStateException(SecondaryTextDecoder.decode(new byte[]{}, 78));
                }
 
-               PageLoader.load$default(PageLoader.Companion.getInstance(), pageKey, new ViewGroupHost(((FrameImageBinding2)PageFragment.this.getBinding2()).frame), PageFragment.this.getViewLifecycleOwner(), new BasicExtra(),0,0,new ValueCallback2<Slot<Request>>() {
+               PageLoader.load$default(PageLoader.Companion.getInstance(), pageKey, new ViewGroupHost(PageFragment.this.getBinding2().frame), PageFragment.this.getViewLifecycleOwner(), new BasicExtra(),0,0,new ValueCallback2<Slot<Request>>() {
                   @Override
                   public final void accept(Slot<Request> slot) {
                      FactoryHolder.deviceInfo.getFactory().log(PageFragment.Companion.tagName() + " " + StringDecoder.decode() + slot);

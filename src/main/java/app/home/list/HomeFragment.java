@@ -253,7 +253,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
     @Override
     public void getConfig() {
         LogUtil.logDebug(StringDecoder.decode(new byte[]{}, 64), StringDecoder2.decode(new byte[]{}, 196) + this);
-        RecyclerPairBinding recyclerPairBinding = (RecyclerPairBinding) getBinding();
+        RecyclerPairBinding recyclerPairBinding = getBinding();
         RecyclerView recyclerView = recyclerPairBinding.topList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 241));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));

@@ -54,10 +54,10 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
    }
 
    public final void bindList(List<? extends Object> list) {
-      RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
+      RecyclerView recyclerView = this.getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 123));
       if (recyclerView.getAdapter() == null) {
-         RecyclerView targetView = ((ButtonListBinding)this.getBinding()).recyclerView;
+         RecyclerView targetView = this.getBinding().recyclerView;
          Intrinsics.checkNotNullExpressionValue(targetView, StringDecoder2.decode(new byte[]{}, 194));
          targetView.setAdapter(this.getAdapter());
       }
@@ -94,13 +94,13 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
          value = null;
       }
 
-      ((DownloadViewModel)this.getViewModel()).rebuildGroups((List)value);
+      this.getViewModel().rebuildGroups((List)value);
    }
 
    @Override
    public void observeData() {
       super.observeData();
-      ((DownloadViewModel)this.getViewModel()).getDisplayItems().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+      this.getViewModel().getDisplayItems().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
          @Override
          public final void onChanged(List<? extends Object> list) {
             ListFragment fragment = ListFragment.this;
@@ -108,7 +108,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
             ListFragment.bindListOf(fragment, list);
          }
       });
-      ((DownloadViewModel)this.getViewModel()).getTotalSize().observe(this.getViewLifecycleOwner(), new Observer<Long>() {
+      this.getViewModel().getTotalSize().observe(this.getViewLifecycleOwner(), new Observer<Long>() {
          @Override
          public final void onChanged(Long size) {
             Button button = ListFragment.bindingOf(ListFragment.this).downloadButton;
@@ -123,10 +123,10 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
 
    @Override
    public void setupViews() {
-      RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
+      RecyclerView recyclerView = this.getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 175));
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-      Button downloadButton = ((ButtonListBinding)this.getBinding()).downloadButton;
+      Button downloadButton = this.getBinding().downloadButton;
       Intrinsics.checkNotNullExpressionValue(downloadButton, StringDecoder.decode(new byte[]{}, 65));
       final class DownloadClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
          @Override

@@ -47,7 +47,7 @@ public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBindi
             PageLoader.showPageDefault(pageLoader, childFragmentManager, fragment, frameLayout.getId(), null, 8, null);
         } else {
             showLoading();
-            ProgressContentBinding progressContentBinding = (ProgressContentBinding) getBinding();
+            ProgressContentBinding progressContentBinding = getBinding();
             View progressBar = progressContentBinding.progressBar;
 
             progressBar.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBindi
     }
 
     public final void hideLoading() {
-        ProgressContentBinding progressContentBinding = (ProgressContentBinding) getBinding();
+        ProgressContentBinding progressContentBinding = getBinding();
         View linearLayout = progressContentBinding.linearLayout;
         linearLayout.setVisibility(View.GONE);
     }
@@ -88,7 +88,7 @@ public final class HotspotFragment extends BaseMvvmFragment<ProgressContentBindi
     }
 
     public final void showLoading() {
-        ProgressContentBinding progressContentBinding = (ProgressContentBinding) getBinding();
+        ProgressContentBinding progressContentBinding = getBinding();
         View linearLayout = progressContentBinding.linearLayout;
         linearLayout.setVisibility(View.VISIBLE);
     }

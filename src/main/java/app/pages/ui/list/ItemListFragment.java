@@ -63,7 +63,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
 
     @Override
     public void observeData() {
-        final AbstractPlayerBinding binding = (AbstractPlayerBinding)getBinding();
+        final AbstractPlayerBinding binding = getBinding();
         
         NotificationStore instance = NotificationStore.instance;
         instance.getListEvents().observe(this, new Observer<ItemList>() {
@@ -156,28 +156,28 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         });
     }
 
-    public final void applyActionButtonState(boolean z) {
-        TextView titleView2 = ((AbstractPlayerBinding)getBinding()).titleView;
+    public final void applyActionButtonState(boolean enabled) {
+        TextView titleView2 = getBinding().titleView;
         Intrinsics.checkNotNullExpressionValue(titleView2, StringDecoder.decode(new byte[]{}, 31));
         
         Context context2 = this.requireContext();
         int n2 = R.drawable.rdm;
-        if (z) {
+        if (enabled) {
             n2 = R.drawable.cfu;
         }
         titleView2.setBackground(AppCompatResources.getDrawable(context2, n2));
-        TextView titleView3 = ((AbstractPlayerBinding)getBinding()).titleView;
+        TextView titleView3 = getBinding().titleView;
         Intrinsics.checkNotNullExpressionValue(titleView3, StringDecoder.decode(new byte[]{}, 111));
         
-        titleView3.setClickable(z);
+        titleView3.setClickable(enabled);
     }
 
-    public final void applySelectAllIcon(boolean z) {
-        ((AbstractPlayerBinding)this.getBinding()).thumbnail.setImageResource(z ? R.drawable.f9f : R.drawable.arl);
+    public final void applySelectAllIcon(boolean allSelected) {
+        this.getBinding().thumbnail.setImageResource(allSelected ? R.drawable.f9f : R.drawable.arl);
     }
 
     public final void bindListeners() {
-        AbstractPlayerBinding binding = (AbstractPlayerBinding)getBinding();
+        AbstractPlayerBinding binding = getBinding();
         // Called with the adapter position of a swiped item
         final class ItemClickHandler extends Lambda implements Function1 {
             @Override
@@ -186,9 +186,9 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                 return Unit.INSTANCE;
             }
 
-            public final void handle(int i) {
-                FileEntry entry = (FileEntry) getAdapter().getData().get(i);
-                removeItemFromAdapter(getAdapter(), entry, i);
+            public final void handle(int position) {
+                FileEntry entry = (FileEntry) getAdapter().getData().get(position);
+                removeItemFromAdapter(getAdapter(), entry, position);
             }
 
             public ItemClickHandler() {
@@ -250,10 +250,10 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         
         List<FileEntry> selectedItems = this.getAdapter().getSelectedItems();
         if (selectedItems.size() == this.getAdapter().getData().size()) {
-            View controlsRow = ((AbstractPlayerBinding)this.getBinding()).controlsRow;
+            View controlsRow = this.getBinding().controlsRow;
             Intrinsics.checkNotNullExpressionValue(controlsRow, StringDecoder2.decode(new byte[]{}, 139));
             controlsRow.setVisibility(View.VISIBLE);
-            ((AbstractPlayerBinding)this.getBinding()).lottieView.playAnimation();
+            this.getBinding().lottieView.playAnimation();
             return;
         }
         this.getAdapter().removeItems(selectedItems);
@@ -284,7 +284,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
     public void initView() {
         Analytics.trackPageShown();
         this.bindListeners();
-        AbstractPlayerBinding binding = (AbstractPlayerBinding)this.getBinding();
+        AbstractPlayerBinding binding = this.getBinding();
         IconButtonView icon = binding.icon;
         IconButtonView.setLabel$default(icon, StringDecoder2.decode(new byte[]{}, 60), 0, 2, null);
         IconButtonView.applyBackground$default(icon, R.color.rwb, false, 2, null);
@@ -353,7 +353,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
                 super(0);
             }
         }
-        LottieHelper.INSTANCE.playRepeated(((AbstractPlayerBinding)this.getBinding()).lottieView, LottieHelper.INSTANCE.getRawAil(), 0, new ResultTrigger());
+        LottieHelper.INSTANCE.playRepeated(this.getBinding().lottieView, LottieHelper.INSTANCE.getRawAil(), 0, new ResultTrigger());
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class ItemListFragment2 extends BaseMvvmFragment<RecyclerBinding, S
     }
 
     public static final SwitchPresenter access$getViewModel(ItemListFragment2 itemListFragment2) {
-        return (SwitchPresenter) itemListFragment2.getViewModel();
+        return itemListFragment2.getViewModel();
     }
 
     static {
