@@ -184,7 +184,7 @@ public final class TabsActivity extends BaseMviActivity<TabPagerBinding, TabsVie
       @Override
       public CharSequence getPageTitle(int paramAnonymousInt)
       {
-          return (CharSequence)string.get(paramAnonymousInt);
+          return string.get(paramAnonymousInt);
       }
       @Override
       public Fragment getItem(int paramAnonymousInt)

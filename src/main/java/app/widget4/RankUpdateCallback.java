@@ -42,7 +42,7 @@ public final class RankUpdateCallback extends Lambda implements Function1 {
                         new byte[]{}, 59);
             }
 
-            remoteViews.setTextViewText(R.id.my_rank_text, (CharSequence)rankText);
+            remoteViews.setTextViewText(R.id.my_rank_text, rankText);
             RemoteViews remoteViews2 = this.$views;
             String topRank = (String) rankData.getCountries().get(StringDecoder.decode(new byte[]{}, 99));
             if (topRank != null && (rankNum = StringsKt.toLongOrNull(topRank)) != null) {
@@ -53,7 +53,7 @@ public final class RankUpdateCallback extends Lambda implements Function1 {
                         new byte[]{}, 88);
             }
 
-            remoteViews2.setTextViewText(R.id.top_rank_text, (CharSequence)rankText);
+            remoteViews2.setTextViewText(R.id.top_rank_text, rankText);
         }
     }
 

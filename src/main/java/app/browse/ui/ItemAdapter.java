@@ -66,7 +66,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             if (title == null)
                title = "";
 
-            textView.setText((CharSequence) title);
+            textView.setText(title);
 
 
             TextView subtitleView = binding.subtitleView;

@@ -131,7 +131,7 @@ public final class WebViewFragment extends BaseViewBindingFragment<WebViewBindin
         WebView webView = this.getBinding2().webView;
         Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 89));
         viewModel2.loadPage(webView, "", null, false);
-        CharSequence value = (CharSequence)this.getSharedViewModel()
+        CharSequence value = this.getSharedViewModel()
                 .getMessages()
                 .getValue();
         String title = value != null ? value.toString() : null;

@@ -314,7 +314,7 @@ public final class WeatherRecord {
 
     public final String getFormattedDate() {
         // Formatted lazily from the calendar while no text is cached yet
-        CharSequence current = (CharSequence) this.formattedDate;
+        CharSequence current = this.formattedDate;
         boolean empty = true;
         if (current != null) {
             if (current.length() != 0) {

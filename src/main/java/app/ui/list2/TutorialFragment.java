@@ -97,7 +97,7 @@ public final class TutorialFragment extends SheetCacheBase {
                     if (guideCardBinding4 != null) {
                         TextView tipView = guideCardBinding4.tipText;
                         Intrinsics.checkNotNullExpressionValue(tipView, StringDecoder.decode(new byte[]{}, 61));
-                        tipView.setText((CharSequence) tips);
+                        tipView.setText(tips);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 202));
                         throw null;

@@ -116,7 +116,7 @@ public final class ListFragment extends BaseMvvmFragment<ButtonListBinding, Down
             String label = StringDecoder2.decode(new byte[]{}, 88);
             FileUtils2 fileUtils = FileUtils2.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(size, StringDecoder2.decode(new byte[]{}, 85));
-            button.setText((CharSequence)(label + fileUtils.formatSizeCompact(size.longValue())));
+            button.setText(label + fileUtils.formatSizeCompact(size.longValue()));
          }
       });
    }

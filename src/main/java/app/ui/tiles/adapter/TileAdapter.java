@@ -127,56 +127,56 @@ public final class TileAdapter extends BaseBindingAdapter<Notice> {
                 case 106: {
                     final TextView titleView10 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView10, StringDecoder.decode(new byte[0], 0));
-                    titleView10.setText((CharSequence)notice.getStatusLabel());
+                    titleView10.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 237)));
                     break;
                 }
                 case 105: {
                     final TextView titleView11 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView11, StringDecoder.decode(new byte[0], 23));
-                    titleView11.setText((CharSequence)notice.getStatusLabel());
+                    titleView11.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 62)));
                     break;
                 }
                 case 104: {
                     final TextView titleView12 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView12, StringDecoder.decode(new byte[0], 153));
-                    titleView12.setText((CharSequence)notice.getStatusLabel());
+                    titleView12.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 186)));
                     break;
                 }
                 case 103: {
                     final TextView titleView13 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView13, StringDecoder.decode(new byte[0], 207));
-                    titleView13.setText((CharSequence)notice.getStatusLabel());
+                    titleView13.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 125)));
                     break;
                 }
                 case 102: {
                     final TextView titleView14 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView14, StringDecoder.decode(new byte[0], 5));
-                    titleView14.setText((CharSequence)notice.getStatusLabel());
+                    titleView14.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 102)));
                     break;
                 }
                 case 101: {
                     final TextView titleView15 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView15, StringDecoder.decode(new byte[0], 43));
-                    titleView15.setText((CharSequence)notice.getStatusLabel());
+                    titleView15.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(new byte[0], 51)));
                     break;
                 }
                 case 108: {
                     final TextView titleView16 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView16, StringDecoder.decode(new byte[0], 1));
-                    titleView16.setText((CharSequence)notice.getStatusLabel());
+                    titleView16.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 49)));
                     break;
                 }
                 case 107: {
                     final TextView titleView17 = ((BaseCardBinding)this.getBinding()).titleView;
                     Intrinsics.checkNotNullExpressionValue((Object)titleView17, StringDecoder.decode(new byte[0], 125));
-                    titleView17.setText((CharSequence)notice.getStatusLabel());
+                    titleView17.setText(notice.getStatusLabel());
                     ((BaseCardBinding)this.getBinding()).cardLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 85)));
                     break;
                 }

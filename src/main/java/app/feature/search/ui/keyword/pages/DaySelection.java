@@ -166,7 +166,7 @@ public final class DaySelection extends BaseViewBindingFragment<SearchBarBinding
 
         @Override
         public final void onClick(View view) {
-            CharSequence text = (CharSequence) DaySelection.access$getViewModel(this.fragment).getMessages().getValue();
+            CharSequence text = DaySelection.access$getViewModel(this.fragment).getMessages().getValue();
             CharSequence trimmed = text != null ? StringsKt.trim(text) : null;
             if (!(!(trimmed == null || trimmed.length() == 0))) {
                 trimmed = null;
