@@ -78,7 +78,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                 BaseListAdapter itemAdapter = new RowAdapter();
                 itemAdapter.setListener(new OnItemClickListener<SyncOptions>() {
                     @Override
-                    public void onItemClick(View view, int i, SyncOptions syncOptions) {
+                    public void onItemClick(View view, int position, SyncOptions syncOptions) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 204));
                         Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 60));
                         if (syncOptions instanceof Notice) {
@@ -106,7 +106,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                 BaseListAdapter itemAdapter = new CardAdapter();
                 itemAdapter.setListener(new OnItemClickListener<SyncOptions>() {
                     @Override
-                    public void onItemClick(View view, int i, SyncOptions itemModel) {
+                    public void onItemClick(View view, int position, SyncOptions itemModel) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 165));
                         Intrinsics.checkNotNullParameter(itemModel, StringDecoder.decode(new byte[]{}, 197));
                         if (itemModel instanceof Notice) {
@@ -134,7 +134,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                 BaseListAdapter itemAdapter = new BannerAdapter();
                 itemAdapter.setListener(new OnItemClickListener<SyncOptions>() {
                     @Override
-                    public void onItemClick(View view, int i, SyncOptions syncOptions) {
+                    public void onItemClick(View view, int position, SyncOptions syncOptions) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 48));
                         Intrinsics.checkNotNullParameter(syncOptions, StringDecoder2.decode(new byte[]{}, 81));
                         if (syncOptions instanceof Notice) {
@@ -162,7 +162,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                 BaseListAdapter itemAdapter = new ItemAdapter();
                 itemAdapter.setListener(new OnItemClickListener<SyncOptions>() {
                     @Override
-                    public void onItemClick(View view, int i, SyncOptions syncOptions) {
+                    public void onItemClick(View view, int position, SyncOptions syncOptions) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 216));
                         Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 92));
                         if (syncOptions instanceof Notice) {
@@ -191,7 +191,7 @@ public final class HomeFragment extends BaseMvvmFragment<RecyclerPairBinding, Sd
                 BaseListAdapter itemAdapter = new ImageTextDelegate();
                 itemAdapter.setListener(new OnItemClickListener<ParcelableNote>() {
                     @Override
-                    public void onItemClick(View view, int i, ParcelableNote note) {
+                    public void onItemClick(View view, int position, ParcelableNote note) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 36));
                         Intrinsics.checkNotNullParameter(note, StringDecoder2.decode(new byte[]{}, 108));
                         SdkInitViewModel pageViewModel = HomeFragment.pageViewModelOf(HomeFragment.this);

@@ -80,13 +80,13 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         return cfg;
     }
 
-    public final void startLoading(String str) {
+    public final void startLoading(String name) {
         PageLoader loader = PageLoader.Companion.getInstance();
         ProgressFrameBinding progressFrameBinding = this.binding4;
         if (progressFrameBinding != null) {
             FrameLayout fragmentContainer = progressFrameBinding.fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(fragmentContainer, StringDecoder.decode(new byte[]{}, 181));
-            loader.load(str, new ViewGroupHost(fragmentContainer), this, new ValueCallback2<Request>() {
+            loader.load(name, new ViewGroupHost(fragmentContainer), this, new ValueCallback2<Request>() {
                 @Override
                 public final void accept(Request request) {
                     request.setExtra(new BasicExtra());
@@ -331,9 +331,9 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
         public final boolean showProgress;
         public final boolean animated;
 
-        public Args(String str, boolean fullscreen, boolean showProgress, boolean animated) {
-            Intrinsics.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, 212));
-            this.name = str;
+        public Args(String name, boolean fullscreen, boolean showProgress, boolean animated) {
+            Intrinsics.checkNotNullParameter(name, StringCipher.decrypt(new byte[]{}, 212));
+            this.name = name;
             this.fullscreen = fullscreen;
             this.showProgress = showProgress;
             this.animated = animated;
@@ -347,8 +347,8 @@ public final class WebPageDialogFragment extends BaseDialogFragment {
             return this.fullscreen;
         }
 
-        public final void setLoaded(boolean z) {
-            this.loaded = z;
+        public final void setLoaded(boolean loaded) {
+            this.loaded = loaded;
         }
 
         public final boolean isLoaded() {

@@ -43,8 +43,8 @@ public final class ConsentDialogFragment extends BaseViewBindingFragment<Progres
         return localModuleStatusFragment.resultCallback;
     }
 
-    public static final void setTitle(ConsentDialogFragment consentDialogFragment, String str) {
-        consentDialogFragment.title = str;
+    public static final void setTitle(ConsentDialogFragment consentDialogFragment, String title) {
+        consentDialogFragment.title = title;
     }
 
     public static final void setResultCallback(ConsentDialogFragment localModuleStatusFragment, ValueCallback2 valueCallback) {

@@ -91,21 +91,21 @@ public final class HomeListFragment extends BaseMvvmFragment<DetailBaseBinding, 
         this.adapter = LazyKt.lazy(new AdapterProvider());
         this.itemClickListener = new BaseListAdapter.OnItemClickListener<ParcelRecord>() {
             @Override
-            public void onItemClick(View view, int i, ParcelRecord parcelRecord) {
+            public void onItemClick(View view, int position, ParcelRecord parcelRecord) {
                 Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 106));
                 Intrinsics.checkNotNullParameter(parcelRecord, StringCipher.decode(new byte[]{}, 18));
                 ItemActionPresenter viewModel = HomeListFragment.getViewModel(HomeListFragment.this);
                 FragmentActivity requireActivity = HomeListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 71));
-                viewModel.onItemClick(requireActivity, view, i, parcelRecord);
+                viewModel.onItemClick(requireActivity, view, position, parcelRecord);
             }
         };
         this.itemLongClickListener = new BaseListAdapter.OnItemClickListener<ParcelDetail>() {
             @Override
-            public void onItemClick(View view, int i, ParcelDetail parcelDetail) {
+            public void onItemClick(View view, int position, ParcelDetail parcelDetail) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 179));
                 Intrinsics.checkNotNullParameter(parcelDetail, StringDecoder.decode(new byte[]{}, 246));
-                HomeListFragment.getViewModel(HomeListFragment.this).downloadItem(view, i, parcelDetail);
+                HomeListFragment.getViewModel(HomeListFragment.this).downloadItem(view, position, parcelDetail);
             }
         };
         this.clickListener = ButtonClickListener.INSTANCE;

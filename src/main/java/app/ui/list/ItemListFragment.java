@@ -62,11 +62,11 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
                 listAdapter.setListener(new BaseListAdapter.OnItemClickListener<PermissionPage>() {
 
                     @Override // app.ui.base3.BaseListAdapter.OnItemClickListener
-                    public void onItemClick(View view, int i, PermissionPage data) {
+                    public void onItemClick(View view, int position, PermissionPage data) {
                         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 96));
                         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 96));
                         Analytics.record(ItemListFragment.viewModelOf(ItemListFragment.this).getConfig().getKey());
-                        ItemListFragment.handleItemClick(ItemListFragment.this, i);
+                        ItemListFragment.handleItemClick(ItemListFragment.this, position);
                         Context requireContext = ItemListFragment.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder2.decode(new byte[]{}, 99));
                         data.open(requireContext);
@@ -76,8 +76,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
                 KClass cacheKey = Reflection.getOrCreateKotlinClass(CacheKey.class);
                 FragmentActivity activity = ItemListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 42));
-                EmptyConsumer emptyConsumer = EmptyConsumer.INSTANCE;
-                adapter.register(cacheKey, new CacheAdapter(activity, emptyConsumer));
+                adapter.register(cacheKey, new CacheAdapter(activity, EmptyConsumer.INSTANCE));
                 return adapter;
             }
 
@@ -92,8 +91,8 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
         return (ListAdapter) adapterLazy.getValue();
     }
 
-    public static final void handleItemClick(ItemListFragment fragment, int i) {
-        fragment.logItemClick(i);
+    public static final void handleItemClick(ItemListFragment fragment, int position) {
+        fragment.logItemClick(position);
     }
 
     public static final LottieAnimationController viewModelOf(ItemListFragment fragment) {
@@ -112,7 +111,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
         return R.layout.fragment_item_list;
     }
 
-    public final void logItemClick(int i) {
+    public final void logItemClick(int position) {
         String labels;
         PermissionPage item = reloadComposition().requireCacheEntry();
         CachedResponse badge = item.getBadge();
@@ -120,7 +119,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
         Iterator it = item.getLabelIds().iterator();
         labels = "";
         while (it.hasNext()) {
-            labels = (String) (labels + item.getLabel(((Number) it.next()).intValue()) + '+');
+            labels = labels + item.getLabel(((Number) it.next()).intValue()) + '+';
         }
         switch (item.getType()) {
             case 201:
@@ -131,7 +130,7 @@ public final class ItemListFragment extends BaseMvvmFragment<RecyclerBinding4, L
                 break;
         }
         map.put(StringDecoder2.decode(new byte[]{}, 6), badge.getTitle());
-        map.put(StringDecoder2.decode(new byte[]{}, 68), item.getLabel(((Number) item.getLabelIds().get(i)).intValue()));
+        map.put(StringDecoder2.decode(new byte[]{}, 68), item.getLabel(((Number) item.getLabelIds().get(position)).intValue()));
         EventReporter.instance.trackEvent(StringDecoder2.decode(new byte[]{}, 169), map);
     }
 

@@ -289,8 +289,8 @@ public final class TutorialFragment extends SheetCacheBase {
         return b.getState();
     }
 
-    public static final void writeState(TutorialFragment b, int i) {
-        b.setState(i);
+    public static final void writeState(TutorialFragment b, int state) {
+        b.setState(state);
     }
 
     public static final void updateViewsAction(TutorialFragment b) {

@@ -41,7 +41,7 @@ public final class VideoFragment extends SheetCacheBase {
             videoView.setOnPreparedListener(new VideoPreparedListener(videoView));
             videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     VideoFragment.this.closeSheet();
                     return false;
                 }
@@ -141,10 +141,10 @@ public final class VideoFragment extends SheetCacheBase {
         throw null;
     }
 
-    public VideoFragment(String str) {
+    public VideoFragment(String videoPath) {
         super();
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 95));
-        this.videoPath = str;
+        Intrinsics.checkNotNullParameter(videoPath, StringDecoder.decode(new byte[]{}, 95));
+        this.videoPath = videoPath;
     }
 
     public static final class Companion {

@@ -102,13 +102,12 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
     public final void initListeners() {
         getAdapter().setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[0], 186));
                 Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[0], 74));
-                ScaleSettingsFragment scaleSettingsFragment = ScaleSettingsFragment.this;
-                Object obj = adapter.getData().get(i);
-                if (obj != null) {
-                    scaleSettingsFragment.fontScale = ((Float) obj).floatValue();
+                Object item = adapter.getData().get(position);
+                if (item != null) {
+                    ScaleSettingsFragment.this.fontScale = ((Float) item).floatValue();
                     ScaleSettingsFragment.this.applyFontScale();
                     return;
                 }

@@ -57,16 +57,16 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
         speedSheetFragment.onActionClicked();
     }
 
-    public static final void setOverlayVisible(SpeedSheetFragment speedSheetFragment, boolean z) {
-        speedSheetFragment.setSecondaryViewVisible(z);
+    public static final void setOverlayVisible(SpeedSheetFragment speedSheetFragment, boolean visible) {
+        speedSheetFragment.setSecondaryViewVisible(visible);
     }
 
-    public static final void setSpeed(SpeedSheetFragment speedSheetFragment, float f) {
-        speedSheetFragment.speed = f;
+    public static final void setSpeed(SpeedSheetFragment speedSheetFragment, float speed) {
+        speedSheetFragment.speed = speed;
     }
 
-    public static final void setSheetVisible(SpeedSheetFragment speedSheetFragment, boolean z) {
-        speedSheetFragment.setPrimaryViewVisible(z);
+    public static final void setSheetVisible(SpeedSheetFragment speedSheetFragment, boolean visible) {
+        speedSheetFragment.setPrimaryViewVisible(visible);
     }
 
     public static final float getSpeed(SpeedSheetFragment speedSheetFragment) {
@@ -236,10 +236,10 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
                 return Unit.INSTANCE;
             }
 
-            public final void onScaleEntered(int i) {
+            public final void onScaleEntered(int percent) {
                 SpeedSheetFragment.setOverlayVisible(SpeedSheetFragment.this, false);
-                if (i > 0) {
-                    SpeedSheetFragment.setSpeed(SpeedSheetFragment.this, i / 100.0F);
+                if (percent > 0) {
+                    SpeedSheetFragment.setSpeed(SpeedSheetFragment.this, percent / 100.0F);
                     SpeedSheetFragment.triggerActionClick(SpeedSheetFragment.this);
                     Analytics.event(StringCipher.decode(new byte[]{}, 29));
                 }

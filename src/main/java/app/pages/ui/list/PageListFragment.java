@@ -56,16 +56,16 @@ public final class PageListFragment extends BaseViewBindingFragment<ItemListBind
     public final void setItemClickListener() {
         getAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> listAdapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> listAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(listAdapter, StringDecoderRoot.decode(new byte[]{}, 44));
                 Intrinsics.checkNotNullParameter(view, StringDecoderRoot.decode(new byte[]{}, 7));
-                Object obj = listAdapter.getData().get(i);
-                if (obj != null) {
+                Object item = listAdapter.getData().get(position);
+                if (item != null) {
                     // Toggle the entry and persist the new state before redrawing the row.
-                    AppEntry appEntry = (AppEntry) obj;
+                    AppEntry appEntry = (AppEntry) item;
                     appEntry.setEnabled(!appEntry.isEnabled());
                     InstalledAppCache.INSTANCE.updateAppEnabled(appEntry);
-                    PageListFragment.adapterOf(PageListFragment.this).notifyItemChanged(i);
+                    PageListFragment.adapterOf(PageListFragment.this).notifyItemChanged(position);
                     return;
                 }
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 171));
