@@ -61,7 +61,7 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setLineSpacingMultiplier(float spacing) { lineSpacingMultiplier = spacing; return this; }
 
-    public TimePickerBuilder setTextXOffset(int x1, int x2, int x3, int x4, int x5, int x6) { return this; }
+    public TimePickerBuilder setTextXOffset(int yearOffset, int monthOffset, int dayOffset, int hoursOffset, int minutesOffset, int secondsOffset) { return this; }
 
     public TimePickerBuilder isCenterLabel(boolean value) { isCenterLabel = value; return this; }
 
