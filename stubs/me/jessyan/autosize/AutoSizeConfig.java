@@ -75,7 +75,7 @@ public final class AutoSizeConfig {
         float fontScale = metrics.scaledDensity / metrics.density;
         float density = (float) screenWidth / designWidthInDp;
         metrics.density = density;
-        metrics.densityDpi = (int) (density * 160);
+        metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
         metrics.scaledDensity = density * fontScale;
         if (onAdaptListener != null) {
             onAdaptListener.onAdaptAfter(activity, activity);
