@@ -70,7 +70,7 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
                 }
             }
             ViewClickKt.throttleClicks(itemView, new ItemClickAction());
-            Button button = ((ButtonImageBinding) this.getBinding()).button;
+            Button button = this.getBinding().button;
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[] {}, 233));
             final class ButtonClickAction extends Lambda implements Function1 {
                 @Override
@@ -104,16 +104,16 @@ public final class CardItemAdapter extends BaseBindingAdapter<PermissionPage> {
         @Override
         public void bind(PermissionPage item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[] {}, 180));
-            ImageView icon = ((ButtonImageBinding) this.getBinding()).imageView;
+            ImageView icon = this.getBinding().imageView;
             Intrinsics.checkNotNullExpressionValue(icon, StringDecoder2.decode(new byte[] {}, 5));
             ImageLoader.load(icon, item.getIconRes());
-            Button button = ((ButtonImageBinding) this.getBinding()).button;
+            Button button = this.getBinding().button;
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[] {}, 203));
             button.setText(item.getInfo().getTitle());
-            TextView summary = ((ButtonImageBinding) this.getBinding()).titleView;
+            TextView summary = this.getBinding().titleView;
             Intrinsics.checkNotNullExpressionValue(summary, StringDecoder.decode(new byte[] {}, 66));
             summary.setText(item.getInfo().getSummary());
-            TextView detail = ((ButtonImageBinding) this.getBinding()).subtitleView;
+            TextView detail = this.getBinding().subtitleView;
             Intrinsics.checkNotNullExpressionValue(detail, StringDecoder.decode(new byte[] {}, 2));
             detail.setText(item.getInfo().getDescription());
         }

@@ -38,31 +38,31 @@ public final class StatusItemAdapter extends BaseBindingAdapter<NamedTask> {
         @Override
         public void bind(NamedTask item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[] {}, 203));
-            TextView title = ((ProgressImageBinding) this.getBinding()).title;
+            TextView title = this.getBinding().title;
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder2.decode(new byte[] {}, 47));
             title.setText(item.getName());
             switch(item.getState()) {
             case 2:
-                View progress = ((ProgressImageBinding) this.getBinding()).progress;
+                View progress = this.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progress, StringDecoder.decode(new byte[] {}, 108));
                 progress.setVisibility(View.GONE);
-                View badge = ((ProgressImageBinding) this.getBinding()).badge;
+                View badge = this.getBinding().badge;
                 Intrinsics.checkNotNullExpressionValue(badge, StringDecoder2.decode(new byte[] {}, 167));
                 badge.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                View progress1 = ((ProgressImageBinding) this.getBinding()).progress;
+                View progress1 = this.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progress1, StringDecoder2.decode(new byte[] {}, 18));
                 progress1.setVisibility(View.VISIBLE);
-                View badge1 = ((ProgressImageBinding) this.getBinding()).badge;
+                View badge1 = this.getBinding().badge;
                 Intrinsics.checkNotNullExpressionValue(badge1, StringDecoder2.decode(new byte[] {}, 86));
                 badge1.setVisibility(View.GONE);
                 break;
             default:
-                View progress2 = ((ProgressImageBinding) this.getBinding()).progress;
+                View progress2 = this.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progress2, StringDecoder.decode(new byte[] {}, 7));
                 progress2.setVisibility(View.GONE);
-                View badge2 = ((ProgressImageBinding) this.getBinding()).badge;
+                View badge2 = this.getBinding().badge;
                 Intrinsics.checkNotNullExpressionValue(badge2, StringDecoder.decode(new byte[] {}, 101));
                 badge2.setVisibility(View.GONE);
             }

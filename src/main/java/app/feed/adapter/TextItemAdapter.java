@@ -36,7 +36,7 @@ public final class TextItemAdapter extends BaseBindingAdapter<StringPair> {
         @Override
         public void bind(StringPair item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 244));
-            TextView textView = ((TextBaseBinding2) this.getBinding()).textView;
+            TextView textView = this.getBinding().textView;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[] {}, 254));
             textView.setText(item.getSecond());
         }

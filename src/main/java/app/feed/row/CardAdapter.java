@@ -74,28 +74,28 @@ public final class CardAdapter extends BaseBindingAdapter<SyncOptions> {
             Intrinsics.checkNotNullParameter(syncOptions, StringDecoder2.decode(new byte[]{}, 172));
             PermissionPage page = PageRegistry.getInstance().findPage(syncOptions.getThreshold());
             if (page != null) {
-                ImageView imageView = ((ConstraintImageTextBinding) getBinding()).thumbnailImage;
+                ImageView imageView = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 22));
                 ImageLoader.load(imageView, syncOptions.getRetryCount());
-                TextView textView = ((ConstraintImageTextBinding) getBinding()).subtitleText;
+                TextView textView = getBinding().subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 88));
                 textView.setText(page.getInfo().getTitle());
-                TextView textView2 = ((ConstraintImageTextBinding) getBinding()).titleText;
+                TextView textView2 = getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 207));
                 textView2.setText(page.getInfo().getSubtitle());
                 page.getInfo().markShown();
             } else if (syncOptions instanceof Notice) {
-                ImageView imageView2 = ((ConstraintImageTextBinding) getBinding()).thumbnailImage;
+                ImageView imageView2 = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder2.decode(new byte[]{}, 96));
                 ImageLoader.load(imageView2, syncOptions.getRetryCount());
-                TextView textView3 = ((ConstraintImageTextBinding) getBinding()).subtitleText;
+                TextView textView3 = getBinding().subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 159));
                 textView3.setText(((Notice) syncOptions).getStatusLabel());
-                TextView textView4 = ((ConstraintImageTextBinding) getBinding()).titleText;
+                TextView textView4 = getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder2.decode(new byte[]{}, 224));
                 textView4.setText(((Notice) syncOptions).getTypeLabel());
             } else {
-                TextView textView5 = ((ConstraintImageTextBinding) getBinding()).subtitleText;
+                TextView textView5 = getBinding().subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{}, 140));
                 textView5.setText(StringDecoder2.decode(new byte[]{}, 162));
             }

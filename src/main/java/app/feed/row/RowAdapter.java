@@ -74,22 +74,22 @@ public final class RowAdapter extends BaseBindingAdapter<SyncOptions> {
             Intrinsics.checkNotNullParameter(syncOptions, StringDecoder.decode(new byte[]{}, 116));
             PermissionPage page = PageRegistry.getInstance().findPage(syncOptions.getThreshold());
             if (page != null) {
-                ImageView imageView = ((ThumbnailRowBinding) getBinding()).thumbnailImage;
+                ImageView imageView = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[]{}, 253));
                 ImageLoader.load(imageView, syncOptions.getRetryCount());
-                TextView textView = ((ThumbnailRowBinding) getBinding()).captionText;
+                TextView textView = getBinding().captionText;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 207));
                 textView.setText(page.getInfo().getTitle());
                 page.getInfo().markShown();
             } else if (syncOptions instanceof Notice) {
-                ImageView imageView2 = ((ThumbnailRowBinding) getBinding()).thumbnailImage;
+                ImageView imageView2 = getBinding().thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 12));
                 ImageLoader.load(imageView2, syncOptions.getRetryCount());
-                TextView textView2 = ((ThumbnailRowBinding) getBinding()).captionText;
+                TextView textView2 = getBinding().captionText;
                 Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 137));
                 textView2.setText(((Notice) syncOptions).getStatusLabel());
             } else {
-                TextView textView3 = ((ThumbnailRowBinding) getBinding()).captionText;
+                TextView textView3 = getBinding().captionText;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 7));
                 textView3.setText(StringDecoder2.decode(new byte[]{}, 120));
             }

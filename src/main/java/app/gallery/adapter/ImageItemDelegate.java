@@ -40,17 +40,17 @@ public final class ImageItemDelegate extends BaseBindingAdapter<ReportEntry> {
         @Override
         public void bind(ReportEntry reportEntry) {
             Intrinsics.checkNotNullParameter(reportEntry, StringDecoder.decode(new byte[]{}, 30));
-            ((DetailPanelBinding) getBinding()).setModel(reportEntry);
-            ViewGroup viewGroup = ((DetailPanelBinding) getBinding()).rootLayout;
+            getBinding().setModel(reportEntry);
+            ViewGroup viewGroup = getBinding().rootLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 84));
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             if (reportEntry.getType() == 1) {
                 layoutParams.height = DisplayHelper.INSTANCE.dpToPx(60.0f);
-                ImageView imageView = ((DetailPanelBinding) getBinding()).titleView;
+                ImageView imageView = getBinding().titleView;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 120));
                 ImageRequests requests = ImageLoader.with(imageView);
                 Intrinsics.checkNotNullExpressionValue(requests, StringDecoder.decode(new byte[]{}, 32));
-                Intrinsics.checkNotNullExpressionValue(requests.load(reportEntry.getMessage()).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).apply(ThumbnailLoader.INSTANCE.buildRequest()).into(((DetailPanelBinding) getBinding()).titleView), StringDecoder.decode(new byte[]{}, 215));
+                Intrinsics.checkNotNullExpressionValue(requests.load(reportEntry.getMessage()).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).apply(ThumbnailLoader.INSTANCE.buildRequest()).into(getBinding().titleView), StringDecoder.decode(new byte[]{}, 215));
                 return;
             }
             layoutParams.height = DisplayHelper.INSTANCE.dpToPx(48.0f);

@@ -69,7 +69,7 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
         @Override
         public void bind(ParcelRecord parcelRecord) {
             Intrinsics.checkNotNullParameter(parcelRecord, StringDecoder.decode(new byte[]{}, 150));
-            ((PlayerItemBinding) getBinding()).setModel(parcelRecord);
+            getBinding().setModel(parcelRecord);
             int i = parcelRecord.getId();
             if (i == 0) {
                 showAnimation(R.raw.record_anim_id0);
@@ -95,23 +95,23 @@ public final class ListItemDelegate extends BaseBindingAdapter<ParcelRecord> {
         }
 
         public final void showImage(int imageResource) {
-            ImageView imageView = ((PlayerItemBinding) getBinding()).animationView;
+            ImageView imageView = getBinding().animationView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 153));
             imageView.setVisibility(View.GONE);
-            ImageView imageView2 = ((PlayerItemBinding) getBinding()).iconView;
+            ImageView imageView2 = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 50));
             imageView2.setVisibility(View.VISIBLE);
-            ((PlayerItemBinding) getBinding()).iconView.setImageResource(imageResource);
+            getBinding().iconView.setImageResource(imageResource);
         }
 
         public final void showAnimation(int i) {
-            ImageView imageView = ((PlayerItemBinding) getBinding()).iconView;
+            ImageView imageView = getBinding().iconView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 203));
             imageView.setVisibility(View.GONE);
-            ImageView imageView2 = ((PlayerItemBinding) getBinding()).animationView;
+            ImageView imageView2 = getBinding().animationView;
             Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 225));
             imageView2.setVisibility(View.VISIBLE);
-            ((PlayerItemBinding) getBinding()).animationView.setAnimation(i);
+            getBinding().animationView.setAnimation(i);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
         @Override
         public void bind(ParcelDetail parcelDetail) {
             Intrinsics.checkNotNullParameter(parcelDetail, StringDecoder.decode(new byte[]{}, 241));
-            ((MediaItemBinding) getBinding()).setModel(parcelDetail);
+            getBinding().setModel(parcelDetail);
             if (parcelDetail.getRank() == 0) {
                 showImage(R.drawable.edq);
             }
@@ -81,9 +81,9 @@ public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
 
         // Hides the animation and shows the given drawable instead
         public final void showImage(int resourceId) {
-            ((MediaItemBinding) getBinding()).animationView.setVisibility(View.GONE);
-            ((MediaItemBinding) getBinding()).iconView.setVisibility(View.VISIBLE);
-            ((MediaItemBinding) getBinding()).iconView.setImageResource(resourceId);
+            getBinding().animationView.setVisibility(View.GONE);
+            getBinding().iconView.setVisibility(View.VISIBLE);
+            getBinding().iconView.setImageResource(resourceId);
         }
     }
 }
