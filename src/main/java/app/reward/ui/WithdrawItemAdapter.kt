@@ -18,7 +18,7 @@ class WithdrawItemAdapter(l: Int, l2: Int) :
     override fun createViewHolder(view: View): BaseViewHolder2<AmountStateItemData> {
         return object : BindingViewHolder<AmountStateItemData, TwoTextBinding>(view) {
             override fun bindItem(item: AmountStateItemData) {
-                val binding = getBinding() as TwoTextBinding
+                val binding = getBinding()
                 if (item.data.id.isNotEmpty() && item.data?.id?.toInt()!! > 0) {
                     binding.withdrawCountTv.text = "剩余${item.data.id}次"
                     binding.withdrawCountTv.setBackgroundResource(R.drawable.vdl)

@@ -68,7 +68,7 @@ public final class HistoryAdapter extends com.chad.library.adapter.base.BaseQuic
 
     @Override
     public void convert(BaseDataBindingHolder<AbstractRecyclerBinding> holder, Object item) {
-        this.bindGroup((BaseDataBindingHolder) holder, (Pair) item);
+        this.bindGroup(holder, (Pair) item);
     }
 
     public final void setItems(java.util.List items) {

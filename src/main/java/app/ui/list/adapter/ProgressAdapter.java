@@ -61,6 +61,6 @@ public final class ProgressAdapter extends com.chad.library.adapter.base.BaseQui
 
     @Override
     public void convert(BaseDataBindingHolder<BaseQuadTextBinding> holder, Float item) {
-        this.bindPercent((BaseDataBindingHolder) holder, ((Number) item).floatValue());
+        this.bindPercent(holder, item.floatValue());
     }
 }

@@ -33,7 +33,7 @@ public final class SelectableAdapter extends com.chad.library.adapter.base.BaseQ
 
         ImageTextBinding4 binding = holder.getDataBinding();
         if (binding != null) {
-            Integer res = (Integer) LedgerManager.INSTANCE.getNameIndex().get(item.getLabel());
+            Integer res = LedgerManager.INSTANCE.getNameIndex().get(item.getLabel());
             if (res != null) {
                 ImageView iconView = binding.iconView;
                 Intrinsics.checkNotNullExpressionValue(res, StringDecoder.decode(new byte[]{}, 164));
