@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import app.image.BitmapRequest;
 import app.image.ImageLoader;
 import app.items.model.Article;
 import app.sync.timer.ViewClickKt;
@@ -44,10 +43,10 @@ public final class PhotoAdapter extends BaseBindingAdapter<Article> {
 
         @Override
         public void bind(Article item) {
-            ((BitmapRequest) ImageLoader.from(getBinding().leftIcon)
+            ImageLoader.from(getBinding().leftIcon)
                     .asBitmap().load(item.getImageUrl())
                     .thumbnail(0.33F)
-                    .applyDefaultTransform())
+                    .applyDefaultTransform()
                     .into(getBinding().leftIcon);
             // The right icon is shown only for one particular item type
             if (Objects.equals(item.getType(), StringDecoder.decode(new byte[]{}, 49))) {

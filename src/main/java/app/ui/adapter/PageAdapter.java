@@ -77,7 +77,7 @@ public final class PageAdapter extends BaseBindingAdapter<Article> {
                 FontScaleState.INSTANCE.setFontScaleChanged(true);
             }
 
-            RequestBuilder request = (RequestBuilder) Glide.with(getBinding().photoView)
+            RequestBuilder request = Glide.with(getBinding().photoView)
                     .load(item.getSubtitle())
                     .thumbnail(0.33f)
                     .fitCenter();
