@@ -22,8 +22,8 @@ public final class FlaggedValue {
         return value;
     }
 
-    public final void setFlag(boolean z) {
-        flag = z;
+    public final void setFlag(boolean flag) {
+        this.flag = flag;
     }
 
     public final ContentItem getOwner() {

@@ -153,9 +153,9 @@ public final class AppContextHolder extends BaseMvvmFragment<ItemDetailBinding2,
         }
     }
 
-    public final void setListVisible(boolean z) {
+    public final void setListVisible(boolean visible) {
         View listView = getBinding().progressView;
-        listView.setVisibility(z ? View.VISIBLE : View.GONE);
+        listView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void hideKeyboard() {

@@ -88,10 +88,10 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
         this.settingsLauncher = registerForActivityResult;
     }
 
-    public final void setToolbarHostVisible(boolean z) {
+    public final void setToolbarHostVisible(boolean visible) {
         View view = getBinding().toolbarHost;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 249));
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -223,10 +223,10 @@ public final class ScaleSettingsFragment extends BaseMvvmFragment<AbstractListBi
         return (TrafficViewModel) viewModel;
     }
 
-    public final void setEmptyStateVisible(boolean z) {
+    public final void setEmptyStateVisible(boolean visible) {
         View view = getBinding().emptyState;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[0], 10));
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final ProgressAdapter getAdapter() {

@@ -133,14 +133,14 @@ public final class SpeedSheetFragment extends BaseMvvmFragment<AbstractListBindi
         }
     }
 
-    public final void setPrimaryViewVisible(boolean z) {
+    public final void setPrimaryViewVisible(boolean visible) {
         View view = getBinding().toolbarHost;
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public final void setSecondaryViewVisible(boolean z) {
+    public final void setSecondaryViewVisible(boolean visible) {
         View view = getBinding().emptyState;
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -114,8 +114,8 @@ public final class ParcelableRequest implements Parcelable {
         return this.enabled;
     }
     
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
     
     public final String getMessage() {
