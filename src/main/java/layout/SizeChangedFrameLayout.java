@@ -23,8 +23,8 @@ public final class SizeChangedFrameLayout extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public SizeChangedFrameLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SizeChangedFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 99));
     }
 
@@ -41,12 +41,12 @@ public final class SizeChangedFrameLayout extends FrameLayout {
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        if (i2 > 0) {
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (h > 0) {
             Function3<? super SizeChangedFrameLayout, ? super Integer, ? super Integer, Unit> callback = this.sizeChangedCallback;
             if (callback != null) {
-                callback.invoke(this, Integer.valueOf(i), Integer.valueOf(i2));
+                callback.invoke(this, Integer.valueOf(w), Integer.valueOf(h));
             }
         }
     }

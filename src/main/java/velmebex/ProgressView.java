@@ -33,8 +33,8 @@ public final class ProgressView extends LinearLayout {
         return progressView.progress;
     }
 
-    public static final void setProgress(ProgressView progressView, int i) {
-        progressView.progress = i;
+    public static final void setProgress(ProgressView progressView, int progress) {
+        progressView.progress = progress;
     }
 
     public ProgressView(Context context) {
@@ -53,9 +53,9 @@ public final class ProgressView extends LinearLayout {
         textView.setText(StringDecoder2.decode(new byte[]{}, 240) + this.progress + "%");
         seekBarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                if (z) {
-                    ProgressView.setProgress(ProgressView.this, i + 50);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    ProgressView.setProgress(ProgressView.this, progress + 50);
                     TextView textView = seekBarBinding.durationView;
                     textView.setText(StringDecoder2.decode(new byte[]{}, 127) + ProgressView.getProgress(ProgressView.this) + "%");
                     FontScaleHelper.INSTANCE.setTextScale(seekBarBinding.durationView, ((float) ProgressView.getProgress(ProgressView.this)) / 100.0f);

@@ -68,8 +68,8 @@ public final class CountdownLayout extends ConstraintLayout {
     }
 
     // Default-argument bridge: bit 2 of the mask drops the attribute set, bit 4 the style.
-    public CountdownLayout(Context context, AttributeSet attributeSet, int i2, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i2);
+    public CountdownLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public CountdownLayout(Context context) {
@@ -80,8 +80,8 @@ public final class CountdownLayout extends ConstraintLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public CountdownLayout(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public CountdownLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.secondsLeft = 3;
         View inflate = View.inflate(context, R.layout.countdown_layout, this);
         View findViewById = inflate.findViewById(R.id.countdown_text);

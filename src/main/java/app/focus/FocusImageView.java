@@ -22,12 +22,12 @@ public final class FocusImageView extends AppCompatImageView {
 
     public final int noneValue = -1;
 
-    public final void setFocusImg(int i) {
-        this.focusImg = i;
+    public final void setFocusImg(int resId) {
+        this.focusImg = resId;
     }
 
-    public final void setFocusSucceedImg(int i) {
-        this.focusSucceedImg = i;
+    public final void setFocusSucceedImg(int resId) {
+        this.focusSucceedImg = resId;
     }
 
     public FocusImageView(Context context) {

@@ -41,13 +41,13 @@ public final class AutoSizeTextView extends AppCompatTextView {
         this.delegate.register();
     }
 
-    public final void setBaseTextSize(float f2) {
-        this.delegate.setTextSizeSp(f2);
+    public final void setBaseTextSize(float textSize) {
+        this.delegate.setTextSizeSp(textSize);
     }
 
     // Default-argument bridge: bit 2 of the mask drops the attribute set, bit 4 the style.
-    public AutoSizeTextView(Context context, AttributeSet attributeSet, int i2, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i2);
+    public AutoSizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public AutoSizeTextView(Context context) {
@@ -58,9 +58,9 @@ public final class AutoSizeTextView extends AppCompatTextView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public AutoSizeTextView(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
-        this.delegate = new AutoSizeTextHelper(this, context, attributeSet, i2);
+    public AutoSizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        this.delegate = new AutoSizeTextHelper(this, context, attributeSet, defStyleAttr);
     }
 
     public static final class Companion {

@@ -36,11 +36,11 @@ public final class AutoSizeTextView extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 225));
     }
 
-    public AutoSizeTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AutoSizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 156));
         this.paint = new Paint();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{R.attr.minTextSize}, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{R.attr.minTextSize}, defStyleAttr, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 136));
         this.minTextSize = obtainStyledAttributes.getDimension(0, 10.0f);
         obtainStyledAttributes.recycle();
@@ -48,15 +48,15 @@ public final class AutoSizeTextView extends AppCompatTextView {
         Logger.debug(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 175) + this.originalTextSize + StringDecoder.decode(new byte[]{}, 122) + this.minTextSize);
     }
 
-    public final void setMinTextSize(float f) {
-        this.minTextSize = f;
+    public final void setMinTextSize(float minTextSize) {
+        this.minTextSize = minTextSize;
     }
 
-    public final void fitText(String str, int i) {
-        if (i <= 0 || str == null || str.length() == 0) {
+    public final void fitText(String text, int width) {
+        if (width <= 0 || text == null || text.length() == 0) {
             return;
         }
-        int paddingLeft = (i - getPaddingLeft()) - getPaddingRight();
+        int paddingLeft = (width - getPaddingLeft()) - getPaddingRight();
         Logger.debug(StringCipher.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 94) + paddingLeft);
         Paint paint = this.paint;
         if (paint != null) {
@@ -67,7 +67,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
             paint2.setTextSize(this.originalTextSize);
         }
         Paint paint3 = this.paint;
-        Float measuredWidth = paint3 != null ? Float.valueOf(paint3.measureText(str)) : null;
+        Float measuredWidth = paint3 != null ? Float.valueOf(paint3.measureText(text)) : null;
         Intrinsics.checkNotNull(measuredWidth);
         float floatValue = measuredWidth.floatValue();
         if (floatValue <= paddingLeft) {
@@ -85,7 +85,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
                 paint4.setTextSize(f3);
             }
             Paint paint5 = this.paint;
-            Float candidateWidth = paint5 != null ? Float.valueOf(paint5.measureText(str)) : null;
+            Float candidateWidth = paint5 != null ? Float.valueOf(paint5.measureText(text)) : null;
             Intrinsics.checkNotNull(candidateWidth);
             if (candidateWidth.floatValue() >= paddingLeft) {
                 f = f3;
@@ -98,9 +98,9 @@ public final class AutoSizeTextView extends AppCompatTextView {
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        if (i != i3) {
-            fitText(getText().toString(), i);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        if (w != oldw) {
+            fitText(getText().toString(), w);
         }
     }
 

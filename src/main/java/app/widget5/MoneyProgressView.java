@@ -44,8 +44,8 @@ public final class MoneyProgressView extends RelativeLayout {
         this(context, attributeSet, 0);
     }
 
-    public MoneyProgressView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MoneyProgressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.progress = new ObservableField<>(0);
         this.maxLabel = new ObservableField<>();
         this.maxProgress = new ObservableField<>(0);
@@ -71,10 +71,10 @@ public final class MoneyProgressView extends RelativeLayout {
         }
     }
 
-    public final void positionLabel(int i) {
+    public final void positionLabel(int value) {
         int[] iArr = new int[2];
         this.binding.firstProgress.getLocationInWindow(iArr);
-        int offsetFor = offsetFor(i) + iArr[0];
+        int offsetFor = offsetFor(value) + iArr[0];
         TextView textView = this.binding.caption;
         int width = offsetFor - (textView.getWidth() / 2);
         TextView textView2 = this.binding.caption;
@@ -105,19 +105,19 @@ public final class MoneyProgressView extends RelativeLayout {
         cancelAnimator();
     }
 
-    public final int offsetFor(int i) {
-        if (i <= 30) {
+    public final int offsetFor(int value) {
+        if (value <= 30) {
             ProgressBar progressBar = this.binding.firstProgress;
             float width = progressBar.getWidth();
             ProgressBar progressBar2 = this.binding.firstProgress;
-            return (int) ((width / progressBar2.getMax()) * i);
+            return (int) ((width / progressBar2.getMax()) * value);
         }
         ProgressBar progressBar3 = this.binding.firstProgress;
         int width2 = progressBar3.getWidth();
         ProgressBar progressBar4 = this.binding.secondProgress;
         float width3 = progressBar4.getWidth();
         ProgressBar progressBar5 = this.binding.secondProgress;
-        return ((int) ((width3 / progressBar5.getMax()) * (i - 30))) + width2;
+        return ((int) ((width3 / progressBar5.getMax()) * (value - 30))) + width2;
     }
 
     @Override
@@ -149,15 +149,15 @@ public final class MoneyProgressView extends RelativeLayout {
         return this.maxLabel;
     }
 
-    public final void animateProgress(int i) {
+    public final void animateProgress(int target) {
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {
             valueAnimator.end();
         }
-        if (i <= 0) {
+        if (target <= 0) {
             return;
         }
-        ValueAnimator ofInt = ValueAnimator.ofInt(0, i);
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, target);
         this.animator = ofInt;
         if (ofInt != null) {
             ofInt.setDuration(1000L);
@@ -175,11 +175,11 @@ public final class MoneyProgressView extends RelativeLayout {
         }
     }
 
-    public final void setMMax(int i) {
-        String formatValue = SliderController.HOLDER.getInstance().formatValue(i - this.money);
+    public final void setMMax(int max) {
+        String formatValue = SliderController.HOLDER.getInstance().formatValue(max - this.money);
         this.maxLabel.set(StringDecoder.decode(new byte[]{}, 149) + formatValue
                 + TextDecoder.decode(new byte[]{}, 97));
-        this.maxProgress.set(Integer.valueOf(i - 30));
+        this.maxProgress.set(Integer.valueOf(max - 30));
     }
 
     public final void setMMaxProgress(ObservableField<Integer> maxProgress) {
@@ -190,9 +190,9 @@ public final class MoneyProgressView extends RelativeLayout {
         this.mode = mode;
     }
 
-    public final void setMMoney(float f) {
-        this.money = f;
-        this.progress.set(Integer.valueOf((int) f));
+    public final void setMMoney(float money) {
+        this.money = money;
+        this.progress.set(Integer.valueOf((int) money));
         animateProgress((int) this.money);
     }
 
@@ -211,8 +211,8 @@ public final class MoneyProgressView extends RelativeLayout {
         abstractCardBinding.setViewModel(this);
     }
 
-    public static final void updateLabelPosition(MoneyProgressView moneyProgressView, int i) {
-        moneyProgressView.positionLabel(i);
+    public static final void updateLabelPosition(MoneyProgressView moneyProgressView, int value) {
+        moneyProgressView.positionLabel(value);
     }
 
     public static final class Holder {
