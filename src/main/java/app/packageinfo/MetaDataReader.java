@@ -14,15 +14,15 @@ public final class MetaDataReader {
     public static final MetaDataReader instance = new MetaDataReader();
     public static final HashMap<String, String> cache = new HashMap<>(8);
 
-    public final String getCachedMetaData(String str) {
-        return cache.get(str);
+    public final String getCachedMetaData(String key) {
+        return cache.get(key);
     }
 
-    public final String getMetaData(Context context, String str, String str2) {
-        String str3;
+    public final String getMetaData(Context context, String key, String defaultValue) {
+        String value;
         Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 158));
-        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 223));
-        String cachedMetaData = getCachedMetaData(str);
+        Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 223));
+        String cachedMetaData = getCachedMetaData(key);
         if (cachedMetaData != null) {
             return cachedMetaData;
         }
@@ -31,31 +31,31 @@ public final class MetaDataReader {
             Intrinsics.checkNotNullExpressionValue(applicationInfo, SecondaryStringDecoder.decode(new byte[]{}, 47));
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {
-                Object obj = bundle.get(str);
+                Object obj = bundle.get(key);
                 if (obj != null) {
-                    str3 = obj.toString();
+                    value = obj.toString();
                 } else {
-                    str3 = null;
+                    value = null;
                 }
-                if (str3 != null) {
-                    cache.put(str, str3);
-                    return str3;
+                if (value != null) {
+                    cache.put(key, value);
+                    return value;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return defaultValue;
     }
 
-    public final String getMetaDataOrDefault(Context context, String str, String str2) {
+    public final String getMetaDataOrDefault(Context context, String key, String defaultValue) {
         Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decode(new byte[]{}, 228));
-        Intrinsics.checkNotNullParameter(str, PrimaryStringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.checkNotNullParameter(str2, PrimaryStringDecoder.decode(new byte[]{}, 110));
-        String metaData = getMetaData(context, str, str2);
+        Intrinsics.checkNotNullParameter(key, PrimaryStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(defaultValue, PrimaryStringDecoder.decode(new byte[]{}, 110));
+        String metaData = getMetaData(context, key, defaultValue);
         if (metaData != null) {
             return metaData;
         }
-        return str2;
+        return defaultValue;
     }
 }

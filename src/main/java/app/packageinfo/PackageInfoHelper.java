@@ -41,11 +41,11 @@ public final class PackageInfoHelper {
         return charSequence;
     }
 
-    public final boolean isAppEnabled(Context context, String str) {
+    public final boolean isAppEnabled(Context context, String packageName) {
         Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 237));
-        Intrinsics.checkNotNullParameter(str, PrimaryStringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(packageName, PrimaryStringDecoder.decode(new byte[]{}, 210));
         try {
-            return context.getPackageManager().getApplicationInfo(str, 0).enabled;
+            return context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
         } catch (Exception unused) {
             return false;
         }
@@ -65,30 +65,30 @@ public final class PackageInfoHelper {
         return getVersionName(context, packageName);
     }
 
-    public final String getVersionName(Context context, String str) {
-        String str2;
+    public final String getVersionName(Context context, String packageName) {
+        String versionName;
         Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 243));
-        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(packageName, SecondaryStringDecoder.decode(new byte[]{}, 194));
         try {
             PackageManager packageManager = context.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, SecondaryStringDecoder.decode(new byte[]{}, 84));
-            PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             Intrinsics.checkNotNullExpressionValue(packageInfo, PrimaryStringDecoder.decode(new byte[]{}, 191));
-            str2 = getVersionNameFromInfo(context, packageInfo);
+            versionName = getVersionNameFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            str2 = "";
+            versionName = "";
         }
-        return str2;
+        return versionName;
     }
 
-    public final CharSequence getAppLabel(Context context, String str) {
+    public final CharSequence getAppLabel(Context context, String packageName) {
         Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 76));
-        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(packageName, SecondaryStringDecoder.decode(new byte[]{}, 5));
         try {
             PackageManager packageManager = context.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, SecondaryStringDecoder.decode(new byte[]{}, 208));
-            PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             Intrinsics.checkNotNullExpressionValue(packageInfo, SecondaryStringDecoder.decode(new byte[]{}, 161));
             return getAppLabelFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
@@ -102,14 +102,14 @@ public final class PackageInfoHelper {
         return INSTANCE.getAppIcon(context, packageName);
     }
 
-    public final Drawable getAppIcon(Context context, String str) {
+    public final Drawable getAppIcon(Context context, String packageName) {
         Drawable drawable;
         Intrinsics.checkNotNullParameter(context, PrimaryStringDecoder.decode(new byte[]{}, 47));
-        Intrinsics.checkNotNullParameter(str, SecondaryStringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(packageName, SecondaryStringDecoder.decode(new byte[]{}, 43));
         try {
             PackageManager packageManager = context.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, PrimaryStringDecoder.decode(new byte[]{}, 43));
-            PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             Intrinsics.checkNotNullExpressionValue(packageInfo, SecondaryStringDecoder.decode(new byte[]{}, 103));
             drawable = getAppIconFromInfo(context, packageInfo);
         } catch (PackageManager.NameNotFoundException unused) {

@@ -31,7 +31,7 @@ public final class ThemeColors {
                 : resolveThemeAttr;
     }
 
-    public static final int resolveThemeAttr(Context context, int i) {
+    public static final int resolveThemeAttr(Context context, int attr) {
         Intrinsics.checkNotNullParameter(
                 context,
                 StringDecoder.decode(
@@ -41,7 +41,7 @@ public final class ThemeColors {
         );
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(
-                i,
+                attr,
                 typedValue,
                 true
         );
