@@ -63,12 +63,12 @@ public final class ExternalCacheMarker {
         return markerPresent || forceEnabled;
     }
 
-    public final void writeMarker(boolean z) {
+    public final void writeMarker(boolean enable) {
         File externalCacheDir = getContext().getExternalCacheDir();
         if (externalCacheDir == null) {
             Logger2.log(StringCipher.decode(new byte[]{}, 34));
         } else {
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerWriter(externalCacheDir, z, null));
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerWriter(externalCacheDir, enable, null));
         }
     }
 

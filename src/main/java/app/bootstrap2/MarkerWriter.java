@@ -13,10 +13,10 @@ public final class MarkerWriter extends SuspendLambda implements Function2<Objec
     public final File $externalDir;
     public int label;
 
-    public MarkerWriter(File file, boolean z, Continuation continuation) {
+    public MarkerWriter(File file, boolean enable, Continuation continuation) {
         super(2, continuation);
         this.$externalDir = file;
-        this.$enable = z;
+        this.$enable = enable;
     }
 
     @Override

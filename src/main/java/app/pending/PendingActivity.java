@@ -58,13 +58,13 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         public int color;
         public boolean valid;
 
-        public final void setTitle(String str) {
-            this.title = str;
+        public final void setTitle(String title) {
+            this.title = title;
         }
 
-        public Request(String str) {
-            Intrinsics.checkNotNullParameter(str, AltStringDecoder.decode(new byte[]{}, 173));
-            this.key = str;
+        public Request(String key) {
+            Intrinsics.checkNotNullParameter(key, AltStringDecoder.decode(new byte[]{}, 173));
+            this.key = key;
             this.valid = true;
         }
 
@@ -92,16 +92,16 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             return this.valid;
         }
 
-        public final void setResumed(boolean z) {
-            this.resumed = z;
+        public final void setResumed(boolean resumed) {
+            this.resumed = resumed;
         }
 
-        public final void setLabel(String str) {
-            this.label = str;
+        public final void setLabel(String label) {
+            this.label = label;
         }
 
-        public final void setColor(int i) {
-            this.color = i;
+        public final void setColor(int color) {
+            this.color = color;
         }
 
         @Override // android.os.Parcelable

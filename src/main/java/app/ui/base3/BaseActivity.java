@@ -61,9 +61,9 @@ public abstract class BaseActivity extends BaseStatefulFragment {
 
     public abstract void initArguments(Bundle bundle);
 
-    public final void setCancelable(boolean z) {
+    public final void setCancelable(boolean cancelable) {
         getLoadingDialog().setOnKeyListener(BackKeyListener.instance);
-        getLoadingDialog().setCanceledOnTouchOutside(z);
+        getLoadingDialog().setCanceledOnTouchOutside(cancelable);
     }
 
     public abstract int getLayoutId();
