@@ -23,12 +23,12 @@ public final class DateUtils {
         activityStarter2.decode(new byte[]{}, 134);
     }
 
-    public final boolean isToday(long j) {
-        return getDaysSince(j) == 0;
+    public final boolean isToday(long timeMillis) {
+        return getDaysSince(timeMillis) == 0;
     }
 
-    public final int getDaysSince(long j) {
-        return getDaysBetween(j, new Date().getTime());
+    public final int getDaysSince(long timeMillis) {
+        return getDaysBetween(timeMillis, new Date().getTime());
     }
 
     public final int getDaysBetween(long j, long j2) {
@@ -82,10 +82,10 @@ public final class DateUtils {
         return i4;
     }
 
-    public final String formatDate(Date date, String str) {
+    public final String formatDate(Date date, String pattern) {
         Intrinsics.checkNotNullParameter(date, activityStarter2.decode(new byte[]{}, 83));
-        Intrinsics.checkNotNullParameter(str, activityStarter2.decode(new byte[]{}, 197));
-        String format = new SimpleDateFormat(str, Locale.getDefault()).format(date);
+        Intrinsics.checkNotNullParameter(pattern, activityStarter2.decode(new byte[]{}, 197));
+        String format = new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
         Intrinsics.checkNotNullExpressionValue(format, activityStarter.decode(new byte[]{}, 43));
         return format;
     }

@@ -9,11 +9,11 @@ public final class DebugLog {
 
     public static final Logger2.TagLogger logger = Logger2.forTag(StringDecoder.decode(new byte[]{}, 9));
 
-    public static void logInfo(String str, String str2) {
-        logger.info(str + ' ' + str2);
+    public static void logInfo(String tag, String message) {
+        logger.info(tag + ' ' + message);
     }
 
-    public final void logError(String str, String str2) {
-        logger.error(str + ' ' + str2);
+    public final void logError(String tag, String message) {
+        logger.error(tag + ' ' + message);
     }
 }
