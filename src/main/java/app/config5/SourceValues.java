@@ -17,18 +17,18 @@ public final class SourceValues {
         this.name =   TextCipher.decode(new byte[]{}, 184);
     }
 
-    public final void setName(String str) {
-        Intrinsics.checkNotNullParameter(str,   StringDecoder.decode(new byte[]{}, 95));
-        name = str;
+    public final void setName(String name) {
+        Intrinsics.checkNotNullParameter(name,   StringDecoder.decode(new byte[]{}, 95));
+        this.name = name;
     }
 
     public final String getName() {
         return name;
     }
 
-    public final void setKey(String str) {
-        Intrinsics.checkNotNullParameter(str,   StringDecoder.decode(new byte[]{}, 241));
-        key = str;
+    public final void setKey(String key) {
+        Intrinsics.checkNotNullParameter(key,   StringDecoder.decode(new byte[]{}, 241));
+        this.key = key;
     }
 
     public final String getKey() {

@@ -137,8 +137,8 @@ public final class CachedResponse {
         timestamp = System.currentTimeMillis();
     }
 
-    public final void setTimestamp(long j) {
-        timestamp = j;
+    public final void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class NamedTask {
         this.state = 1;
     }
 
-    public final void setState(int i) {
-        this.state = i;
+    public final void setState(int state) {
+        this.state = state;
     }
 
     public final String getName() {

@@ -178,9 +178,9 @@ public abstract class XmlConfigReader {
             return this.value;
         }
 
-        public final void setValue(String str) {
-            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 74));
-            this.value = str;
+        public final void setValue(String value) {
+            Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 74));
+            this.value = value;
         }
 
         public final String getName() {

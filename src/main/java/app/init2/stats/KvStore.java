@@ -47,15 +47,15 @@ public final class KvStore {
         return this.mmkv.decodeInt(StringDecoder.decode(), 0);
     }
 
-    public final void setSavedIndex(int i) {
-        this.mmkv.encode(StringDecoder.decode(), i);
+    public final void setSavedIndex(int index) {
+        this.mmkv.encode(StringDecoder.decode(), index);
     }
 
     public final int getSavedCount() {
         return this.mmkv.decodeInt(StringDecoder.decode(), 0);
     }
 
-    public final void setSavedCount(int i) {
-        this.mmkv.encode(StringDecoder.decode(), i);
+    public final void setSavedCount(int count) {
+        this.mmkv.encode(StringDecoder.decode(), count);
     }
 }
