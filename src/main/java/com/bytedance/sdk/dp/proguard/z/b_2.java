@@ -28,7 +28,6 @@ public class b_2 extends com.bytedance.sdk.dp.proguard.ax.c_2<com.bytedance.sdk.
         final FrameLayout frameLayout = (FrameLayout) holder.a(R.id.ttdp_live_follow_list_frame);
         if (frameLayout.getChildCount() == 0) {
             final d_2 liveCard = d_2.a(i_2.a(), "live_channel", -460552, -45517, aj.a(13.0f));
-            frameLayout.setTag(R.id.ttdp_live_follow_list_frame, Boolean.TRUE);
             LiveData<Boolean> liveData = liveCard.b();
             if (liveData != null) {
                 liveData.observeForever(new Observer<Boolean>() {
@@ -62,52 +61,6 @@ public class b_2 extends com.bytedance.sdk.dp.proguard.ax.c_2<com.bytedance.sdk.
             }
         } else {
             final d_2 liveCard = d_2.a(frameLayout.getChildAt(0));
-            final boolean observed = frameLayout.getTag(R.id.ttdp_live_follow_list_frame) != null;
-            frameLayout.setTag(R.id.ttdp_live_follow_list_frame, Boolean.TRUE);
-            LiveData<Boolean> liveData = liveCard.b();
-            if (!observed && liveData != null) {
-                liveData.observeForever(new Observer<Boolean>() {
-                    public void a(Boolean isEmpty) {
-                        if (isEmpty == null) {
-                            return;
-                        }
-                        if (isEmpty) {
-                            liveCard.d().setVisibility(View.GONE);
-                            frameLayout.setPadding(0, 0, 0, 0);
-                        } else {
-                            liveCard.d().setVisibility(View.VISIBLE);
-                            frameLayout.setPadding(0, aj.a(16.0f), 0, aj.a(16.0f));
-                        }
-                    }
-
-                    @Override
-                    public void onChanged(Boolean aBoolean) {
-                        a(aBoolean);
-                    }
-                });
-            }
-
-            LiveData<Boolean> secondLiveData = liveCard.c();
-            if (!observed && secondLiveData != null) {
-                secondLiveData.observeForever(new Observer<Boolean>() {
-                    public void a(Boolean isEmpty) {
-                        if (isEmpty == null) {
-                            return;
-                        }
-                        if (isEmpty) {
-                            if (liveCard.d() != null) {
-                                liveCard.d().setVisibility(View.GONE);
-                            }
-                            frameLayout.setPadding(0, 0, 0, 0);
-                        }
-                    }
-
-                    @Override
-                    public void onChanged(Boolean aBoolean) {
-                        a(aBoolean);
-                    }
-                });
-            }
             liveCard.a();
         }
     }
