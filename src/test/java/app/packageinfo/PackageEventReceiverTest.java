@@ -1,6 +1,6 @@
 package app.packageinfo;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.core.MainApplication;
@@ -29,10 +30,18 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = MainApplication.class, shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
 public class PackageEventReceiverTest {
 
-    // the receiver's tag is a hidden string (empty); other parts of the start log from their threads under their own tags
-    private String lastLog() {
+    // the receiver's tag is a hidden string (empty), and so are the tags of other parts of the start that log from
+    // their threads: the receiver's line is looked for among the lines logged since the broadcast was sent
+    private static List<String> loggedAfter(Application app, int extra) {
+        int before = ShadowLog.getLogsForTag("").size();
+        app.sendBroadcast(new Intent("").putExtra("", extra));
+        shadowOf(Looper.getMainLooper()).idle();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("");
-        return logs.get(logs.size() - 1).msg;
+        List<String> since = new ArrayList<>();
+        for (ShadowLog.LogItem item : logs.subList(before, logs.size())) {
+            since.add(item.msg);
+        }
+        return since;
     }
 
     @Test
@@ -44,17 +53,11 @@ public class PackageEventReceiverTest {
         }
         assertTrue(registered);
 
-        app.sendBroadcast(new Intent("").putExtra("", 2));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("truefalse", lastLog());
-
-        app.sendBroadcast(new Intent("").putExtra("", 5));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("falsefalse", lastLog());
-
+        assertTrue(loggedAfter(app, 2).contains("truefalse"));
+        assertTrue(loggedAfter(app, 5).contains("falsefalse"));
         // Any other network type: nothing about the connection is reported.
-        app.sendBroadcast(new Intent("").putExtra("", 1));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", lastLog());
+        List<String> other = loggedAfter(app, 1);
+        assertTrue(other.contains(""));
+        assertFalse(other.contains("falsefalse"));
     }
 }
