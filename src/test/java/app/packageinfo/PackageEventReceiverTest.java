@@ -58,6 +58,7 @@ public class PackageEventReceiverTest {
         // Any other network type: nothing about the connection is reported.
         List<String> other = loggedAfter(app, 1);
         assertTrue(other.contains(""));
+        assertFalse(other.contains("truefalse"));
         assertFalse(other.contains("falsefalse"));
     }
 }
