@@ -131,14 +131,14 @@ public final class PageIndex implements Serializable, app.feature.analytics.even
     public final void ensureLoaded() {
         boolean isEmpty = true;
         String checkKey = "";
-        if (!sources.isEmpty()) {
+        if (!sources.isEmpty() || lines == null) {
             final Map<String, Entry> entries = this.entries;
             if (entries != null) {
                 isEmpty = entries.isEmpty();
             }
             if (isEmpty) {
                 final Map<String, Entry> lookup = new HashMap<>();
-                lines.clear();
+                lines = new ArrayList<>();
                 Iterator<String> source = sources.iterator();
                 while (source.hasNext()) {
                     final String value = source.next();

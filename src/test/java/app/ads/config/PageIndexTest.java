@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -37,5 +41,22 @@ public class PageIndexTest {
         assertEquals("", page.valueAt(-1));
         assertEquals("", page.lookup(""));
         assertEquals("", new PageIndex("feed", "zh", Collections.<String>emptyList(), "").lineAt(1));
+    }
+
+    @Test
+    public void aPageReadBackFromItsSerializedFormHasTheSameKeyAndLines() throws Exception {
+        PageIndex page = new PageIndex("feed", "zh", Arrays.asList("a", "b"), "home");
+        PageIndex restored = readBack(page);
+        assertEquals(page, restored);
+        assertEquals(page.lineAt(2), restored.lineAt(2));
+        assertEquals("", readBack(new PageIndex("feed", "zh", Collections.<String>emptyList(), "")).valueAt(1));
+    }
+
+    private static PageIndex readBack(PageIndex page) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(page);
+        }
+        return (PageIndex) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
     }
 }
