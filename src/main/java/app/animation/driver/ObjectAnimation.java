@@ -71,7 +71,7 @@ public final class ObjectAnimation extends AnimationDriver {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view,
                 StringDecoder.decode(new byte[]{}, 57), Arrays.copyOf(values, values.length));
         animator = objectAnimator;
-        if (objectAnimator != null) {
+        if (objectAnimator != null && listener != null) {
             objectAnimator.addListener(listener);
         }
         ObjectAnimator current = animator;

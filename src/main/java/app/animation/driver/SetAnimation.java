@@ -74,7 +74,7 @@ public final class SetAnimation extends AnimationDriver {
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(view,
                 StringDecoder.decode(new byte[]{}, 104), Arrays.copyOf(values, values.length));
         AnimatorSet set = animatorSet;
-        if (set != null) {
+        if (set != null && listener != null) {
             set.addListener(listener);
         }
         AnimatorSet set1 = animatorSet;

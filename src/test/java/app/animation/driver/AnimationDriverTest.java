@@ -91,4 +91,19 @@ public class AnimationDriverTest {
         assertTrue(events.get(1) instanceof AnimationEvent.Cancel);
         assertTrue(events.get(2).isEnd());
     }
+
+    @Test
+    public void aCancelledDriverStartsAgain() {
+        ObjectAnimation animation = new ObjectAnimation(owner, this::observe);
+        animation.animate(view, 300L, 0f, 1f);
+        animation.cancel();
+        animation.animate(view, 300L, 1f, 0f);
+        assertTrue(animation.animator.isStarted());
+
+        SetAnimation pulse = (SetAnimation) new AnimationFactory().create(owner, AnimationType.SCALE, this::observe);
+        pulse.animate(view, 800L, 1f, 1.2f);
+        pulse.cancel();
+        pulse.animate(view, 800L, 1f, 1.2f);
+        assertTrue(pulse.animatorSet.isStarted());
+    }
 }
