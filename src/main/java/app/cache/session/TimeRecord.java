@@ -43,7 +43,7 @@ public final class TimeRecord {
             return elapsed - recordedServerTime;
         }
         if (isSynced()) {
-            return System.currentTimeMillis() - this.systemTimeMillis;
+            return this.serverTime + System.currentTimeMillis() - this.systemTimeMillis;
         }
         return 0L;
     }

@@ -1,5 +1,6 @@
 package app.cache.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,5 +35,13 @@ public class TimeRecordTest {
         wallClockMoved.setSystemTimeMillis(System.currentTimeMillis() - 5_000L);
         wallClockMoved.setElapsedRealtime(SystemClock.elapsedRealtime());
         assertFalse(wallClockMoved.isSynced());
+    }
+
+    @Test
+    public void theEstimateIsTheServerTimePlusTheTimeSinceItWasTaken() {
+        TimeRecord record = new TimeRecord();
+        record.setServerTime(1_700_000_000_000L);
+        record.setSystemTimeMillis(System.currentTimeMillis() - 60_000L);
+        assertEquals(1_700_000_060_000L, record.estimateCurrentTime(), 1_000L);
     }
 }
