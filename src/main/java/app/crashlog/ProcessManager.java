@@ -254,6 +254,6 @@ public final class ProcessManager {
    public final float getReleasedMemoryMb() {
       float before = this.getAvailableMemoryMb();
       this.killAllBackgroundApps();
-      return before - this.getAvailableMemoryMb();
+      return this.getAvailableMemoryMb() - before;
    }
 }
