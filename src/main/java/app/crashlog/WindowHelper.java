@@ -89,7 +89,7 @@ public final class WindowHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = window.getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, activityStarter.decode(new byte[]{}, 95));
-            decorView.setSystemUiVisibility(z ? 1280 : 9216);
+            decorView.setSystemUiVisibility(z ? 9216 : 1280);
         }
     }
 }

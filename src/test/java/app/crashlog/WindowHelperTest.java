@@ -37,4 +37,12 @@ public class WindowHelperTest {
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
                 window.getAttributes().layoutInDisplayCutoutMode);
     }
+
+    @Test
+    public void aLightStatusBarGetsDarkIcons() {
+        Window window = Robolectric.buildActivity(RouteHostActivity.class).setup().get().getWindow();
+        WindowHelper.INSTANCE.setLightStatusBar(window, true);
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+                window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
 }
