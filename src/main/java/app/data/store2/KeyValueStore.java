@@ -39,7 +39,7 @@ public final class KeyValueStore {
 
     // Only the first stored key that prefixes key counts: a non-empty value applies data and
     // goes to the callback, anything else hands the callback an empty string.
-    public final void lookup(String key, String data, Function1<? super String, Unit> callback) {
+    public final synchronized void lookup(String key, String data, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 48));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 55));
         for (String prefix : this.values.keySet()) {
