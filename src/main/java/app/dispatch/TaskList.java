@@ -14,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 public final class TaskList {
     public static final TaskListFactory Factory = new TaskListFactory((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public final MutableLiveData<List<MediaItem>> items = new MutableLiveData();
+    // The list last posted: a change made before the main thread applies the one before starts from it.
+    private List<MediaItem> posted;
 
 
     public final MutableLiveData<List<MediaItem>> getItems() {
@@ -26,11 +28,11 @@ public final class TaskList {
         Dispatcher.Factory.create().post(task);
     }
 
-    public final void toggle(MediaItem item) {
+    public final synchronized void toggle(MediaItem item) {
         Intrinsics.checkNotNullParameter(item, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 232));
         List<MediaItem> arrayList = new ArrayList();
         MutableLiveData<List<MediaItem>> store = items;
-        List<MediaItem> chainStore = store.getValue();
+        List<MediaItem> chainStore = posted;
         if (chainStore != null) {
             arrayList.addAll(chainStore);
         }
@@ -41,13 +43,13 @@ public final class TaskList {
             arrayList.remove(item);
         }
 
-        items.postValue(arrayList);
+        items.postValue(posted = arrayList);
     }
 
-    public final void remove(MediaItem value) {
+    public final synchronized void remove(MediaItem value) {
         Intrinsics.checkNotNullParameter(value, app.security.strings.decoder.impl.ByteRotator.decode(new byte[]{}, 212));
         List<MediaItem> arrayList = new ArrayList();
-        List<MediaItem> list = items.getValue();
+        List<MediaItem> list = posted;
         if (list != null) {
             arrayList.addAll(list);
         }
@@ -56,14 +58,14 @@ public final class TaskList {
             arrayList.remove(value);
         }
 
-        items.postValue(arrayList);
+        items.postValue(posted = arrayList);
     }
 
     // Removes the given items when delete is set, otherwise adds the ones not yet present.
-    public final void applyBatch(List<MediaItem> value, boolean delete) {
+    public final synchronized void applyBatch(List<MediaItem> value, boolean delete) {
         Intrinsics.checkNotNullParameter(value, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 122));
         List<MediaItem> arrayList = new ArrayList();
-        List<MediaItem> chainStore = items.getValue();
+        List<MediaItem> chainStore = posted;
         if (chainStore != null) {
             arrayList.addAll(chainStore);
         }
@@ -78,7 +80,7 @@ public final class TaskList {
             }
         }
 
-        items.postValue(arrayList);
+        items.postValue(posted = arrayList);
     }
 
     /** Factory.getInstance() under the name the gallery calls. */
@@ -91,9 +93,9 @@ public final class TaskList {
         Dispatcher.Factory.create().post(task);
     }
 
-    public final void clear() {
+    public final synchronized void clear() {
         ArrayList localarray = new ArrayList();
-        items.postValue(localarray);
+        items.postValue(posted = localarray);
     }
 
     public static final class TaskListFactory {
