@@ -32,8 +32,8 @@ public final class DecimalInputFilter implements InputFilter {
 
         int decimalPlaces = decimalParts[1].length();
         int remaining = decimalPlaces + 1 - 1;
-        if (remaining > 0) {
-            return source.subSequence(start, end - remaining);
+        if (remaining > 0 && dstart > decimalParts[0].length()) {
+            return source.subSequence(start, Math.max(start, end - remaining));
         }
 
         return null;
