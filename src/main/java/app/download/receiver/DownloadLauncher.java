@@ -73,6 +73,10 @@ public final class DownloadLauncher extends Lambda implements Function1 {
                         + StringDecoder.decode(new byte[]{}, 164) + this.$url
                         + StringCipher.decode(new byte[]{}, 156) + cachedId);
                 helper.notifyCompletion(id, status);
+                // A failed download (16), or one the system no longer holds (0), starts again.
+                if (status.getCode() == 16 || status.getCode() == 0) {
+                    invoke("");
+                }
             } else {
                 DownloadHelper.instance.getLogger().error(StringDecoder.decode(new byte[]{}, 124) + this.$cacheKey
                         + StringCipher.decode(new byte[]{}, 72)

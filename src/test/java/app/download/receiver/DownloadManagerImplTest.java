@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
 
+import app.testutil.TestGraph;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +54,17 @@ public class DownloadManagerImplTest {
         assertEquals("app.apk", helper.extractFileName("https://example.test/files/app.apk"));
         assertEquals("app.apk", helper.extractFileName("app.apk"));
         assertEquals("", helper.extractFileName(""));
+    }
+
+    // Asked again for an address whose kept download the system no longer holds, the download starts again
+    // (the new id then goes to the KV store, which Room refuses under its hidden name: see above).
+    @Test
+    public void aKeptDownloadThatTheSystemNoLongerHoldsStartsAgain() {
+        TestGraph.install(app);
+        try {
+            new DownloadLauncher("https://example.test/files/app.apk", "download:app").invoke("7");
+        } catch (RuntimeException keptIdNotWritten) {
+        }
+        assertEquals(1, shadowOf(app.getSystemService(DownloadManager.class)).getRequestCount());
     }
 }
