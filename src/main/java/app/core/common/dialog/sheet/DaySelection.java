@@ -58,7 +58,7 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
             Logger.log(message);
             emit(produceValue());
             dispose();
-            return observeFlow;
+            return Observable.just(produceValue());
         }
         dialog.show(manager, key);
         return observeFlow;
@@ -80,7 +80,7 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
             Logger.log(message);
             emit(produceValue());
             dispose();
-            return observeFlow;
+            return Observable.just(produceValue());
         }
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(containerId, fragment, key);
@@ -103,7 +103,7 @@ public abstract class DaySelection<R> implements Disposable, LifecycleObserver {
             Logger.log(message);
             emit(produceValue());
             dispose();
-            return observeFlow;
+            return Observable.just(produceValue());
         }
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(fragment, key);
