@@ -257,6 +257,10 @@ public final class CounterViewModel extends BaseViewModel {
             this.applyMode(mode);
          }
 
+         if (this.state == null) {
+            // clicked before the saved state has come: count down from the default state
+            CounterViewModel.setState(this, new ThrottleConfig(0, false, 3, null));
+         }
          ThrottleConfig current = this.state;
          int remaining = this.countdown;
          current.setCountdown(remaining);

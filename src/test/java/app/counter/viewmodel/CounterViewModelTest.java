@@ -71,6 +71,15 @@ public class CounterViewModelTest {
         assertEquals(50, viewModel.state.getLimit());
     }
 
+    // A click that comes before the saved state has been delivered counts down from the default state.
+    @Test
+    public void aClickBeforeTheSavedStateHasComeCountsDown() {
+        CounterViewModel viewModel = new CounterViewModel();
+        viewModel.onClick(null);
+        assertEquals(49, viewModel.state.getLimit());
+        assertTrue(viewModel.getMessages().getValue().endsWith("49"));
+    }
+
     // A click's mode raises its own factor, each of which the wallet screen answers with its own sheet.
     @Test
     public void eachModeRaisesOnlyItsOwnFactor() {
