@@ -90,7 +90,7 @@ public final class ChatListViewModel extends BaseViewModel {
                                   ValueCallback2<StatusResult<Fragment>> onResult) {
         Fragment snapshot = RequestService
                 .Companion.getInstance()
-                .lookupRecord(2, StringDecoder.decode(new byte[]{}, 203));
+                .lookupRecord(2, recordId);
         StatusResult<Fragment> result = snapshot != null
                 ? StatusResult.Companion.success(snapshot)
                 : StatusResult.Factory.error$default(StatusResult.Companion, 0, StringDecoder.decode(new byte[]{}, 216), 1, null);

@@ -1,6 +1,7 @@
 package app.chat.list.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,17 +10,25 @@ import android.os.SystemClock;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.config.model.AdInfo;
+import app.config.model.ValuePair;
 import app.data.state.DailyStateStore;
 import app.epidemic.stats.model.EpidemicStats;
 import app.epidemic.stats.model.ProvinceStats;
 import app.epidemic.stats.model.RegionRecord;
+import app.model.content.StatusResult;
+import app.model.content.ValueCallback2;
+import app.net.request.RequestApi;
+import app.net.request.RequestService;
 import app.shadows.ShadowAppLogger;
 import app.testutil.BoundLayout;
 import app.testutil.TestGraph;
@@ -47,6 +56,22 @@ public class OverviewFragmentTest {
     public void restore() throws ReflectiveOperationException {
         BoundLayout.uninstall();
         DailyStateStore.INSTANCE.reset();
+        RequestService.Companion.getInstance().setValue(null);
+    }
+
+    @Test
+    public void theRecordIsLookedUpUnderTheRequestedId() {
+        final Fragment record = new Fragment();
+        RequestService.Companion.getInstance().setValue(new RequestApi() {
+            @Override public void fetchItems(int page, ValueCallback2<StatusResult<List<ValuePair>>> cb) { }
+            @Override public void requestDetails(ValuePair slot, int row, ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
+            @Override public Fragment lookupRecord(int key, String label) { return "news".equals(label) ? record : null; }
+            @Override public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
+            @Override public Fragment queryPair(String key, String name) { return null; }
+        });
+        List<StatusResult<Fragment>> results = new ArrayList<>();
+        new ChatListViewModel().fetchRecord(null, "news", results::add);
+        assertSame(record, results.get(0).getData());
     }
 
     @Test
