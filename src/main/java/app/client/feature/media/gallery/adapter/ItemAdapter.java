@@ -76,6 +76,9 @@ public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
             getBinding().setModel(parcelDetail);
             if (parcelDetail.getRank() == 0) {
                 showImage(R.drawable.edq);
+            } else {
+                getBinding().iconView.setVisibility(View.GONE);
+                getBinding().animationView.setVisibility(View.VISIBLE);
             }
         }
 
