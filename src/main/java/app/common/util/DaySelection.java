@@ -28,6 +28,11 @@ public final class DaySelection {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 254));
         
+        // Animations are applied only when both are given.
+        if (enterAnim != 0 && exitAnim != 0) {
+            transaction.setCustomAnimations(enterAnim, exitAnim);
+        }
+        
         // An already added fragment is reused; otherwise it is added to the container, with the tag when one is given.
         if (fragment.isAdded()) {
             transaction.show(fragment);
@@ -37,11 +42,6 @@ public final class DaySelection {
             } else {
                 transaction.add(containerId, fragment, tag);
             }
-        }
-        
-        // Animations are applied only when both are given.
-        if (enterAnim != 0 && exitAnim != 0) {
-            transaction.setCustomAnimations(enterAnim, exitAnim);
         }
         
         transaction.commit();
