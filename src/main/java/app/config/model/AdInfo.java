@@ -80,8 +80,16 @@ public class AdInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, StringDecoder2.decode(new byte[]{}, 185));
-        // only a fixed marker value is written; the fields are not parcelled
+        // a fixed marker value, then the fields (the callback is not parcelled)
         dest.writeInt(1);
+        dest.writeString(code);
+        dest.writeString(region);
+        dest.writeStringList(tags);
+        dest.writeString(title);
+        dest.writeString(type);
+        dest.writeString(source);
+        dest.writeString(url);
+        dest.writeInt(version);
     }
 
     public static final class Builder {
@@ -99,7 +107,16 @@ public class AdInfo implements Parcelable {
             Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 55));
             // skip the marker value written by writeToParcel
             source.readInt();
-            return new AdInfo();
+            AdInfo info = new AdInfo();
+            info.code = source.readString();
+            info.region = source.readString();
+            info.tags = source.createStringArrayList();
+            info.title = source.readString();
+            info.type = source.readString();
+            info.source = source.readString();
+            info.url = source.readString();
+            info.version = source.readInt();
+            return info;
         }
     };
 }

@@ -2,7 +2,6 @@ package app.config.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -37,9 +36,9 @@ public class ParcelCodecTest {
         assertNotEquals(new ValuePair("sports", "7"), back);
     }
 
-    // Only a marker is written for an ad item: it comes back blank, and the parcel stays in step for what follows
+    // An ad item comes back with its fields, and the parcel stays in step for what follows
     @Test
-    public void anAdItemComesBackBlankWithoutUpsettingTheParcel() {
+    public void anAdItemKeepsItsFieldsWithoutUpsettingTheParcel() {
         AdInfo ad = new AdInfo();
         ad.title = "Deal";
         ad.version = 3;
@@ -48,8 +47,8 @@ public class ParcelCodecTest {
         in.putParcelable("entry", new ValuePair("1", "2"));
         Bundle out = roundTrip(in);
         AdInfo back = out.getParcelable("ad");
-        assertNull(back.getTitle());
-        assertEquals(0, back.version);
+        assertEquals("Deal", back.getTitle());
+        assertEquals(3, back.version);
         assertEquals(new ValuePair("1", "2"), out.getParcelable("entry"));
     }
 }
