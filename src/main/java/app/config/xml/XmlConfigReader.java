@@ -106,6 +106,7 @@ public abstract class XmlConfigReader {
                 case XmlPullParser.START_TAG:
                     if (temp != null) {
                         skipSubtree(xpp);
+                        break;
                     }
                     String tempName = xpp.getName();
                     Intrinsics.checkNotNullExpressionValue(tempName, StringDecoder.decode(new byte[]{}, 92));

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.xmlpull.v1.XmlPullParser;
 
-/** The XML config reader: each leaf element under the root becomes a name/value entry. */
+/** The XML config reader: each element under the root becomes a name/value entry (a nested child is skipped). */
 @RunWith(RobolectricTestRunner.class)
 public class XmlConfigReaderTest {
 
@@ -27,6 +27,17 @@ public class XmlConfigReaderTest {
         assertEquals(Arrays.asList(new XmlConfigReader.ConfigEntry("host", "example"),
                         new XmlConfigReader.ConfigEntry("port", "8080"), new XmlConfigReader.ConfigEntry("empty", "")),
                 reader.readEntries(parser));
+    }
+
+    @Test
+    public void anElementWithAChildKeepsItsOwnEntry() throws Exception {
+        XmlConfigReader reader = XmlConfigReader.FACTORY.fromAsset("config.xml", "root");
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(new StringReader("<root><host>example<note>old</note></host><port>8080</port></root>"));
+        parser.next();
+
+        assertEquals(Arrays.asList(new XmlConfigReader.ConfigEntry("host", "example"),
+                new XmlConfigReader.ConfigEntry("port", "8080")), reader.readEntries(parser));
     }
 
     @Test
