@@ -65,7 +65,7 @@ public final class ActionController extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, 180));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 143));
         Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[] {}, 169));
-        Fragment record = RequestService.Companion.getInstance().lookupRecord(2, StringDecoder.decode(new byte[] {}, 12));
+        Fragment record = RequestService.Companion.getInstance().lookupRecord(2, tag);
         callback.accept(record != null ? StatusResult.Companion.success(record) : StatusResult.Companion.failure$default(StatusResult.Companion, 0, StringDecoder2.decode(new byte[] {}, 201), 1, null));
     }
 

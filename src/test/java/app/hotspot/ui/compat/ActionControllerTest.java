@@ -2,6 +2,7 @@ package app.hotspot.ui.compat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -30,6 +32,15 @@ import app.testutil.TestGraph;
 import app.ui.databinding2.LottieBindingImpl;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.model.AdInfo;
+import app.config.model.ValuePair;
+import app.model.content.StatusResult;
+import app.model.content.ValueCallback2;
+import app.net.request.RequestApi;
+import app.net.request.RequestService;
 
 import kotlin.Unit;
 
@@ -96,6 +107,22 @@ public class ActionControllerTest {
     @After
     public void tearDown() throws Exception {
         BoundLayout.uninstall();
+        RequestService.Companion.getInstance().setValue(null);
+    }
+
+    @Test
+    public void theContentIsLookedUpUnderThePagesKey() {
+        final Fragment record = new Fragment();
+        RequestService.Companion.getInstance().setValue(new RequestApi() {
+            @Override public void fetchItems(int page, ValueCallback2<StatusResult<List<ValuePair>>> cb) { }
+            @Override public void requestDetails(ValuePair slot, int row, ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
+            @Override public Fragment lookupRecord(int key, String label) { return "news".equals(label) ? record : null; }
+            @Override public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
+            @Override public Fragment queryPair(String key, String name) { return null; }
+        });
+        List<StatusResult<Fragment>> results = new ArrayList<>();
+        new ActionController().requestConfig(Robolectric.buildActivity(FragmentActivity.class).get(), "news", results::add);
+        assertSame(record, results.get(0).getData());
     }
 
     @Test
