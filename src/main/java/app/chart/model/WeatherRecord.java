@@ -82,7 +82,7 @@ public final class WeatherRecord {
     @SerializedName("d")
     private CharSequence dayForecast = "";
 
-    @SerializedName("d")
+    @SerializedName("n")
     private CharSequence nightForecast = "";
 
     public transient String weatherCode = "";
