@@ -76,7 +76,7 @@ public final class CacheStore {
 
     public static final String hashKey(String value) {
         int javaHash = value.hashCode();
-        byte[] seedBytes = {};
+        byte[] seedBytes = {(byte) (javaHash >>> 24), (byte) (javaHash >>> 16), (byte) (javaHash >>> 8), (byte) javaHash};
         String hashValue = ByteString.of(seedBytes).hex();
         return hashValue;
     }
