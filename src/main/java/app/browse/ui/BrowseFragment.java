@@ -254,7 +254,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
    }
 
    public final void showItems(List<? extends AdInfo> list) {
-      if (list == null) {
+      if (list == null || list.isEmpty()) {
          return;
       }
       // keep at most the first three items

@@ -102,4 +102,11 @@ public class BrowseFragmentTest {
         assertEquals(2, fragment.getAdapter().getItems().size());
         assertEquals("b", ((AdInfo) fragment.getAdapter().getItems().get(0)).getTitle());
     }
+
+    @Test
+    public void anEmptySearchResultListsNothing() {
+        BrowseFragment fragment = open();
+        fragment.showItems(new ArrayList<AdInfo>());
+        assertEquals(0, fragment.getAdapter().getItems().size());
+    }
 }
