@@ -299,7 +299,7 @@ public final class BrowseFragment extends BaseMvvmFragment<ListItemBinding, Sear
          throw null;
       }
       List<String> thumbnails = selected1.getThumbnails();
-      requestManager.load(thumbnails != null ? thumbnails.get(0) : noUrl).into(this.getBinding().summaryView);
+      requestManager.load(thumbnails != null && !thumbnails.isEmpty() ? thumbnails.get(0) : noUrl).into(this.getBinding().summaryView);
       this.getAdapter().setItems(firstItems);
       this.getAdapter().notifyDataSetChanged();
    }

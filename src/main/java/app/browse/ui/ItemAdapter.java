@@ -50,7 +50,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             ImageView imageView = binding.contentFrame;
 
             String url = null;
-            if (thumbnails != null)
+            if (thumbnails != null && !thumbnails.isEmpty())
                url = (String) thumbnails.get(0);
 
             RequestBuilder<Bitmap> request = Glide.with(imageView)
@@ -73,7 +73,7 @@ public final class ItemAdapter extends LayoutAdapter<AdInfo> {
             Intrinsics.checkNotNullExpressionValue((Object)subtitleView, TextDecoder.decode(new byte[]{}, 121));
 
             textView = (subtitleView);
-            textView.setText(CollectionsKt.random(app.ui.card.list.DefaultTags.getTags(), kotlin.random.Random.Default));
+            textView.setText(CollectionsKt.randomOrNull(app.ui.card.list.DefaultTags.getTags(), kotlin.random.Random.Default));
          }
       });
    }

@@ -19,13 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.config.model.AdInfo;
 import app.shadows.ShadowAppLogger;
+import app.testutil.BoundRows;
 import app.testutil.TestGraph;
 import app.ui.databinding2.ListItemBinding;
 import widget.rounded.RoundedImageView;
+
+import com.app.ui.common.databinding.ItemRowBinding;
+import com.drakeet.multitype.ItemViewBinder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +57,21 @@ public class BrowseFragmentTest {
                     (TextView) root.findViewById(R.id.browse_name), (ConstraintLayout) root,
                     (TextView) root.findViewById(R.id.browse_title), (ImageView) root.findViewById(R.id.browse_badge),
                     (RecyclerView) root.findViewById(R.id.browse_list));
+        }
+
+        @Override protected void executeBindings() { }
+        @Override public void invalidateAll() { }
+        @Override public boolean hasPendingBindings() { return false; }
+        @Override public boolean setVariable(int variableId, Object value) { return false; }
+        @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    }
+
+    /** A row's binding on the inflated item_ad layout. */
+    static final class Row extends ItemRowBinding {
+        Row(View root) {
+            super(null, root, 0, (ImageView) root.findViewById(R.id.item_ad_image),
+                    (TextView) root.findViewById(R.id.item_ad_title), (TextView) root.findViewById(R.id.item_ad_subtitle));
+            setRootTag(root);
         }
 
         @Override protected void executeBindings() { }
@@ -108,5 +128,19 @@ public class BrowseFragmentTest {
         BrowseFragment fragment = open();
         fragment.showItems(new ArrayList<AdInfo>());
         assertEquals(0, fragment.getAdapter().getItems().size());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void anItemWithNoImagesIsFeaturedAndShownInARow() {
+        BrowseFragment fragment = open();
+        AdInfo info = item("a");
+        info.tags = new ArrayList<>();
+        fragment.showItems(Collections.singletonList(info));
+        assertEquals("a", ((Binding) fragment.binding).titleText.getText().toString());
+        ItemAdapter adapter = new ItemAdapter(R.layout.item_ad, R.layout.item_ad);
+        RecyclerView list = BoundRows.show(AdInfo.class, (ItemViewBinder) adapter, R.layout.item_ad, Row::new,
+                adapter::createViewHolder, Collections.singletonList(info));
+        assertEquals("a", ((TextView) list.getChildAt(0).findViewById(R.id.item_ad_title)).getText().toString());
     }
 }
