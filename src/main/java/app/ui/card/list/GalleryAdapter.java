@@ -45,11 +45,11 @@ public final class GalleryAdapter extends com.drakeet.multitype.ItemViewBinder<A
     RequestOptions builder = (RequestOptions) imageRequestBuilder;
     com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(holder.getThumbnail()).asBitmap().apply(builder);
     List<String> imageUrls = item.getImageUrls();
-    bitmapRequest.load(imageUrls != null ? imageUrls.get(0) : null).into(holder.getThumbnail());
+    bitmapRequest.load(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : null).into(holder.getThumbnail());
     String title = item.getTitle();
     holder.getTitleView().setText(title != null ? title : "");
     // Show a randomly chosen tag
-    String tagParam = CollectionsKt.random(DefaultTags.getTags(), kotlin.random.Random.Default);
+    String tagParam = CollectionsKt.randomOrNull(DefaultTags.getTags(), kotlin.random.Random.Default);
     holder.getSubtitleView().setText(tagParam);
     ArrayList<View> views = CollectionsKt.arrayListOf(new View[]{holder.getTitleView(), holder.getSubtitleView(), holder.getThumbnail(), holder.getContainer(), holder.getBadge()});
     View cover = holder.getContainer();

@@ -328,7 +328,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
     }
 
     public final void populateItems(List<? extends AdInfo> items) {
-        if (items != null) {
+        if (items != null && !items.isEmpty()) {
             LinkedList<AdInfo> selectItems = new LinkedList<>();
             int index = 0;
             for (AdInfo item : items) {
@@ -349,7 +349,7 @@ public final class ChooserDialogFragment extends SheetCacheBase {
             String title = this.selectedItem.getTitle();
             binding.title.setText(title == null ? StringDecoder.decode(new byte[]{}, 36) : title);
             List<String> tags = this.selectedItem.getTags();
-            Glide.with(binding.item).load(tags != null ? tags.get(0) : null).into(binding.item);
+            Glide.with(binding.item).load(tags != null && !tags.isEmpty() ? tags.get(0) : null).into(binding.item);
             ArrayList<View> views = CollectionsKt.arrayListOf(new View[]{binding.item, binding.icon, binding.title});
             RoundedImageView roundedImageView = binding.item;
             Intrinsics.checkNotNullExpressionValue(roundedImageView, StringCipher.decode(new byte[]{}, 89));
