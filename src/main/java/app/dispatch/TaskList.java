@@ -31,7 +31,6 @@ public final class TaskList {
     public final synchronized void toggle(MediaItem item) {
         Intrinsics.checkNotNullParameter(item, app.security.strings.decoder.impl.ByteShuffler.decode(new byte[]{}, 232));
         List<MediaItem> arrayList = new ArrayList();
-        MutableLiveData<List<MediaItem>> store = items;
         List<MediaItem> chainStore = posted;
         if (chainStore != null) {
             arrayList.addAll(chainStore);

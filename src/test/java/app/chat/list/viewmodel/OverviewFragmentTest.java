@@ -19,16 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.config.model.AdInfo;
-import app.config.model.ValuePair;
 import app.data.state.DailyStateStore;
 import app.epidemic.stats.model.EpidemicStats;
 import app.epidemic.stats.model.ProvinceStats;
 import app.epidemic.stats.model.RegionRecord;
 import app.model.content.StatusResult;
-import app.model.content.ValueCallback2;
-import app.net.request.RequestApi;
 import app.net.request.RequestService;
+import app.testutil.RecordApi;
 import app.shadows.ShadowAppLogger;
 import app.testutil.BoundLayout;
 import app.testutil.TestGraph;
@@ -62,13 +59,7 @@ public class OverviewFragmentTest {
     @Test
     public void theRecordIsLookedUpUnderTheRequestedId() {
         final Fragment record = new Fragment();
-        RequestService.Companion.getInstance().setValue(new RequestApi() {
-            @Override public void fetchItems(int page, ValueCallback2<StatusResult<List<ValuePair>>> cb) { }
-            @Override public void requestDetails(ValuePair slot, int row, ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
-            @Override public Fragment lookupRecord(int key, String label) { return "news".equals(label) ? record : null; }
-            @Override public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
-            @Override public Fragment queryPair(String key, String name) { return null; }
-        });
+        RequestService.Companion.getInstance().setValue(new RecordApi("news", record));
         List<StatusResult<Fragment>> results = new ArrayList<>();
         new ChatListViewModel().fetchRecord(null, "news", results::add);
         assertSame(record, results.get(0).getData());

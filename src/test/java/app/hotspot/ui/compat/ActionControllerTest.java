@@ -35,12 +35,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.model.AdInfo;
-import app.config.model.ValuePair;
 import app.model.content.StatusResult;
-import app.model.content.ValueCallback2;
-import app.net.request.RequestApi;
 import app.net.request.RequestService;
+import app.testutil.RecordApi;
 
 import kotlin.Unit;
 
@@ -113,13 +110,7 @@ public class ActionControllerTest {
     @Test
     public void theContentIsLookedUpUnderThePagesKey() {
         final Fragment record = new Fragment();
-        RequestService.Companion.getInstance().setValue(new RequestApi() {
-            @Override public void fetchItems(int page, ValueCallback2<StatusResult<List<ValuePair>>> cb) { }
-            @Override public void requestDetails(ValuePair slot, int row, ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
-            @Override public Fragment lookupRecord(int key, String label) { return "news".equals(label) ? record : null; }
-            @Override public void fetchAll(ValueCallback2<StatusResult<List<AdInfo>>> cb) { }
-            @Override public Fragment queryPair(String key, String name) { return null; }
-        });
+        RequestService.Companion.getInstance().setValue(new RecordApi("news", record));
         List<StatusResult<Fragment>> results = new ArrayList<>();
         new ActionController().requestConfig(Robolectric.buildActivity(FragmentActivity.class).get(), "news", results::add);
         assertSame(record, results.get(0).getData());
