@@ -59,6 +59,7 @@ public final class ImageListFragment extends BaseMvvmFragment<ListButtonBinding,
         RecyclerView recyclerView = getBinding().itemList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 8));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter((RecyclerView.Adapter<?>) viewModel.getValue());
         getBinding().itemList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,8 +24,8 @@ import app.ui.action2.ViewModelFactory;
 import app.ui.binding4.ListPanelBinding;
 
 /**
- * The image list: a vertical list with dividers whose presenter is the activity's item-action presenter; its
- * button closes the page.
+ * The image list: a vertical list with dividers, shown by its own image adapter, whose presenter is the activity's
+ * item-action presenter; its button closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageListFragmentTest {
@@ -45,6 +45,7 @@ public class ImageListFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(page.getBinding().itemList.getLayoutManager() instanceof LinearLayoutManager);
+        assertSame(page.viewModel.getValue(), page.getBinding().itemList.getAdapter());
         assertSame(new ViewModelProvider(activity, new ViewModelFactory()).get(ItemActionPresenter.class), page.getPresenter());
         page.getBinding().actionButton.performClick();
         assertTrue(activity.isFinishing());
