@@ -328,7 +328,7 @@ public final class ItemListFragment extends BaseMvvmFragment<AbstractPlayerBindi
         RecyclerView recyclerView = binding.itemList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 22));
         recyclerView.setAdapter(this.getAdapter());
-        new ItemTouchHelper(this.getSwipeCallback());
+        new ItemTouchHelper(this.getSwipeCallback()).attachToRecyclerView(recyclerView);
     }
 
     @Override

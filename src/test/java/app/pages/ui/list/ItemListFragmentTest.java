@@ -1,11 +1,13 @@
 package app.pages.ui.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.tctsvt.ilrctsbanana.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.Arrays;
 
@@ -60,5 +62,16 @@ public class ItemListFragmentTest {
         assertEquals(2, page.getAdapter().getData().size());
         assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
         assertEquals(View.GONE, binding.placeholderView.getVisibility());
+    }
+
+    @Test
+    public void theSwipeHelperIsAttachedToTheList() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ItemListFragment page = ItemListFragment.Companion.newInstance(done -> { });
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        // the swipe helper is attached to the list (it listens as one of the list's decorations)
+        assertEquals(1, page.getBinding().itemList.getItemDecorationCount());
+        assertTrue(page.getBinding().itemList.getItemDecorationAt(0) instanceof ItemTouchHelper);
     }
 }
