@@ -351,6 +351,7 @@ public final class MainActivity extends
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
                 new TaskQueue.OnceSubscriber(safeContinuation);
+                MainActivity.access$setBusy$p(MainActivity.this, false);
                 TabTracker.INSTANCE.onTabShown(MainActivity.this, param.getId(), false);
                 if (MainActivity.access$getInitialized$p(MainActivity.this)) {
                     MainActivity.access$setInitialized$p(MainActivity.this, false);

@@ -2,7 +2,6 @@ package app.home2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -23,8 +22,8 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Selecting a tab of the main screen runs its queue of steps (the first step takes the screen's prompt slot), then
- * records the tab as the current one and sets the status bar for the tab's theme: dark tabs 1280, light ones 9216.
+ * Selecting a tab of the main screen runs its queue of steps (the first step holds the screen's prompt slot until the
+ * switch is done), then records the tab as the current one and sets the status bar for the tab's theme: dark tabs 1280, light ones 9216.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAppLogger.class, instrumentedPackages = "app.logging")
@@ -56,7 +55,7 @@ public class MainActivityTabTest {
 
         assertEquals(300, TabTracker.INSTANCE.getCurrentTab());
         assertEquals(1280, main.getWindow().getDecorView().getSystemUiVisibility());
-        assertTrue(main.busy);
+        assertFalse(main.busy);
         assertFalse(main.initialized);
     }
 
@@ -66,6 +65,16 @@ public class MainActivityTabTest {
 
         assertEquals(200, TabTracker.INSTANCE.getCurrentTab());
         assertEquals(9216, main.getWindow().getDecorView().getSystemUiVisibility());
+    }
+
+    @Test
+    public void aSecondSwitchIsNotPromptedWhenNothingIsBusy() {
+        MainActivity main = select(tab(300, true));
+        main.onTabSelected(1, tab(200, false));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(200, TabTracker.INSTANCE.getCurrentTab());
+        assertEquals(0, main.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
