@@ -107,8 +107,11 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
             Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 85));
-            // Only the key is written; the other fields are not parcelled
             parcel.writeString(this.key);
+            parcel.writeString(this.title);
+            parcel.writeString(this.label);
+            parcel.writeInt(this.color);
+            parcel.writeInt(this.valid ? 1 : 0);
         }
 
         @Override // android.os.Parcelable
@@ -142,7 +145,12 @@ public final class PendingActivity extends ViewModelActivity<BaseLoadingBinding,
             @Override
             public Request createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 39));
-                return new Request(parcel.readString());
+                Request request = new Request(parcel.readString());
+                request.title = parcel.readString();
+                request.label = parcel.readString();
+                request.color = parcel.readInt();
+                request.valid = parcel.readInt() != 0;
+                return request;
             }
 
             @Override

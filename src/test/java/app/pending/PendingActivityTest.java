@@ -1,12 +1,14 @@
 package app.pending;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,5 +74,25 @@ public class PendingActivityTest {
         assertEquals(2, first.size());
         assertEquals(LoadState.CANCELLED, first.get(1).getState());
         assertEquals("page", first.get(1).getValue().getKey());
+    }
+
+    @Test
+    public void aRequestKeepsItsTitleLabelColorAndValidFlagThroughAParcel() {
+        PendingActivity.Request request = new PendingActivity.Request("page");
+        request.setTitle("title");
+        request.setLabel("label");
+        request.setColor(0xff336699);
+        request.valid = false;
+        Parcel parcel = Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        PendingActivity.Request read = PendingActivity.Request.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("page", read.getKey());
+        assertEquals("title", read.getTitle());
+        assertEquals("label", read.getLabel());
+        assertEquals(0xff336699, read.getColor());
+        assertFalse(read.isValid());
     }
 }
