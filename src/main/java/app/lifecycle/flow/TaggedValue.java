@@ -29,9 +29,10 @@ public abstract class TaggedValue<T> {
         return tag;
     }
 
-    // The states and parts under the names some callers use.
+    // The states and parts under the names some callers use. A success is the EmptyValue state (SuccessValue,
+    // DefaultValue); ReadyValue is the loading one.
     public final boolean isSuccess() {
-        return isReady();
+        return isEmpty();
     }
 
     public final boolean isError() {
