@@ -17,8 +17,7 @@ public final class PackageInfoHelper {
         Intrinsics.checkNotNullParameter(context, SecondaryStringDecoder.decode(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(packageInfo, PrimaryStringDecoder.decode(new byte[]{}, 245));
         String str = packageInfo.versionName;
-        Intrinsics.checkNotNullExpressionValue(str, PrimaryStringDecoder.decode(new byte[]{}, 245));
-        return str;
+        return str != null ? str : "";
     }
 
     public final CharSequence getAppLabelFromInfo(Context context, PackageInfo packageInfo) {

@@ -33,4 +33,17 @@ public class PackageInfoHelperTest {
         assertEquals("", helper.getVersionName(app, "com.example.missing"));
         assertFalse(helper.isAppEnabled(app, "com.example.missing"));
     }
+
+    // A package that declares no version name reads as an empty one, like a missing package.
+    @Test
+    public void aPackageWithoutAVersionNameReadsAsEmpty() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.bare";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.bare";
+        shadowOf(app.getPackageManager()).installPackage(info);
+
+        assertEquals("", PackageInfoHelper.instance.getVersionName(app, "com.example.bare"));
+    }
 }
