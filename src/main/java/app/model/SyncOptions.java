@@ -78,6 +78,12 @@ public class SyncOptions implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 124));
         parcel.writeInt(1);
+        parcel.writeInt(threshold);
+        parcel.writeLong(updatedAt);
+        parcel.writeInt(enabled ? 1 : 0);
+        parcel.writeInt(autoCheck ? 1 : 0);
+        parcel.writeInt(retryCount);
+        parcel.writeInt(refreshAll ? 1 : 0);
     }
 
     public static final class SyncOptionsCreator implements Creator<SyncOptions> {
@@ -89,7 +95,13 @@ public class SyncOptions implements Parcelable {
         @Override
         public final SyncOptions createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 178));
-            return parcel.readInt() != 0 ? new SyncOptions() : null;
+            if (parcel.readInt() == 0) {
+                return null;
+            }
+            SyncOptions options = new SyncOptions(parcel.readInt(), parcel.readLong(), parcel.readInt() != 0,
+                    parcel.readInt() != 0, parcel.readInt(), 0);
+            options.refreshAll = parcel.readInt() != 0;
+            return options;
         }
     }
 }
