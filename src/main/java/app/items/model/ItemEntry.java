@@ -56,14 +56,9 @@ public final class ItemEntry {
 
     @Override
     public int hashCode() {
+        // Entries are equal by name alone, so the hash is the name's.
         String name = this.name;
-        int result = (name != null ? name.hashCode() : 0) * 31;
-        String url = this.url;
-        result = ((result + (url != null ? url.hashCode() : 0)) * 31 + sortOrder) * 31;
-        String category = this.category;
-        result = (result + (category != null ? category.hashCode() : 0)) * 31;
-        String note = this.note;
-        return result + (note != null ? note.hashCode() : 0);
+        return name != null ? name.hashCode() : 0;
     }
 
     public final void setNote( String note) {
