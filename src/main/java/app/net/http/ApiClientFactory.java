@@ -254,12 +254,10 @@ public final class ApiClientFactory {
         final retrofit2.converter.gson.GsonConverterFactory factory =
                 retrofit2.converter.gson.GsonConverterFactory.create(
                         new com.google.gson.Gson());
-        interceptor.onRequest(factory);
-        builder.addConverterFactory(factory);
+        builder.addConverterFactory(interceptor.onRequest(factory));
         final RxJava3CallAdapterFactory provider = RxJava3CallAdapterFactory.createWithScheduler(
                 io.reactivex.rxjava3.schedulers.Schedulers.io());
-        interceptor.onResponse(provider);
-        builder.addCallAdapterFactory(provider);
+        builder.addCallAdapterFactory(interceptor.onResponse(provider));
 
         builder.client(getClient(allowRedirects, addOfflineHeader));
 

@@ -25,6 +25,9 @@ import app.weather.model.ApiResult;
 import app.weather.model.WeatherData;
 
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -33,6 +36,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +74,7 @@ public class ApiClientsTest {
     @After
     public void reset() {
         ApiClientFactory.setListener(null);
+        ApiClientFactory.interceptorFactory = null;
         ApiClientFactory.clientCache = new OkHttpClient[4];
         ApiClientFactory.headerInterceptor.headerValue = ApiClientFactory.headerInterceptor.value;
     }
@@ -101,6 +109,29 @@ public class ApiClientsTest {
         assertEquals(1, url.querySize());
         assertEquals("ok", result.getStatus());
         assertEquals("ok", result.getData().getDaily().getStatus());
+    }
+
+    @Test
+    public void theRegisteredInterceptorsFactoriesAreTheOnesTheServiceIsBuiltWith() {
+        Converter.Factory converters = new Converter.Factory() { };
+        CallAdapter.Factory adapters = new CallAdapter.Factory() {
+            @Override public CallAdapter<?, ?> get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations,
+                                                   Retrofit retrofit) { return null; }
+        };
+        ApiClientFactory.interceptorFactory = new ApiClientFactory.RequestResponseInterceptor() {
+            @Override public CallAdapter.Factory onResponse(CallAdapter.Factory response) { return adapters; }
+            @Override public Converter.Factory onRequest(Converter.Factory request) { return converters; }
+        };
+        List<Retrofit.Builder> built = new ArrayList<>();
+        ApiClientFactory.setListener(new ApiClientFactory.ClientListener() {
+            @Override public void onClientBuilt(OkHttpClient.Builder builder) { }
+            @Override public void onServiceCreated(Class<?> service, Retrofit.Builder builder) { built.add(builder); }
+        });
+
+        ApiClientFactory.createService(DailyApi.class, server.url("/").toString(), true, false);
+
+        assertEquals(List.of(converters), built.get(0).converterFactories());
+        assertEquals(List.of(adapters), built.get(0).callAdapterFactories());
     }
 
     @Test
