@@ -59,7 +59,7 @@ public final class PageLoader extends BaseViewModel {
         int tail = 3;
         List localBatch = new ArrayList();
         // Takes up to three queued items, restarting from the head when too few remain ahead of the index.
-        while (localBatch.size() < 4 && tail > 0) {
+        while (localBatch.size() < 4 && tail > 0 && !this.queuedPages.isEmpty()) {
             if (this.pageIndex + tail > this.queuedPages.size()) {
                 this.pageIndex = 0;
             }

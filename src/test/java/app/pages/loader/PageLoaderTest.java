@@ -52,4 +52,13 @@ public class PageLoaderTest {
         assertSame(a, pages.get(0).getHandle());
         assertSame(c, pages.get(2).getHandle());
     }
+
+    @Test
+    public void startingBeforeAnyPageIsQueuedLoadsAnEmptyBatch() {
+        PageLoader loader = new PageLoader();
+
+        loader.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, loader.getLoadedPages().getValue().size());
+    }
 }
