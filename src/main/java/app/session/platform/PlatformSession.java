@@ -124,12 +124,12 @@ public final class PlatformSession implements AppInfo {
 
     @Override
     public String getRegion() {
-        return PackageInfoHelper.instance.getOwnVersionName(AppContextHolder.shared.getApplication());
+        return "";
     }
 
     @Override
     public String getVersionName() {
-        return "";
+        return PackageInfoHelper.instance.getOwnVersionName(AppContextHolder.shared.getApplication());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.session.platform;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,5 +47,14 @@ public class PlatformSessionTest {
         assertTrue(state.isLoading());
         assertFalse(state.isEnabled());
         assertFalse(state.isProxyAllowed());
+    }
+
+    @Test
+    public void theSessionGivesTheAppsVersionNameAndNoRegion() {
+        TestGraph.install(RuntimeEnvironment.getApplication());
+        PlatformSession session = new PlatformSession();
+
+        assertEquals("1.0", session.getVersionName());
+        assertEquals("", session.getRegion());
     }
 }
