@@ -88,8 +88,7 @@ public final class SettingsRepository implements SessionRepository {
                 ResultKt.throwOnFailure(obj);
                 RequestSigner requestSigner = RequestSigner.INSTANCE;
                 List<Pair<String, String>> baseParams = requestSigner.baseParams();
-                // The pair is built but not added to the parameters.
-                TuplesKt.to(StringDecoder.decode(new byte[]{}, 217), WebViewConfig.instance.isEnabled() ? TextDecoder.decode(new byte[]{}, 214) : TextDecoder.decode(new byte[]{}, 4));
+                baseParams.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 217), WebViewConfig.instance.isEnabled() ? TextDecoder.decode(new byte[]{}, 214) : TextDecoder.decode(new byte[]{}, 4)));
                 String signedBody = requestSigner.signedBody(ExternalCacheMarker.instance.isEnabled(), baseParams);
                 try {
                     EventReporter.instance.trackScreen(StringDecoder.decode(new byte[]{}, 176));
@@ -372,8 +371,7 @@ public final class SettingsRepository implements SessionRepository {
                 String key = TextDecoder.decode(new byte[]{}, 218);
                 SessionState.Snapshot snapshot = SessionState.current();
                 Intrinsics.checkNotNullExpressionValue(snapshot, StringDecoder.decode(new byte[]{}, 201));
-                // The pair is built but not added to the parameters.
-                TuplesKt.to(key, snapshot.getValue());
+                baseParams.add(TuplesKt.to(key, snapshot.getValue()));
                 String buildSignature = requestSigner.buildSignature(baseParams);
                 try {
                     Deferred<ApiResponse<EventRecord>> collectCallResults = SettingsRepository.serviceOf(SettingsRepository.this).checkActive(buildSignature);
