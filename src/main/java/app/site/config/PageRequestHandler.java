@@ -44,6 +44,6 @@ public final class PageRequestHandler implements PageNavigator {
         Intrinsics.checkNotNullParameter(node, StringDecoder.decode(new byte[]{}, 46));
         Intrinsics.checkNotNullParameter(iceFile, StringDecoder.decode(new byte[]{}, 75));
         iceFile.accept(new Slot<Request>(page, LoadState.LAZY, StringDecoder.decode(new byte[]{}, 112)));
-        return null;
+        return viewNode -> false;
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The cached pages' rows: a key without a page asks the page loader for one in the row's frame and passes the page's
- * state on (under the ad stand-in no page fills: lazy, and the key stays without a page); a key with a page hands it
+ * state on (under the ad stand-in no page fills: lazy, and the key keeps a page that takes no row); a key with a page hands it
  * the new row.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -2,6 +2,7 @@ package app.site.config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.widget.FrameLayout;
@@ -14,6 +15,9 @@ import java.util.List;
 import app.labels.model.Slot;
 import app.labels.model.request.LoadState;
 import app.labels.model.request.Request;
+
+import ui.view.callback.ViewFilter;
+import ui.view.host.ViewGroupHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +49,16 @@ public class PageLoaderTest {
         assertFalse(loader.requestPage("feed", own::add));
         assertEquals(2, own.size());
         assertEquals(handled, global.size());
+    }
+
+    @Test
+    public void anOpenedPlacementGivesItsCallerAFilterThatTakesNoView() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroupHost host = new ViewGroupHost(new FrameLayout(activity));
+
+        ViewFilter page = PageLoader.Companion.getInstance().createGroupView("banner", new FrameLayout(activity), activity, slot -> { });
+
+        assertNotNull(page);
+        assertFalse(page.accept(host));
     }
 }
