@@ -114,6 +114,7 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             if (awaited == suspended) return suspended;
             break;
           case 1:
+            loading = false;
             ResultKt.throwOnFailure(obj);
             awaited = obj;
             break;

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,9 +23,15 @@ import app.binding.model.PageGroup;
 import app.binding.model.RecordPositionPair;
 import app.board.layout.BoardLayout;
 import app.model.page.PageDescriptor;
+import app.phrase.api.PhraseService;
 import app.shadows.ShadowAppLogger;
 import app.testutil.TestGraph;
 import app.ui.toggle.FeatureToggle;
+
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +135,31 @@ public class PlaybackControllerTest {
         settle();
         assertEquals(0, controller.getSelectedItem().getValue().getScore().getStreak());
         assertFalse(controller.active);
+    }
+
+    @Test
+    public void aFailedCheckLetsTheNextAnswerBeChecked() throws Exception {
+        BoardLayout board = controller.getHelper();
+        Field tile = BoardLayout.class.getField("primaryTile$delegate");
+        tile.setAccessible(true);
+        Object service = tile.get(board);
+        tile.set(board, LazyKt.lazyOf(new PhraseService() {
+            @Override public PageDescriptor findPhrase(int style, String expected, String pronunciation, float weight) { return null; }
+            @Override public List<String> findWords(int scale, String pronunciation, int load, float timeout) { return null; }
+            @Override public PageDescriptor phraseDao() { return null; }
+            @Override public Object translate(String pronunciation, String use, Continuation<? super Boolean> prepare) {
+                return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> { throw new IllegalStateException("offline"); }, prepare);
+            }
+        }));
+        int[] score = counts();
+        controller.startSession(activity, controller.findCorrectEntry());
+        settle();
+        assertFalse(controller.loading);
+
+        tile.set(board, service);
+        controller.startSession(activity, controller.findCorrectEntry());
+        settle();
+        assertEquals(score[0] + 1, controller.getSelectedItem().getValue().getScore().getAttempts());
     }
 
     @Test
