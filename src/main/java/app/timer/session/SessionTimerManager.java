@@ -100,6 +100,7 @@ public final class SessionTimerManager {
                 if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                     backgrounded = false;
                     listener.onFinish();
+                    if (pauseTimer != null) pauseTimer.cancel();
                     CountDownTimer countDownTimer = createTimerDefault(INSTANCE, 61000, 0, SecondsTickHandler.INSTANCE, ResetTimeoutAction.INSTANCE, 2, null);
                     pauseTimer = countDownTimer;
                     if (countDownTimer != null) {

@@ -16,6 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -130,6 +131,19 @@ public class SessionTimerManagerTest {
         assertEquals(2, SessionTimerManager.listeners.size());
         SessionTimerManager.INSTANCE.registerListener(foreground);
         assertEquals(2, SessionTimerManager.listeners.size());
+    }
+
+    @Test
+    public void aSecondForegroundUpdateRestartsTheCountdownInsteadOfAddingOne() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Component component = new Component(activity.getLifecycle());
+        SessionTimerManager.INSTANCE.registerListener(component);
+
+        SessionTimerManager.triggerForegroundUpdate(SessionTimerManager.INSTANCE);
+        SessionTimerManager.triggerForegroundUpdate(SessionTimerManager.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(62_000));
+        assertEquals(2, component.finishes);
+        assertEquals(1, Collections.frequency(component.ticks, 0L));
     }
 
     @Test
