@@ -81,7 +81,7 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(result);
                         speeds = new Long[]{(long)0, (long)0};
                         TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this).addAll(NetworkStatsHelper.INSTANCE.getTrafficApps());
-                        TrafficStatsViewModel.this.getListState().postValue(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this));
+                        TrafficStatsViewModel.this.getListState().postValue(new ArrayList<>(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this)));
                         TrafficStatsViewModel.this.calculateSpeed();
                         break;
                     case 1:
@@ -125,10 +125,10 @@ public final class TrafficStatsViewModel extends BaseViewModel {
                     speeds[1] = totalUploadSpeed;
                     TrafficStatsViewModel.this.calculateSpeed();
                     if (totalDownloadSpeed > (long)0 || totalUploadSpeed > (long)0) {
-                        TrafficStatsViewModel.this.getSpeedState().postValue(speeds);
+                        TrafficStatsViewModel.this.getSpeedState().postValue(speeds.clone());
                     }
 
-                    TrafficStatsViewModel.this.getListState().postValue(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this));
+                    TrafficStatsViewModel.this.getListState().postValue(new ArrayList<>(TrafficStatsViewModel.itemsOf(TrafficStatsViewModel.this)));
                     this.lastResult = speeds;
                     this.label = 1;
                     if (DelayKt.delay(1000L, this) == suspended) {
