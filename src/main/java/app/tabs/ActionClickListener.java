@@ -2,6 +2,7 @@ package app.tabs;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 import app.common.text.codec.decode.StringUnpacker;
 
@@ -19,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener
   @Override
   public final void onClick(View paramView)
   {
-    List visibleItems = TabsActivity.visibleItemsOf(this.activity);
+    List visibleItems = new ArrayList(TabsActivity.visibleItemsOf(this.activity));
     this.activity.showLoading(StringUnpacker.decode(new byte[] {}, 32));
     this.activity.setCancelable(false);
     final TaskQueue queue = TaskQueue.factory.create();
