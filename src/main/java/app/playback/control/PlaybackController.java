@@ -110,7 +110,12 @@ public final class PlaybackController extends BaseViewModel implements BottomShe
             String answer = pair.getAnswer();
             String chosen = entry.getName();
             this.label = 1;
-            awaited = records.verify(answer, chosen, this);
+            try {
+              awaited = records.verify(answer, chosen, this);
+            } catch (Throwable e) {
+              loading = false;
+              throw e;
+            }
             if (awaited == suspended) return suspended;
             break;
           case 1:

@@ -79,7 +79,7 @@ public class PlaybackControllerTest {
     }
 
     private void settle() {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!controller.loading && controller.getSelectedItem().getValue() != null) {
                 return;
@@ -137,24 +137,28 @@ public class PlaybackControllerTest {
         assertFalse(controller.active);
     }
 
+    /** A check that fails, whether it throws at once or after suspending, lets the next answer be checked. */
     @Test
     public void aFailedCheckLetsTheNextAnswerBeChecked() throws Exception {
         BoardLayout board = controller.getHelper();
         Field tile = BoardLayout.class.getField("primaryTile$delegate");
         tile.setAccessible(true);
         Object service = tile.get(board);
-        tile.set(board, LazyKt.lazyOf(new PhraseService() {
-            @Override public PageDescriptor findPhrase(int style, String expected, String pronunciation, float weight) { return null; }
-            @Override public List<String> findWords(int scale, String pronunciation, int load, float timeout) { return null; }
-            @Override public PageDescriptor phraseDao() { return null; }
-            @Override public Object translate(String pronunciation, String use, Continuation<? super Boolean> prepare) {
-                return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> { throw new IllegalStateException("offline"); }, prepare);
-            }
-        }));
         int[] score = counts();
-        controller.startSession(activity, controller.findCorrectEntry());
-        settle();
-        assertFalse(controller.loading);
+        for (boolean suspending : new boolean[]{false, true}) {
+            tile.set(board, LazyKt.lazyOf(new PhraseService() {
+                @Override public PageDescriptor findPhrase(int style, String expected, String pronunciation, float weight) { return null; }
+                @Override public List<String> findWords(int scale, String pronunciation, int load, float timeout) { return null; }
+                @Override public PageDescriptor phraseDao() { return null; }
+                @Override public Object translate(String pronunciation, String use, Continuation<? super Boolean> prepare) {
+                    if (!suspending) throw new IllegalStateException("offline");
+                    return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> { throw new IllegalStateException("offline"); }, prepare);
+                }
+            }));
+            controller.startSession(activity, controller.findCorrectEntry());
+            settle();
+            assertFalse(controller.loading);
+        }
 
         tile.set(board, service);
         controller.startSession(activity, controller.findCorrectEntry());
