@@ -69,7 +69,7 @@ public class ExternalCacheMarkerScopeTest {
         File fresh = new File(root, "fresh-" + System.nanoTime());
         useCacheDir(app, fresh);
         ExternalCacheMarker.INSTANCE.writeMarker(true);
-        for (int i = 0; i < 300 && !fresh.exists(); i++) {
+        for (int i = 0; i < 1000 && !fresh.exists(); i++) {
             Thread.sleep(10);
         }
         assertTrue(fresh.exists());

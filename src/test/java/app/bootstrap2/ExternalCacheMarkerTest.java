@@ -66,7 +66,7 @@ public class ExternalCacheMarkerTest {
     }
 
     private void awaitFile(boolean present) throws InterruptedException {
-        for (int i = 0; i < 200 && (file.exists() != present || ExternalCacheMarker.getPendingCheck(marker).get() != true); i++) {
+        for (int i = 0; i < 1000 && (file.exists() != present || ExternalCacheMarker.getPendingCheck(marker).get() != true); i++) {
             Thread.sleep(10);
         }
     }

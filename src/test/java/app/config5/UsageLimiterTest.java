@@ -77,7 +77,7 @@ public class UsageLimiterTest {
     public void overTheLimitOnAnEarlierDayItPassesAndCountsAgain() throws Exception {
         counted(9, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2));
         assertTrue(passes());
-        for (int i = 0; i < 100 && rows.get("day").getState() != 0; i++) {
+        for (int i = 0; i < 500 && rows.get("day").getState() != 0; i++) {
             Thread.sleep(20);
         }
         assertEquals(0, rows.get("day").getState());

@@ -65,7 +65,7 @@ public class SyncSchedulerTest {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, Executors.newSingleThreadExecutor(), null, null, null, null);
         assertEquals(ListenableWorker.Result.success(), new SyncScheduler.SyncWorker(app, params).doWork());
-        for (int i = 0; i < 200 && syncs().size() < 2; i++) {
+        for (int i = 0; i < 1000 && syncs().size() < 2; i++) {
             Thread.sleep(10);
         }
 

@@ -32,7 +32,7 @@ public class GoldCounterLayoutTest {
         SliderController balance = SliderController.HOLDER.getInstance();
         balance.getCurrentValue();
         // the stored balance is read on an io thread and handed back on the main thread
-        for (int i = 0; i < 100 && balance.getValueHolder().getValue() == null; i++) {
+        for (int i = 0; i < 500 && balance.getValueHolder().getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

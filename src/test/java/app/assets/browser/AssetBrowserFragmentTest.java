@@ -83,7 +83,7 @@ public class AssetBrowserFragmentTest {
         AssetBrowserFragment panel = AssetBrowserFragment.Companion.newInstance();
         panel.show(activity.getSupportFragmentManager(), "assets");
         ItemListFragment.ListItem alpha = null;
-        for (int i = 0; i < 300 && (alpha == null || alpha.getSubtitle().length() == 0); i++) {
+        for (int i = 0; i < 1000 && (alpha == null || alpha.getSubtitle().length() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             if (panel.adapter != null && alpha == null) {

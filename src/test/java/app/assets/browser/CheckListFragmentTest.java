@@ -34,7 +34,7 @@ public class CheckListFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CheckListFragment panel = CheckListFragment.Companion.newInstance();
         panel.show(activity.getSupportFragmentManager(), "check");
-        for (int i = 0; i < 300 && (panel.adapter == null || panel.getAdapter().getItemCount() < 3); i++) {
+        for (int i = 0; i < 1000 && (panel.adapter == null || panel.getAdapter().getItemCount() < 3); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

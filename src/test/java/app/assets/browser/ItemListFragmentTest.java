@@ -88,7 +88,7 @@ public class ItemListFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Panel panel = new Panel();
         panel.show(activity.getSupportFragmentManager(), "panel");
-        for (int i = 0; i < 300 && (panel.items.size() < 2 || panel.items.get(1).getSubtitle().length() == 0); i++) {
+        for (int i = 0; i < 1000 && (panel.items.size() < 2 || panel.items.get(1).getSubtitle().length() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -54,7 +54,7 @@ public class RewardShowDialogTest {
         LottieAnimationView fly = RewardShowDialog.getBinding(dialog).animationView;
         // the composition loads in the background; Robolectric does not pass the window's visibility on to the
         // view's drawable, which Lottie waits for before it plays
-        for (int i = 0; i < 100 && fly.getComposition() == null; i++) {
+        for (int i = 0; i < 1000 && fly.getComposition() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

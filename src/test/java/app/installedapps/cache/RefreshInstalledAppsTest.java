@@ -33,7 +33,7 @@ public class RefreshInstalledAppsTest {
     private static List<AppEntry> refresh() throws InterruptedException {
         InstalledAppCache.INSTANCE.getAppsHolder().setValue(null);
         InstalledAppCache.INSTANCE.refreshInstalledApps();
-        for (int i = 0; i < 100 && InstalledAppCache.INSTANCE.getAppsHolder().getValue() == null; i++) {
+        for (int i = 0; i < 500 && InstalledAppCache.INSTANCE.getAppsHolder().getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

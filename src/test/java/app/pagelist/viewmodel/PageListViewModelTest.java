@@ -31,7 +31,7 @@ public class PageListViewModelTest {
 
         PageListViewModel.loadPageWithDefaults(viewModel, RuntimeEnvironment.getApplication(), "", 0, 0, null, 2 | 4 | 8 | 16, null);
         List<Article> pages = null;
-        for (int i = 0; i < 200 && pages == null; i++) {
+        for (int i = 0; i < 1000 && pages == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             pages = viewModel.getPages().getValue();

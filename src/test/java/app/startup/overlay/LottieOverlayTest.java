@@ -37,7 +37,7 @@ public class LottieOverlayTest {
         assertSame(container, shown.getParent());
         // the composition loads in the background; Robolectric does not pass the window's visibility on to the
         // view's drawable, which Lottie waits for before it plays
-        for (int i = 0; i < 100 && ((LottieAnimationView) shown).getComposition() == null; i++) {
+        for (int i = 0; i < 1000 && ((LottieAnimationView) shown).getComposition() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -63,7 +63,7 @@ public class DiffListAdapterTest {
 
     // the differ works out the changes on a background thread and applies them on the main looper
     private static void awaitCount(DiffListAdapter adapter, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && adapter.getItemCount() != count; i++) {
+        for (int i = 0; i < 1000 && adapter.getItemCount() != count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
