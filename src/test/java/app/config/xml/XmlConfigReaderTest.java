@@ -7,6 +7,7 @@ import android.util.Xml;
 
 import java.io.StringReader;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,27 +18,26 @@ import org.xmlpull.v1.XmlPullParser;
 @RunWith(RobolectricTestRunner.class)
 public class XmlConfigReaderTest {
 
-    @Test
-    public void readsLeafElementsUnderTheRootAsEntries() throws Exception {
+    private static List<XmlConfigReader.ConfigEntry> readEntries(String xml) throws Exception {
         XmlConfigReader reader = XmlConfigReader.FACTORY.fromAsset("config.xml", "root");
         XmlPullParser parser = Xml.newPullParser();
-        parser.setInput(new StringReader("<root>\n  <host>example</host>\n  <port>8080</port>\n  <empty/>\n</root>"));
+        parser.setInput(new StringReader(xml));
         parser.next();
+        return reader.readEntries(parser);
+    }
 
+    @Test
+    public void readsLeafElementsUnderTheRootAsEntries() throws Exception {
         assertEquals(Arrays.asList(new XmlConfigReader.ConfigEntry("host", "example"),
                         new XmlConfigReader.ConfigEntry("port", "8080"), new XmlConfigReader.ConfigEntry("empty", "")),
-                reader.readEntries(parser));
+                readEntries("<root>\n  <host>example</host>\n  <port>8080</port>\n  <empty/>\n</root>"));
     }
 
     @Test
     public void anElementWithAChildKeepsItsOwnEntry() throws Exception {
-        XmlConfigReader reader = XmlConfigReader.FACTORY.fromAsset("config.xml", "root");
-        XmlPullParser parser = Xml.newPullParser();
-        parser.setInput(new StringReader("<root><host>example<note>old</note></host><port>8080</port></root>"));
-        parser.next();
-
         assertEquals(Arrays.asList(new XmlConfigReader.ConfigEntry("host", "example"),
-                new XmlConfigReader.ConfigEntry("port", "8080")), reader.readEntries(parser));
+                new XmlConfigReader.ConfigEntry("port", "8080")),
+                readEntries("<root><host>example<note>old</note></host><port>8080</port></root>"));
     }
 
     @Test
