@@ -18,8 +18,8 @@ public class MainScreenBinding extends LottieBinding2 {
 
    static {
     includes.setIncludes(0
-        , new String[]{}
-        , new int[]{}
+        , new String[]{"ol8", "x_v"}
+        , new int[]{1, 2}
         , new int[]{R.layout.ol8, R.layout.x_v});
   }
 

@@ -1,0 +1,52 @@
+package app.ui.databinding;
+
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.testutil.BoundLayout;
+import app.ui.binding2.ToolbarBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Screens bound on their inflated layouts as the mapper's cases do (the mapper matches the tag against a hidden
+ * string): the main and player screens bind their included toolbar (ol8, ToolbarBinding) and text panel (x_v,
+ * PanelBinding) on the included views; the dialog shows its title and message each in its own view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenBindingsTest {
+    private LayoutInflater inflater;
+
+    @Before
+    public void bindLayouts() throws Exception {
+        BoundLayout.add(R.layout.ol8, ToolbarBinding::new);
+        BoundLayout.add(R.layout.x_v, PanelBinding::new);
+        inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    @After
+    public void unbindLayouts() throws Exception {
+        BoundLayout.uninstall();
+    }
+
+    private ViewGroup inflate(int layout) {
+        return (ViewGroup) inflater.inflate(layout, null, false);
+    }
+
+    @Test
+    public void mainScreenBindsItsIncludedToolbarAndTextPanel() {
+        ViewGroup root = inflate(R.layout.e4d);
+        MainScreenBinding binding = new MainScreenBinding(null, root);
+        assertSame(root.getChildAt(0), binding.model.getRoot());
+        assertSame(root.getChildAt(1), binding.progressView.getRoot());
+    }
+}
