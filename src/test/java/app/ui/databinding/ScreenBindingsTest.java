@@ -49,4 +49,12 @@ public class ScreenBindingsTest {
         assertSame(root.getChildAt(0), binding.model.getRoot());
         assertSame(root.getChildAt(1), binding.progressView.getRoot());
     }
+
+    @Test
+    public void playerScreenBindsItsIncludedToolbarAndTextPanel() {
+        ViewGroup root = inflate(R.layout.s56);
+        PlayerBindingImpl binding = new PlayerBindingImpl(null, root);
+        assertSame(root.getChildAt(0), binding.playerModel.getRoot());
+        assertSame(root.getChildAt(1), binding.lifecycleModel.getRoot());
+    }
 }
