@@ -26,7 +26,7 @@ public class PlayerListBindingImpl extends AbstractDetailBinding {
     static {
         ViewDataBinding.IncludedLayouts bindingInflater = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = bindingInflater;
-        bindingInflater.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ol8, R.layout.x_v});
+        bindingInflater.setIncludes(0, new String[]{"ol8", "x_v"}, new int[]{1, 2}, new int[]{R.layout.ol8, R.layout.x_v});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.gkg, 3);

@@ -57,4 +57,12 @@ public class ScreenBindingsTest {
         assertSame(root.getChildAt(0), binding.playerModel.getRoot());
         assertSame(root.getChildAt(1), binding.lifecycleModel.getRoot());
     }
+
+    @Test
+    public void playerListScreenBindsItsIncludedToolbarAndTextPanel() {
+        ViewGroup root = inflate(R.layout.ieb);
+        PlayerListBindingImpl binding = new PlayerListBindingImpl(null, root);
+        assertSame(root.getChildAt(0), binding.progressView.getRoot());
+        assertSame(root.getChildAt(1), binding.titleView.getRoot());
+    }
 }
