@@ -67,10 +67,10 @@ public class DialogButtonsBinding extends AbstractDialogBinding {
         long dirtyFlagsFinal = dirtyFlags;
         // bit 0x4 is set by invalidateAll and refreshes both texts
         if ((dirtyFlagsFinal & ((long) 0x3 << 1)) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageView, message);
         }
         if ((dirtyFlagsFinal & ((long) 0x5 << 0)) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -1,11 +1,14 @@
 package app.ui.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.tctsvt.ilrctsbanana.R;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.testutil.BoundLayout;
 import app.ui.binding2.ToolbarBinding;
@@ -64,5 +67,18 @@ public class ScreenBindingsTest {
         PlayerListBindingImpl binding = new PlayerListBindingImpl(null, root);
         assertSame(root.getChildAt(0), binding.progressView.getRoot());
         assertSame(root.getChildAt(1), binding.titleView.getRoot());
+    }
+
+    @Test
+    public void dialogShowsItsTitleAndMessageInTheirOwnViews() {
+        View root = inflate(R.layout.mnb);
+        DialogButtonsBinding binding = new DialogButtonsBinding(null, root);
+        binding.titleText = "Delete?";
+        binding.subtitleText = "This cannot be undone";
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertEquals("Delete?", binding.titleView.getText().toString());
+        assertEquals("This cannot be undone", binding.messageView.getText().toString());
+        assertEquals("Delete?", ((TextView) root.findViewById(R.id.mnb_title)).getText().toString());
     }
 }
