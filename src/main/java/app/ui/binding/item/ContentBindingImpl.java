@@ -23,7 +23,7 @@ public class ContentBindingImpl extends ContentBinding
     static
     {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.opv});
+        sIncludes.setIncludes(1, new String[]{"opv"}, new int[]{2}, new int[]{R.layout.opv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.aay, 3);
     }

@@ -2,12 +2,15 @@ package app.ui.binding.switchmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.tctsvt.ilrctsbanana.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,7 +54,7 @@ public class WalletFragmentTest {
         mapper.setAccessible(true);
         original = mapper.get(null);
         BoundLayout.install(R.layout.kav, ImageTextBinding::new);
-        // the page's include names its layout by a hidden string, so the included opv is bound by hand
+        // the page and its included opv are bound by hand here
         BoundLayout.add(R.layout.j0x, (c, root) -> {
             ViewGroup page = (ViewGroup) root;
             ViewGroup scroll = (ViewGroup) page.getChildAt(0);
@@ -96,5 +99,19 @@ public class WalletFragmentTest {
 
         page.getBinding().innerBinding.binding.titleView.performClick();
         assertTrue(host.isFinishing());
+    }
+
+    // inflated and bound as its mapper's case does (2-arg constructor), the page binds its included opv by its name
+    @Test
+    public void thePageBindsItsIncludedContent() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        ViewGroup page = (ViewGroup) LayoutInflater.from(controller.setup().get()).inflate(R.layout.j0x, null);
+        BoundLayout.add(R.layout.opv, ItemBindingImpl::new);
+
+        ContentBindingImpl binding = new ContentBindingImpl(null, page);
+
+        assertNotNull(binding.contentBinding);
+        assertSame(DataBindingUtil.getBinding(((ViewGroup) page.getChildAt(0)).getChildAt(0)), binding.contentBinding);
     }
 }
