@@ -25,7 +25,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.u01});
+        sIncludes.setIncludes(1, new String[]{"u01"}, new int[]{2}, new int[]{R.layout.u01});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.l3q, 3);
         sViewsWithIds.put(R.id.mv9, 4);
