@@ -24,7 +24,7 @@ public class AppBarBinding2 extends AppBarBinding {
 
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ol8});
+        sIncludes.setIncludes(0, new String[]{"ol8"}, new int[]{1}, new int[]{R.layout.ol8});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ow5, 2);
         sViewsWithIds.put(R.id.pgg, 3);

@@ -1,6 +1,7 @@
 package app.ui.page.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.tctsvt.ilrctsbanana.R;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -27,6 +29,7 @@ import app.model.CachedResponse;
 import app.model.DialogType;
 import app.prefs.AppPrefs;
 import app.shadows.ShadowAppLogger;
+import app.testutil.BoundLayout;
 import app.testutil.TestGraph;
 import app.tracking.events.EventTracker;
 import app.tracking.events.Tracker;
@@ -122,7 +125,7 @@ public class SettingsPageFragmentTest {
         };
         // The page's layout (i65) is bound by a mapper that compares its tag with a hidden string ("" here), so
         // the binding is made on the inflated layout and the views hook (getConfig) run as the loading base does.
-        // (its include of the toolbar layout, ol8, is named by no include entry, so the two are bound here)
+        // (its included toolbar layout, ol8, is bound here too)
         View root = LayoutInflater.from(activity).inflate(android.tctsvt.ilrctsbanana.R.layout.i65, null);
         View bar = root.findViewWithTag("layout/ol8_0");
         page.binding = new AppBarBinding2(null, root, new Object[]{root, new ToolbarBinding(null, bar),
@@ -143,5 +146,19 @@ public class SettingsPageFragmentTest {
         // leaving reports the page once (its keys are hidden strings, "" here; the route back is a hidden path too)
         page.sendPageEvent();
         assertEquals(1, events);
+    }
+
+    @Test
+    public void thePageLayoutBindsItsIncludedToolbar() throws Exception {
+        View root = LayoutInflater.from(activity).inflate(R.layout.i65, null);
+        BoundLayout.add(R.layout.ol8, ToolbarBinding::new);
+        try {
+            AppBarBinding2 binding = new AppBarBinding2(null, root);
+
+            assertNotNull(binding.headerModel);
+            assertSame(DataBindingUtil.getBinding(((ViewGroup) root).getChildAt(0)), binding.headerModel);
+        } finally {
+            BoundLayout.uninstall();
+        }
     }
 }
