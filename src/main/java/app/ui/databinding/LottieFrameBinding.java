@@ -26,8 +26,8 @@ public class LottieFrameBinding extends LottieFrameBaseBinding  {
   static {
     sIncludes = new IncludedLayouts(6);
     sIncludes.setIncludes(0, 
-        new String[] {}, 
-        new int[] {}, 
+        new String[] {"data_model", "text_base"}, 
+        new int[] {1, 2}, 
         new int[] {R.layout.data_model, R.layout.text_base});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.frame_lottie, 3);
