@@ -200,7 +200,7 @@ public final class StatusFragment extends SheetCacheBase {
             }
         });
         int size = this.items.size();
-        String url = this.items.get(0).getUrl();
+        String url = this.items.isEmpty() ? "" : this.items.get(0).getUrl();
         bindTexts(size, url);
         attachContainer();
     }

@@ -95,4 +95,13 @@ public class StatusFragmentTest {
         assertEquals(Collections.singletonList("secondary"), calls);
         assertNull(manager.findFragmentByTag("status"));
     }
+
+    @Test
+    public void itOpensOverAnEmptyList() {
+        StatusFragment empty = StatusFragment.Companion.newInstance();
+        empty.setData(null, "");
+        empty.show(manager, "empty");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(empty, manager.findFragmentByTag("empty"));
+    }
 }
