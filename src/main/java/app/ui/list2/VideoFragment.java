@@ -1,6 +1,7 @@
 package app.ui.list2;
 
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 public final class VideoFragment extends SheetCacheBase {
     public static final Companion Companion = new Companion(null);
     public VideoItemBinding binding15;
-    public final String videoPath;
+    public String videoPath;
     public HashMap viewCache;
 
     @Override
@@ -37,7 +38,7 @@ public final class VideoFragment extends SheetCacheBase {
         VideoItemBinding binding = this.binding15;
         if (binding != null) {
             VideoView videoView = binding.videoView;
-            videoView.setVideoPath(this.videoPath);
+            videoView.setVideoPath(requireArguments().getString("videoPath"));
             videoView.setOnPreparedListener(new VideoPreparedListener(videoView));
             videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
@@ -141,10 +142,18 @@ public final class VideoFragment extends SheetCacheBase {
         throw null;
     }
 
+    // The system recreates the sheet through this one, then hands it the arguments that keep its path.
+    public VideoFragment() {
+        super();
+    }
+
     public VideoFragment(String videoPath) {
         super();
         Intrinsics.checkNotNullParameter(videoPath, StringDecoder.decode(new byte[]{}, 95));
         this.videoPath = videoPath;
+        Bundle arguments = new Bundle();
+        arguments.putString("videoPath", videoPath);
+        setArguments(arguments);
     }
 
     public static final class Companion {

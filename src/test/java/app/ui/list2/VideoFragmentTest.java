@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 import app.testutil.TestGraph;
 
@@ -85,5 +86,19 @@ public class VideoFragmentTest {
     public void aPlaybackErrorClosesIt() {
         shadowOf(videoView).getOnErrorListener().onError(null, 1, 0);
         assertClosed();
+    }
+
+    @Test
+    public void theSystemRecreatesItWithItsPath() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        VideoFragment sheet = VideoFragment.Companion.newInstance("/sdcard/clip.mp4");
+        controller.get().getSupportFragmentManager().beginTransaction().add(sheet, "video")
+                .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow();
+        controller.recreate();
+        VideoFragment restored = (VideoFragment) controller.get().getSupportFragmentManager().findFragmentByTag("video");
+        restored.binding15 = new VideoPlayerBinding(null,
+                LayoutInflater.from(controller.get()).inflate(android.tctsvt.ilrctsbanana.R.layout.qtk, null));
+        restored.setupVideoView();
+        assertEquals("/sdcard/clip.mp4", shadowOf(restored.binding15.videoView).getVideoPath());
     }
 }
