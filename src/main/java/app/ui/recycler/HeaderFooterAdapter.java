@@ -21,7 +21,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     public SparseArrayCompat<View> headerViews = new SparseArrayCompat<>();
     public SparseArrayCompat<View> footerViews = new SparseArrayCompat<>();
 
-    public List<T> dataList;
+    public List<T> dataList = new ArrayList<T>(0);
 
     public OnItemClickListener<T> itemClickListener;
     public OnItemLongClickListener<T> longClickListener;

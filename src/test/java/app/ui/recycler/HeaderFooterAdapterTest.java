@@ -65,4 +65,15 @@ public class HeaderFooterAdapterTest {
         adapter.onBindViewHolder(holder, 2); // "b", the last item
         assertTrue(adapter.isLastItem());
     }
+
+    // Before any data list is set (as when it is attached first), it counts its headers and footers alone.
+    @Test
+    public void beforeItsDataListIsSetItCountsTheHeadersAndFooters() {
+        Context context = RuntimeEnvironment.getApplication();
+        HeaderFooterAdapter<String> adapter = new HeaderFooterAdapter<>(context);
+        adapter.addHeaderView(new View(context));
+
+        assertEquals(1, adapter.getItemCount());
+        assertTrue(adapter.isHeaderPosition(0));
+    }
 }
