@@ -26,12 +26,12 @@ public class ContentRecyclerBinding extends ListContentBinding  {
   static {
     sIncludes = new IncludedLayouts(11);
     sIncludes.setIncludes(1, 
-        new String[] {}, 
-        new int[] {}, 
+        new String[] {"data_model"}, 
+        new int[] {3}, 
         new int[] {R.layout.data_model});
     sIncludes.setIncludes(2, 
-        new String[] {}, 
-        new int[] {}, 
+        new String[] {"text_base"}, 
+        new int[] {4}, 
         new int[] {R.layout.text_base});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content_layout, 5);

@@ -24,7 +24,7 @@ public class LottieItemBinding2 extends LottieListBindingBase {
 
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ol8, R.layout.x_v});
+        sIncludes.setIncludes(0, new String[]{"ol8", "x_v"}, new int[]{1, 2}, new int[]{R.layout.ol8, R.layout.x_v});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.z30, 3);
         sViewsWithIds.put(R.id.n7p, 4);

@@ -20,8 +20,8 @@ public class LottieLayoutBinding extends LottieCardBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
-                , new String[]{}
-                , new int[]{}
+                , new String[]{"ol8", "x_v"}
+                , new int[]{1, 2}
                 , new int[]{R.layout.ol8, R.layout.x_v}
         );
         sViewsWithIds = new SparseIntArray();

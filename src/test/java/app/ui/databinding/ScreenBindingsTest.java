@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Screens bound on their inflated layouts as the mapper's cases do (the mapper matches the tag against a hidden
- * string): the main and player screens bind their included toolbar (ol8, ToolbarBinding) and text panel (x_v,
+ * string): the main, player and lottie screens bind their included toolbar (ol8, ToolbarBinding) and text panel (x_v,
  * PanelBinding) on the included views; the dialog shows its title and message each in its own view.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +67,18 @@ public class ScreenBindingsTest {
         PlayerListBindingImpl binding = new PlayerListBindingImpl(null, root);
         assertSame(root.getChildAt(0), binding.progressView.getRoot());
         assertSame(root.getChildAt(1), binding.titleView.getRoot());
+    }
+
+    @Test
+    public void lottieScreensBindTheirIncludedToolbarAndTextPanel() {
+        ViewGroup root = inflate(R.layout.b5q);
+        LottieLayoutBinding layout = new LottieLayoutBinding(null, root);
+        assertSame(root.getChildAt(0), layout.headerView.getRoot());
+        assertSame(root.getChildAt(1), layout.actionView.getRoot());
+        root = inflate(R.layout.rzp);
+        LottieItemBinding2 item = new LottieItemBinding2(null, root);
+        assertSame(root.getChildAt(0), item.toolbarBinding.getRoot());
+        assertSame(root.getChildAt(1), item.textBinding.getRoot());
     }
 
     @Test
