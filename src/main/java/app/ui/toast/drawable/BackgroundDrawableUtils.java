@@ -49,7 +49,8 @@ public final class BackgroundDrawableUtils {
                                             float enabledGradientCenterY, float enabledGradientRadius, Drawable normalDrawable, Drawable checkedDrawable,
                                             Drawable checkableDrawable, Drawable focusedDrawable, Drawable pressedDrawable, Drawable selectedDrawable,
                                             Drawable enabledDrawable) {
-        Counter stateCount = new Counter(0);
+        Counter stateCount = new Counter((normalDrawable != null ? 1 : 0) + (checkedDrawable != null ? 1 : 0) + (checkableDrawable != null ? 1 : 0)
+                + (focusedDrawable != null ? 1 : 0) + (pressedDrawable != null ? 1 : 0) + (selectedDrawable != null ? 1 : 0) + (enabledDrawable != null ? 1 : 0));
         Drawable normalStateListDrawable = normalDrawable == null ?
                 createDrawable(view, stateCount, normalRadius, normalRadiusTopLeft, normalRadiusBottomLeft, normalRadiusBottomRight, normalRadiusTopRight,
                         normalColor, normalStrokeColor, normalStrokeWidth, normalStrokeDashWidth, normalStrokeDashGap, normalGradientOrientation,
