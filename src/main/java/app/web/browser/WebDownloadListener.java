@@ -32,7 +32,7 @@ public final class WebDownloadListener implements DownloadListener {
             Logger2.error(StringDecoder2.decode(new byte[]{}, 187));
             return;
         }
-        if (contentLength <= 0) {
+        if (contentLength == 0) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 246));
             return;
         }
