@@ -142,8 +142,7 @@ public final class WebViewModel extends ViewModel {
             if (requestCode == fileChooserRequestCode) {
                 if (fileCallback != null) {
                     Uri data2 = (data == null || resultCode != Activity.RESULT_OK) ? null : data.getData();
-                    Intrinsics.checkNotNull(data2);
-                    fileCallback.onReceiveValue(new Uri[]{data2});
+                    fileCallback.onReceiveValue(data2 == null ? null : new Uri[]{data2});
                 }
                 fileCallback = null;
             }

@@ -100,4 +100,15 @@ public class WebViewModelTest {
         assertNull(answers.get(1));
         assertNull(model.fileCallback);
     }
+
+    @Test
+    public void fileChooserAnsweredOkWithoutAFileGivesThePageNothing() {
+        WebViewModel model = new WebViewModel();
+        List<Uri[]> answers = new ArrayList<>();
+        model.fileCallback = answers::add;
+        model.onActivityResult(model.fileChooserRequestCode, Activity.RESULT_OK, null);
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
+        assertNull(model.fileCallback);
+    }
 }
