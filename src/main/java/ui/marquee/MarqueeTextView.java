@@ -208,7 +208,7 @@ public class MarqueeTextView extends  AppCompatTextView {
     });
     autoScroll = array.getBoolean(1, false);
     hideWhenEmpty = array.getBoolean(0, false);
-    textColor = array.getColor(2, R.color.cv1);
+    textColor = array.getColor(2, getResources().getColor(R.color.cv1));
     textSize = array.getDimensionPixelSize(3, 40);
     paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     paint.setColor(textColor);

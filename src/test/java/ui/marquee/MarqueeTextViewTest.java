@@ -65,4 +65,12 @@ public class MarqueeTextViewTest {
         assertEquals(List.of(kept), view.getDisplayList());
         assertSame(kept, view.getShowDisplayEntity());
     }
+
+    @Test
+    public void withoutAColorAttributeTheTextIsDrawnInTheDefaultColor() {
+        MarqueeTextView view = new MarqueeTextView(RuntimeEnvironment.getApplication(), null);
+
+        assertEquals(0xFF333333, view.textColor);
+        assertEquals(0xFF333333, view.paint.getColor());
+    }
 }
