@@ -44,7 +44,7 @@ public final class GalleryViewModel extends ViewModel {
             List<ValuePair> list = result.getData();
             if (list != null) {
                 // Pick one of the returned slots at random
-                postBody = CollectionsKt.random(list, kotlin.random.Random.Default);
+                postBody = CollectionsKt.randomOrNull(list, kotlin.random.Random.Default);
             } else {
                 postBody = null;
             }
@@ -68,7 +68,7 @@ public final class GalleryViewModel extends ViewModel {
             List<ValuePair> list = result.getData();
             if (list != null) {
                 // Pick one of the returned slots at random
-                postBody = CollectionsKt.random(list, kotlin.random.Random.Default);
+                postBody = CollectionsKt.randomOrNull(list, kotlin.random.Random.Default);
             } else {
                 postBody = null;
             }

@@ -71,4 +71,16 @@ public class GalleryViewModelTest {
         assertEquals(0, asked.size());
         assertFalse(model.getSearchLiveData().getValue().isSuccess());
     }
+
+    @Test
+    public void noSlotInAnEmptyAnswerGivesFailedItemsAndSearch() {
+        serve(new ArrayList<ValuePair>());
+        GalleryViewModel model = new GalleryViewModel();
+
+        model.loadItems("tag");
+        model.loadSearchResults("tag");
+        assertEquals(0, asked.size());
+        assertFalse(model.getItemsLiveData().getValue().isSuccess());
+        assertFalse(model.getSearchLiveData().getValue().isSuccess());
+    }
 }
