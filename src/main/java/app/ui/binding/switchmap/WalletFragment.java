@@ -439,7 +439,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
             public void onAnimationEnd(Animator animation) {
                 WalletFragment.this.getBinding().contentBinding.actionButton.setEnabled(true);
                 WalletFragment.getWalletViewModelOf(WalletFragment.this).onClick(WalletFragment.this.getBinding().contentBinding.actionButton);
-                WalletFragment.this.getBinding().contentBinding.animationView.cancelAnimation();
+                WalletFragment.this.getBinding().contentBinding.animationView.pauseAnimation();
                 LottieAnimationView animationView = WalletFragment.this.getBinding().contentBinding.animationView;
                 animationView.setProgress(0.0F);
             }

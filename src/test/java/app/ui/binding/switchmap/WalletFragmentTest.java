@@ -17,14 +17,24 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.cache.user.UserPrefs;
 import app.testutil.BoundLayout;
 import app.testutil.TestGraph;
 import app.ui.binding.item.ContentBindingImpl;
 import app.ui.binding.item.ItemBindingImpl;
 import app.ui.binding17.ImageTextBinding;
 import app.ui.binding17.TitledCardBinding;
+import app.video.model2.UserEntity;
+
+import com.airbnb.lottie.LottieTask;
+import com.tencent.mmkv.MMKV;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Executor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,14 +45,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import ui.shadows.ShadowHiddenColor;
 
-/** The wallet tab's page: its marquee shows the view model's generated lines, the switch turns auto-click on, the bar's back tap closes the host. */
+/**
+ * The wallet tab's page: its marquee shows the view model's generated lines, the switch turns auto-click on, the bar's back tap closes the host;
+ * after a click signed in, the button is free again when the animation ends.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowHiddenColor.class)
 public class WalletFragmentTest {
     private Object original;
+    private final Executor lottieExecutor = LottieTask.EXECUTOR;
+    private final TestScheduler clock = new TestScheduler();
 
     // the page (j0x, with opv included) and the title bar's own layouts (vke, kav) inflate through DataBindingUtil,
     // whose mapper refuses them under the hidden tags: they are bound here as the mapper's cases do
@@ -79,6 +95,29 @@ public class WalletFragmentTest {
         Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
         mapper.setAccessible(true);
         mapper.set(null, original);
+        LottieTask.EXECUTOR = lottieExecutor;
+        RxJavaPlugins.reset();
+    }
+
+    // signed in, with the clicks' throttle on a test clock, the animations loaded at once and the window shown
+    // (Robolectric does not show it, and Lottie plays only in a shown window); the sheets that the view model opens
+    // when an animation ends are left out
+    private WalletFragment openSignedIn() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        UserPrefs.INSTANCE.setUserInfo(new UserEntity(7, "1.5"));
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        LottieTask.EXECUTOR = Runnable::run;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WalletFragment page = new WalletFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ReflectionHelpers.callInstanceMethod(host.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        page.getWalletViewModel().getSpeedFactor().removeObservers(page);
+        page.getWalletViewModel().getRateFactor().removeObservers(page);
+        page.getWalletViewModel().getVolumeFactor().removeObservers(page);
+        page.getWalletViewModel().getModeEvent().removeObservers(page);
+        return page;
     }
 
     @Test
@@ -113,5 +152,14 @@ public class WalletFragmentTest {
 
         assertNotNull(binding.contentBinding);
         assertSame(DataBindingUtil.getBinding(((ViewGroup) page.getChildAt(0)).getChildAt(0)), binding.contentBinding);
+    }
+
+    @Test
+    public void anAnimationThatEndsFreesTheButton() {
+        WalletFragment page = openSignedIn();
+        page.getBinding().contentBinding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(page.getBinding().contentBinding.animationView.isAnimating());
+        assertTrue(page.getBinding().contentBinding.actionButton.isEnabled());
     }
 }
