@@ -196,6 +196,7 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                     public Unit invoke(LottieComposition loaded) {
                         CountdownSoundPlayer.play();
                         com.airbnb.lottie.LottieCompositionFactory.clearCache(WalletFragment.this.requireContext());
+                        WalletFragment.this.getBinding().contentBinding.animationView.setComposition(loaded);
                         // The animation shown depends on the current level.
                         switch (WalletFragment.getWalletViewModelOf(WalletFragment.this).getLevel()) {
                             case 0:
@@ -214,7 +215,6 @@ public final class WalletFragment extends BindingFragment<ContentBinding> {
                                 WalletFragment.this.getBinding().contentBinding.animationView.setAnimation(R.raw.reward_anim_4);
                         }
 
-                        WalletFragment.this.getBinding().contentBinding.animationView.setComposition(loaded);
                         WalletFragment.this.getBinding().contentBinding.animationView.playAnimation();
                         return Unit.INSTANCE;
                     }

@@ -26,7 +26,9 @@ import app.ui.binding17.ImageTextBinding;
 import app.ui.binding17.TitledCardBinding;
 import app.video.model2.UserEntity;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.model.LottieCompositionCache;
 import com.tencent.mmkv.MMKV;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -35,6 +37,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +54,7 @@ import ui.shadows.ShadowHiddenColor;
 
 /**
  * The wallet tab's page: its marquee shows the view model's generated lines, the switch turns auto-click on, the bar's back tap closes the host;
- * after a click signed in, the button is free again when the animation ends.
+ * a click signed in shows the animation of the level it draws, and the button is free again when the animation ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowHiddenColor.class)
@@ -152,6 +155,24 @@ public class WalletFragmentTest {
 
         assertNotNull(binding.contentBinding);
         assertSame(DataBindingUtil.getBinding(((ViewGroup) page.getChildAt(0)).getChildAt(0)), binding.contentBinding);
+    }
+
+    @Test
+    public void aClickShowsTheAnimationOfTheLevelDrawn() {
+        WalletFragment page = openSignedIn();
+        LottieAnimationView animation = page.getBinding().contentBinding.animationView;
+        // a click draws a level at random: 0-4 load their own animation, which Lottie keeps in its cache under the raw
+        // resource (5 keeps the first one, loaded before the draw)
+        boolean levelShown = false;
+        for (int i = 0; i < 10 && !levelShown; i++) {
+            page.getBinding().contentBinding.actionButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int level : new int[]{R.raw.reward_anim_0, R.raw.reward_anim_1, R.raw.reward_anim_2, R.raw.reward_anim_3, R.raw.reward_anim_4}) {
+                levelShown |= LottieCompositionCache.getInstance().get("rawRes_day_" + level) == animation.getComposition();
+            }
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        }
+        assertTrue(levelShown);
     }
 
     @Test
