@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Screens bound on their inflated layouts as the mapper's cases do (the mapper matches the tag against a hidden
  * string): the main, player and lottie screens bind their included toolbar (ol8, ToolbarBinding) and text panel (x_v,
- * PanelBinding) on the included views; the dialog shows its title and message each in its own view.
+ * PanelBinding) on the included views, the lottie frame its data_model and text_base likewise; the dialog shows its
+ * title and message each in its own view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenBindingsTest {
@@ -79,6 +80,16 @@ public class ScreenBindingsTest {
         LottieItemBinding2 item = new LottieItemBinding2(null, root);
         assertSame(root.getChildAt(0), item.toolbarBinding.getRoot());
         assertSame(root.getChildAt(1), item.textBinding.getRoot());
+    }
+
+    @Test
+    public void lottieFrameBindsItsIncludedDataModelAndTextBase() throws Exception {
+        BoundLayout.add(R.layout.data_model, ToolbarBinding::new);
+        BoundLayout.add(R.layout.text_base, PanelBinding::new);
+        ViewGroup root = inflate(R.layout.nn_);
+        LottieFrameBinding binding = new LottieFrameBinding(null, root);
+        assertSame(root.getChildAt(0), binding.dataModel.getRoot());
+        assertSame(root.getChildAt(1), binding.textBase.getRoot());
     }
 
     @Test
