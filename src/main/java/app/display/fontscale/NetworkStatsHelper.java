@@ -130,12 +130,13 @@ public final class NetworkStatsHelper {
 
     /** Returns the received and sent bytes of the given uid on the active network, or zeros without one. */
     public final Long[] queryUidTraffic(int uid) {
+        NetworkStats querySummary = null;
         try {
             long txBytes = 0;
             int activeNetworkType = getActiveNetworkType();
             long rxBytes = 0;
             if (activeNetworkType != -1) {
-                NetworkStats querySummary = networkStatsManager.querySummary(activeNetworkType, null, 0L, System.currentTimeMillis());
+                querySummary = networkStatsManager.querySummary(activeNetworkType, null, 0L, System.currentTimeMillis());
                 NetworkStats.Bucket bucket = new NetworkStats.Bucket();
                 do {
                     querySummary.getNextBucket(bucket);
@@ -149,6 +150,10 @@ public final class NetworkStatsHelper {
             return new Long[]{0L, 0L};
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        } finally {
+            if (querySummary != null) {
+                querySummary.close();
+            }
         }
     }
 
