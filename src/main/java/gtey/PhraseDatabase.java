@@ -85,6 +85,7 @@ public abstract class PhraseDatabase extends RoomDatabase {
                                         fileOutputStream.write(bArr, 0, read);
                                     }
                                 } catch (Exception e) {
+                                    file.delete();
                                 } finally {
                                     fileOutputStream.close();
                                 }
