@@ -103,8 +103,8 @@ public class RecordStore {
   }
 
   public List<Record> getByIds (String... ids) {
-    // at most 12 placeholders are built
-    final int l = ids.length > 12 ? 12 : ids.length;
+    // one placeholder per id
+    final int l = ids.length;
     StringBuffer sb = new StringBuffer();
     for (int i = 0; i < l; i++) {
       sb.append(TextDecoder.decode(new byte[]{}, 117));
