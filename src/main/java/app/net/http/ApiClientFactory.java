@@ -95,6 +95,11 @@ public final class ApiClientFactory {
     public static OkHttpClient[] clientCache = new OkHttpClient[4];
 
     /**
+     * The response cache, built once and shared by every client: OkHttp allows one cache per directory.
+     */
+    public static okhttp3.Cache cache;
+
+    /**
      * Interceptors that just pass the factories on without changing.
      */
     public static final RequestResponseInterceptor defaultInterceptors =
@@ -176,8 +181,10 @@ public final class ApiClientFactory {
             final File storage =
                     new File(getAppContext().getCacheDir(),
                             StringDecoderRoot.decode(new byte[]{}, 118));
-            builder.cache(
-                    new okhttp3.Cache(storage, 10 * 1024 * 1024));
+            if (cache == null) {
+                cache = new okhttp3.Cache(storage, 10 * 1024 * 1024);
+            }
+            builder.cache(cache);
 
             // If we have a listener then let it modify the client.
             if (listener != null) {

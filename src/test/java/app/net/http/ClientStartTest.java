@@ -28,6 +28,7 @@ public class ClientStartTest {
         // would hold back the next post), and the JVM's crash handling stays the test runner's
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         ApiClientFactory.clientCache = new OkHttpClient[4];
+        ApiClientFactory.cache = null;
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.previousHandler);
     }
 

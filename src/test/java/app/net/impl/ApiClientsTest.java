@@ -76,6 +76,7 @@ public class ApiClientsTest {
         ApiClientFactory.setListener(null);
         ApiClientFactory.interceptorFactory = null;
         ApiClientFactory.clientCache = new OkHttpClient[4];
+        ApiClientFactory.cache = null;
         ApiClientFactory.headerInterceptor.headerValue = ApiClientFactory.headerInterceptor.value;
     }
 
@@ -194,5 +195,11 @@ public class ApiClientsTest {
         assertFalse(strict.followSslRedirects());
         assertTrue(strict.interceptors().contains(ApiClientFactory.offlineHeaderInterceptor));
         assertFalse(redirecting.interceptors().contains(ApiClientFactory.offlineHeaderInterceptor));
+    }
+
+    @Test
+    public void theClientSlotsShareOneResponseCache() {
+        // OkHttp allows one Cache per directory; every slot's client caches in the same folder
+        assertSame(ApiClientFactory.getClient(true, false).cache(), ApiClientFactory.getClient(false, true).cache());
     }
 }
