@@ -103,6 +103,7 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
     public int outputMode = 1;
 
     public int orientationMode = 1;
+    public OrientationEventListener orientationListener;
     public HashMap viewCache;
 
     public CameraFragment() {
@@ -391,14 +392,18 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
                     builder.setFlashMode(2);
                     builder.setTargetRotation(Surface.ROTATION_0);
                     CameraFragment.access$setImageCapture$p(cameraFragment2, builder.build());
-                    new OrientationEventListener(CameraFragment.this.requireContext()) {
+                    if (CameraFragment.this.orientationListener != null) {
+                        CameraFragment.this.orientationListener.disable();
+                    }
+                    CameraFragment.this.orientationListener = new OrientationEventListener(CameraFragment.this.requireContext()) {
                         @Override
                         public void onOrientationChanged(int i) {
                             ImageCapture capture = CameraFragment.access$getImageCapture$p(CameraFragment.this);
                             // Maps the device orientation in degrees to a rotation constant (0..3).
                             capture.setTargetRotation(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? Surface.ROTATION_0 : Surface.ROTATION_90 : Surface.ROTATION_180 : Surface.ROTATION_270);
                         }
-                    }.enable();
+                    };
+                    CameraFragment.this.orientationListener.enable();
                     try {
                         ProcessCameraProvider currentProvider = CameraFragment.this.getCameraProvider();
                         if (currentProvider != null) {
@@ -607,6 +612,9 @@ public final class CameraFragment extends BaseMvvmFragment<FragmentCameraBinding
             provider.unbindAll();
         }
         this.cameraProvider = null;
+        if (this.orientationListener != null) {
+            this.orientationListener.disable();
+        }
         getBinding().captureButton.postInvalidate();
         super.onPause();
     }
