@@ -140,6 +140,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     @Override
     public void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
+        context.getContentResolver().unregisterContentObserver(getVolumeObserver());
     }
 
 
