@@ -69,7 +69,7 @@ public final class ConsentDialogFragment extends BaseViewBindingFragment<Progres
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         PageLoader contentLoader = PageLoader.Companion.get();
-        String str = this.title;
+        String str = requireArguments().getString("title", this.title);
         FrameLayout frameLayout = getBinding().container;
         PageLoader.load$default(contentLoader, str, ViewGroupHostKt.create(frameLayout), getViewLifecycleOwner(), new DefaultExtra(), 0, 0,
                 new ValueCallback2<Slot<Request>>() {
@@ -126,6 +126,7 @@ public final class ConsentDialogFragment extends BaseViewBindingFragment<Progres
 
         public final ConsentDialogFragment newInstance(String title, ValueCallback2<LoadState> callback) {
             Bundle bundle = new Bundle();
+            bundle.putString("title", title);
             ConsentDialogFragment localModuleStatusFragment = new ConsentDialogFragment();
             localModuleStatusFragment.setArguments(bundle);
             ConsentDialogFragment.setTitle(localModuleStatusFragment, title);
