@@ -13,6 +13,7 @@ import android.widget.TextView;
 public class TrimFontPaddingTextView extends TextView {
 
 	public boolean needsRemeasure = false;
+	private int trimmedTop = 0;
 
 	public TrimFontPaddingTextView(Context context) {
 		super(context);
@@ -56,8 +57,9 @@ public class TrimFontPaddingTextView extends TextView {
 		// 此处为添加的负数，所以去掉
 		int paddingTop = metrics.top - bounds.top;
 
-		this.setPadding(this.getLeftPaddingOffset(), this.getTopPaddingOffset() + paddingTop,
-				this.getRightPaddingOffset(), this.getBottomPaddingOffset());
+		this.setPadding(this.getPaddingLeft(), this.getPaddingTop() - this.trimmedTop + paddingTop,
+				this.getPaddingRight(), this.getPaddingBottom());
+		this.trimmedTop = paddingTop;
 
 		// 一定要重新测量后方才生效, 否则所占空间不发生变化
 		String lastLine = linesText[linesText.length - 1];

@@ -1,5 +1,6 @@
 package widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,5 +34,25 @@ public class TrimFontPaddingTextViewTest {
         assertTrue(trimmed.getPaddingTop() < 0);
         assertTrue(trimmed.getMeasuredHeight() < plain.getMeasuredHeight());
         assertTrue(trimmed.getMeasuredHeight() > 0);
+    }
+
+    @Test
+    public void declaredPaddingIsKeptAndTheTopCutOnceOverMeasures() {
+        TrimFontPaddingTextView bare = new TrimFontPaddingTextView(RuntimeEnvironment.getApplication());
+        TrimFontPaddingTextView padded = new TrimFontPaddingTextView(RuntimeEnvironment.getApplication());
+        bare.setTextSize(40f);
+        padded.setTextSize(40f);
+        padded.setPadding(12, 20, 14, 16);
+        bare.setText("Agy");
+        padded.setText("Agy");
+
+        int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        bare.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), h);
+        padded.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), h);
+        padded.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST), h);
+        assertEquals(12, padded.getPaddingLeft());
+        assertEquals(14, padded.getPaddingRight());
+        assertEquals(16, padded.getPaddingBottom());
+        assertEquals(20 + bare.getPaddingTop(), padded.getPaddingTop());
     }
 }
