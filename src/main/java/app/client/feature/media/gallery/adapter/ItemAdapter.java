@@ -59,6 +59,9 @@ public final class ItemAdapter extends BaseBindingAdapter<ParcelDetail> {
                     ItemAdapter itemAdapter = ItemAdapter.this;
                     ItemViewHolder itemViewHolder = ItemViewHolder.this;
                     int layoutPosition = itemViewHolder.getLayoutPosition();
+                    if (layoutPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Object obj = itemAdapter.getDataSource().getItems().get(layoutPosition);
                     if (obj != null) {
                         listener.onItemClick(view2, layoutPosition, (ParcelDetail) obj);
