@@ -158,7 +158,9 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 2));
         root.setSelected(this.isSelected());
         this.setBadge(this.badgeNumber);
-        this.setBadge(this.badgeShow);
+        if(this.badgeShow){
+            this.setBadge(true);
+        }
     }
 
     @Override

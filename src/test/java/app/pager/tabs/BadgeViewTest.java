@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +16,9 @@ import app.ui.theme.BaseItem;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import app.testutil.BoundLayout;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,11 @@ public class BadgeViewTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void unbindLayout() throws Exception {
+        BoundLayout.uninstall();
     }
 
     private static final class Item extends BaseItem {
@@ -87,5 +96,17 @@ public class BadgeViewTest {
         assertEquals(View.VISIBLE, binding.divider.getVisibility());
         badge.setBadge(false);
         assertEquals(View.GONE, binding.divider.getVisibility());
+    }
+
+    @Test
+    public void aCountSetBeforeTheTabIsShownIsShownWithoutTheDot() throws Exception {
+        BoundLayout.install(android.tctsvt.ilrctsbanana.R.layout.plp, CardItemBinding::new);
+        BadgeView badge = new BadgeView(activity, null, 0);
+        badge.setBadge(7);
+
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(badge);
+        assertEquals(View.VISIBLE, badge.binding.subtitleText.getVisibility());
+        assertEquals("7", badge.binding.subtitleText.getText().toString());
+        assertEquals(View.GONE, badge.binding.divider.getVisibility());
     }
 }
