@@ -68,4 +68,15 @@ public class AutoSizeTextViewTest {
         view.layout(0, 0, 30, 50);
         assertEquals(12f, view.getTextSize(), 0.5f);
     }
+
+    @Test
+    public void aLabelMadeInCodeFitsItsTextWhenLaidOut() {
+        AutoSizeTextView view = new AutoSizeTextView(Robolectric.buildActivity(Activity.class).setup().get());
+        float original = view.getTextSize();
+        view.setText("An extremely long title that never fits in a label only a few pixels wide");
+
+        view.measure(View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 30, 50);
+        assertTrue(view.getTextSize() < original);
+    }
 }
