@@ -158,7 +158,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 2));
         root.setSelected(this.isSelected());
         this.setBadge(this.badgeNumber);
-        if(this.badgeShow){
+        if (this.badgeShow) {
             this.setBadge(true);
         }
     }
