@@ -53,8 +53,8 @@ public final class TimeRecord {
     }
 
     public final boolean isSynced() {
-        if (serverTime > 0) {
-            return true;
+        if (serverTime <= 0) {
+            return false;
         }
 
         long systemDelta = System.currentTimeMillis() - systemTimeMillis;
