@@ -95,6 +95,9 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
         this.getBinding().third.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
+                if (GalleryActivity.this.getItems().isEmpty()) {
+                    return;
+                }
                 final class MoveItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
@@ -180,6 +183,9 @@ public final class GalleryActivity extends BaseMvvmActivity<PagerBase, PageListV
         this.getBinding().first.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
+                if (GalleryActivity.this.getItems().isEmpty()) {
+                    return;
+                }
                 final class OpenItemAction extends Lambda implements Function0 {
 
                     @Override

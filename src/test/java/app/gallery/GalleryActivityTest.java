@@ -101,4 +101,15 @@ public class GalleryActivityTest {
         assertFalse(store.getCurrentPages().contains(second));
         assertTrue(store.getCurrentPages().contains(first));
     }
+
+    @Test
+    public void aTapBeforeTheItemsHaveLoadedDoesNothing() {
+        // created, not yet started: the item list comes once the page starts
+        GalleryActivity page = Robolectric.buildActivity(GalleryActivity.class).create().get();
+        assertTrue(page.getItems().isEmpty());
+        GalleryActivity.access$getBinding(page).first.performClick();
+        GalleryActivity.access$getBinding(page).third.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StatusFragment));
+    }
 }
