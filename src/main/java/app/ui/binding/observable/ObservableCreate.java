@@ -35,6 +35,7 @@ public final class ObservableCreate extends Observable<LottieComposition> {
         public LottieTask<LottieComposition> disposable;
         public final Observer<? super LottieComposition> observer;
         public final LottieListener<LottieComposition> listener;
+        public final LottieListener<Throwable> failureListener;
 
         public static final LottieTask getDisposable(CreateEmitter createEmitter) {
             return createEmitter.disposable;
@@ -62,6 +63,16 @@ public final class ObservableCreate extends Observable<LottieComposition> {
                     }
                 }
             };
+            this.failureListener = new LottieListener<Throwable>() {
+                @Override
+                public void onResult(Throwable error) {
+                    if (!CreateEmitter.this.isDisposed()) {
+                        CreateEmitter.this.getObserver().onError(error);
+                        // Lottie may tell a failure twice (at once and again from its handler): the first one ends it
+                        CreateEmitter.this.dispose();
+                    }
+                }
+            };
         }
 
         public final Observer<? super LottieComposition> getObserver() {
@@ -79,9 +90,9 @@ public final class ObservableCreate extends Observable<LottieComposition> {
         @Override
         public void run() {
             if (ObservableCreate.getSource(ObservableCreate.this).getKind() != 0) {
-                LottieCompositionFactory.fromRawRes(AppContextHolder.get(), ObservableCreate.getSource(ObservableCreate.this).getKind()).addListener(this.listener);
+                LottieCompositionFactory.fromRawRes(AppContextHolder.get(), ObservableCreate.getSource(ObservableCreate.this).getKind()).addListener(this.listener).addFailureListener(this.failureListener);
             } else {
-                LottieCompositionFactory.fromAsset(AppContextHolder.get(), ObservableCreate.getSource(ObservableCreate.this).getName()).addListener(this.listener);
+                LottieCompositionFactory.fromAsset(AppContextHolder.get(), ObservableCreate.getSource(ObservableCreate.this).getName()).addListener(this.listener).addFailureListener(this.failureListener);
             }
         }
     }
